@@ -1,0 +1,35 @@
+package app.base2;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ViewIds;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
+   /**
+    * Exactly one child is visible. The progress bar (View.VISIBLE is 0) shows while loading, and
+    * the bottom line shows otherwise (View.GONE is 8).
+    */
+   public final void bindFooter(boolean isLoading) {
+      View view = this.itemView;
+      Intrinsics.checkNotNullExpressionValue(view, "itemView");
+      int visibility = isLoading ? 0 : 8;
+      ((ProgressBar)view.findViewById(ViewIds.loadingBar)).setVisibility(visibility);
+      view = this.itemView;
+      Intrinsics.checkNotNullExpressionValue(view, "itemView");
+      visibility = isLoading ? 8 : 0;
+      ((LinearLayout)view.findViewById(ViewIds.llBottomLine)).setVisibility(visibility);
+   }
+
+   public LoadMoreViewHolder(@NotNull View itemView) {
+      super(itemView);
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
+   }
+}

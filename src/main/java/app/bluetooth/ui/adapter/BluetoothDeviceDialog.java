@@ -1,0 +1,195 @@
+package app.bluetooth.ui.adapter;
+
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.ui.print.LayoutManagerTool;
+
+import app.databinding.FindBluetoothDialogBinding;
+import app.client.main.listener.OnDeviceSelectedListener;
+import f.m.d.d;
+import h.d.a.a.e_2;
+import h.d.a.a.h_2;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Lists bonded devices first, then unbonded devices found by discovery; tapping a row stops
+ * discovery and hands the device to the listener.
+ */
+public class BluetoothDeviceDialog extends d {
+    public BluetoothAdapter bluetoothAdapter;
+    public FindBluetoothDialogBinding binding;
+    public OnDeviceSelectedListener listener;
+    public BaseListAdapter<BluetoothDevice> deviceAdapter;
+    public List<BluetoothDevice> devices = new ArrayList<>();
+
+    /**
+     * Registered in onCreateView and unregistered in onDestroyView.
+     */
+    public final BroadcastReceiver discoveryReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context c, Intent i) {
+            String action = i.getAction();
+            if ("android.bluetooth.device.action.FOUND".equals(action)) {
+                binding.cancelTextView.setVisibility(8);
+                BluetoothDevice device = i.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
+                // 12 is BluetoothDevice.BOND_BONDED; bonded devices are already listed by
+                // loadDevices. Before loadDevices has run, deviceAdapter is null and found devices
+                // are dropped.
+                if (device.getBondState() != 12 && deviceAdapter != null) {
+                    deviceAdapter.addItem(device);
+                }
+            } else if ("android.bluetooth.adapter.action.DISCOVERY_FINISHED".equals(action)) {
+                Log.i("tag", "finish discovery" + (devices.size() - 2));
+                // The adapter shares this list, so the count covers both bonded and found devices.
+                if (devices.size() == 0) {
+                    binding.cancelTextView.setVisibility(0);
+                }
+            }
+        }
+    };
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request code 2 comes from initBluetooth; -1 is Activity.RESULT_OK.
+        if (requestCode == 2) {
+            if (resultCode == -1) {
+                loadDevices();
+            } else {
+                h_2.m(R.string.bluetooth_is_not_enabled);
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding must exist before initBluetooth, because loadDevices writes to it.
+        binding = FindBluetoothDialogBinding.inflate(getLayoutInflater());
+        binding.titleTextView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                restartDiscovery();
+            }
+        });
+        // One receiver takes two registrations, one per action; the single unregisterReceiver in
+        // onDestroyView removes both.
+        IntentFilter filter = new IntentFilter("android.bluetooth.device.action.FOUND");
+        requireActivity().registerReceiver(discoveryReceiver, filter);
+        filter = new IntentFilter("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
+        requireActivity().registerReceiver(discoveryReceiver, filter);
+        initBluetooth();
+        if (g() != null) {
+            // 1 is Window.FEATURE_NO_TITLE.
+            g().requestWindowFeature(1);
+        }
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (bluetoothAdapter != null) {
+            // Discovery keeps running after the view is gone unless it is cancelled here.
+            bluetoothAdapter.cancelDiscovery();
+        }
+        if (discoveryReceiver != null) {
+            requireActivity().unregisterReceiver(discoveryReceiver);
+        }
+        if (binding != null) {
+            binding = null;
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = g();
+        if (dialog != null) {
+            // ColorDrawable(0) makes the window background fully transparent.
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            // The window is half of e_2.b() wide and half of e_2.a() high.
+            dialog.getWindow().setLayout((int) (e_2.b() * 0.5d), (int) (e_2.a() * 0.5d));
+        }
+    }
+
+    public final void restartDiscovery() {
+        // A scan already running is cancelled first, so a tap on the title starts a fresh one.
+        if (bluetoothAdapter.isDiscovering()) {
+            bluetoothAdapter.cancelDiscovery();
+        }
+        bluetoothAdapter.startDiscovery();
+    }
+
+    public void loadDevices() {
+        List<BluetoothDevice> list = devices;
+        // Clearing the shared list first keeps a reload from listing bonded devices twice.
+        if (!(list == null || list.size() <= 0 || devices == null)) {
+            devices.clear();
+        }
+        Set<BluetoothDevice> deviceList = bluetoothAdapter.getBondedDevices();
+        if (deviceList.size() > 0) {
+            binding.cancelTextView.setVisibility(8);
+            for (Object device : deviceList) {
+                devices.add((BluetoothDevice) device);
+            }
+        } else {
+            binding.cancelTextView.setVisibility(0);
+        }
+        new LayoutManagerTool.Config(requireContext(), binding.deviceRecyclerView).createTool().buildLayoutManager();
+        // Each load builds a new adapter over the same devices list, so devices found later are
+        // added to that list.
+        deviceAdapter = new BaseListAdapter<BluetoothDevice>(requireContext(), R.layout.item_bluetooth_list, devices) {
+            @Override
+            public void bindItem(ItemViewHolder holder, final BluetoothDevice bluetoothDevice, int position) {
+                holder.setText(R.id.tv_name, bluetoothDevice.getName());
+                holder.setText(R.id.tv_adrss, bluetoothDevice.getAddress());
+                holder.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        // Discovery stops on any tap, but the listener is called, and e() run,
+                        // only when a listener is set.
+                        BluetoothDeviceDialog.this.bluetoothAdapter.cancelDiscovery();
+                        if (listener != null) {
+                            listener.onDeviceSelected(bluetoothDevice);
+                            BluetoothDeviceDialog.this.e();
+                        }
+                    }
+                });
+            }
+        };
+        binding.deviceRecyclerView.setAdapter(deviceAdapter);
+    }
+
+    public final void initBluetooth() {
+        bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
+        // A null default adapter means the device has no Bluetooth.
+        if (bluetoothAdapter == null) {
+            h_2.n("Bluetooth is not supported by the device");
+        } else if (bluetoothAdapter.isEnabled()) {
+            loadDevices();
+        } else {
+            // request code 2 is handled in onActivityResult
+            startActivityForResult(new Intent("android.bluetooth.adapter.action.REQUEST_ENABLE"), 2);
+        }
+    }
+
+    public void setListener(OnDeviceSelectedListener listener) {
+        this.listener = listener;
+    }
+}

@@ -1,0 +1,83 @@
+package app.carmanager.inout.adapter;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.entity.syvilio.arrange.SCProduceArrangePanelDownWrapEntity;
+
+import app.databinding.ScProduceArrangeDownBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each row shows the wrap's seq, the left entity's car number and the right entity's project part,
+ * each text colored by its own entity.
+ */
+public final class ProduceArrangeDownAdapter extends RecyclerView.Adapter<ProduceArrangeDownAdapter.ProduceArrangeDownViewHolder> {
+    public final ArrayList<SCProduceArrangePanelDownWrapEntity> dataList = new ArrayList<>();
+
+    public final void setDataList(List<SCProduceArrangePanelDownWrapEntity> list) {
+        dataList.clear();
+        if (list != null) {
+            dataList.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(ProduceArrangeDownViewHolder dailyArrangeViewHolder, int i) {
+        SCProduceArrangePanelDownWrapEntity item = dataList.get(i);
+        dailyArrangeViewHolder.bind(item);
+    }
+
+    @Override
+    public ProduceArrangeDownViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ScProduceArrangeDownBinding binding = ScProduceArrangeDownBinding.inflate(
+                LayoutInflater.from(viewGroup.getContext()), viewGroup, false
+        );
+        return new ProduceArrangeDownViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+
+    public static final class ProduceArrangeDownViewHolder extends RecyclerView.ViewHolder {
+        public final ScProduceArrangeDownBinding binding;
+
+        public ProduceArrangeDownViewHolder(ScProduceArrangeDownBinding view) {
+            super(view.getRoot());
+            binding = view;
+        }
+
+        public final void bind(SCProduceArrangePanelDownWrapEntity info) {
+            // String.valueOf makes this show as text; a bare int passed to setText would be taken
+            // as a string resource id.
+            binding.tvArrangeTime.setText(String.valueOf(info.getSeq()));
+            // A missing left or right entity passes null, which the TextView shows as empty text.
+            binding.tvArrangeName.setText(info.getLeftEntity() == null ? null : info.getLeftEntity().getCarNo());
+            binding.tvArrangeQty.setText(info.getRightEntity() == null ? null : info.getRightEntity().getProjectPart());
+            try {
+                // Colors are stored without the leading '#'. A missing entity gives "#null", and a
+                // malformed or null color makes parseColor throw. The catch then leaves the text
+                // color as it was.
+                int color = Color.parseColor("#" + (info.getLeftEntity() == null ? null : info.getLeftEntity().getColor()));
+                binding.tvArrangeName.setTextColor(color);
+            } catch (Exception ignore) {
+            }
+
+            try {
+                int color = Color.parseColor("#" + (info.getRightEntity() == null ? null : info.getRightEntity().getColor()));
+                binding.tvArrangeQty.setTextColor(color);
+            } catch (Exception ignore) {
+            }
+
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.carmanager.inout.adapter;
+
+import android.graphics.Color;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.entity.syvilio.arrange.SCProduceArrangePanelUpEntity;
+
+import app.databinding.ScProduceArrangeUpItemBinding;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Each row shows one panel entry's line name, car number and project part.
+ */
+public final class ProduceArrangeUpAdapter extends RecyclerView.Adapter<ProduceArrangeUpAdapter.ProduceArrangeUpViewHolder> {
+    public final ArrayList<SCProduceArrangePanelUpEntity> dataList = new ArrayList<>();
+
+    public final void setDataList(List<SCProduceArrangePanelUpEntity> list) {
+        dataList.clear();
+        if (list != null) {
+            dataList.addAll(list);
+        }
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public void onBindViewHolder(ProduceArrangeUpViewHolder dailyArrangeViewHolder, int i) {
+        SCProduceArrangePanelUpEntity item = dataList.get(i);
+        dailyArrangeViewHolder.bind(item);
+    }
+
+    @Override
+    public ProduceArrangeUpViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        ScProduceArrangeUpItemBinding binding = ScProduceArrangeUpItemBinding.inflate(
+                LayoutInflater.from(viewGroup.getContext()), viewGroup, false
+        );
+        return new ProduceArrangeUpViewHolder(binding);
+    }
+
+    @Override
+    public int getItemCount() {
+        return dataList.size();
+    }
+
+
+    public static final class ProduceArrangeUpViewHolder extends RecyclerView.ViewHolder {
+        public final ScProduceArrangeUpItemBinding binding;
+
+        public ProduceArrangeUpViewHolder(ScProduceArrangeUpItemBinding view) {
+            super(view.getRoot());
+            this.binding = view;
+        }
+
+        public final void bind(SCProduceArrangePanelUpEntity info) {
+            binding.quantityText.setText(info.getLineName());
+
+            binding.nameText.setText(info.getCarNo());
+            binding.statusText.setText(info.getProjectPart());
+            try {
+                // One color is applied to all three texts. If the value is missing or malformed,
+                // parseColor throws before any of them is set, so all three keep their current
+                // color.
+                int color = Color.parseColor("#" + info.getColor());
+                binding.quantityText.setTextColor(color);
+                binding.nameText.setTextColor(color);
+                binding.statusText.setTextColor(color);
+            } catch (Exception ignore) {
+            }
+
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.console.item;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ConstraintItemBinding;
+import app.util.ClickDebouncer;
+import app.util.ImageLoader;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.main.HomeItemEntity;
+
+import f.k.f_2;
+
+import java.util.List;
+
+import l.w.d.l_2;
+
+/**
+ * Binds menu items, each showing an image, a name and a border that only the selected item shows.
+ */
+public final class HomeMenuAdapter extends RecyclerView.g_2<HomeMenuAdapter.MenuViewHolder> {
+    public final List<HomeItemEntity> items;
+    public OnItemClickListener listener;
+    public int selectedPosition;
+
+    /**
+     * The list is kept as passed; selectedPosition -1 means nothing is selected.
+     */
+    public HomeMenuAdapter(List<HomeItemEntity> list) {
+        super();
+        l_2.e(list, "list");
+        this.items = list;
+        this.selectedPosition = -1;
+    }
+
+    @Override
+    public MenuViewHolder v(ViewGroup parent, int viewType) {
+        l_2.e(parent, "parent");
+        ConstraintItemBinding binding = (ConstraintItemBinding) f_2.h(LayoutInflater.from(parent.getContext()), R.layout.list_view_item_console_menu,
+                parent, false);
+        l_2.d(binding,"binding");
+        return new MenuViewHolder(binding);
+    }
+
+    @Override
+    public void t(MenuViewHolder holder, int position) {
+        l_2.e(holder, "holder");
+        final HomeItemEntity item = items.get(position);
+        ImageLoader.instance.loadUrl(holder.getBinding().imMenu,item.getImgUrl(),0);
+        TextView textView = holder.getBinding().menuNameTV;
+        l_2.d(textView,"holder.binding.menuNameTV");
+        textView.setText(item.getImgName());
+        View view = holder.getBinding().borderIV;
+        l_2.d(view,"holder.binding.borderIV");
+        view.setVisibility(selectedPosition == position ? View.VISIBLE : View.GONE);
+        // permitted comes from comparing getIsPermission() with "Y"; items that are not permitted
+        // are drawn disabled and ignore clicks.
+        final boolean permitted = l_2.a(item.getIsPermission(),"Y");
+        LinearLayout linearLayout = holder.getBinding().llMenu;
+        l_2.d(linearLayout,"holder.binding.llMenu");
+        linearLayout.setEnabled(permitted);
+        TextView textView1 = holder.getBinding().menuNameTV;
+        l_2.d(textView1,"holder.binding.menuNameTV");
+        textView1.setEnabled(permitted);
+        holder.getBinding().llMenu.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Debounced clicks are dropped before any other check.
+                if (ClickDebouncer.instance.isDoubleClick()) return;
+                if (permitted) {
+                    // Selection is set before the listener runs, so a listener that reads
+                    // selectedPosition sees the new value; with no listener set, a click only
+                    // changes the selection.
+                    selectedPosition = holder.j();
+                    if (listener != null) {
+                        listener.onItemClick(item);
+                    }
+                    j();
+                }
+            }
+        });
+    }
+
+    @Override
+    public int e() {
+        return items.size();
+    }
+
+    public void setListener(OnItemClickListener listener) {
+        l_2.e(listener, "listener");
+        this.listener = listener;
+    }
+
+    /**
+     * Holds the binding so rows can reach their views without extra lookups.
+     */
+    public final class MenuViewHolder extends RecyclerView.d0 {
+        public final ConstraintItemBinding binding;
+
+        public MenuViewHolder(ConstraintItemBinding binding) {
+            super(binding.t());
+            l_2.e(binding, "binding");;
+            this.binding = binding;
+        }
+
+        public final ConstraintItemBinding getBinding() {
+            return this.binding;
+        }
+    }
+
+    public interface OnItemClickListener {
+        void onItemClick(HomeItemEntity item);
+    }
+}

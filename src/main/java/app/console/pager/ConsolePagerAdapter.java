@@ -1,0 +1,44 @@
+package app.console.pager;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import f.m.d.s;
+
+import java.util.List;
+
+import app.console.ConsoleFragment;
+
+// 处理Viewpager 与 ConsoleFragment相关业务组装对应的显示标题
+public final class ConsolePagerAdapter extends s {
+
+    public final List<String> titles;
+
+    public final List<ConsoleFragment> fragments;
+
+    /**
+     * Titles are read by the same position as pages, so titles must have an entry for every
+     * fragment.
+     */
+    @Override
+    public CharSequence e(int position) {
+        return titles.get(position);
+    }
+
+    @Override
+    public int c() {
+        // The page count comes only from fragments.
+        return this.fragments.size();
+    }
+
+    @Override
+    public Fragment q(int position) {
+        return fragments.get(position);
+    }
+
+    public ConsolePagerAdapter(FragmentManager fm, List<String> titles, List<ConsoleFragment> fragments) {
+        super(fm, 1);
+        this.titles = titles;
+        this.fragments = fragments;
+    }
+}

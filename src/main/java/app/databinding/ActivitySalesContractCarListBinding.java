@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cq.saasapp.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+/**
+ * Handles for R.layout.activity_sales_contract_car_list. This screen has filter and sort icons but
+ * no empty-state or count TextView.
+ */
+public abstract class ActivitySalesContractCarListBinding extends ViewDataBinding {
+  public final FloatingActionButton fabAdd;
+
+  public final CommonHeaderBinding includedBar;
+
+  public final TextView textTitle;
+
+  public final EditText editSearch;
+
+  public final ImageView imageFilter;
+
+  public final ImageView imageSort;
+
+  public final SwipeRefreshLayout refreshLayout;
+
+  public final RecyclerView listCars;
+
+  /**
+   * fabAdd precedes includedBar. imageFilter and imageSort share the ImageView type and are
+   * matched only by position.
+   */
+  public ActivitySalesContractCarListBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, FloatingActionButton fabAdd, CommonHeaderBinding includedBar,
+      TextView textTitle, EditText editSearch, ImageView imageFilter, ImageView imageSort,
+      SwipeRefreshLayout refreshLayout, RecyclerView listCars) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fabAdd = fabAdd;
+    this.includedBar = includedBar;
+    // Links the header binding so that executePendingBindings on it runs through this binding.
+    setContainedBinding(includedBar);
+    this.textTitle = textTitle;
+    this.editSearch = editSearch;
+    this.imageFilter = imageFilter;
+    this.imageSort = imageSort;
+    this.refreshLayout = refreshLayout;
+    this.listCars = listCars;
+  }
+
+  public static ActivitySalesContractCarListBinding inflate(LayoutInflater inflater) {
+    // The root view is not attached to any parent.
+    return inflate(inflater, f.k.f_2.g());
+  }
+
+  @Deprecated
+  public static ActivitySalesContractCarListBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sales_contract_car_list, null, false, component);
+  }
+}

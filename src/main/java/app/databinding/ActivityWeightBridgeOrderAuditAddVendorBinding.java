@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.saasapp.R;
+
+/**
+ * Handles for R.layout.activity_weight_bridge_order_audit_add_vendor: the header, one EditText and
+ * two TextViews.
+ */
+public abstract class ActivityWeightBridgeOrderAuditAddVendorBinding extends ViewDataBinding {
+  public final CommonHeaderBinding includedBar;
+
+  public final EditText editName;
+
+  public final TextView textPhone;
+
+  public final TextView textCompany;
+
+  /**
+   * textPhone and textCompany are both TextView, so their order here must match the assignments.
+   */
+  public ActivityWeightBridgeOrderAuditAddVendorBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CommonHeaderBinding includedBar, EditText editName, TextView textPhone,
+      TextView textCompany) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedBar = includedBar;
+    // Routes the header's executePendingBindings through this binding.
+    setContainedBinding(includedBar);
+    this.editName = editName;
+    this.textPhone = textPhone;
+    this.textCompany = textCompany;
+  }
+
+  public static ActivityWeightBridgeOrderAuditAddVendorBinding inflate(
+      LayoutInflater inflater) {
+    // Inflated without a parent.
+    return inflate(inflater, f.k.f_2.g());
+  }
+
+  @Deprecated
+  public static ActivityWeightBridgeOrderAuditAddVendorBinding inflate(
+      LayoutInflater inflater, Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_weight_bridge_order_audit_add_vendor, null, false, component);
+  }
+}

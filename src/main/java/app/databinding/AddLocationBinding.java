@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.saasapp.R;
+
+/**
+ * Binding for the weigh-bridge audit add-location layout: an included header, one input and two
+ * texts.
+ */
+public abstract class AddLocationBinding extends ViewDataBinding {
+
+	public final CommonHeaderBinding commonHeader;
+
+	public final EditText inputEdit;
+
+	public final TextView firstText;
+
+	public final TextView secondText;
+
+	public AddLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, EditText inputEdit, TextView firstText, TextView secondText) {
+		super(_bindingComponent, _root, _localFieldCount);
+		this.commonHeader = commonHeader;
+		// Without this call the included header would not rebind along with this binding.
+		setContainedBinding(this.commonHeader);
+		this.inputEdit = inputEdit;
+		this.firstText = firstText;
+		this.secondText = secondText;
+	}
+
+	public static AddLocationBinding inflate(LayoutInflater inflater) {
+		return inflateInternal(inflater, DataBindingUtil.getDefaultComponent());
+	}
+
+	@Deprecated
+	public static AddLocationBinding inflateInternal(LayoutInflater inflater, Object component) {
+		// Inflated with no parent and not attached, so the caller must add the root view itself.
+		return (AddLocationBinding) ViewDataBinding.inflateInternal(inflater,
+				R.layout.activity_weight_bridge_order_audit_add_location, null, false, component);
+	}
+}

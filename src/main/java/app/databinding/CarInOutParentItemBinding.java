@@ -1,0 +1,66 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+
+/**
+ * Parent-row binding over list_item_sc_car_in_out_parent. itemList is a nested RecyclerView whose
+ * adapter is not set here.
+ */
+public abstract class CarInOutParentItemBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView plateText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
+  public final TextView typeText;
+
+  @NonNull
+  public final TextView weightText;
+
+  @NonNull
+  public final TextView remarkText;
+
+  public CarInOutParentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView itemList, TextView nameText, TextView plateText, TextView timeText,
+      TextView typeText, TextView weightText, TextView remarkText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.itemList = itemList;
+    this.nameText = nameText;
+    this.plateText = plateText;
+    this.timeText = timeText;
+    this.typeText = typeText;
+    this.weightText = weightText;
+    this.remarkText = remarkText;
+  }
+
+  @NonNull
+  public static CarInOutParentItemBinding bind(@NonNull View view) {
+    // Binds using f.k.f_2.g() as the component.
+    return bindInternal(view, f.k.f_2.g());
+  }
+
+  @Deprecated
+  @NonNull
+  public static CarInOutParentItemBinding bindInternal(@NonNull View view,
+      @Nullable Object component) {
+    // view must be the root of list_item_sc_car_in_out_parent, and the bound result is cast to
+    // this type.
+    return (CarInOutParentItemBinding)bind(component, view, R.layout.list_item_sc_car_in_out_parent);
+  }
+}

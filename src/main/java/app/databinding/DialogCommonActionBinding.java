@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+
+/**
+ * Holds a dialog body with a title, a progress bar, a list and an empty-state text. It includes no
+ * toolbar.
+ */
+public abstract class DialogCommonActionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView textTitle;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final TextView textEmpty;
+
+  public DialogCommonActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView textTitle, ProgressBar progressBar, RecyclerView listView, TextView textEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.textTitle = textTitle;
+    this.progressBar = progressBar;
+    this.listView = listView;
+    this.textEmpty = textEmpty;
+  }
+
+  @NonNull
+  public static DialogCommonActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses DataBindingUtil's default component and passes the parent choice through.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCommonActionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // If root is given it supplies layout attributes, and the view is added to it only when
+    // attachToRoot is true.
+    return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_common_action, root, attachToRoot, component);
+  }
+}

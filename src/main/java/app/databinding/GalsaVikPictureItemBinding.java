@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.saasapp.R;
+
+/**
+ * Single-image row binding. The image is set by the caller.
+ */
+public abstract class GalsaVikPictureItemBinding extends ViewDataBinding {
+  public final ImageView ivPicture;
+
+  public GalsaVikPictureItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivPicture) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivPicture = ivPicture;
+  }
+
+  /**
+   * Binds an existing list_item_weigh_bridge_picture view with the default component.
+   */
+  public static GalsaVikPictureItemBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static GalsaVikPictureItemBinding bindViewWithComponent(@NonNull View view,
+      @NonNull Object component) {
+    return (GalsaVikPictureItemBinding) ViewDataBinding.bind(component, view, R.layout.list_item_weigh_bridge_picture);
+  }
+}

@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cq.saasapp.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Views for activity_holiday_common, pairing a TabLayout with a ViewPager2. Nothing in this class
+ * connects the two.
+ */
+public abstract class HolidayCommonBinding extends ViewDataBinding {
+  public final CommonHeaderBinding toolbar;
+  public final EditText searchInput;
+  public final ImageView backIcon;
+  public final ImageView moreIcon;
+  public final TabLayout tabLayout;
+  public final TextView titleText;
+  public final TextView subtitleText;
+  public final ViewPager2 viewPager;
+
+  public HolidayCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding toolbar, EditText searchInput, ImageView backIcon, ImageView moreIcon, TabLayout tabLayout, TextView titleText, TextView subtitleText, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    // Child registration for the included header. Without it, the header's expressions would not
+    // run when this binding executes its pending bindings.
+    setContainedBinding(toolbar);
+    this.searchInput = searchInput;
+    this.backIcon = backIcon;
+    this.moreIcon = moreIcon;
+    this.tabLayout = tabLayout;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.viewPager = viewPager;
+  }
+
+  /**
+   * Detached inflate with the default component. Attach the returned root yourself.
+   */
+  public static HolidayCommonBinding inflate(LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static HolidayCommonBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_holiday_common, null, false, component);
+  }
+}

@@ -1,0 +1,63 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+
+/**
+ * Item views for list_item_formula_acutal_maintain, with two icons and a nested list. It is
+ * obtained with bind on a view that is already inflated.
+ */
+public abstract class ListItemFormulaAcutalMaintainBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final RecyclerView listView;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView codeText;
+
+  @NonNull
+  public final TextView valueText;
+
+  public ListItemFormulaAcutalMaintainBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView leftIcon, ImageView rightIcon, RecyclerView listView,
+      TextView nameText, TextView codeText, TextView valueText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.leftIcon = leftIcon;
+    this.rightIcon = rightIcon;
+    this.listView = listView;
+    this.nameText = nameText;
+    this.codeText = codeText;
+    this.valueText = valueText;
+  }
+
+  @NonNull
+  public static ListItemFormulaAcutalMaintainBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ListItemFormulaAcutalMaintainBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // Pass the root view inflated from that layout. The returned binding is cast to this type
+    // without a check.
+    return (ListItemFormulaAcutalMaintainBinding)ViewDataBinding.bind(component, view, R.layout.list_item_formula_acutal_maintain);
+  }
+}

@@ -1,0 +1,76 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+
+/**
+ * Row binding for list_item_return_goods_order: three icons, a nested RecyclerView and four text
+ * views.
+ */
+public abstract class ListItemReturnGoodsOrderBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView leftIcon;
+
+  @NonNull
+  public final ImageView middleIcon;
+
+  @NonNull
+  public final ImageView rightIcon;
+
+  @NonNull
+  public final RecyclerView itemList;
+
+  @NonNull
+  public final TextView nameText;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView statusText;
+
+  /**
+   * The parameter order fixes which view lands in which field. The three ImageViews share a type,
+   * so a mix-up among them would go unnoticed by the compiler.
+   */
+  public ListItemReturnGoodsOrderBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView titleText, ImageView leftIcon, ImageView middleIcon,
+      ImageView rightIcon, RecyclerView itemList, TextView nameText, TextView countText,
+      TextView statusText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.leftIcon = leftIcon;
+    this.middleIcon = middleIcon;
+    this.rightIcon = rightIcon;
+    this.itemList = itemList;
+    this.nameText = nameText;
+    this.countText = countText;
+    this.statusText = statusText;
+  }
+
+  /**
+   * Binds an existing view with the default component. The view must have been inflated from
+   * list_item_return_goods_order.
+   */
+  public static ListItemReturnGoodsOrderBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemReturnGoodsOrderBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (ListItemReturnGoodsOrderBinding)bind(component, view, R.layout.list_item_return_goods_order);
+  }
+}

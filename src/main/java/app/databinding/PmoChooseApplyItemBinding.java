@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+
+/**
+ * Views of the choose-apply-item screen, with the toolbar as an included binding.
+ */
+public abstract class PmoChooseApplyItemBinding extends ViewDataBinding {
+  public final IncludedLayoutBinding toolbarInclude;
+  public final EditText etSearch;
+  public final ImageView ivAdd;
+  public final RecyclerView rvItems;
+  public final TextView tvTitle;
+  public final TextView tvEmpty;
+
+  /**
+   * Callers must pass views in this order. tvTitle and tvEmpty are both TextViews, so swapping
+   * them compiles silently.
+   */
+  public PmoChooseApplyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      IncludedLayoutBinding toolbarInclude, EditText etSearch, ImageView ivAdd,
+      RecyclerView rvItems, TextView tvTitle, TextView tvEmpty) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbarInclude = toolbarInclude;
+    // Reads the field assigned just above and makes the toolbar rebind as part of this binding.
+    setContainedBinding(this.toolbarInclude);
+    this.etSearch = etSearch;
+    this.ivAdd = ivAdd;
+    this.rvItems = rvItems;
+    this.tvTitle = tvTitle;
+    this.tvEmpty = tvEmpty;
+  }
+
+  public static PmoChooseApplyItemBinding inflate(LayoutInflater inflater) {
+    return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Same as {@link #inflate(LayoutInflater)}, with the given binding component.
+   */
+  @Deprecated
+  public static PmoChooseApplyItemBinding inflateWithComponent(LayoutInflater inflater,
+      Object bindingComponent) {
+    // Root is inflated unattached, so the caller adds it to a parent.
+    return (PmoChooseApplyItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_pmo_choose_apply_item, null, false, bindingComponent);
+  }
+}

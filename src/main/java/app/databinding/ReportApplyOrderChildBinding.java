@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.saasapp.R;
+
+/**
+ * Holds the views of list_item_report_apply_order_child.
+ */
+public abstract class ReportApplyOrderChildBinding extends ViewDataBinding {
+  public final TextView date;
+
+  public final TextView label;
+
+  public final TextView quantity;
+
+  public final TextView remark;
+
+  public final TextView value;
+
+  /**
+   * The order is label, value, date, quantity, remark, not alphabetical as the fields are. Five
+   * TextViews means a swap compiles silently.
+   */
+  public ReportApplyOrderChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView label, TextView value, TextView date, TextView quantity, TextView remark) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
+    this.value = value;
+    this.date = date;
+    this.quantity = quantity;
+    this.remark = remark;
+  }
+
+  /**
+   * Uses the default binding component.
+   */
+  public static ReportApplyOrderChildBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReportApplyOrderChildBinding inflate(LayoutInflater inflater,
+      ViewGroup root, boolean attachToRoot, Object component) {
+    // This layout resource decides what is inflated. The fields must match views in it.
+    return ViewDataBinding.<ReportApplyOrderChildBinding>inflateInternal(inflater, R.layout.list_item_report_apply_order_child, root, attachToRoot, component);
+  }
+}

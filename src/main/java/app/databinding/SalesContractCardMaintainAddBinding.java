@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.saasapp.R;
+
+/**
+ * Holds the views of the activity_sales_contract_card_maintain_add layout: a header, two edit
+ * fields, a LinearLayout and two text views.
+ */
+public abstract class SalesContractCardMaintainAddBinding extends ViewDataBinding {
+
+    public final CommonHeaderBinding includedLayout;
+    public final EditText firstEdit;
+    public final EditText secondEdit;
+    public final LinearLayout linearLayout;
+    public final TextView firstText;
+    public final TextView secondText;
+
+    /**
+     * The two EditTexts and the two TextViews are each positional pairs. Reversing a pair compiles
+     * but binds the fields crosswise.
+     */
+    public SalesContractCardMaintainAddBinding(Object _bindingComponent, View _root,
+        int _localFieldCount, CommonHeaderBinding includedLayout, EditText firstEdit,
+        EditText secondEdit, LinearLayout linearLayout, TextView firstText, TextView secondText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.includedLayout = includedLayout;
+        // Links the header's binding as a child of this one.
+        setContainedBinding(this.includedLayout);
+        this.firstEdit = firstEdit;
+        this.secondEdit = secondEdit;
+        this.linearLayout = linearLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+    }
+
+    public static SalesContractCardMaintainAddBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static SalesContractCardMaintainAddBinding inflate(LayoutInflater inflater,
+        Object bindingComponent) {
+        // Inflated with no parent, so the root view's layout parameters are not resolved.
+        return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sales_contract_card_maintain_add, null, false, bindingComponent);
+    }
+}

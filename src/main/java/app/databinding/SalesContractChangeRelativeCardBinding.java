@@ -1,0 +1,64 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.saasapp.R;
+
+/**
+ * Binding for activity_sales_contract_change_relative_card. It holds the header, one LinearLayout
+ * and three text views.
+ */
+public abstract class SalesContractChangeRelativeCardBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonHeaderBinding includedLayout;
+
+  @NonNull
+  public final LinearLayout layout;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  /**
+   * The three TextViews are matched by position, so a swap compiles.
+   */
+  public SalesContractChangeRelativeCardBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CommonHeaderBinding includedLayout, LinearLayout layout,
+      TextView textView1, TextView textView2, TextView textView3) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includedLayout = includedLayout;
+    // This follows the assignment it reads. It links the header's pending bindings to this
+    // binding.
+    setContainedBinding(this.includedLayout);
+    this.layout = layout;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.textView3 = textView3;
+  }
+
+  @NonNull
+  public static SalesContractChangeRelativeCardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SalesContractChangeRelativeCardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and no attach, so the caller attaches getRoot().
+    return ViewDataBinding.<SalesContractChangeRelativeCardBinding>inflateInternal(inflater, R.layout.activity_sales_contract_change_relative_card, null, false, component);
+  }
+}

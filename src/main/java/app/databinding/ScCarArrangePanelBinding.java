@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+
+/**
+ * Holds the views of activity_sc_car_arrange_panel: the header and two lists.
+ */
+public abstract class ScCarArrangePanelBinding extends ViewDataBinding {
+  public final CommonHeaderBinding toolbar;
+
+  public final RecyclerView leftList;
+
+  public final RecyclerView rightList;
+
+  /**
+   * leftList and rightList share a type, so reversing them still compiles but swaps the two panes.
+   */
+  public ScCarArrangePanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CommonHeaderBinding toolbar, RecyclerView leftList, RecyclerView rightList) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    // Registers the included header binding, so it must come after the field is set.
+    setContainedBinding(this.toolbar);
+    this.leftList = leftList;
+    this.rightList = rightList;
+  }
+
+  public static ScCarArrangePanelBinding inflate(LayoutInflater inflater) {
+    // Passes in the component from f.k.f_2.g().
+    return inflate(inflater, f.k.f_2.g());
+  }
+
+  @Deprecated
+  public static ScCarArrangePanelBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_sc_car_arrange_panel, null, false, component);
+  }
+}

@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+
+/**
+ * Parent row holder with a nested recyclerView for its children, plus two images and two texts.
+ */
+public abstract class SmDrawMaterialParentItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView imageOne;
+
+  @NonNull
+  public final ImageView imageTwo;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView textOne;
+
+  @NonNull
+  public final TextView textTwo;
+
+  public SmDrawMaterialParentItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView imageOne, ImageView imageTwo, RecyclerView recyclerView,
+      TextView textOne, TextView textTwo) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.imageOne = imageOne;
+    this.imageTwo = imageTwo;
+    this.recyclerView = recyclerView;
+    this.textOne = textOne;
+    this.textTwo = textTwo;
+  }
+
+  @NonNull
+  public static SmDrawMaterialParentItemBinding bind(@NonNull View root) {
+    return bind(root, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static SmDrawMaterialParentItemBinding bind(@NonNull View root, @NonNull Object component) {
+    // Binds onto an existing view from the named layout; nothing is inflated here.
+    return (SmDrawMaterialParentItemBinding) ViewDataBinding.bind(component, root, R.layout.list_item_sm_draw_material_parent);
+  }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.saasapp.R;
+
+/**
+ * Driver row binding: an avatar image plus name and plate text, all set by the caller.
+ */
+public abstract class SyviLioDriverItemBinding extends ViewDataBinding {
+  public final ImageView ivAvatar;
+
+  public final TextView tvDriverName;
+
+  public final TextView tvPlate;
+
+  public SyviLioDriverItemBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, ImageView ivAvatar, TextView tvDriverName, TextView tvPlate) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivAvatar = ivAvatar;
+    this.tvDriverName = tvDriverName;
+    this.tvPlate = tvPlate;
+  }
+
+  /**
+   * Binds an existing list_item_sale_contract_driver view with the default component. The cast
+   * fails for a view from any other layout.
+   */
+  public static SyviLioDriverItemBinding bindView(@NonNull View view) {
+    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static SyviLioDriverItemBinding bindViewWithComponent(@NonNull View view,
+      @NonNull Object component) {
+    return (SyviLioDriverItemBinding) ViewDataBinding.bind(component, view, R.layout.list_item_sale_contract_driver);
+  }
+}

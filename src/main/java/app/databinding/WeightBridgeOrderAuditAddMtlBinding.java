@@ -1,0 +1,55 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.saasapp.R;
+
+/**
+ * The smallest of the activity bindings here: a toolbar, one input and two text views.
+ */
+public abstract class WeightBridgeOrderAuditAddMtlBinding extends ViewDataBinding {
+  @NonNull
+  public final IncludedLayoutBinding toolbar;
+
+  @NonNull
+  public final EditText nameInput;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView hintText;
+
+  public WeightBridgeOrderAuditAddMtlBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, IncludedLayoutBinding toolbar, EditText nameInput, TextView titleText,
+      TextView hintText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    // Links the toolbar binding once it is stored, so toolbar rebinds go through this binding.
+    setContainedBinding(this.toolbar);
+    this.nameInput = nameInput;
+    this.titleText = titleText;
+    this.hintText = hintText;
+  }
+
+  @NonNull
+  public static WeightBridgeOrderAuditAddMtlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static WeightBridgeOrderAuditAddMtlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent and no attach; the caller places the root.
+    return ViewDataBinding.<WeightBridgeOrderAuditAddMtlBinding>inflateInternal(inflater, R.layout.activity_weight_bridge_order_audit_add_mtl, null, false, component);
+  }
+}

@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+
+/**
+ * Holds the views of activity_weight_bridge_order_audit_pictures, which has two lists and two text
+ * views.
+ */
+public abstract class WeightBridgeOrderAuditPicturesBinding extends ViewDataBinding {
+  public final CommonHeaderBinding toolbar;
+
+  public final RecyclerView pictureList;
+
+  public final RecyclerView auditList;
+
+  public final TextView statusText;
+
+  public final TextView remarkText;
+
+  /**
+   * pictureList and auditList are both RecyclerView, so swapping them still compiles but binds
+   * each list to the other's view.
+   */
+  public WeightBridgeOrderAuditPicturesBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, CommonHeaderBinding toolbar, RecyclerView pictureList,
+      RecyclerView auditList, TextView statusText, TextView remarkText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.toolbar = toolbar;
+    // Registers the included header binding, so it depends on the assignment above.
+    setContainedBinding(this.toolbar);
+    this.pictureList = pictureList;
+    this.auditList = auditList;
+    this.statusText = statusText;
+    this.remarkText = remarkText;
+  }
+
+  public static WeightBridgeOrderAuditPicturesBinding inflate(LayoutInflater inflater) {
+    // Uses the component from f.k.f_2.g().
+    return inflate(inflater, f.k.f_2.g());
+  }
+
+  @Deprecated
+  public static WeightBridgeOrderAuditPicturesBinding inflate(LayoutInflater inflater,
+      Object component) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_weight_bridge_order_audit_pictures, null, false, component);
+  }
+}

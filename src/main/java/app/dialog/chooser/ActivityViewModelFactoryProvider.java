@@ -1,0 +1,29 @@
+package app.dialog.chooser;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import f.o.ViewModelProvider;
+
+import l.w.c.Function0;
+import l.w.d.Lambda;
+
+/**
+ * Supplies the activity's default factory, so view models are built the same way as
+ * activity-created ones.
+ */
+public final class ActivityViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory>
+        implements Function0<ViewModelProvider.Factory> {
+    public final Fragment fragment;
+
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        ComponentActivity activity = fragment.requireActivity();
+        return activity.getDefaultViewModelProviderFactory();
+    }
+}

@@ -1,0 +1,29 @@
+package app.dialog.chooser;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+
+import f.o.ViewModelStore;
+
+import l.w.c.Function0;
+import l.w.d.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore. It is called lazily on the first view-model access, and
+ * requireActivity throws if the fragment is not attached by then.
+ */
+public final class ActivityViewModelStoreProvider extends Lambda<ViewModelStore>
+        implements Function0<ViewModelStore> {
+    public final Fragment fragment;
+
+    public ActivityViewModelStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ComponentActivity activity = fragment.requireActivity();
+        return activity.getViewModelStore();
+    }
+}

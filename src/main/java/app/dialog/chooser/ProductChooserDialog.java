@@ -1,0 +1,376 @@
+package app.dialog.chooser;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.produce.create.PTCreateProductEntity;
+
+import app.databinding.DialogChooseCommonListWpBinding;
+import app.ui.Callback;
+import app.util.ExtensionUtilKt;
+import app.util.MessageUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import l.c0.p;
+
+/*
+* About:  产品选择对话框, 可按物料号搜索并用滚轮选择
+*/
+
+public final class ProductChooserDialog extends f.m.d.d
+{
+
+    public static final class ProductChooserFactory
+    {
+        /**
+         * selectedItem may be null. The list and the selection go into the arguments, so unlike
+         * the callback they survive a rebuild of the fragment.
+         */
+        public final ProductChooserDialog create(FragmentManager sf, ArrayList<PTCreateProductEntity> items, PTCreateProductEntity selectedItem)
+        {
+            l.w.d.l_2.e(sf, "sf");
+            l.w.d.l_2.e(items, "items");
+
+            ProductChooserDialog dialog = new ProductChooserDialog();
+
+            Bundle args = new Bundle();
+            args.putParcelableArrayList("data_items", items);
+            args.putParcelable("selected_item", selectedItem);
+            dialog.setArguments(args);
+
+            // The dialog is shown immediately. Set the callback on the returned dialog before the
+            // user confirms.
+            dialog.q(sf, ProductChooserDialog.class.getSimpleName());
+
+            return dialog;
+        }
+
+        public ProductChooserFactory()
+        {
+        }
+
+        /**
+         * The marker argument is ignored.
+         */
+        public ProductChooserFactory(l.w.d.g_2 marker)
+        {
+            this();
+        }
+    }
+
+    public static final ProductChooserDialog.ProductChooserFactory factory = new ProductChooserDialog.ProductChooserFactory(null);
+
+    public final void setCallback(Callback<PTCreateProductEntity> callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        l.w.d.l_2.e(inflater, "inflater");
+
+        DialogChooseCommonListWpBinding binding = DialogChooseCommonListWpBinding.inflate(inflater, container, false);
+        l.w.d.l_2.d(binding, "DialogChooseCommonListWp\u2026ontainer, false\n        )");
+        // Not cleared in onDestroyView, so bindingOf returns the last inflated binding.
+        this.binding = binding;
+
+        return binding.t();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+
+        Dialog dialog = this.g();
+        if (dialog != null)
+            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+
+        setupViews();
+    }
+
+    public void clearCache()
+    {
+        if (this.cache != null)
+            this.cache.clear();
+    }
+
+    /**
+     * These static accessors give the nested listener classes access to the dialog's fields.
+     */
+    public static final DialogChooseCommonListWpBinding bindingOf(ProductChooserDialog dialog)
+    {
+        DialogChooseCommonListWpBinding binding = dialog.binding;
+        if (binding == null)
+            l.w.d.l_2.q("binding");
+
+        return binding;
+    }
+
+    public static final ArrayList<PTCreateProductEntity> itemsOf(ProductChooserDialog dialog)
+    {
+        return dialog.items;
+    }
+
+    public static final List<PTCreateProductEntity> filteredItemsOf(ProductChooserDialog dialog)
+    {
+        return dialog.filteredItems;
+    }
+
+    public static final void setFilteredItems(ProductChooserDialog dialog, List<PTCreateProductEntity> filteredItems)
+    {
+        dialog.filteredItems = filteredItems;
+    }
+
+    public static final void applyFilter(ProductChooserDialog dialog, List<PTCreateProductEntity> filteredItems)
+    {
+        dialog.refreshPicker(filteredItems);
+    }
+
+    public final Callback<PTCreateProductEntity> getCallback()
+    {
+        return this.callback;
+    }
+
+    public final void setupViews()
+    {
+        TextView titleView = bindingOf(this).tvCommonDialogTitle;
+        l.w.d.l_2.d(titleView, "binding.tvCommonDialogTitle");
+        titleView.setText(this.getString(R.string.text_choose_am_product_no));
+        Bundle arguments = this.getArguments();
+        if (arguments != null)
+        {
+            ArrayList<PTCreateProductEntity> items = this.items;
+            // create always stores data_items, so the list is present whenever the dialog came
+            // from the factory.
+            ArrayList parcelableArrayList = arguments.getParcelableArrayList("data_items");
+            l.w.d.l_2.c(parcelableArrayList);
+            items.addAll(parcelableArrayList);
+            arguments = this.getArguments();
+            PTCreateProductEntity selected;
+            if (arguments != null)
+                selected = (PTCreateProductEntity) arguments.getParcelable("selected_item");
+            else
+                selected = null;
+
+            this.selectedItem = selected;
+        }
+
+        View searchView = bindingOf(this).etSearch;
+        l.w.d.l_2.d(searchView, "binding.etSearch");
+        searchView.setVisibility(View.VISIBLE);
+        EditText searchEdit = bindingOf(this).etSearch;
+        l.w.d.l_2.d(searchEdit, "binding.etSearch");
+        // The previous watcher is kept in the view tag. A repeated setupViews then swaps it out
+        // instead of stacking a second watcher.
+        Object tag = searchEdit.getTag();
+        if (tag != null)
+            if (tag instanceof TextWatcher)
+                searchEdit.removeTextChangedListener((TextWatcher) tag);
+
+        PTCreateProductEntityTextWatcher watcher = new PTCreateProductEntityTextWatcher(this);
+        searchEdit.addTextChangedListener(watcher);
+        searchEdit.setTag(watcher);
+
+        View button = bindingOf(this).buttonCancel;
+        button.setOnClickListener(new PTCreateProductEntityOnClickListener(this));
+
+        button = bindingOf(this).buttonConfirm;
+        button.setOnClickListener(new PTCreateProductEntityConfirmListener(this));
+
+        View emptyTip = bindingOf(this).emptyTipTV;
+        l.w.d.l_2.d(emptyTip, "binding.emptyTipTV");
+        // 0 is View.VISIBLE and 8 is View.GONE. Both depend on the full list, not the filtered
+        // one, so a search with no match leaves an empty wheel rather than the tip.
+        emptyTip.setVisibility(this.items.isEmpty() ? 0 : 8);
+
+        WheelPicker picker = bindingOf(this).wpDialogList;
+        l.w.d.l_2.d(picker, "binding.wpDialogList");
+        picker.setVisibility(this.items.isEmpty() ? 8 : 0);
+        // At this point filteredItems is the same list object as items. The wheel is then filled
+        // and moved to selectedItem.
+        this.filteredItems = this.items;
+        this.refreshPicker(this.filteredItems);
+    }
+
+    /**
+     * Wheel row i always shows the material number of items.get(i). The confirm listener relies on
+     * this to map the wheel position back into filteredItems.
+     */
+    public final void refreshPicker(List<PTCreateProductEntity> items)
+    {
+        WheelPicker picker = bindingOf(this).wpDialogList;
+        l.w.d.l_2.d(picker, "binding.wpDialogList");
+        ArrayList names = new ArrayList(l.q.k_2.p(items, 10));
+        Iterator<PTCreateProductEntity> nameIterator = items.iterator();
+
+        while (nameIterator.hasNext())
+            names.add(nameIterator.next().getMtl());
+
+        picker.setData(names);
+
+        /* 查找已选项的位置, 找不到为 -1 */
+        Iterator<PTCreateProductEntity> iterator = items.iterator();
+        // Example: rows "A1", "B2", "C3" with B2 selected give index 1. No match gives -1, and the
+        // wheel keeps its current position.
+        int index = 0;
+        while (true)
+        {
+            if (!iterator.hasNext())
+            {
+                index = -1;
+                break;
+            }
+            PTCreateProductEntity entity = iterator.next();
+            if (l.w.d.l_2.a(this.selectedItem, entity))
+                break;
+            index++;
+        }
+
+        if (index != -1)
+            bindingOf(this).wpDialogList.k(index, false);
+    }
+
+    public DialogChooseCommonListWpBinding binding;
+    public Callback<PTCreateProductEntity> callback;
+    /**
+     * The full list taken from the arguments. Filtering never changes it.
+     */
+    public final ArrayList<PTCreateProductEntity> items = new ArrayList<>();
+    /**
+     * Starts empty. After setupViews it always holds the list last shown on the wheel.
+     */
+    public List<PTCreateProductEntity> filteredItems = l.q.j_2.g();
+    public PTCreateProductEntity selectedItem;
+    public HashMap cache;
+
+    public static final class PTCreateProductEntityTextWatcher implements TextWatcher
+{
+
+    /**
+     * 依据搜索文本修改列表项
+     * @param s 待查询字符串
+     */
+    @Override
+    public void afterTextChanged(Editable s)
+    {
+        l.w.d.l_2.e(s, "s");
+        ProductChooserDialog target = this.dialog;
+        List<PTCreateProductEntity> result;
+        // Empty search text restores the full list itself, not a copy.
+        if (s.length() == 0)
+            result = ProductChooserDialog.itemsOf(this.dialog);
+        else
+        {
+            Iterable<PTCreateProductEntity> source = ProductChooserDialog.itemsOf(this.dialog);
+            ArrayList<PTCreateProductEntity> destination = new ArrayList<>();
+            Iterator<PTCreateProductEntity> iterator = source.iterator();
+
+            while (iterator.hasNext())
+            {
+                PTCreateProductEntity entity = iterator.next();
+                // Matches keep their original order. The result becomes both filteredItems and the
+                // wheel data, so positions stay aligned.
+                if (p.F(entity.getMtl(), s.toString(), false, 2, null))
+                    destination.add(entity);
+            }
+
+            result = destination;
+        }
+
+        ProductChooserDialog.setFilteredItems(target, result);
+        ProductChooserDialog.applyFilter(this.dialog, ProductChooserDialog.filteredItemsOf(this.dialog));
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
+    {
+        l.w.d.l_2.e(s, "s");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count)
+    {
+        l.w.d.l_2.e(s, "s");
+    }
+
+    final ProductChooserDialog dialog;
+
+    PTCreateProductEntityTextWatcher(ProductChooserDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+}
+
+    private static final class PTCreateProductEntityOnClickListener implements View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Closes without calling the callback.
+        this.dialog.e();
+    }
+
+    final ProductChooserDialog dialog;
+
+    PTCreateProductEntityOnClickListener(ProductChooserDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+}
+
+    private static final class PTCreateProductEntityConfirmListener implements View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View view)
+    {
+        // If nothing matches, a toast is shown and the dialog stays open.
+        if (!ProductChooserDialog.filteredItemsOf(this.dialog).isEmpty())
+        {
+            // The wheel position indexes filteredItems because refreshPicker filled the wheel from
+            // that same list.
+            PTCreateProductEntity selectedItem = ProductChooserDialog.filteredItemsOf(this.dialog).get(ProductChooserDialog.bindingOf(this.dialog).wpDialogList.getCurrentItemPosition());
+            Callback<PTCreateProductEntity> callback = this.dialog.getCallback();
+            // If no callback is set, the item is dropped, but the dialog is still dismissed.
+            if (callback != null)
+                callback.accept(selectedItem);
+
+            this.dialog.e();
+        } else
+            MessageUtils.showAppToast(this.dialog.getString(R.string.text_no_item_is_selected));
+
+    }
+
+    final ProductChooserDialog dialog;
+
+    PTCreateProductEntityConfirmListener(ProductChooserDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+}
+}

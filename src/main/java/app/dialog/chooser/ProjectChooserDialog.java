@@ -1,0 +1,377 @@
+package app.dialog.chooser;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.produce.create.PTCreateProjectEntity;
+
+import app.databinding.DialogChooseCommonListWpBinding;
+import app.ui.Callback;
+import app.util.ExtensionUtilKt;
+import app.util.MessageUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import l.c0.p;
+
+/*
+* About:  项目选择对话框, 可按名称搜索并用滚轮选择
+*/
+
+public final class ProjectChooserDialog extends f.m.d.d
+{
+
+    /** 项目选择对话框工厂 */
+    public static final class ProjectChooserFactory
+    {
+        /**
+         * selectedItem may be null. The list and the selection travel in the arguments, so they
+         * survive a rebuild of the fragment; the callback does not.
+         */
+        public final ProjectChooserDialog create(FragmentManager sf, ArrayList<PTCreateProjectEntity> items, PTCreateProjectEntity selectedItem)
+        {
+            l.w.d.l_2.e(sf, "sf");
+            l.w.d.l_2.e(items, "items");
+
+            ProjectChooserDialog dialog = new ProjectChooserDialog();
+
+            Bundle args = new Bundle();
+            args.putParcelableArrayList("data_items", items);
+            args.putParcelable("selected_item", selectedItem);
+            dialog.setArguments(args);
+
+            // The dialog is shown right away. Attach the callback to the returned instance before
+            // the user can confirm.
+            dialog.q(sf, ProjectChooserDialog.class.getSimpleName());
+
+            return dialog;
+        }
+
+        public ProjectChooserFactory()
+        {
+        }
+
+        /**
+         * The marker argument is ignored.
+         */
+        public ProjectChooserFactory(l.w.d.g_2 marker)
+        {
+            this();
+        }
+    }
+
+    public static final ProjectChooserDialog.ProjectChooserFactory factory = new ProjectChooserDialog.ProjectChooserFactory(null);
+
+    public final void setCallback(Callback<PTCreateProjectEntity> callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        l.w.d.l_2.e(inflater, "inflater");
+
+        DialogChooseCommonListWpBinding binding = DialogChooseCommonListWpBinding.inflate(inflater, container, false);
+        l.w.d.l_2.d(binding, "DialogChooseCommonListWp\u2026ontainer, false\n        )");
+        // Kept after onDestroyView, since that method does not clear it.
+        this.binding = binding;
+
+        return binding.t();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+        clearCache();
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+
+        Dialog dialog = this.g();
+        if (dialog != null)
+            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+
+        setupViews();
+    }
+
+    public void clearCache()
+    {
+        if (this.cache != null)
+            this.cache.clear();
+    }
+
+    /**
+     * These static accessors give the nested listener classes access to the dialog's fields.
+     */
+    public static final DialogChooseCommonListWpBinding bindingOf(ProjectChooserDialog dialog)
+    {
+        DialogChooseCommonListWpBinding binding = dialog.binding;
+        if (binding == null)
+            l.w.d.l_2.q("binding");
+
+        return binding;
+    }
+
+    public static final ArrayList<PTCreateProjectEntity> itemsOf(ProjectChooserDialog dialog)
+    {
+        return dialog.items;
+    }
+
+    public static final List<PTCreateProjectEntity> filteredItemsOf(ProjectChooserDialog dialog)
+    {
+        return dialog.filteredItems;
+    }
+
+    public static final void setFilteredItems(ProjectChooserDialog dialog, List<PTCreateProjectEntity> filteredItems)
+    {
+        dialog.filteredItems = filteredItems;
+    }
+
+    public static final void applyFilter(ProjectChooserDialog dialog, List<PTCreateProjectEntity> filteredItems)
+    {
+        dialog.refreshPicker(filteredItems);
+    }
+
+    public final Callback<PTCreateProjectEntity> getCallback()
+    {
+        return this.callback;
+    }
+
+    public final void setupViews()
+    {
+        TextView titleView = bindingOf(this).tvCommonDialogTitle;
+        l.w.d.l_2.d(titleView, "binding.tvCommonDialogTitle");
+        titleView.setText(this.getString(R.string.text_please_choose));
+        Bundle arguments = this.getArguments();
+        if (arguments != null)
+        {
+            ArrayList<PTCreateProjectEntity> items = this.items;
+            // create always stores data_items, so the list is present for dialogs built by the
+            // factory.
+            ArrayList parcelableArrayList = arguments.getParcelableArrayList("data_items");
+            l.w.d.l_2.c(parcelableArrayList);
+            items.addAll(parcelableArrayList);
+            arguments = this.getArguments();
+            PTCreateProjectEntity selected;
+            if (arguments != null)
+                selected = (PTCreateProjectEntity) arguments.getParcelable("selected_item");
+            else
+                selected = null;
+
+            this.selectedItem = selected;
+        }
+
+        View searchView = bindingOf(this).etSearch;
+        l.w.d.l_2.d(searchView, "binding.etSearch");
+        searchView.setVisibility(View.VISIBLE);
+        EditText searchEdit = bindingOf(this).etSearch;
+        l.w.d.l_2.d(searchEdit, "binding.etSearch");
+        // The watcher from an earlier setupViews is kept in the tag and removed here. Otherwise
+        // each new start would add another one.
+        Object tag = searchEdit.getTag();
+        if (tag != null)
+            if (tag instanceof TextWatcher)
+                searchEdit.removeTextChangedListener((TextWatcher) tag);
+
+        PTCreateProjectEntityTextWatcher watcher = new PTCreateProjectEntityTextWatcher(this);
+        searchEdit.addTextChangedListener(watcher);
+        searchEdit.setTag(watcher);
+
+        View button = bindingOf(this).buttonCancel;
+        button.setOnClickListener(new PTCreateProjectEntityOnClickListener(this));
+
+        button = bindingOf(this).buttonConfirm;
+        button.setOnClickListener(new PTCreateProjectEntityConfirmListener(this));
+
+        View emptyTip = bindingOf(this).emptyTipTV;
+        l.w.d.l_2.d(emptyTip, "binding.emptyTipTV");
+        // 0 is View.VISIBLE and 8 is View.GONE. These follow the full list only, so a search with
+        // no hits shows an empty wheel, not the tip.
+        emptyTip.setVisibility(this.items.isEmpty() ? 0 : 8);
+
+        WheelPicker picker = bindingOf(this).wpDialogList;
+        l.w.d.l_2.d(picker, "binding.wpDialogList");
+        picker.setVisibility(this.items.isEmpty() ? 8 : 0);
+        // filteredItems starts as the same object as items. refreshPicker then fills the wheel and
+        // moves it to selectedItem.
+        this.filteredItems = this.items;
+        this.refreshPicker(this.filteredItems);
+    }
+
+    /**
+     * Wheel row i shows the text of items.get(i). Confirm depends on this to turn the wheel
+     * position into an entry of filteredItems.
+     */
+    public final void refreshPicker(List<PTCreateProjectEntity> items)
+    {
+        WheelPicker picker = bindingOf(this).wpDialogList;
+        l.w.d.l_2.d(picker, "binding.wpDialogList");
+        ArrayList names = new ArrayList(l.q.k_2.p(items, 10));
+        Iterator<PTCreateProjectEntity> nameIterator = items.iterator();
+
+        while (nameIterator.hasNext())
+        {
+            PTCreateProjectEntity entity = nameIterator.next();
+            String text = entity.getText();
+            names.add(text);
+        }
+
+        picker.setData(names);
+
+        /* 查找已选项的位置, 找不到为 -1 */
+        Iterator<PTCreateProjectEntity> iterator = items.iterator();
+        // Example: rows "P1", "P2", "P3" with P3 selected give index 2. When nothing matches,
+        // index is -1 and the wheel is not moved.
+        int index = 0;
+        while (true)
+        {
+            if (!iterator.hasNext())
+            {
+                index = -1;
+                break;
+            }
+            PTCreateProjectEntity entity = iterator.next();
+            if (l.w.d.l_2.a(this.selectedItem, entity))
+                break;
+            index++;
+        }
+
+        if (index != -1)
+            bindingOf(this).wpDialogList.k(index, false);
+    }
+
+    public DialogChooseCommonListWpBinding binding;
+    public Callback<PTCreateProjectEntity> callback;
+    /**
+     * The full list from the arguments. The search only builds new lists and never edits this one.
+     */
+    public final ArrayList<PTCreateProjectEntity> items = new ArrayList<>();
+    /**
+     * Empty until setupViews runs. Afterwards it is always the list currently shown on the wheel.
+     */
+    public List<PTCreateProjectEntity> filteredItems = l.q.j_2.g();
+    public PTCreateProjectEntity selectedItem;
+    public HashMap cache;
+
+    public static final class PTCreateProjectEntityTextWatcher implements TextWatcher
+{
+
+    @Override
+    public void afterTextChanged(Editable s)
+    {
+        l.w.d.l_2.e(s, "s");
+        ProjectChooserDialog target = this.dialog;
+        List<PTCreateProjectEntity> result;
+        // Clearing the search hands back the full list itself rather than a copy.
+        if (s.length() == 0)
+            result = ProjectChooserDialog.itemsOf(this.dialog);
+        else
+        {
+            Iterable<PTCreateProjectEntity> source = ProjectChooserDialog.itemsOf(this.dialog);
+            ArrayList<PTCreateProjectEntity> destination = new ArrayList<>();
+            Iterator<PTCreateProjectEntity> iterator = source.iterator();
+
+            while (iterator.hasNext())
+            {
+                PTCreateProjectEntity entity = iterator.next();
+                // Matches keep their original order, so the rebuilt wheel and filteredItems stay
+                // aligned.
+                if (p.F(entity.getText(), s.toString(), false, 2, null))
+                    destination.add(entity);
+            }
+
+            result = destination;
+        }
+
+        ProjectChooserDialog.setFilteredItems(target, result);
+        ProjectChooserDialog.applyFilter(this.dialog, ProjectChooserDialog.filteredItemsOf(this.dialog));
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
+    {
+        l.w.d.l_2.e(s, "s");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count)
+    {
+        l.w.d.l_2.e(s, "s");
+    }
+
+    final ProjectChooserDialog dialog;
+
+    PTCreateProjectEntityTextWatcher(ProjectChooserDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+}
+
+    private static final class PTCreateProjectEntityOnClickListener implements View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View view)
+    {
+        // Dismisses without calling the callback.
+        this.dialog.e();
+    }
+
+    final ProjectChooserDialog dialog;
+
+    PTCreateProjectEntityOnClickListener(ProjectChooserDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+}
+
+    private static final class PTCreateProjectEntityConfirmListener implements View.OnClickListener
+{
+
+    @Override
+    public final void onClick(View view)
+    {
+        // With an empty filtered list, a toast is shown and the dialog stays open.
+        if (!ProjectChooserDialog.filteredItemsOf(this.dialog).isEmpty())
+        {
+            // The wheel position is an index into filteredItems, because the wheel was filled from
+            // that list.
+            PTCreateProjectEntity selectedItem = ProjectChooserDialog.filteredItemsOf(this.dialog).get(ProjectChooserDialog.bindingOf(this.dialog).wpDialogList.getCurrentItemPosition());
+            Callback<PTCreateProjectEntity> callback = this.dialog.getCallback();
+            // If no callback is set, the choice is dropped, yet the dialog still closes.
+            if (callback != null)
+                callback.accept(selectedItem);
+
+            this.dialog.e();
+        } else
+            MessageUtils.showAppToast(this.dialog.getString(R.string.text_no_item_is_selected));
+
+    }
+
+    final ProjectChooserDialog dialog;
+
+    PTCreateProjectEntityConfirmListener(ProjectChooserDialog dialog)
+    {
+        this.dialog = dialog;
+    }
+}
+}

@@ -1,0 +1,233 @@
+package app.dialog.chooser;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.DialogChooseMultiListBinding;
+import app.ui.Callback;
+import app.ui.CarLicensePlateAdapter;
+import app.util.ExtensionUtilKt;
+import app.viewmodel.dialog.ChooseMultiCarLicenseVM;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.common.CarLicensePlateEntity;
+
+import f.m.d.c0;
+
+import java.util.HashMap;
+import java.util.List;
+
+import l.e_2;
+import l.w.d.l_2;
+import l.w.d.w;
+
+/*
+* About:  字符串选择对话框, 用于选择车牌号
+*/
+public final class StringChooserDialog extends f.m.d.d
+{
+    /**
+     * Set in onCreateView and set to null in onDestroyView. getBinding is only valid between those
+     * two calls.
+     */
+    public DialogChooseMultiListBinding binding;
+    /**
+     * This is a plain field and is not stored in the arguments. A dialog rebuilt through the
+     * no-argument constructor starts without a callback, so confirm then only dismisses.
+     */
+    public Callback<String> callback;
+
+    public CarLicensePlateAdapter adapter;
+
+    public HashMap cache;
+
+    /**
+     * Built with the activity's store and factory, so this view model outlives the dialog's view.
+     */
+    public final e_2 viewModel;
+
+    public StringChooserDialog()
+    {
+        super();
+        this.viewModel = c0.a(this, w.b(ChooseMultiCarLicenseVM.class),
+                new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
+    }
+
+    public final void setCallback(Callback<String> callback)
+    {
+        this.callback = callback;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
+    {
+        l_2.e(inflater, "inflater");
+        binding = DialogChooseMultiListBinding.inflate(inflater, container, false);
+        return binding == null ? null : binding.t();
+    }
+
+    @Override
+    public void onDestroyView()
+    {
+        super.onDestroyView();
+
+        // Dropping these references keeps the destroyed view tree from staying reachable through
+        // the fragment.
+        binding = null;
+        adapter = null;
+
+        clearCache();
+    }
+
+    @Override
+    public void onStart()
+    {
+        super.onStart();
+
+        Dialog dialog = this.g();
+        if (dialog != null)
+            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+
+        // Runs on every onStart, so the click listeners and the adapter are rebuilt each time the
+        // dialog starts again.
+        setupViews();
+        observeViewModel();
+    }
+
+    public void clearCache()
+    {
+        if (this.cache != null)
+            this.cache.clear();
+    }
+
+    public final DialogChooseMultiListBinding getBinding()
+    {
+        DialogChooseMultiListBinding binding = this.binding;
+        l_2.c(binding);
+        return binding;
+    }
+
+    public final Callback<String> getCallback()
+    {
+        return this.callback;
+    }
+
+    public final ChooseMultiCarLicenseVM getViewModel()
+    {
+        return (ChooseMultiCarLicenseVM) this.viewModel.getValue();
+    }
+
+    public final void observeViewModel()
+    {
+        // Both observers are registered against the view lifecycle owner, not the fragment.
+        getViewModel().getErrorMessage().g(getViewLifecycleOwner(), ToastObserver.instance);
+
+        getViewModel().getCarLicensePlates().g(getViewLifecycleOwner(), new f.o.w<List<CarLicensePlateEntity>>()
+        {
+            @Override
+            public void a(List<CarLicensePlateEntity> items)
+            {
+                // 8 is View.GONE. The spinner hides once any list arrives, including an empty one.
+                getBinding().progressBar.setVisibility(8);
+
+                /* 更新车牌列表 */
+                if (adapter != null)
+                    adapter.setItems(items);
+
+                /* 根据列表是否为空来显示信息 */
+                getBinding().emptyTipTV.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+                getBinding().rvData.setVisibility(!items.isEmpty() ? View.VISIBLE : View.GONE);
+            }
+        });
+    }
+
+    public final void setupViews()
+    {
+        /* 窗口标题 */
+        TextView titleView = getBinding().tvCommonDialogTitle;
+        l_2.d(titleView, "binding.tvCommonDialogTitle");
+        titleView.setText(getString(R.string.text_please_choose));
+
+        /* 取消按钮-关闭对话框 */
+        getBinding().confirmText.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public final void onClick(View v)
+            {
+                e();
+            }
+        });
+
+        /* 确认按钮-返回选中车牌信息 */
+        getBinding().emptyText.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public final void onClick(View v)
+            {
+                // The plate is read before dismissing. If no callback is set, the value is
+                // dropped.
+                String selectedPlate = getViewModel().getSelectedPlate();
+                e();
+
+                Callback<String> callback = getCallback();
+                if (callback != null)
+                    callback.accept(selectedPlate);
+            }
+        });
+
+        // Row taps only hand the position to the view model. The plate itself is fetched from the
+        // view model when confirm is clicked.
+        adapter = new CarLicensePlateAdapter(new l.w.c.l_2<Integer, l.p>()
+        {
+            // 列表中选中某项时把其位置交给 ViewModel
+            @Override
+            public l.p invoke(Integer index)
+            {
+                getViewModel().selectIndex(index);
+                return l.p.a;
+            }
+        });
+
+        RecyclerView recyclerView = getBinding().rvData;
+        l_2.d(recyclerView, "binding.rvData");
+        recyclerView.setAdapter(adapter);
+    }
+
+    public static final class StringChooserFactory
+    {
+        public StringChooserFactory()
+        {
+        }
+
+        /**
+         * The dialog is shown at once. Set the callback on the returned instance before the user
+         * can confirm.
+         */
+        public final StringChooserDialog create(FragmentManager sf)
+        {
+            l_2.e(sf, "sf");
+
+            StringChooserDialog dialog = new StringChooserDialog();
+            dialog.q(sf, StringChooserDialog.class.getSimpleName());
+
+            return dialog;
+        }
+
+        /**
+         * The marker argument is ignored.
+         */
+        public StringChooserFactory(l.w.d.g_2 marker)
+        {
+            this();
+        }
+    }
+
+    public static final StringChooserFactory factory = new StringChooserFactory(null);
+}

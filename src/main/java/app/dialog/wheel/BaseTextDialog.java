@@ -1,0 +1,258 @@
+package app.dialog.wheel;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.common.BaseTextValueEntity;
+
+import app.databinding.ChooseWheelListDialogBinding;
+import app.ui.Callback;
+import app.util.ExtensionUtilKt;
+import app.client.core.util.MessageUtils;
+import app.viewmodel.SingleLiveEvent;
+import app.viewmodel.dialog.ChooseCarStatusViewModel;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Wheel picker dialog for choosing a BaseTextValueEntity, with a search field that filters the
+ * list. View setup and observers run from onStart, after the view exists.
+ */
+public final class BaseTextDialog extends DialogFragment {
+    public static final Factory Companion = new Factory();
+    private static final String KEY_SELECTED_ITEM = "selected_item";
+    public ChooseWheelListDialogBinding binding;
+    public Callback<BaseTextValueEntity> callback;
+    public HashMap viewCache;
+    // The view model is shared with the hosting activity
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(ChooseCarStatusViewModel.class), new BaseTextStoreOwnerProvider(this), new BaseTextFactoryProvider(this));
+
+    /**
+     * These static accessors let the anonymous listeners reach the binding and the view model
+     * through the dialog instance.
+     */
+    public static final ChooseWheelListDialogBinding getBinding(BaseTextDialog dialog) {
+        return dialog.binding;
+    }
+
+    public static final ChooseCarStatusViewModel viewModelOf(BaseTextDialog dialog) {
+        return dialog.getViewModel();
+    }
+
+    /**
+     * The view model is created on the first call, so this must not run before the fragment is
+     * attached. The store belongs to the activity, so the instance outlives the dialog and is
+     * reused by the next one shown there.
+     */
+    public final ChooseCarStatusViewModel getViewModel() {
+        return (ChooseCarStatusViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * The observers are tied to the view lifecycle, so LiveData removes them when the dialog's
+     * view is destroyed.
+     */
+    public final void observeViewModel() {
+        getViewModel().getMessageEvent().observe(getViewLifecycleOwner(), BaseTextToastObserver.INSTANCE);
+        getViewModel().getShowTextList().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
+            @Override
+            public void onChanged(List<String> list) {
+                ChooseWheelListDialogBinding binding;
+                ChooseWheelListDialogBinding binding2;
+                ChooseWheelListDialogBinding binding3;
+                ChooseWheelListDialogBinding binding4;
+                binding = BaseTextDialog.getBinding(BaseTextDialog.this);
+                // The progress bar is hidden on the first list delivered, even when that list is
+                // empty.
+                View view = binding.progressBar;
+                view.setVisibility(8);
+                binding2 = BaseTextDialog.getBinding(BaseTextDialog.this);
+                WheelPicker wheelPicker = binding2.wheelPicker;
+                wheelPicker.setData(list);
+                binding3 = BaseTextDialog.getBinding(BaseTextDialog.this);
+                View view2 = binding3.titleText;
+                // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows the title text and
+                // hides the wheel, and a non-empty list does the reverse.
+                view2.setVisibility(list.isEmpty() ? 0 : 8);
+                binding4 = BaseTextDialog.getBinding(BaseTextDialog.this);
+                WheelPicker wheelPicker2 = binding4.wheelPicker;
+                wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
+            }
+        });
+        SingleLiveEvent<Integer> positionEvent = getViewModel().getSelectedPosition();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        positionEvent.observe(viewLifecycleOwner, new Observer<Integer>() {
+            @Override
+            public final void onChanged(Integer num) {
+                // A null position is ignored, so the wheel keeps its current item.
+                if (num != null) {
+                    BaseTextDialog.getBinding(BaseTextDialog.this).wheelPicker.k(num.intValue(), false);
+                }
+            }
+        });
+    }
+
+    /**
+     * This runs on every onStart, so each step must tolerate running again on the same view.
+     */
+    public final void setupViews() {
+        TextView textView = this.binding.messageText;
+        textView.setText(getString(R.string.text_please_choose));
+        ChooseCarStatusViewModel viewModel = getViewModel();
+        Bundle arguments = getArguments();
+        // A missing arguments bundle or a missing entry passes null to the view model.
+        viewModel.setData(arguments != null ? (BaseTextValueEntity) arguments.getParcelable(KEY_SELECTED_ITEM) : null);
+        View view = this.binding.inputEdit;
+        view.setVisibility(0);
+        EditText editText = this.binding.inputEdit;
+        // The previous watcher is kept in the tag so that it is not added twice
+        Object tag = editText.getTag();
+        if (tag != null && (tag instanceof TextWatcher)) {
+            editText.removeTextChangedListener((TextWatcher) tag);
+        }
+        TextWatcher textWatcher = new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable s) {
+                // Every edit passes the whole current text, including an empty string once the
+                // field is cleared.
+                BaseTextDialog.viewModelOf(BaseTextDialog.this).filter(s.toString());
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+        };
+        editText.addTextChangedListener(textWatcher);
+        // Storing this watcher in the tag lets the next setupViews call remove it before it adds a
+        // new one.
+        editText.setTag(textWatcher);
+        this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                e();
+            }
+        });
+        // With an empty wheel only a toast is shown. A null item from the view model returns
+        // without calling the callback or e().
+        this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view2) {
+                ChooseWheelListDialogBinding binding;
+                ChooseWheelListDialogBinding binding2;
+                binding = BaseTextDialog.getBinding(BaseTextDialog.this);
+                WheelPicker wheelPicker = binding.wheelPicker;
+                Collection<?> data = wheelPicker.getData();
+                if (!data.isEmpty()) {
+                    binding2 = BaseTextDialog.getBinding(BaseTextDialog.this);
+                    WheelPicker wheelPicker2 = binding2.wheelPicker;
+                    BaseTextValueEntity item = BaseTextDialog.viewModelOf(BaseTextDialog.this).getItem(wheelPicker2.getCurrentItemPosition());
+                    if (item != null) {
+                        Callback<BaseTextValueEntity> callback = BaseTextDialog.this.getCallback();
+                        // A missing callback skips delivery, but e() is still called.
+                        if (callback != null) {
+                            callback.accept(item);
+                        }
+                        e();
+                        return;
+                    }
+                    return;
+                }
+                MessageUtils.showAppToast(BaseTextDialog.this.getString(R.string.text_no_item_is_selected));
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        ChooseWheelListDialogBinding inflate = ChooseWheelListDialogBinding.inflate(layoutInflater, viewGroup, false);
+        // The binding is assigned here, before setupViews and the observers read it from onStart.
+        this.binding = inflate;
+        return inflate.t();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = g();
+        if (dialog != null) {
+            // Only the background colour is passed, the other window settings keep their defaults
+            ExtensionUtilKt.setDialogWindow$default(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+        }
+        setupViews();
+        observeViewModel();
+    }
+
+    /**
+     * Does nothing while viewCache is null; nothing in this class assigns it.
+     */
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final Callback<BaseTextValueEntity> getCallback() {
+        return this.callback;
+    }
+
+    public final void setCallback(Callback<BaseTextValueEntity> callback) {
+        this.callback = callback;
+    }
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        /**
+         * A null entity is allowed and reaches the view model as null. The callback is not part of
+         * the arguments, so callers set it on the returned instance.
+         */
+        public final BaseTextDialog show(FragmentManager fragmentManager, BaseTextValueEntity baseTextValueEntity) {
+            BaseTextDialog baseTextDialog = new BaseTextDialog();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable(BaseTextDialog.KEY_SELECTED_ITEM, baseTextValueEntity);
+            baseTextDialog.setArguments(bundle);
+            baseTextDialog.q(fragmentManager, BaseTextDialog.class.getSimpleName());
+            return baseTextDialog;
+        }
+
+        /**
+         * This only delegates to the no-argument constructor.
+         */
+        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+}

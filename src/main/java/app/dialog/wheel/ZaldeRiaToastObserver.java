@@ -1,0 +1,17 @@
+package app.dialog.wheel;
+
+import androidx.lifecycle.Observer;
+
+import app.client.core.util.MessageUtils;
+
+/**
+ * Shows each message event as an app toast; it is stateless, so one instance is shared.
+ */
+public final class ZaldeRiaToastObserver<T> implements Observer<String> {
+    public static final ZaldeRiaToastObserver INSTANCE = new ZaldeRiaToastObserver();
+
+    @Override
+    public final void onChanged(String str) {
+        MessageUtils.showAppToast(str);
+    }
+}

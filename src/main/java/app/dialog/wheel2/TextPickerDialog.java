@@ -1,0 +1,354 @@
+package app.dialog.wheel2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.common.BaseTextValueEntity;
+
+import app.databinding.DialogChooseWheelListVmBinding;
+import app.ui.Callback;
+import app.util.ExtensionUtilKt;
+import app.util.ToastUtilsKt;
+import app.viewmodel.SingleLiveEvent;
+import app.viewmodel.dialog.ChooseMaterialNameViewModel;
+
+import f.m.d.c0;
+import f.o.h0;
+import f.o.i0;
+import f.o.p;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import l.w.d.l_2;
+import l.w.d.m_2;
+import l.w.d.w;
+
+/**
+ * Picker dialog for one BaseTextValueEntity, backed by ChooseMaterialNameViewModel. That view
+ * model owns the name list, the filtering and the lookup; this class binds the views and passes
+ * the confirmed item to selectionCallback.
+ */
+public final class TextPickerDialog extends f.m.d.d {
+    public static final Factory FACTORY = new Factory(null);
+    public HashMap viewCache;
+    public DialogChooseWheelListVmBinding binding;
+    public Callback<BaseTextValueEntity> selectionCallback;
+    /**
+     * Built from the providers below, which return the host activity's store and default factory.
+     * The view model is therefore scoped to the activity and keeps its state after this dialog is
+     * gone.
+     */
+    public final l.e_2 viewModelDelegate = c0.a(this, w.b(ChooseMaterialNameViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(l.w.d.g_2 marker) {
+            this();
+        }
+
+        /**
+         * The preselected entity may be null. It is stored in the arguments before the dialog is
+         * passed to the fragment manager, so setupViews finds it under "selected_item", even after
+         * recreation.
+         */
+        public final TextPickerDialog newInstance(FragmentManager fragmentManager, BaseTextValueEntity baseTextValueEntity) {
+            l_2.e(fragmentManager, "sf");
+            TextPickerDialog textPickerDialog = new TextPickerDialog();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("selected_item", baseTextValueEntity);
+            l.p unit = l.p.a;
+            textPickerDialog.setArguments(bundle);
+            textPickerDialog.q(fragmentManager, TextPickerDialog.class.getSimpleName());
+            return textPickerDialog;
+        }
+    }
+
+    /**
+     * Stateless, so the single INSTANCE is shared by every registration.
+     */
+    public static final class ToastObserver<T> implements f.o.w<String> {
+        public static final ToastObserver INSTANCE = new ToastObserver<>();
+
+        @Override
+        public final void a(String str) {
+            ToastUtilsKt.showAppToast(str);
+        }
+    }
+
+    public static final class ViewModelFactoryProvider extends m_2<h0.b> implements l.w.c.a<h0.b> {
+        public final Fragment fragment;
+
+        public ViewModelFactoryProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final h0.b invoke() {
+            // requireActivity throws IllegalStateException if the fragment is not attached, so
+            // this may only be invoked while it is.
+            ComponentActivity requireActivity = this.fragment.requireActivity();
+            l_2.d(requireActivity, "requireActivity()");
+            return requireActivity.getDefaultViewModelProviderFactory();
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends m_2<i0> implements l.w.c.a<i0> {
+        public final Fragment fragment;
+
+        public ViewModelStoreProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final i0 invoke() {
+            // Same attachment rule. The store is the activity's, not the fragment's.
+            ComponentActivity requireActivity = this.fragment.requireActivity();
+            l_2.d(requireActivity, "requireActivity()");
+            i0 viewModelStore = requireActivity.getViewModelStore();
+            l_2.d(viewModelStore, "requireActivity().viewModelStore");
+            return viewModelStore;
+        }
+    }
+
+    /**
+     * Reached from listeners and observers. Throws if called before onCreateView has set binding.
+     */
+    public static final DialogChooseWheelListVmBinding bindingOf(TextPickerDialog textPickerDialog) {
+        DialogChooseWheelListVmBinding dialogBinding = textPickerDialog.binding;
+        if (dialogBinding != null) {
+            return dialogBinding;
+        }
+        l_2.q("binding");
+        throw null;
+    }
+
+    public static final ChooseMaterialNameViewModel viewModelOf(TextPickerDialog textPickerDialog) {
+        return textPickerDialog.getViewModel();
+    }
+
+    /**
+     * Safe to call when no cache map exists; it then does nothing.
+     */
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final Callback<BaseTextValueEntity> getSelectionCallback() {
+        return this.selectionCallback;
+    }
+
+    public final ChooseMaterialNameViewModel getViewModel() {
+        return (ChooseMaterialNameViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * All three streams use the view lifecycle owner, so callbacks arrive only while the view and
+     * binding exist.
+     */
+    public final void observeData() {
+        SingleLiveEvent<String> message = getViewModel().getMessage();
+        p viewLifecycleOwner = getViewLifecycleOwner();
+        l_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+        message.g(viewLifecycleOwner, ToastObserver.INSTANCE);
+        getViewModel().getNameList().g(getViewLifecycleOwner(), new f.o.w<List<String>>() {
+            @Override
+            public final void a(List<String> list) {
+                // Hidden on every delivery, including an empty list. The list must be non-null
+                // because isEmpty is called on it.
+                ProgressBar progressBar = TextPickerDialog.bindingOf(TextPickerDialog.this).progressBar;
+                l_2.d(progressBar, "binding.progressBar");
+                progressBar.setVisibility(8);
+                WheelPicker wheelPicker = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
+                l_2.d(wheelPicker, "binding.wpDialogList");
+                wheelPicker.setData(list);
+                TextView textView = TextPickerDialog.bindingOf(TextPickerDialog.this).emptyTipTV;
+                l_2.d(textView, "binding.emptyTipTV");
+                // 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a non-empty one
+                // only the wheel, so exactly one of them is visible.
+                textView.setVisibility(list.isEmpty() ? 0 : 8);
+                WheelPicker wheelPicker2 = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
+                l_2.d(wheelPicker2, "binding.wpDialogList");
+                l_2.d(list, "it");
+                wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
+            }
+        });
+        SingleLiveEvent<Integer> selectedPosition = getViewModel().getSelectedPosition();
+        p viewLifecycleOwner2 = getViewLifecycleOwner();
+        l_2.d(viewLifecycleOwner2, "viewLifecycleOwner");
+        selectedPosition.g(viewLifecycleOwner2, new f.o.w<Integer>() {
+            @Override
+            public final void a(Integer num) {
+                // A null position is ignored, and the wheel stays where it is.
+                if (num != null) {
+                    TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.k(num.intValue(), false);
+                }
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        l_2.e(layoutInflater, "inflater");
+        // attachToRoot is false since the dialog fragment attaches the returned root itself.
+        DialogChooseWheelListVmBinding inflate = DialogChooseWheelListVmBinding.inflate(layoutInflater, viewGroup, false);
+        l_2.d(inflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
+        this.binding = inflate;
+        if (inflate != null) {
+            return inflate.t();
+        }
+        l_2.q("binding");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = g();
+        if (dialog != null) {
+            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+        }
+        // Called on every start rather than once per view. This is why the search watcher is
+        // replaced instead of added again.
+        setupViews();
+        observeData();
+    }
+
+    public final void setSelectionCallback(Callback<BaseTextValueEntity> callback) {
+        this.selectionCallback = callback;
+    }
+
+    public final void setupViews() {
+        DialogChooseWheelListVmBinding dialogBinding = this.binding;
+        if (dialogBinding != null) {
+            TextView textView = dialogBinding.tvCommonDialogTitle;
+            l_2.d(textView, "binding.tvCommonDialogTitle");
+            textView.setText(getString(R.string.text_please_choose));
+            ChooseMaterialNameViewModel viewModel = getViewModel();
+            Bundle arguments = getArguments();
+            // Passed on each start. No bundle or no "selected_item" key gives null.
+            viewModel.setData(arguments != null ? (BaseTextValueEntity) arguments.getParcelable("selected_item") : null);
+            DialogChooseWheelListVmBinding dialogBinding2 = this.binding;
+            if (dialogBinding2 != null) {
+                EditText editText = dialogBinding2.etSearch;
+                l_2.d(editText, "binding.etSearch");
+                editText.setVisibility(0);
+                DialogChooseWheelListVmBinding dialogBinding3 = this.binding;
+                if (dialogBinding3 != null) {
+                    EditText editText2 = dialogBinding3.etSearch;
+                    l_2.d(editText2, "binding.etSearch");
+                    // The watcher added last time is kept in the tag so it can be removed before adding a new one
+                    Object tag = editText2.getTag();
+                    if (tag != null && (tag instanceof TextWatcher)) {
+                        editText2.removeTextChangedListener((TextWatcher) tag);
+                    }
+                    TextWatcher searchWatcher = new TextWatcher() {
+                        @Override
+                        public void afterTextChanged(Editable editable) {
+                            l_2.e(editable, "s");
+                            // Each change, including clearing the field, calls filter with the
+                            // full current text.
+                            TextPickerDialog.viewModelOf(TextPickerDialog.this).filter(editable.toString());
+                        }
+
+                        @Override
+                        public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+                            l_2.e(charSequence, "s");
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+                            l_2.e(charSequence, "s");
+                        }
+                    };
+                    editText2.addTextChangedListener(searchWatcher);
+                    editText2.setTag(searchWatcher);
+                    DialogChooseWheelListVmBinding dialogBinding4 = this.binding;
+                    if (dialogBinding4 != null) {
+                        dialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View view) {
+                                TextPickerDialog.this.e();
+                            }
+                        });
+                        DialogChooseWheelListVmBinding dialogBinding5 = this.binding;
+                        if (dialogBinding5 != null) {
+                            dialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public final void onClick(View view) {
+                                    // Checks the rows the wheel is showing. When a filter leaves
+                                    // none, the no-item toast appears and no lookup happens.
+                                    Collection data = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.getData();
+                                    l_2.d(data, "showTextData");
+                                    if (!data.isEmpty()) {
+                                        // The wheel position indexes into the view model, so
+                                        // getItem must use the same order as the published name
+                                        // list. A null item ends the click with neither the
+                                        // callback nor e() run.
+                                        BaseTextValueEntity item = TextPickerDialog.viewModelOf(TextPickerDialog.this).getItem(TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.getCurrentItemPosition());
+                                        if (item != null) {
+                                            Callback<BaseTextValueEntity> selectionCallback = TextPickerDialog.this.getSelectionCallback();
+                                            // With no callback set, e() still runs and the
+                                            // selection is dropped.
+                                            if (selectionCallback != null) {
+                                                selectionCallback.accept(item);
+                                            }
+                                            TextPickerDialog.this.e();
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    ToastUtilsKt.showAppToast(TextPickerDialog.this.getString(R.string.text_no_item_is_selected));
+                                }
+                            });
+                            return;
+                        } else {
+                            l_2.q("binding");
+                            throw null;
+                        }
+                    } else {
+                        l_2.q("binding");
+                        throw null;
+                    }
+                } else {
+                    l_2.q("binding");
+                    throw null;
+                }
+            } else {
+                l_2.q("binding");
+                throw null;
+            }
+        } else {
+            l_2.q("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,357 @@
+package app.dialog.wheel2;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.common.BaseTextValueEntity;
+
+import app.databinding.DialogChooseWheelListVmBinding;
+import app.ui.Callback;
+import app.util.ExtensionUtilKt;
+import app.util.ToastUtilsKt;
+import app.viewmodel.SingleLiveEvent;
+import app.viewmodel.dialog.BusinessTypeViewModel;
+
+import f.m.d.c0;
+import f.o.h0;
+import f.o.i0;
+import f.o.p;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import l.w.d.l_2;
+import l.w.d.m_2;
+import l.w.d.w;
+
+/**
+ * Picker dialog for one BaseTextValueEntity. The list, search filtering and item lookup live in
+ * BusinessTypeViewModel; this class binds the views and passes the confirmed item to
+ * selectionCallback.
+ */
+public final class WheelPickerDialog extends f.m.d.d {
+    public static final Factory FACTORY = new Factory(null);
+    public HashMap viewCache;
+    public DialogChooseWheelListVmBinding binding;
+    public Callback<BaseTextValueEntity> selectionCallback;
+    /**
+     * Built from the two providers below, which supply the host activity's view model store and
+     * factory. The view model therefore belongs to the activity, and its state outlives this
+     * dialog.
+     */
+    public final l.e_2 viewModelDelegate = c0.a(this, w.b(BusinessTypeViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+
+    public static final class Factory {
+        public Factory() {
+        }
+
+        public Factory(l.w.d.g_2 marker) {
+            this();
+        }
+
+        /**
+         * The preselected entity may be null. It goes into the arguments before the dialog is
+         * passed to the fragment manager, so setupViews can read it back under "selected_item",
+         * even after the fragment is recreated.
+         */
+        public final WheelPickerDialog newInstance(FragmentManager fragmentManager, BaseTextValueEntity baseTextValueEntity) {
+            l_2.e(fragmentManager, "sf");
+            WheelPickerDialog wheelPickerDialog = new WheelPickerDialog();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("selected_item", baseTextValueEntity);
+            l.p unit = l.p.a;
+            wheelPickerDialog.setArguments(bundle);
+            wheelPickerDialog.q(fragmentManager, WheelPickerDialog.class.getSimpleName());
+            return wheelPickerDialog;
+        }
+    }
+
+    /**
+     * Holds no state, so one INSTANCE serves every registration.
+     */
+    public static final class ToastObserver<T> implements f.o.w<String> {
+        public static final ToastObserver INSTANCE = new ToastObserver<>();
+
+        @Override
+        public final void a(String str) {
+            ToastUtilsKt.showAppToast(str);
+        }
+    }
+
+    public static final class ViewModelFactoryProvider extends m_2<h0.b> implements l.w.c.a<h0.b> {
+        public final Fragment fragment;
+
+        public ViewModelFactoryProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final h0.b invoke() {
+            // requireActivity throws IllegalStateException when the fragment is not attached to an
+            // activity, so this may only run while it is.
+            ComponentActivity requireActivity = this.fragment.requireActivity();
+            l_2.d(requireActivity, "requireActivity()");
+            return requireActivity.getDefaultViewModelProviderFactory();
+        }
+    }
+
+    public static final class ViewModelStoreProvider extends m_2<i0> implements l.w.c.a<i0> {
+        public final Fragment fragment;
+
+        public ViewModelStoreProvider(Fragment fragment) {
+            super(0);
+            this.fragment = fragment;
+        }
+
+        @Override
+        public final i0 invoke() {
+            // Same attachment rule as the factory provider. The store returned is the activity's,
+            // not the fragment's.
+            ComponentActivity requireActivity = this.fragment.requireActivity();
+            l_2.d(requireActivity, "requireActivity()");
+            i0 viewModelStore = requireActivity.getViewModelStore();
+            l_2.d(viewModelStore, "requireActivity().viewModelStore");
+            return viewModelStore;
+        }
+    }
+
+    /**
+     * Used from listeners and observers. Throws if reached before onCreateView has assigned
+     * binding.
+     */
+    public static final DialogChooseWheelListVmBinding bindingOf(WheelPickerDialog wheelPickerDialog) {
+        DialogChooseWheelListVmBinding dialogBinding = wheelPickerDialog.binding;
+        if (dialogBinding != null) {
+            return dialogBinding;
+        }
+        l_2.q("binding");
+        throw null;
+    }
+
+    public static final BusinessTypeViewModel viewModelOf(WheelPickerDialog wheelPickerDialog) {
+        return wheelPickerDialog.getViewModel();
+    }
+
+    /**
+     * Does nothing when no cache map was ever created.
+     */
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final Callback<BaseTextValueEntity> getSelectionCallback() {
+        return this.selectionCallback;
+    }
+
+    public final BusinessTypeViewModel getViewModel() {
+        return (BusinessTypeViewModel) this.viewModelDelegate.getValue();
+    }
+
+    /**
+     * All three streams are tied to the view lifecycle owner. Callbacks arrive only while the view
+     * exists and binding is set.
+     */
+    public final void observeData() {
+        SingleLiveEvent<String> errorEvent = getViewModel().getErrorEvent();
+        p viewLifecycleOwner = getViewLifecycleOwner();
+        l_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+        errorEvent.g(viewLifecycleOwner, ToastObserver.INSTANCE);
+        getViewModel().getLabels().g(getViewLifecycleOwner(), new f.o.w<List<String>>() {
+            @Override
+            public final void a(List<String> list) {
+                // The progress bar is hidden on any delivery, including an empty list. The list
+                // must not be null, since isEmpty is called on it.
+                ProgressBar progressBar = WheelPickerDialog.bindingOf(WheelPickerDialog.this).progressBar;
+                l_2.d(progressBar, "binding.progressBar");
+                progressBar.setVisibility(8);
+                WheelPicker wheelPicker = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
+                l_2.d(wheelPicker, "binding.wpDialogList");
+                wheelPicker.setData(list);
+                TextView textView = WheelPickerDialog.bindingOf(WheelPickerDialog.this).emptyTipTV;
+                l_2.d(textView, "binding.emptyTipTV");
+                // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a
+                // non-empty one only the wheel, never both.
+                textView.setVisibility(list.isEmpty() ? 0 : 8);
+                WheelPicker wheelPicker2 = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
+                l_2.d(wheelPicker2, "binding.wpDialogList");
+                l_2.d(list, "it");
+                wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
+            }
+        });
+        SingleLiveEvent<Integer> selectedPositionEvent = getViewModel().getSelectedPositionEvent();
+        p viewLifecycleOwner2 = getViewLifecycleOwner();
+        l_2.d(viewLifecycleOwner2, "viewLifecycleOwner");
+        selectedPositionEvent.g(viewLifecycleOwner2, new f.o.w<Integer>() {
+            @Override
+            public final void a(Integer num) {
+                // A null position is skipped, and the wheel keeps its current item.
+                if (num != null) {
+                    WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.k(num.intValue(), false);
+                }
+            }
+        });
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        l_2.e(layoutInflater, "inflater");
+        // attachToRoot is false because the dialog fragment adds the returned root view itself.
+        DialogChooseWheelListVmBinding inflate = DialogChooseWheelListVmBinding.inflate(layoutInflater, viewGroup, false);
+        l_2.d(inflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
+        this.binding = inflate;
+        if (inflate != null) {
+            return inflate.t();
+        }
+        l_2.q("binding");
+        throw null;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = g();
+        if (dialog != null) {
+            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+        }
+        // Runs on every start, not once per view. That is why the search watcher below is swapped
+        // out rather than added again.
+        setupViews();
+        observeData();
+    }
+
+    public final void setSelectionCallback(Callback<BaseTextValueEntity> callback) {
+        this.selectionCallback = callback;
+    }
+
+    public final void setupViews() {
+        DialogChooseWheelListVmBinding dialogBinding = this.binding;
+        if (dialogBinding != null) {
+            TextView textView = dialogBinding.tvCommonDialogTitle;
+            l_2.d(textView, "binding.tvCommonDialogTitle");
+            textView.setText(getString(R.string.text_please_choose));
+            BusinessTypeViewModel viewModel = getViewModel();
+            Bundle arguments = getArguments();
+            // Passed on each start. A missing bundle or key gives null.
+            viewModel.setSelectedEntity(arguments != null ? (BaseTextValueEntity) arguments.getParcelable("selected_item") : null);
+            DialogChooseWheelListVmBinding dialogBinding2 = this.binding;
+            if (dialogBinding2 != null) {
+                EditText editText = dialogBinding2.etSearch;
+                l_2.d(editText, "binding.etSearch");
+                editText.setVisibility(0);
+                DialogChooseWheelListVmBinding dialogBinding3 = this.binding;
+                if (dialogBinding3 != null) {
+                    EditText editText2 = dialogBinding3.etSearch;
+                    l_2.d(editText2, "binding.etSearch");
+                    // The watcher added last time is kept in the tag so it can be removed before adding a new one
+                    Object tag = editText2.getTag();
+                    if (tag != null && (tag instanceof TextWatcher)) {
+                        editText2.removeTextChangedListener((TextWatcher) tag);
+                    }
+                    TextWatcher searchWatcher = new TextWatcher() {
+                        @Override
+                        public void afterTextChanged(Editable editable) {
+                            l_2.e(editable, "s");
+                            // Every change, including deleting all the text, calls filter with the
+                            // field's whole current text.
+                            WheelPickerDialog.viewModelOf(WheelPickerDialog.this).filter(editable.toString());
+                        }
+
+                        @Override
+                        public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+                            l_2.e(charSequence, "s");
+                        }
+
+                        @Override
+                        public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
+                            l_2.e(charSequence, "s");
+                        }
+                    };
+                    editText2.addTextChangedListener(searchWatcher);
+                    editText2.setTag(searchWatcher);
+                    DialogChooseWheelListVmBinding dialogBinding4 = this.binding;
+                    if (dialogBinding4 != null) {
+                        dialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
+                            @Override
+                            public final void onClick(View view) {
+                                WheelPickerDialog.this.e();
+                            }
+                        });
+                        DialogChooseWheelListVmBinding dialogBinding5 = this.binding;
+                        if (dialogBinding5 != null) {
+                            dialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public final void onClick(View view) {
+                                    // Emptiness is judged by what the wheel shows. A filter that
+                                    // leaves no rows produces the no-item toast instead of a
+                                    // lookup.
+                                    Collection data = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.getData();
+                                    l_2.d(data, "showTextData");
+                                    if (!data.isEmpty()) {
+                                        // The wheel position is used as an index into the view
+                                        // model, so its lookup has to follow the same order as the
+                                        // labels it published. A null item ends the click with
+                                        // neither the callback nor e() run.
+                                        BaseTextValueEntity item = WheelPickerDialog.viewModelOf(WheelPickerDialog.this).getItem(WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.getCurrentItemPosition());
+                                        if (item != null) {
+                                            Callback<BaseTextValueEntity> selectionCallback = WheelPickerDialog.this.getSelectionCallback();
+                                            // Without a callback, e() still runs and the chosen
+                                            // item goes nowhere.
+                                            if (selectionCallback != null) {
+                                                selectionCallback.accept(item);
+                                            }
+                                            WheelPickerDialog.this.e();
+                                            return;
+                                        }
+                                        return;
+                                    }
+                                    ToastUtilsKt.showAppToast(WheelPickerDialog.this.getString(R.string.text_no_item_is_selected));
+                                }
+                            });
+                            return;
+                        } else {
+                            l_2.q("binding");
+                            throw null;
+                        }
+                    } else {
+                        l_2.q("binding");
+                        throw null;
+                    }
+                } else {
+                    l_2.q("binding");
+                    throw null;
+                }
+            } else {
+                l_2.q("binding");
+                throw null;
+            }
+        } else {
+            l_2.q("binding");
+            throw null;
+        }
+    }
+}

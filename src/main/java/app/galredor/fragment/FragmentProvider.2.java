@@ -1,0 +1,23 @@
+package app.galredor.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Supplies the captured fragment as the owner that ViewModelStoreProvider reads its store from.
+ */
+public final class FragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+	super(0);
+	this.fragment = fragment;
+    }
+
+    @Override
+    public final Fragment invoke() {
+	return this.fragment;
+    }
+}

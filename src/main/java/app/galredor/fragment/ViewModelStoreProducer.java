@@ -1,0 +1,29 @@
+package app.galredor.fragment;
+
+import f.o.ViewModelStore;
+import f.o.ViewModelStoreOwner;
+
+import l.w.c.Function0;
+import l.w.d.Intrinsics;
+import l.w.d.Lambda;
+
+/**
+ * Produces the ViewModelStore on demand. The supplied owner must be a ViewModelStoreOwner, or the
+ * cast throws.
+ */
+public final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+    public final Function0 ownerProducer;
+
+    public ViewModelStoreProducer(Function0 ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        // The owner producer is invoked on every call, not once.
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+}

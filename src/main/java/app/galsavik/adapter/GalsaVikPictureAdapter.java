@@ -1,0 +1,72 @@
+package app.galsavik.adapter;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+
+import app.base2.BaseLoadMoreAdapter;
+import app.databinding.GalsaVikPictureItemBinding;
+import app.util.ImageLoader;
+
+/**
+ * Paged list of image URLs, each loaded into one picture view.
+ */
+public final class GalsaVikPictureAdapter
+        extends BaseLoadMoreAdapter<GalsaVikPictureAdapter.PictureViewHolder, String> {
+
+    @Override
+    public PictureViewHolder createItemViewHolder(View view) {
+        return new PictureViewHolder(view);
+    }
+
+    @Override
+    public void onBindItem(PictureViewHolder holder, int i) {
+
+        holder.bind(getItem(i));
+    }
+
+    @Override
+    public boolean areContentsTheSame(String oldItem, String newItem) {
+
+        return oldItem.equals(newItem);
+    }
+
+    @Override
+    public boolean areItemsTheSame(String oldItem, String newItem) {
+
+        // The URL serves as both identity and content, so two equal URLs count as the same item.
+        // Calling equals on oldItem requires it to be non-null.
+        return oldItem.equals(newItem);
+    }
+
+
+    public final class PictureViewHolder extends RecyclerView.ViewHolder {
+
+        public final GalsaVikPictureItemBinding binding;
+
+
+        public PictureViewHolder(View view) {
+
+            super(view);
+            this.binding = GalsaVikPictureItemBinding.bind(view);
+        }
+
+
+        /**
+         * The row has no click handling, only the image load.
+         */
+        public void bind(String info) {
+
+            // loads with the loader's default for the third argument (mask 4)
+            ImageLoader.loadUrlDefault(ImageLoader.INSTANCE, binding.ivPic, info, 0, 4, null);
+        }
+    }
+
+    @Override
+    public int getItemLayoutId() {
+
+        return R.layout.list_item_weigh_bridge_picture;
+    }
+}

@@ -1,0 +1,45 @@
+package app.galvilix.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import app.galvilix.fragment.GalviLixFragment;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Pages and tab titles are matched by index. The count comes from fragments, so a shorter titles
+ * list makes getPageTitle throw.
+ */
+public class GalviLixPagerAdapter extends FragmentPagerAdapter {
+   public List<String> titles;
+   public List<GalviLixFragment> fragments;
+
+   @Override
+   public int getCount() {
+      return this.fragments.size();
+   }
+
+   @NotNull
+   @Override
+   public CharSequence getPageTitle(int position) {
+      return this.titles.get(position);
+   }
+
+   @NotNull
+   @Override
+   public Fragment getItem(int position) {
+      return this.fragments.get(position);
+   }
+
+   public GalviLixPagerAdapter(FragmentManager fm, List<String> titles, List<GalviLixFragment> fragments) {
+      // Flag 1 is FragmentPagerAdapter's resume-only-current-fragment behaviour. Only the visible
+      // page reaches RESUMED.
+      super(fm, 1);
+      this.titles = titles;
+      this.fragments = fragments;
+   }
+}

@@ -1,0 +1,300 @@
+package app.jalrora.orderlist
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.cq.saasapp.R
+import app.cache.ClassKeyStore
+import app.databinding.JalroRaOrderListBinding
+import com.cq.saasapp.entity.PermissionActionEntity
+import com.cq.saasapp.entity.main.HomeItemEntity
+import com.cq.saasapp.entity.jalrora.PutSItemEntity
+import app.base.BaseFragment
+import app.ui.jalrora.adapter.JalroRaOrderAdapter
+import com.cq.saasapp.util.DialogHelper
+import com.cq.saasapp.util.showAppToast
+import app.viewmodel.jalrora.JalroRaOrderListVM
+import app.viewmodel.jalrora.ReportViewModelFactory
+import app.ui.dialog.ActionListDialog
+import kotlinx.coroutines.Job
+
+class JalroRaListFragment : BaseFragment() {
+
+
+
+    private lateinit var binding: JalroRaOrderListBinding
+
+    private val viewModel: JalroRaOrderListVM by viewModels { ReportViewModelFactory(1) }
+
+
+
+
+
+    private var adapter: JalroRaOrderAdapter? = null
+
+
+    private var searchJob: Job? = null
+
+    override fun onCreateView(
+            inflater: LayoutInflater,
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
+    ): View? {
+        binding = JalroRaOrderListBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // status, fun_list and menuID must all be in the arguments; newInstance always supplies
+        // them, and a missing one throws here.
+        val status = arguments?.getString("status")!!
+        val funList = requireArguments().getParcelableArrayList<PermissionActionEntity>("fun_list")!!
+        viewModel.status = status
+        viewModel.setPermissions(funList)
+        viewModel.menuItem = requireArguments().getParcelable("menuID")!!
+        setupRecyclerView()
+        observeViewModel()
+        // The status string is also the fragment-result key, so any result posted under the same
+        // status reloads this list.
+        setFragmentResultListener(viewModel.status) { _, _ ->
+            viewModel.refresh()
+        }
+    }
+    private fun observeViewModel() {
+
+        viewModel.messageLive.observe(viewLifecycleOwner) {
+            // A message also ends a pull-to-refresh, so a failed load does not leave the spinner
+            // running.
+            binding.refreshLayout.isRefreshing = false
+            showAppToast(it)
+        }
+
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) { items ->
+            binding.refreshLayout.isRefreshing = false
+            // The loading footer is removed before new rows arrive, so itemCount below counts only
+            // data rows.
+            adapter?.hideFooter()
+            adapter?.updateData(items)
+            if (adapter?.itemCount == 0) {
+                binding.emptyTipTV.visibility = View.VISIBLE
+                binding.rvOrderData.visibility = View.GONE
+            } else {
+                binding.emptyTipTV.visibility = View.GONE
+                binding.rvOrderData.visibility = View.VISIBLE
+            }
+
+        }
+        // refreshPage is called after the message, both for failed deletes and for failed actions.
+        viewModel.deleteError.observe(viewLifecycleOwner) { message ->
+            showAppToast(message)
+            refreshPage()
+        }
+
+        viewModel.actionError.observe(viewLifecycleOwner) { message ->
+            showAppToast(message)
+            refreshPage()
+        }
+
+        viewModel.loadingLive.observe(viewLifecycleOwner) {
+            if (it == true) {
+                showProgressDialog()
+            } else {
+                dismissProgressDialog()
+            }
+        }
+
+    }
+
+    private fun setupRecyclerView() {
+
+        binding.refreshLayout.setColorSchemeResources(
+                R.color.blue_1,
+                R.color.red_1
+        )
+        binding.refreshLayout.setOnRefreshListener {
+            viewModel.refresh()
+        }
+
+        // The button scrolls back to the first row and hides itself.
+        binding.addButton.setOnClickListener {
+            binding.addButton.hide()
+            binding.rvOrderData.scrollToPosition(0)
+        }
+
+        adapter = JalroRaOrderAdapter(
+                onItemClick = { entity ->
+                    showActionDialog(entity)
+                }
+        )
+        // The image status is enabled only for lists whose status is "0".
+        adapter?.imageStatusEnabled=viewModel.status == "0"
+        binding.rvOrderData.adapter = adapter
+        // 监听滑动事件
+        binding.rvOrderData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(
+                    recyclerView: RecyclerView,
+                    newState: Int
+            ) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val layoutManager = recyclerView.layoutManager
+                    var lastVisiblePosition = 0
+                    var firstVisibleItemPosition = 0
+                    // GridLayoutManager extends LinearLayoutManager, so both branches read the
+                    // same positions. Any other layout manager leaves both at 0.
+                    if (layoutManager is GridLayoutManager) {
+                        lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+                        firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                    } else if (layoutManager is LinearLayoutManager) {
+                        lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
+                        firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                    }
+                    val adapter = recyclerView.adapter
+                    val itemCount = adapter?.itemCount ?: 0
+                    // Paging only starts when the last row is visible and at least 10 rows are
+                    // shown. For example, with 20 items and last visible position 19, 19 + 1 >= 20
+                    // and 20 >= 10, so the next page loads. With 8 items, no paging is attempted.
+                    if (lastVisiblePosition + 1 >= itemCount
+                            && lastVisiblePosition + 1 >= 10
+                    ) {
+                        // Once the end is reached, the footer is shown with false and no further
+                        // page is requested.
+                        if (viewModel.endReached) {
+                            this@JalroRaListFragment.adapter?.showFooter(false)
+
+                        } else {
+                            this@JalroRaListFragment.adapter?.showFooter(true)
+                            viewModel.loadNextPage()
+                        }
+                    }
+                    // The back-to-top button appears only after the fifth row (position 4) is the
+                    // first visible one, and never for an empty list.
+                    if (firstVisibleItemPosition > 3 && itemCount > 0) {
+                        binding.addButton.show()
+                    } else {
+                        binding.addButton.hide()
+                    }
+                    // Pull-to-refresh is allowed only at the top of the list or when it is empty,
+                    // so a downward swipe mid-list scrolls instead of refreshing.
+                    binding.refreshLayout.isEnabled=itemCount==0||firstVisibleItemPosition == 0
+                }
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    // Cancels the previous search and starts a new one with the given term and month
+    fun setSearchMonth(
+            search: String,
+            monthFilter: String
+    ) {
+        // Only the latest search may run; an earlier pending one is cancelled.
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launchWhenStarted {
+            viewModel.searchOrders(search,monthFilter)
+        }
+    }
+
+    private fun showActionDialog(entity: PutSItemEntity) {
+        ActionListDialog.show(childFragmentManager, entity, entity.itemPermission) { it1, it2 ->
+            showConfirmDialog(it1, it2)
+        }
+    }
+
+    private fun showConfirmDialog(entity: PutSItemEntity, permission: PermissionActionEntity) {
+        // D deletes by id, O and Y post by id, Q acts on rcvNo, and QC confirms cancel. U opens
+        // the editor and V opens the read-only view. Other codes do nothing.
+        when (val permissionE = permission.permissionE) {
+            "D" -> {
+
+                DialogHelper.showConfirmDialog(
+                        requireContext(),
+                        getString(R.string.text_confirm_delete_this_item),
+                        onConfirm = { _, _ -> viewModel.deleteItem(entity.id) }
+                )
+            }
+
+            "O", "Y" -> DialogHelper.showConfirmDialog(
+                    requireContext(),
+                    getString(R.string.text_confirm_this_action_of_item),
+                    onConfirm = { _, _ ->viewModel.performPostAction(entity.id, permissionE) }
+            )
+            "Q" -> DialogHelper.showConfirmDialog(
+                    requireContext(),
+                    getString(R.string.text_confirm_this_action_of_item),
+                    onConfirm = { _, _ ->viewModel.performAction(entity.rcvNo, permissionE) }
+            )
+            "QC" -> DialogHelper.showConfirmDialog(
+                    requireContext(),
+                    getString(R.string.text_confirm_this_action_of_item),
+                    onConfirm = { _, _ -> viewModel.confirmCancel(entity.id, permissionE)}
+            )
+
+            "U" -> {
+                val intent = Intent(context, JalroRaAddEditActivity::class.java).apply {
+                    putExtra("menuID", viewModel.menuItem)
+                    putExtra("id", entity.id)
+                }
+                editLauncher.launch(intent)
+            }
+            "V" -> {
+                val intent = Intent(context, JalroRaInfoActivity::class.java).apply {
+                    putExtra("menuID", viewModel.menuItem)
+                    putExtra("id", entity.id)
+                }
+                startActivity(intent)
+            }
+
+            else -> {}
+        }
+    }
+    /**
+     * This is registered as a property initializer, because the Activity Result API requires
+     * registration before the fragment is created. The list reloads only when the editor returns
+     * RESULT_OK.
+     */
+    private val editLauncher=registerForActivityResult(ActivityResultContracts.StartActivityForResult()){result ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            viewModel.refresh()
+        }
+    }
+    companion object {
+
+        fun newInstance(
+                status: String,
+                monthDate: String,
+                funList: ArrayList<PermissionActionEntity?>,
+                mMenuItem: HomeItemEntity
+
+        ): JalroRaListFragment {
+            val fragment = JalroRaListFragment().apply {
+                arguments = bundleOf(
+                        "status" to status,
+                        "fun_list" to funList,
+                        "menuID" to mMenuItem
+                )
+            }
+            ClassKeyStore.addKey(JalroRaListFragment::class.java,status)
+            // The search is queued here, before the fragment is attached; launchWhenStarted holds
+            // it until the fragment reaches STARTED, so the first load uses this month filter.
+            fragment.setSearchMonth("",monthDate)
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.login
+
+import app.config.HttpMethods
+import app.config.RequestParams
+import app.net.CQResult
+import app.net.FailResult
+import app.viewmodel.BaseViewModel2
+import com.cq.saasapp.R
+import f.o.v
+
+class ForgetPwdViewModel : BaseViewModel2() {
+
+    val smsLiveData: v<CQResult<String>> = v()
+    val changePwdLiveData: v<CQResult<String>> = v()
+
+    var sentSmsCode: String = ""
+
+    fun changePwd(phone: String, pwd: String, smsCode: String, did: String) {
+        val params: MutableMap<String, Any> = HashMap()
+        params["Phone"] = phone
+        params["NewPwd"] = pwd
+        params["VerCode"] = smsCode
+        params["Did"] = did
+        params["Source"] = "android"
+
+        RequestParams.addSign(System.currentTimeMillis(), params)
+        requestData({
+            HttpMethods.baseApi
+                .forgetPassword(RequestParams.toRequestBody(params))
+        }, {
+            changePwdLiveData.m(CQResult(""))
+        }, {
+            dataState.m(FailResult.FailString(it))
+        })
+    }
+
+    // Checks the input against the code returned by the server when the SMS was sent
+    fun verifyCode(inputCode: String): Boolean {
+        return sentSmsCode.isNotEmpty().and(inputCode == sentSmsCode)
+    }
+
+    fun checkNotBlank(text: String, toast: String): Boolean {
+        if (text.isBlank()) {
+            dataState.m(FailResult.FailString(toast))
+            return false
+        }
+        return true
+    }
+
+
+    fun sendSms(phone: String, msgType: String, did: String, type: String) {
+        if (phone.isBlank()) {
+            smsLiveData.m(CQResult(resInt = R.string.text_hint_input_phone))
+            return
+        }
+        if (did.isBlank()) {
+            smsLiveData.m(CQResult(resInt = R.string.text_hint_need_imei_device_id))
+            return
+        }
+        val params: MutableMap<String, Any> = HashMap()
+        params["Phone"] = phone
+        params["msgtype"] = msgType
+        params["Did"] = did
+        params["Type"] = type
+        params["Source"] = "android"
+
+        RequestParams.addSign(System.currentTimeMillis(), params)
+        requestData({
+            HttpMethods.baseApi
+                .sendPhoneVerCode(RequestParams.toRequestBody(params))
+        }, {
+            sentSmsCode = it.data ?: ""
+            smsLiveData.m(CQResult(sentSmsCode))
+        }, {
+            smsLiveData.m(CQResult(errorMsg = it))
+        })
+    }
+
+
+}

@@ -1,0 +1,82 @@
+package app.stockmanager.transfer
+
+import androidx.lifecycle.MutableLiveData
+import app.util.launchDefault
+import app.viewmodel.BaseViewModel2
+import app.viewmodel.SingleLiveEvent
+import com.cq.saasapp.entity.stockmanager.SMTransferItemEntity
+
+class MaterialTransferListViewModel : BaseViewModel2() {
+    private val repository = MaterialTransferListDs()
+
+    /**
+     * These are the repository's own LiveData objects, so whatever the repository posts reaches
+     * observers of this view model directly.
+     */
+    val transferItems: MutableLiveData<ArrayList<SMTransferItemEntity>> =
+        repository.itemsLiveData
+
+    val toastMessage: SingleLiveEvent<String> = repository.toastMessage
+    val pageTitle: SingleLiveEvent<String> = repository.updateMessage
+    val loading: SingleLiveEvent<Boolean> = repository.loadingLiveData
+    val statusMessage: SingleLiveEvent<String> = repository.deleteMessage
+
+    private var search: String = ""
+    private var date: String = ""
+    var warehouseCode: String = ""
+
+    /**
+     * Returns the repository's lastPageReached flag, not whether any items are loaded.
+     */
+    fun hasData(): Boolean {
+        return repository.lastPageReached
+    }
+
+    fun loadNextPage() {
+        launchDefault(this) {
+            repository.loadNextPage(warehouseCode, search, date)
+        }
+    }
+
+    fun loadData() {
+        launchDefault(this) {
+            loading.value = true
+            repository.loadCurrentPage(warehouseCode, search, date)
+            loading.value = false
+        }
+    }
+
+    fun resetPaging() {
+        launchDefault(this) {
+            repository.refreshFirstPage(warehouseCode, search, date)
+        }
+    }
+
+    /**
+     * Filters are stored before loading and kept for later loadNextPage and resetPaging calls,
+     * which read the same fields.
+     */
+    fun applyFilter(search: String, date: String) {
+        this.search = search
+        this.date = date
+        loadData()
+    }
+
+    fun updateStatus(id: String, action: String) {
+        launchDefault(this) {
+            repository.updateStatus(id, action)
+        }
+    }
+
+    fun confirm(id: String, action: String) {
+        launchDefault(this) {
+            repository.confirm(id, action)
+        }
+    }
+
+    fun delete(id: String, action: String) {
+        launchDefault(this) {
+            repository.delete(id, action)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.syvilio.arrange
+
+import androidx.lifecycle.MutableLiveData
+import app.util.DateUtils
+import app.util.launchDefault
+import app.viewmodel.BaseViewModel2
+import java.util.Timer
+import java.util.TimerTask
+
+class SCProduceArrangePanelVM : BaseViewModel2() {
+
+    private val panelDS = SCProduceArrangePanelDS()
+    val upList = panelDS.upArrangements
+    val downWrapList = panelDS.downWrapList
+    val errorMessage = panelDS.errorMessage
+    val loading = panelDS.loading
+    val currentTime = MutableLiveData<String>()
+
+    fun initLoadData() {
+        launchDefault {
+            panelDS.getPanelInfo()
+        }
+    }
+
+    fun startClock() {
+        // Fires at once, then every 1000 ms on a non-daemon thread, so the clock shows without a
+        // one-second blank. Each call schedules a separate timer.
+        Timer("currentTime", false).schedule(object: TimerTask(){
+            override fun run() {
+                currentTime.value = DateUtils.getNowDateTime()
+            }
+        }, 0L, 1000L)
+    }
+
+}

@@ -1,0 +1,90 @@
+package app.syvilio.baseinfo
+
+import app.util.DateUtils
+import app.util.launchDefault
+import app.viewmodel.BaseViewModel2
+import app.viewmodel.SingleLiveEvent
+import com.cq.saasapp.entity.syvilio.baseinfo.SCCarRefuelItemEntity
+import f.o.v
+
+/**
+ * Re-exposes the repository's streams under view-facing names; this class keeps no list or paging
+ * state of its own.
+ */
+class CarRefuelListViewModel : BaseViewModel2() {
+    private val repository = CarRefuelListDs()
+    val carList: v<ArrayList<SCCarRefuelItemEntity>> = repository.itemsLiveData
+    val errorMessage: SingleLiveEvent<String> = repository.toast
+    val loading: SingleLiveEvent<Boolean> = repository.done
+    val message: SingleLiveEvent<String> = repository.deleteMessage
+    val successMessage: SingleLiveEvent<String> = repository.actionMessage
+
+    /**
+     * Starts empty; paging and refresh always reuse whatever key the last search set.
+     */
+    private var searchKey = ""
+    val selectedDate = v<String>()
+    fun loadNextPage() {
+        launchDefault {
+            repository.loadNextPage(searchKey, selectedDate.e())
+        }
+    }
+
+    fun requestData() {
+        launchDefault {
+            repository.load(searchKey, selectedDate.e())
+        }
+    }
+
+    fun resetPageRefresh() {
+        launchDefault {
+            repository.refresh(searchKey, selectedDate.e())
+        }
+    }
+
+    fun search(searchKey: String) {
+        // Stored before requestData so the launched load and later pages use the new key.
+        this.searchKey = searchKey
+        requestData()
+    }
+
+    fun updateStatus(logNo: Int, action: String) {
+        launchDefault {
+            loading.k(true)
+            repository.updateStatus(logNo, action)
+            loading.k(false)
+        }
+    }
+
+    fun confirm(logNo: String, action: String) {
+        launchDefault {
+            loading.k(true)
+            repository.confirm(logNo, action)
+            loading.k(false)
+        }
+    }
+
+    fun delete(id: Int, action: String) {
+        launchDefault {
+            loading.k(true)
+            repository.delete(id, action)
+            loading.k(false)
+        }
+    }
+
+    fun initLoadData() {
+        launchDefault {
+            loading.k(true)
+            val date = DateUtils.getDateOnly()
+            // refresh receives the same date directly rather than reading it back from
+            // selectedDate.
+            selectedDate.k(date)
+            repository.refresh(searchKey, date)
+            loading.k(false)
+        }
+    }
+
+    fun hasMoreData(): Boolean {
+        return repository.endReached
+    }
+}

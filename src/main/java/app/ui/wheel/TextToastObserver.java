@@ -1,0 +1,17 @@
+package app.ui.wheel;
+
+import androidx.lifecycle.Observer;
+
+import app.util.MessageUtils;
+
+/**
+ * A single shared instance shows each error message from the view model as a toast.
+ */
+public final class TextToastObserver<T> implements Observer<String> {
+
+    public static final TextToastObserver instance = new TextToastObserver<>();
+
+    public final void onChanged(String message) {
+        MessageUtils.showAppToast(message);
+    }
+}

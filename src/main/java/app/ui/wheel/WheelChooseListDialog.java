@@ -1,0 +1,334 @@
+package app.ui.wheel;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.common.BaseTextValueEntity;
+
+import app.databinding.ChooseWheelListDialogBinding;
+import app.ui.Callback;
+import app.util.ExtensionUtilKt;
+import app.util.ToastUtilsKt;
+import app.viewmodel.SingleLiveEvent;
+import app.viewmodel.dialog.MaxStoneDiameterViewModel;
+
+import f.m.d.c0;
+import f.o.h0;
+import f.o.i0;
+import f.o.p;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import l.w.d.w;
+
+/**
+ * Picker dialog: shows the view model's names in a wheel, re-filters them as the search text
+ * changes, and on confirm hands the entity at the wheel position to the listener.
+ */
+public final class WheelChooseListDialog extends f.m.d.d {
+    public static final Companion companion = new Companion(null);
+    
+    public HashMap viewCache;
+    /**
+     * A plain field, not written to the arguments. An instance recreated from saved state starts
+     * with no listener, and confirm then reports nothing.
+     */
+    public Callback<BaseTextValueEntity> listener;
+    /**
+     * Set in onCreateView. Every reader below ends in a throw while it is unset.
+     */
+    public ChooseWheelListDialogBinding binding;
+    /**
+     * Both suppliers call requireActivity(), so the fragment must be attached when the value is
+     * first read; here that is onStart. They supply the activity's store and factory, not this
+     * fragment's.
+     */
+    public final l.e_2 viewModelLazy = c0.a(this, w.b(MaxStoneDiameterViewModel.class), new l.w.c.a<i0>() {
+        @Override
+        public final i0 invoke() {
+            ComponentActivity componentActivityRequireActivity = requireActivity();
+            l.w.d.l_2.d(componentActivityRequireActivity, "requireActivity()");
+            i0 viewModelStore = componentActivityRequireActivity.getViewModelStore();
+            l.w.d.l_2.d(viewModelStore, "requireActivity().viewModelStore");
+            return viewModelStore;
+        }
+    }, new l.w.c.a<h0.b>() {
+        @Override
+        public final h0.b invoke() {
+            ComponentActivity componentActivityRequireActivity = requireActivity();
+            l.w.d.l_2.d(componentActivityRequireActivity, "requireActivity()");
+            return componentActivityRequireActivity.getDefaultViewModelProviderFactory();
+        }
+    });
+    
+    /**
+     * Static accessor for the listeners below. It throws rather than return an unset binding.
+     */
+    public static final ChooseWheelListDialogBinding getBinding(WheelChooseListDialog wheelChooseListDialog) {
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding = wheelChooseListDialog.binding;
+        if (chooseWheelListDialogBinding == null) {
+            l.w.d.l_2.q("binding");
+            throw null;
+        }
+        return chooseWheelListDialogBinding;
+    }
+    
+    /**
+     * Static accessor so the listeners below reach the view model.
+     */
+    public static final MaxStoneDiameterViewModel viewModelOf(WheelChooseListDialog wheelChooseListDialog) {
+        return wheelChooseListDialog.getViewModel();
+    }
+    
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        l.w.d.l_2.e(layoutInflater, "inflater");
+        // Inflated with attachToParent false, because the fragment adds the returned view itself.
+        ChooseWheelListDialogBinding chooseWheelListDialogBindingInflate = ChooseWheelListDialogBinding.inflate(layoutInflater, viewGroup, false);
+        l.w.d.l_2.d(chooseWheelListDialogBindingInflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
+        // Stored before returning, because setupViews and the observers read it from onStart on.
+        this.binding = chooseWheelListDialogBindingInflate;
+        if (chooseWheelListDialogBindingInflate == null) {
+            l.w.d.l_2.q("binding");
+            throw null;
+        }
+        return chooseWheelListDialogBindingInflate.t();
+    }
+    
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+    
+    @Override
+    public void onStart() {
+        // setupViews and observeData run on every start, not only the first.
+        super.onStart();
+        Dialog dialogG = g();
+        // When g() gives no Dialog, the window styling is skipped and the views are still set up.
+        if (dialogG != null) {
+            ExtensionUtilKt.setDialogWindow(dialogG, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+        }
+        setupViews();
+        observeData();
+    }
+    
+    public void clearViewCache() {
+        HashMap map = this.viewCache;
+        if (map != null) {
+            map.clear();
+        }
+    }
+    
+    public final Callback<BaseTextValueEntity> getListener() {
+        return this.listener;
+    }
+    
+    public final MaxStoneDiameterViewModel getViewModel() {
+        return (MaxStoneDiameterViewModel) this.viewModelLazy.getValue();
+    }
+    
+    /**
+     * Passes getViewLifecycleOwner() as owner, which needs the view to exist. Calling from
+     * onStart, after onCreateView, meets that.
+     */
+    public final void observeData() {
+        MaxStoneDiameterViewModel viewModel = getViewModel();
+        SingleLiveEvent messages = viewModel.getMessages();
+        p viewLifecycleOwner = getViewLifecycleOwner();
+        l.w.d.l_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+        messages.g(viewLifecycleOwner, ToastObserver.INSTANCE);
+        viewModel.getNames().g(getViewLifecycleOwner(), new f.o.w<List<String>>() {
+            @Override
+            public final void a(List<String> list) {
+                View progressBar = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).progressBar;
+                l.w.d.l_2.d(progressBar, "binding.progressBar");
+                // The first delivery hides the progress bar for good, even when the list is empty.
+                progressBar.setVisibility(8);
+                WheelPicker wheelPicker = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
+                l.w.d.l_2.d(wheelPicker, "binding.wpDialogList");
+                wheelPicker.setData(list);
+                View emptyTip = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).emptyTipTV;
+                l.w.d.l_2.d(emptyTip, "binding.emptyTipTV");
+                // Exactly one of tip and wheel ends up visible. An empty list shows the tip and
+                // hides the wheel (0 is VISIBLE, 8 is GONE).
+                emptyTip.setVisibility(list.isEmpty() ? 0 : 8);
+                View wheelPicker2 = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
+                l.w.d.l_2.d(wheelPicker2, "binding.wpDialogList");
+                l.w.d.l_2.d(list, "it");
+                wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
+            }
+        });
+        SingleLiveEvent selectedIndex = viewModel.getSelectedIndex();
+        p viewLifecycleOwner2 = getViewLifecycleOwner();
+        l.w.d.l_2.d(viewLifecycleOwner2, "viewLifecycleOwner");
+        selectedIndex.g(viewLifecycleOwner2, new f.o.w<Integer>() {
+            @Override
+            public final void a(Integer num) {
+                // A null index leaves the wheel where it is.
+                if (num != null) {
+                    WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList.k(num, false);
+                }
+            }
+        });
+    }
+    
+    /**
+     * Sets the title, seeds the view model from the "selected_item" argument and wires search,
+     * cancel and confirm. A missing bundle or entry passes null to setSelectedEntity.
+     */
+    public final void setupViews() {
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding = this.binding;
+        if (chooseWheelListDialogBinding == null) {
+            l.w.d.l_2.q("binding");
+            throw null;
+        }
+        TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
+        l.w.d.l_2.d(textView, "binding.tvCommonDialogTitle");
+        textView.setText(getString(R.string.text_please_choose));
+        MaxStoneDiameterViewModel viewModel = getViewModel();
+        Bundle arguments = getArguments();
+        viewModel.setSelectedEntity(arguments != null ? (BaseTextValueEntity) arguments.getParcelable("selected_item") : null);
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding2 = this.binding;
+        if (chooseWheelListDialogBinding2 == null) {
+            l.w.d.l_2.q("binding");
+            throw null;
+        }
+        View view = chooseWheelListDialogBinding2.etSearch;
+        l.w.d.l_2.d(view, "binding.etSearch");
+        // Shown (0 is VISIBLE) whatever the layout default is.
+        view.setVisibility(0);
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
+        if (chooseWheelListDialogBinding3 == null) {
+            l.w.d.l_2.q("binding");
+            throw null;
+        }
+        EditText editText = chooseWheelListDialogBinding3.etSearch;
+        l.w.d.l_2.d(editText, "binding.etSearch");
+        // The watcher added by an earlier onStart is kept in the tag and replaced here
+        Object tag = editText.getTag();
+        if (tag != null) {
+            EditText editText2 = editText;
+            if (tag instanceof TextWatcher) {
+                editText2.removeTextChangedListener((TextWatcher) tag);
+            }
+        }
+        TextWatcher searchWatcher = new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+                l.w.d.l_2.e(editable, "s");
+                // Every edit re-filters with the whole current text, so clearing the field passes
+                // an empty string.
+                WheelChooseListDialog.viewModelOf(WheelChooseListDialog.this).filter(editable.toString());
+            }
+            
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                // The other two callbacks only check their argument and change nothing.
+                l.w.d.l_2.e(charSequence, "s");
+            }
+            
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+                l.w.d.l_2.e(charSequence, "s");
+            }
+        };
+        
+        editText.addTextChangedListener(searchWatcher);
+        // This exact instance is what the next setupViews run removes.
+        editText.setTag(searchWatcher);
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding4 = this.binding;
+        if (chooseWheelListDialogBinding4 == null) {
+            l.w.d.l_2.q("binding");
+            throw null;
+        }
+        chooseWheelListDialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Cancel calls e() without touching the listener.
+                WheelChooseListDialog.this.e();
+            }
+        });
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding5 = this.binding;
+        if (chooseWheelListDialogBinding5 == null) {
+            l.w.d.l_2.q("binding");
+            throw null;
+        }
+        chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                WheelPicker wheelPicker = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
+                l.w.d.l_2.d(wheelPicker, "binding.wpDialogList");
+                Collection data = wheelPicker.getData();
+                l.w.d.l_2.d(data, "showTextData");
+                // An empty wheel shows the no-item toast and leaves the dialog open.
+                if (!data.isEmpty()) {
+                    WheelPicker wheelPicker2 = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
+                    l.w.d.l_2.d(wheelPicker2, "binding.wpDialogList");
+                    // The wheel position is looked up in the view model, so its names and items
+                    // must stay in one order. With "B","C" left after a filter and the wheel on
+                    // position 1, getItem(1) must return the entity shown as "C".
+                    BaseTextValueEntity item = WheelChooseListDialog.viewModelOf(WheelChooseListDialog.this).getItem(wheelPicker2.getCurrentItemPosition());
+                    // No item at that position: nothing is reported and the dialog stays open.
+                    if (item == null) {
+                        return;
+                    }
+                    // A missing listener does not block e() below.
+                    Callback<BaseTextValueEntity> callback = WheelChooseListDialog.this.getListener();
+                    if (callback != null) {
+                        callback.accept(item);
+                    }
+                    WheelChooseListDialog.this.e();
+                } else {
+                    ToastUtilsKt.showAppToast(WheelChooseListDialog.this.getString(R.string.text_no_item_is_selected));
+                }
+            }
+        });
+    }
+    
+    public final void setListener(Callback<BaseTextValueEntity> callback) {
+        this.listener = callback;
+    }
+
+    public static final class Companion {
+        public Companion() {
+        }
+        
+        /**
+         * The marker argument is ignored.
+         */
+        public Companion(l.w.d.g_2 defaultConstructorMarker) {
+            this();
+        }
+        
+        /**
+         * Puts the entity under "selected_item" and calls q with the class simple name as tag. A
+         * null entity is stored as null and reaches setSelectedEntity as null.
+         */
+        public final WheelChooseListDialog show(FragmentManager fragmentManager, BaseTextValueEntity baseTextValueEntity) {
+            l.w.d.l_2.e(fragmentManager, "sf");
+            WheelChooseListDialog wheelChooseListDialog = new WheelChooseListDialog();
+            Bundle bundle = new Bundle();
+            bundle.putParcelable("selected_item", baseTextValueEntity);
+            l.p unit = l.p.a;
+            wheelChooseListDialog.setArguments(bundle);
+            wheelChooseListDialog.q(fragmentManager, WheelChooseListDialog.class.getSimpleName());
+            return wheelChooseListDialog;
+        }
+    }
+}

@@ -1,0 +1,299 @@
+package app.ui.wheel;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.common.BaseTextValueEntity;
+
+import app.databinding.DialogChooseWheelListVmBinding;
+import app.ui.Callback;
+import app.util.ExtensionUtilKt;
+import app.util.MessageUtils;
+import app.viewmodel.SingleLiveEvent;
+import app.viewmodel.dialog.ConcreteTypeViewModel;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Wheel picker dialog with a search box, fed by a ConcreteTypeViewModel; the chosen entity is
+ * handed to listener.
+ */
+public final class WheelListDialog extends DialogFragment {
+    public DialogChooseWheelListVmBinding binding;
+    public Callback<BaseTextValueEntity> listener;
+    public HashMap viewCache;
+    /**
+     * Store and factory both come from the host activity, so the ViewModel is shared with the
+     * activity and keeps its data after this dialog closes. The fragment must be attached on first
+     * access.
+     */
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConcreteTypeViewModel.class),
+                                                                     new ViewModelStoreSupplier(this),
+                                                                     new ViewModelFactorySupplier(this));
+    public static final Companion COMPANION = new Companion(null);
+
+    public final static class Companion {
+        public Companion() {
+        }
+
+        /**
+         * The current selection goes into the arguments under "selected_item" and reaches the
+         * ViewModel in setupViews; it may be null. The tag is the class simple name.
+         */
+        public final WheelListDialog show(FragmentManager fragmentManager, BaseTextValueEntity selectedEntity) {
+            Intrinsics.checkNotNullParameter(fragmentManager, "sf");
+            WheelListDialog dialog = new WheelListDialog();
+            Bundle args = new Bundle();
+            args.putParcelable("selected_item", selectedEntity);
+            Unit unit = Unit.INSTANCE;
+            dialog.setArguments(args);
+            dialog.show(fragmentManager, WheelListDialog.class.getSimpleName());
+            return dialog;
+        }
+
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    /**
+     * Throws if onCreateView has not run yet. Used by the observers and click handlers.
+     */
+    public static final DialogChooseWheelListVmBinding requireBinding(WheelListDialog wheelListDialog) {
+        DialogChooseWheelListVmBinding chooseWheelListDialogBinding = wheelListDialog.binding;
+        if (chooseWheelListDialogBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        return chooseWheelListDialogBinding;
+    }
+
+    public static final ConcreteTypeViewModel viewModelOf(WheelListDialog wheelListDialog) {
+        return wheelListDialog.getViewModel();
+    }
+
+    public final ConcreteTypeViewModel getViewModel() {
+        return (ConcreteTypeViewModel) this.viewModelDelegate.getValue();
+    }
+
+    @Override  // androidx.fragment.app.Fragment
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup container, Bundle savedInstanceState) {
+        // The binding is created here and read by every other method, so nothing may touch it
+        // before this runs.
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
+        DialogChooseWheelListVmBinding wheelListDialogBinding = DialogChooseWheelListVmBinding.inflate(layoutInflater, container, false);
+        Intrinsics.checkNotNullExpressionValue(wheelListDialogBinding, "DialogChooseWheelListVmB…ontainer, false\n        )");
+        this.binding = wheelListDialogBinding;
+        if (wheelListDialogBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        return wheelListDialogBinding.getRoot();
+    }
+
+    @Override  // androidx.fragment.app.Fragment, androidx.fragment.app.DialogFragment
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    /**
+     * setupViews and observeData run on every start, not once per view. This is why setupViews
+     * swaps the search watcher rather than simply adding one. The dialog window is styled before
+     * the views are set up.
+     */
+    @Override  // androidx.fragment.app.Fragment, androidx.fragment.app.DialogFragment
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+        }
+        setupViews();
+        observeData();
+    }
+
+    public void clearViewCache() {
+        HashMap hashMap = this.viewCache;
+        if (hashMap != null) {
+            hashMap.clear();
+        }
+    }
+
+    public final Callback<BaseTextValueEntity> getListener() {
+        return this.listener;
+    }
+
+    /**
+     * All observers are tied to the view lifecycle, so they stop delivering once the view is
+     * destroyed.
+     */
+    public final void observeData() {
+        SingleLiveEvent<String> toastMessage = getViewModel().getToastMessage();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        toastMessage.observe(viewLifecycleOwner, ToastObserver.INSTANCE);
+        // On each new list, the progress bar is hidden (8 is GONE), and the picker gets the data.
+        // Exactly one of the empty tip and the picker is shown (0 is VISIBLE).
+        getViewModel().getTexts().observe(getViewLifecycleOwner(), new Observer<List<? extends String>>() {
+            @Override
+            public void onChanged(List<? extends String> data) {
+                List<? extends String> list = data;
+                View progressBar = requireBinding(WheelListDialog.this).progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                progressBar.setVisibility(8);
+                WheelPicker wheelPicker = requireBinding(WheelListDialog.this).wpDialogList;
+                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
+                wheelPicker.setData(list);
+                TextView textView = requireBinding(WheelListDialog.this).emptyTipTV;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
+                textView.setVisibility(list.isEmpty() ? 0 : 8);
+                WheelPicker wheelPicker2 = requireBinding(WheelListDialog.this).wpDialogList;
+                Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
+                wheelPicker2.setVisibility(list.isEmpty() ^ true ? 0 : 8);
+            }
+        });
+        SingleLiveEvent<Integer> selectedIndex = getViewModel().getSelectedIndex();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
+        selectedIndex.observe(viewLifecycleOwner2, new Observer<Integer>() {
+            @Override
+            public final void onChanged(Integer index) {
+                // A null index is ignored.
+                if (index != null) {
+                    requireBinding(WheelListDialog.this).wpDialogList.k(index.intValue(), false);
+                }
+            }
+        });
+    }
+
+    public final void setupViews() {
+        DialogChooseWheelListVmBinding chooseWheelListDialogBinding = this.binding;
+        if (chooseWheelListDialogBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
+        textView.setText(getString(R.string.text_please_choose));
+        ConcreteTypeViewModel viewModel = getViewModel();
+        Bundle arguments = getArguments();
+        // Missing arguments pass null, meaning no item is preselected.
+        viewModel.setSelectedEntity(arguments != null ? (BaseTextValueEntity) arguments.getParcelable("selected_item") : null);
+        DialogChooseWheelListVmBinding chooseWheelListDialogBinding2 = this.binding;
+        if (chooseWheelListDialogBinding2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        View view = chooseWheelListDialogBinding2.etSearch;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.etSearch");
+        view.setVisibility(View.VISIBLE);
+        DialogChooseWheelListVmBinding chooseWheelListDialogBinding3 = this.binding;
+        if (chooseWheelListDialogBinding3 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+
+        final EditText searchEdit = chooseWheelListDialogBinding3.etSearch;
+        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
+        // replace the watcher left on the field by an earlier call
+        Object tag = searchEdit.getTag();
+        // Only a TextWatcher tag is removed. Any other tag is left on the field and is overwritten
+        // below.
+        if (!(tag == null || !(tag instanceof TextWatcher))) {
+            searchEdit.removeTextChangedListener((TextWatcher) tag);
+        }
+        final TextWatcher watcher = new TextWatcher() {
+            @Override  // android.text.TextWatcher
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                Intrinsics.checkNotNullParameter(s, "s");
+            }
+
+            @Override  // android.text.TextWatcher
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                Intrinsics.checkNotNullParameter(s, "s");
+            }
+
+            @Override  // android.text.TextWatcher
+            public void afterTextChanged(Editable s) {
+                Intrinsics.checkNotNullParameter(s, "s");
+                // Every edit, including clearing the field, refilters. The texts observer then
+                // redraws the wheel.
+                WheelListDialog.viewModelOf(WheelListDialog.this).filter(s.toString());
+            }
+        };
+        searchEdit.addTextChangedListener(watcher);
+        // The tag keeps this watcher so the next setupViews can remove it. Without it, each
+        // restart would add another filter call per keystroke.
+        searchEdit.setTag(watcher);
+        DialogChooseWheelListVmBinding chooseWheelListDialogBinding4 = this.binding;
+        if (chooseWheelListDialogBinding4 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        // Closes without delivering anything to the listener.
+        chooseWheelListDialogBinding4.confirmButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                WheelListDialog.this.dismiss();
+            }
+        });
+        DialogChooseWheelListVmBinding chooseWheelListDialogBinding5 = this.binding;
+        if (chooseWheelListDialogBinding5 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+        }
+        // Delivers the item under the wheel and closes. With an empty wheel, only a toast is shown
+        // and the dialog stays open. If the ViewModel returns null for that position, nothing
+        // happens. A null listener still closes the dialog.
+        chooseWheelListDialogBinding5.cancelButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                WheelPicker wheelPicker = requireBinding(WheelListDialog.this).wpDialogList;
+                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
+                Collection collection = wheelPicker.getData();
+                Intrinsics.checkNotNullExpressionValue(collection, "showTextData");
+                if (!collection.isEmpty()) {
+                    WheelPicker wheelPicker2 = requireBinding(WheelListDialog.this).wpDialogList;
+                    Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
+                    int currentPosition = wheelPicker2.getCurrentItemPosition();
+                    BaseTextValueEntity selectedItem = viewModelOf(WheelListDialog.this).getItem(currentPosition);
+                    if (selectedItem != null) {
+                        Callback<BaseTextValueEntity> listener2 = WheelListDialog.this.getListener();
+                        if (listener2 != null) {
+                            listener2.accept(selectedItem);
+                        }
+                        WheelListDialog.this.dismiss();
+                        return;
+                    }
+                    return;
+                }
+                MessageUtils.showAppToast(WheelListDialog.this.getString(R.string.text_no_item_is_selected));
+            }
+        });
+    }
+
+    /**
+     * The listener is held only in this field, not in the arguments, so a fragment recreated by
+     * the system has none until this is called again.
+     */
+    public final void setListener(Callback<BaseTextValueEntity> listener) {
+        this.listener = listener;
+    }
+}

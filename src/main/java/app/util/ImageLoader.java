@@ -1,0 +1,30 @@
+package app.util;
+
+import android.widget.ImageView;
+
+import l.w.d.l_2;
+
+public final class ImageLoader {
+    public static final ImageLoader instance = new ImageLoader();
+
+    /**
+     * A null url is passed as an empty string, so a request is still issued with the placeholder.
+     */
+    public final void loadUrl(ImageView view, String url, int placeholder) {
+        l_2.e(view, "view");
+        ViewRequestKt.asRequestManager(view)
+                .loadFromString(url == null ? "" : url)
+                .placeholder(placeholder)
+                .p0(view);
+    }
+
+    /**
+     * Loads a resource id into the view; no placeholder is set.
+     */
+    public final void loadResource(ImageView view, int resId) {
+        l_2.e(view, "view");
+        ViewRequestKt.asRequestManager(view)
+                .loadFromResource(resId)
+                .p0(view);
+    }
+}

@@ -1,0 +1,80 @@
+package app.util;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.cq.saasapp.SaasApplication;
+
+import l.w.d.l_2;
+
+public final class PrefsHelper {
+    public static final PrefsHelper instance = new PrefsHelper();
+
+    /**
+     * Read once, when the class is first loaded, so the application instance must exist by then.
+     */
+    public static final SharedPreferences prefs = SaasApplication.Companion.getMApplication()
+            .getSharedPreferences("szcqy_android_pref", Context.MODE_PRIVATE);
+
+    /**
+     * commit() writes synchronously and returns whether the write succeeded.
+     */
+    public final boolean putString(String key, String value) {
+        l_2.e(key, "key");
+        l_2.e(value, "value");
+        SharedPreferences.Editor edit = prefs.edit();
+        edit.putString(key,value);
+        return edit.commit();
+    }
+
+    /**
+     * All pairs go into one commit; if a key repeats, the later pair wins. An empty array still
+     * commits and changes nothing.
+     */
+    public final boolean putStrings(l.h_2<String, String>... pair) {
+        l_2.e(pair, "pair");
+        SharedPreferences.Editor edit = prefs.edit();
+        for (l.h_2<String, String> p : pair) {
+            edit.putString(p.c(), p.d());
+        }
+        return edit.commit();
+    }
+
+    /**
+     * Returns null when the key is absent.
+     */
+    public final String getString(String key) {
+        l_2.e(key, "key");
+        return this.getStringWithDefault(key,(String)null);
+    }
+
+    public final String getStringWithDefault(String key, String defValue) {
+        l_2.e(key, "key");
+        return prefs.getString(key, defValue);
+    }
+
+    public final boolean putInt(String key, int value) {
+        l_2.e(key, "key");
+        SharedPreferences.Editor edit = prefs.edit();
+        edit.putInt(key,value);
+        return edit.commit();
+    }
+
+    /**
+     * The int is boxed; the default comes back when the key is absent.
+     */
+    public final Integer getInt(String key, int defaultValue) {
+        l_2.e(key, "key");
+        return prefs.getInt(key, defaultValue);
+    }
+
+    public final boolean remove(String key) {
+        l_2.e(key, "key");
+        SharedPreferences.Editor edit = prefs.edit();
+        edit.remove(key);
+        return edit.commit();
+    }
+
+
+
+}

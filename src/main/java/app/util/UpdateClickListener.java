@@ -1,0 +1,97 @@
+package app.util;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.cq.saasapp.entity.version.VersionEntity;
+
+import h.o.a.a;
+
+public final class UpdateClickListener implements View.OnClickListener {
+    public final Activity activity;
+    public final VersionEntity version;
+    public final TextView messageView;
+    public final ProgressBar progressBar;
+    public final Button noRemindButton;
+    public final Button downloadButton;
+    public final f.b.k.b dialog;
+
+    public UpdateClickListener(Activity activity, VersionEntity version, TextView messageView, ProgressBar progressBar,
+            Button noRemindButton, Button downloadButton, f.b.k.b dialog) {
+        this.activity = activity;
+        this.version = version;
+        this.messageView = messageView;
+        this.progressBar = progressBar;
+        this.noRemindButton = noRemindButton;
+        this.downloadButton = downloadButton;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ApkInstaller.getInstance().downloadApk(this.activity, this.version.getANDROID_URL(), new a.d() {
+            @Override
+            public void a() {
+                TextView messageView = UpdateClickListener.this.messageView;
+                if (messageView != null) {
+                    messageView.setText("正在下载...");
+                }
+                ProgressBar progressBar = UpdateClickListener.this.progressBar;
+                if (progressBar != null) {
+                    progressBar.setVisibility(0);
+                }
+                Button noRemindButton = UpdateClickListener.this.noRemindButton;
+                if (noRemindButton != null) {
+                    noRemindButton.setVisibility(8);
+                }
+                Button downloadButton = UpdateClickListener.this.downloadButton;
+                if (downloadButton != null) {
+                    downloadButton.setVisibility(8);
+                }
+            }
+
+            @Override
+            public void b(Exception exception) {
+                l.w.d.l_2.e(exception, "e");
+                ToastUtilsKt.showAppToast("下载出错：" + exception.getMessage());
+            }
+
+            @Override
+            public void c() {
+            }
+
+            @Override
+            public void d(String filePath) {
+                l.w.d.l_2.e(filePath, "s");
+                TextView messageView = UpdateClickListener.this.messageView;
+                if (messageView != null) {
+                    messageView.setText(UpdateClickListener.this.version.getMESSAGE());
+                }
+                ProgressBar progressBar = UpdateClickListener.this.progressBar;
+                if (progressBar != null) {
+                    progressBar.setVisibility(8);
+                }
+                Button downloadButton = UpdateClickListener.this.downloadButton;
+                if (downloadButton != null) {
+                    downloadButton.setVisibility(0);
+                }
+                if (l.w.d.l_2.a(UpdateClickListener.this.version.getIS_FORCE(), "N")) {
+                    UpdateClickListener.this.dialog.dismiss();
+                }
+                ApkInstaller.getInstance().requestInstallPermission(UpdateClickListener.this.activity, filePath);
+            }
+
+            @Override
+            public void e(long total, long current) {
+                int progress = (int) ((current * 100L) / total);
+                ProgressBar progressBar = UpdateClickListener.this.progressBar;
+                if (progressBar != null) {
+                    progressBar.setProgress(progress);
+                }
+            }
+        });
+    }
+}

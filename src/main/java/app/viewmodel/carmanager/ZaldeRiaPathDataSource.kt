@@ -1,0 +1,42 @@
+package app.viewmodel.carmanager
+
+import androidx.lifecycle.MutableLiveData
+import app.config.HttpMethods
+import app.config.RequestParams
+import app.net.api.CarApi
+import app.viewmodel.BaseViewModel
+import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaPathItemEntity
+
+/**
+ * Extends BaseViewModel to use executeRequest; results and errors are published through the two
+ * LiveData fields.
+ */
+class ZaldeRiaPathDataSource : BaseViewModel() {
+    private val api: CarApi = HttpMethods.salesContractApi
+
+    init {
+        HttpMethods.commonApi
+    }
+
+    val pathNames = MutableLiveData<String>()
+    val paths = MutableLiveData<List<ZaldeRiaPathItemEntity>>()
+    suspend fun fetchInfo(startDate: String?, endDate:String?, carNo:String?) {
+        // Null dates become empty strings, but a null car number stays null in the map.
+        val params = hashMapOf<String, String?>(
+            "StartDate" to (startDate ?: ""),
+            "EndDate" to (endDate ?: ""),
+            "CarID" to carNo
+        )
+        // Common parameters are merged into the same map before it is sent.
+        RequestParams.addCommonParams(params)
+        executeRequest(
+            block = {
+                api.getCarLocationLogList(params)
+            }, success = {
+                paths.value = it.data!!
+            }, error = {
+                pathNames.value = it
+            }
+        )
+    }
+}

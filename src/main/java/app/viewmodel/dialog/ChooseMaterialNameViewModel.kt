@@ -1,0 +1,43 @@
+package app.viewmodel.dialog
+
+import app.util.launchDefault
+import app.viewmodel.BaseViewModel2
+import com.cq.saasapp.entity.common.BaseTextValueEntity
+
+/**
+ * Exposes the list state of MaterialNameDS and keeps the entity the dialog was opened with.
+ */
+class ChooseMaterialNameViewModel : BaseViewModel2() {
+
+    private val dataSource = MaterialNameDS()
+
+    val nameList = dataSource.textsLiveData
+
+    val message = dataSource.errorEvent
+
+    val selectedPosition = dataSource.selectedIndexEvent
+
+    var selectedItem: BaseTextValueEntity? = null
+        private set
+
+    fun filter(s: String?) {
+        dataSource.filterByText(s)
+    }
+
+    fun getItem(i: Int): BaseTextValueEntity? {
+        return dataSource.getItemAt(i)
+    }
+
+    /**
+     * The selection is applied only after loadData in the same block, so it is matched against the
+     * loaded list.
+     */
+    fun setData(entity: BaseTextValueEntity?) {
+        selectedItem = entity
+        launchDefault(this) {
+            dataSource.loadData()
+            dataSource.selectEntity(selectedItem)
+        }
+    }
+
+}

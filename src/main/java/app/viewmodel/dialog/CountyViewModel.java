@@ -1,0 +1,124 @@
+package app.viewmodel.dialog;
+
+import com.cq.saasapp.entity.sign.ReCountyEntity;
+
+import app.config.HttpMethods;
+import app.viewmodel.BaseViewModel;
+import app.viewmodel.SingleLiveEvent;
+
+import f.o.v;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Keeps the full county list and a filtered view of it; countyNames always mirrors
+ * filteredCounties by index.
+ */
+public final class CountyViewModel extends BaseViewModel {
+
+    public final ArrayList<ReCountyEntity> counties;
+    public final v<List<String>> countyNames;
+    public final SingleLiveEvent<String> messageEvent;
+
+    public List<ReCountyEntity> filteredCounties;
+    public final SingleLiveEvent<Integer> positionEvent;
+
+    public final SingleLiveEvent<String> getMessageEvent() {
+        return messageEvent;
+    }
+
+    public final v<List<String>> getCountyNames() {
+        return countyNames;
+    }
+
+    public final SingleLiveEvent<Integer> getPositionEvent() {
+        return positionEvent;
+    }
+
+    public CountyViewModel() {
+        HttpMethods.INSTANCE.getBaseApi();
+        countyNames = new v<>();
+        messageEvent = new SingleLiveEvent<>();
+        positionEvent = new SingleLiveEvent<>();
+        counties = new ArrayList<>();
+        filteredCounties = new ArrayList<>();
+    }
+
+    /**
+     * 过滤
+     * @param query 过滤条件
+     */
+    public final void filterCounties(String query) {
+        Iterable source;
+        // A null or empty query restores the full list, and filteredCounties then refers to
+        // counties itself rather than a copy.
+        if (query == null || query.length() == 0) {
+            source = counties;
+        } else {
+            source = counties;
+            Collection<ReCountyEntity> matched = new ArrayList();
+            for (Object element : source) {
+                ReCountyEntity it = (ReCountyEntity) element;
+                // An entry is kept only when l.c0.p.F holds for its name and the query.
+                if (l.c0.p.F((CharSequence) it.getCOUNTY_NAME(), (CharSequence) query, false, 2, (Object) null)) {
+                    matched.add(it);
+                }
+            }
+            source = (List) matched;
+        }
+        filteredCounties = (List<ReCountyEntity>) source;
+        // Names are built in the order of filteredCounties, so index i in countyNames matches
+        // getCounty(i).
+        List<String> names = new ArrayList<>(l.q.k_2.p(filteredCounties, 10));
+        Iterator<ReCountyEntity> iterator = filteredCounties.iterator();
+        while (iterator.hasNext()) {
+            names.add(iterator.next().getCOUNTY_NAME());
+        }
+        countyNames.k(names);
+    }
+
+    /**
+     * Indexes filteredCounties, not counties; returns null for -1 or a position past the end.
+     */
+    public final ReCountyEntity getCounty(int position) {
+        if (position != -1 && position < filteredCounties.size()) {
+            return filteredCounties.get(position);
+        }
+        return null;
+    }
+
+    /**
+     * 暴露方法加载县级
+     */
+    public final Object loadCounties(List<ReCountyEntity> sourceList, l.t.d<? super l.p> continuation) {
+        // Replaces the contents in place and resets filtering, so the full list is shown again.
+        counties.clear();
+        counties.addAll(sourceList);
+        filteredCounties = counties;
+        List<String> names = new ArrayList<>(l.q.k_2.p(filteredCounties, 10));
+        Iterator<ReCountyEntity> iterator = filteredCounties.iterator();
+        while (iterator.hasNext()) {
+            names.add(iterator.next().getCOUNTY_NAME());
+        }
+        countyNames.k(names);
+        return l.p.a;
+    }
+
+    /**
+     * The reported index is in the full counties list, not the filtered one; a county missing from
+     * it posts nothing.
+     */
+    public final void selectCounty(ReCountyEntity county) {
+        if (county != null) {
+            int index = counties.indexOf(county);
+            if (index != -1) {
+                positionEvent.k(index);
+            }
+        }
+    }
+
+
+}

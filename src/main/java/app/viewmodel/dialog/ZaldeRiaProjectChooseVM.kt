@@ -1,0 +1,53 @@
+package app.viewmodel.dialog
+
+import androidx.lifecycle.MutableLiveData
+import app.util.launchDefault
+import app.viewmodel.BaseViewModel2
+import app.viewmodel.SingleLiveEvent
+import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaProjectEntity
+
+class ZaldeRiaProjectChooseVM : BaseViewModel2() {
+    private val dataSource = ChooseZaldeRiaProjectDS()
+
+    /**
+     * Shares the data source's LiveData objects, so observers of this view model see its updates
+     * directly.
+     */
+    val nameList: MutableLiveData<List<String>> = dataSource.projectNames
+    val errorMessage: SingleLiveEvent<String> = dataSource.errorMessage
+    val selectedIndex: SingleLiveEvent<Int> = dataSource.selectedIndex
+
+    var selectedEntity: ZaldeRiaProjectEntity? = null
+
+    /**
+     * 筛选
+     * 
+     * @param query 筛选
+     */
+    fun search(query: String?) {
+        dataSource.filterProjects(query)
+    }
+
+    /**
+     * 获取
+     */
+    fun getItemAt(index:Int) : ZaldeRiaProjectEntity?{
+        return dataSource.getProjectAt(index)
+    }
+
+    /**
+     * 设置数据
+     * 
+     * @param selectedEntity 选中Entity
+     */
+    fun setData(selectedEntity: ZaldeRiaProjectEntity?) {
+        this.selectedEntity = selectedEntity
+        // The selection step runs after loadData in the same coroutine, so the list is filled
+        // before the entity is looked up.
+        launchDefault(this) {
+            dataSource.loadData()
+            dataSource.selectProject(this@ZaldeRiaProjectChooseVM.selectedEntity)
+        }
+    }
+
+}

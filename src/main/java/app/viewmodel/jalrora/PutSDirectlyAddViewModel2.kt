@@ -1,0 +1,127 @@
+package app.viewmodel.jalrora
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.BaseViewModel2
+import com.cq.saasapp.entity.choose.BaseVatEntity
+import com.cq.saasapp.entity.choose.BaseVendorEntity
+import com.cq.saasapp.entity.common.BaseTextValueEntity
+import com.cq.saasapp.entity.purchaseoder.PMOAddDefaultInfoEntity
+import com.cq.saasapp.entity.purchaseoder.PMOAddSaveEntity
+import com.cq.saasapp.entity.purchaseoder.PMOItemChildEntity
+import com.cq.saasapp.entity.purchaseoder.PMOItemEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+class PutSDirectlyAddViewModel2 : BaseViewModel2() {
+    private val repository = PutSDirectlyAddViewModel()
+
+    val supplierNameLive: MutableLiveData<String> = repository.getErrorMessage()
+    val orderNoLive: MutableLiveData<String> = repository.getOrderId()
+    val addDefaultInfo: MutableLiveData<PMOAddDefaultInfoEntity> = repository.getDefaultInfo()
+    val productItems: MutableLiveData<PMOItemEntity> = repository.getItemInfo()
+    val saveResult: MutableLiveData<PMOAddSaveEntity> = repository.getSaveResult()
+    val memoLive: MutableLiveData<String> = repository.getEditMessage()
+    val pageTitle: MutableLiveData<String> = repository.getDeleteMessage()
+    val submitEnabled: MutableLiveData<Boolean> = repository.getLoading()
+    val loading: MutableLiveData<Boolean> = MutableLiveData(false)
+    val vendors = MutableLiveData<BaseVendorEntity?>()
+    val currencies = MutableLiveData<BaseTextValueEntity?>()
+    val vats = MutableLiveData<BaseVatEntity?>()
+
+    /**
+     * Used only by saveOrder; null if never set.
+     */
+    var warehouseId: String? = null
+
+    fun getSupplierName(): String = repository.getProNo()
+
+    fun getVatList(): ArrayList<BaseVatEntity> = repository.getVats()
+
+    fun getVendorList(): ArrayList<BaseVendorEntity> = repository.getVendors()
+
+    fun getCurrencyList(): ArrayList<BaseTextValueEntity> = repository.getCurrencies()
+
+    fun getStatusText(): String = repository.getStatusText()
+
+    fun loadOrderDetail() {
+        // This runs on the IO dispatcher, so LiveData is updated with postValue; setting .value
+        // off the main thread throws.
+        viewModelScope.launch(Dispatchers.IO) {
+            loading.postValue(true)
+            repository.loadOrderDetail()
+            loading.postValue(false)
+        }
+    }
+
+    fun setVendor(entity: BaseVendorEntity?) {
+        // Assigns .value directly, so call this on the main thread. A null vendor passes null to
+        // both lookups.
+        currencies.value = repository.findCurrency(entity?.vendorCurr)
+        vats.value = repository.findVat(entity?.vendorTax)
+    }
+
+    fun save(memo: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loading.postValue(true)
+            // When repository.isLoading() is true, the full order is saved with the selected
+            // vendor, currency and VAT; otherwise only the memo goes to saveDraft. loadData
+            // branches on the same flag.
+            if (repository.isLoading()) {
+                // Any field left unselected is passed as null.
+                repository.saveOrder(
+                    warehouseId,
+                    vendors.value?.vendorId,
+                    currencies.value?.value,
+                    vats.value?.vatNo,
+                    memo,
+                )
+            } else {
+                repository.saveDraft(memo)
+            }
+            loading.postValue(false)
+        }
+    }
+
+    fun setSearchKey(searchKey: String?) {
+        repository.setOrderId(searchKey)
+    }
+
+    fun selectMenu(menuId: String) {
+        repository.setProNo(menuId)
+    }
+
+    fun deleteProductItem(item: PMOItemChildEntity) {
+        viewModelScope.launch(Dispatchers.IO) {
+            loading.postValue(true)
+            repository.deleteItem(item)
+            loading.postValue(false)
+        }
+    }
+
+    // Loads the four base lists in parallel and waits for all of them.
+    fun loadBaseInfo() {
+        // This uses viewModelScope's main dispatcher, and the child launches share it, so they
+        // interleave at suspension points rather than run on separate threads.
+        viewModelScope.launch {
+            loading.postValue(true)
+            joinAll(
+                launch { repository.loadDefaultInfo() },
+                launch { repository.loadVendors() },
+                launch { repository.loadItemInfo() },
+                launch { repository.loadVatList() },
+            )
+            // Loading is cleared only after all four loads have finished.
+            loading.postValue(false)
+        }
+    }
+
+    fun loadData() {
+        if (repository.isLoading()) {
+            loadBaseInfo()
+        } else {
+            loadOrderDetail()
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.viewmodel.stockmanager
+
+import app.config.HttpMethods
+import app.config.RequestParams
+import app.activity.UserSession
+import app.viewmodel.BaseViewModel
+import com.cq.saasapp.entity.common.BaseTextValueEntity
+import com.cq.saasapp.entity.stockmanager.SMSiloDataInfoEntity
+import com.cq.saasapp.entityrequest.IDStringBody
+import f.o.v
+
+/**
+ * 料仓新增/编辑数据源
+ */
+class SMSiloAddDS : BaseViewModel() {
+    private val siloApi = HttpMethods.stockManagerApi
+
+    private val stockApi = HttpMethods.baseApi
+
+    val errorMessage = v<String>()
+    val saveMessage = v<String>()
+    val siloInfo = v<SMSiloDataInfoEntity>()
+
+    /**
+     * Both lists are cleared and refilled only on a successful load; a failed request leaves the
+     * earlier contents.
+     */
+    val availableList = ArrayList<BaseTextValueEntity>()
+    val lineMachineList = ArrayList<BaseTextValueEntity>()
+
+    /**
+     * Stays empty until setSiloId is called; loadInfo sends it as-is.
+     */
+    private var siloId = ""
+    // 是否是新增数据
+    private var isNew = true
+
+    /**
+     * && stops at the first check that returns false, so save runs only when every check returned
+     * true.
+     */
+    suspend fun checkBeforeSave(
+        code: String?,
+        name: String?,
+        validFlag: BaseTextValueEntity?,
+        group: BaseTextValueEntity?,
+        warnCount: String?,
+        maxCount: String?,
+        minCount: String?
+    ) {
+        // 校验数据是否完整
+        if (code.validateOrPostError("请输入代码", errorMessage)
+            && name.validateOrPostError("请输入名称", errorMessage)
+            && validFlag.validateOrPostError("请选择是否有效", errorMessage)
+            && group.validateOrPostError("请选择机组", errorMessage)
+            && warnCount.validateOrPostError("请输入预警数量", errorMessage)
+            && maxCount.validateOrPostError("请输入最大数量", errorMessage)
+            && minCount.validateOrPostError("请输入最小数量", errorMessage)) {
+            // validFlag and group are passed as their value, not the whole entity.
+            save(code, name, validFlag!!.value, group!!.value, warnCount, maxCount, minCount)
+        }
+    }
+
+    suspend fun loadAvailableList() {
+        val params = HashMap<String, String>()
+        params["ProNo"] = UserSession.proNo
+        RequestParams.addCommonParams(params)
+        executeRequest(
+            doRequest = { stockApi.getStatusList(params) },
+            doSuccess = {
+                availableList.clear()
+                availableList.addAll(it.data!!)
+            },
+            doException = {
+                errorMessage.k(it)
+            }
+        )
+    }
+
+    suspend fun loadInfo() {
+        val params = IDStringBody(siloId)
+        executeRequest(
+            doRequest = { siloApi.getLocationView(params) },
+            doSuccess = {
+                siloInfo.k(it.data!!)
+            },
+            doException = {
+                errorMessage.k(it)
+            }
+        )
+    }
+
+    suspend fun loadLineMachineList() {
+        val params = HashMap<String, String>()
+        params["ProNo"] = UserSession.proNo
+        RequestParams.addCommonParams(params)
+        executeRequest(
+            doRequest = { stockApi.getLineList(params) },
+            doSuccess = {
+                lineMachineList.clear()
+                lineMachineList.addAll(it.data!!)
+                if (lineMachineList.none { line -> line.value == "" }) {
+                    // The entry with an empty value goes first, and only if the server list lacks
+                    // one, so reloading never adds it twice.
+                    lineMachineList.add(0, BaseTextValueEntity("不区分", ""))
+                }
+            },
+            doException = {
+                errorMessage.k(it)
+            }
+        )
+    }
+
+    /**
+     * 保存
+     */
+    suspend fun save(
+        locationNo: String?,// 代码
+        locationName: String?,// 名称
+        locationStatus: String?,// 状态
+        lineId: String?,// 机组
+        locationSafe: String?,// 安全库存
+        locationMax: String?,// 最大库存
+        locationMin: String? // 最小库存
+    ) {
+        // Values may be null because save takes nullable fields straight from the caller.
+        val params = HashMap<String, String?>()
+        params["ProNo"] = UserSession.proNo
+        params["Type"] =
+            if(isNew) {
+                "A"
+            } else {
+                // Only updates send Id; a new record goes out with Type "A" and no Id.
+                params["Id"] = siloId
+                "U"
+            }
+        params["LocationNo"] = locationNo
+        params["LocationName"] = locationName
+        params["LocationStatus"] = locationStatus
+        params["LocationSafe"] = locationSafe
+        params["LocationMax"] = locationMax
+        params["LocationMin"] = locationMin
+        params["LineId"] = lineId
+        RequestParams.addCommonParams(params)
+        executeRequestSilently(
+            doRequest = { siloApi.saveLocation(params) },
+            doSuccess = {
+                saveMessage.k(it.message)
+            },
+            doException = {
+                errorMessage.k(it)
+            }
+        )
+    }
+
+    /**
+     * Switches to update mode; call it before loadInfo or save, otherwise siloId stays empty and
+     * save sends Type "A".
+     */
+    fun setSiloId(id: String) {
+        siloId = id
+        isNew = false
+    }
+}

@@ -1,0 +1,42 @@
+package app.viewmodel.sysalia.arrange
+
+import app.util.launchDefault
+import app.util.launchIO
+import app.viewmodel.BaseViewModel2
+
+class PTArrangeDateVM : BaseViewModel2() {
+
+    private val dataSource = PTArrangeDateDS()
+    /**
+     * Used as the arrangement ID by both getInfo and update, so set it before calling either.
+     */
+    var dateIndex = 0
+
+    val toastMsgLive = dataSource.toastMsg
+    val errorMsgLive = dataSource.errorMsg
+    val infoLive = dataSource.infoLive
+    val loadingLive = dataSource.loadingLive
+
+    /**
+     * 安排详情信息
+     */
+    fun getInfo() {
+        launchDefault(this) {
+            // Cleared only after the suspending request returns, so loading spans either outcome.
+            loadingLive.value = true
+            dataSource.getInfo(dateIndex)
+            loadingLive.value = false
+        }
+    }
+
+    fun update(date: String) {
+
+        launchIO(this) {
+            loadingLive.value = true
+            dataSource.update(dateIndex,date)
+            loadingLive.value = false
+        }
+
+    }
+
+}

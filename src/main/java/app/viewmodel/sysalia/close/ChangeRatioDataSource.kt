@@ -1,0 +1,32 @@
+package app.viewmodel.sysalia.close
+
+import app.config.HttpMethods
+import app.viewmodel.BaseViewModel
+import com.cq.saasapp.entity.produce.create.PTCreateRatioInfoEntity
+import com.cq.saasapp.entityrequest.IDStringBody
+import f.o.v
+
+class ChangeRatioDataSource : BaseViewModel() {
+
+    private val repository = HttpMethods.getSysaLiaApi()
+
+    val errorMessage = v<String>()
+    val ratioInfo = v<PTCreateRatioInfoEntity>()
+    val hintMessage = v<String>()
+
+    /**
+     * Fetches the ratio view for one id. The !! throws when the response has no data, so ratioInfo
+     * never receives null here.
+     */
+    suspend fun loadRatioInfo(id: String) {
+        val body = IDStringBody(id)
+        executeRequest({
+            repository.getWipCloseMtlLineView(body)
+        }, {
+            ratioInfo.k(it.data!!)
+        }, {
+            errorMessage.k(it)
+        })
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.viewmodel.sysalia.close
+
+import app.activity.MenuQueue
+import app.config.HttpMethods
+import app.viewmodel.BaseViewModel
+import com.cq.saasapp.entity.produce.create.PTCloseInfoEntity
+import com.cq.saasapp.entityrequest.IDStringBody
+import f.o.v
+
+class CloseInfoDataSource : BaseViewModel() {
+
+    private val repository = HttpMethods.getSysaLiaApi()
+
+    init {
+        HttpMethods.getBaseApi()
+    }
+
+    val errorMessage = v<String>()
+    val closeInfo = v<PTCloseInfoEntity>()
+    val loading = v(false)
+
+    /**
+     * Initialisers run in declaration order; if this call throws, construction fails, and so does
+     * the CloseInfoViewModel that creates it.
+     */
+    init {
+        MenuQueue.instance.getMenuIdOrThrow()
+    }
+
+    private var id = ""
+
+    /**
+     * Sends the id last passed to updateId, so call that first.
+     */
+    suspend fun getInfo() {
+        val body = IDStringBody(id)
+        executeRequest({
+            repository.getWipCloseInfoView(body)
+        }, {
+            closeInfo.k(it.data!!)
+        }, {
+            errorMessage.k(it)
+        })
+    }
+
+    fun updateId(id: String) {
+        this.id = id
+    }
+
+}

@@ -1,0 +1,134 @@
+package app.viewmodel.sysalia.close
+
+import app.activity.MenuQueue
+import app.config.HttpMethods
+import app.config.RequestParams
+import app.util.DateUtils
+import app.viewmodel.BaseViewModel
+import app.viewmodel.SingleLiveEvent
+import com.cq.saasapp.entity.common.BaseTextValueEntity
+import com.cq.saasapp.entity.produce.create.PTManualConfirmItemEntity
+import f.o.v
+
+/**
+ * 生产任务人工确认列表
+ */
+class PTManualConfirmListDS : BaseViewModel() {
+    private val sysaLiaApi = HttpMethods.getInstance().sysaLiaApi
+    private val machineApi = HttpMethods.getInstance().baseApi
+
+    /**
+     * Pages are 1-based.
+     */
+    private var pageIndex = 1
+
+    private val items = ArrayList<PTManualConfirmItemEntity>()
+    val itemsLiveData = v<ArrayList<PTManualConfirmItemEntity>>()
+    val toastEvent = SingleLiveEvent<String>()
+    val messageEvent = SingleLiveEvent<String>()
+    val loadingEvent = SingleLiveEvent<Boolean>()
+    var endReached = false
+    val machineList = ArrayList<BaseTextValueEntity>()
+
+    fun getSessionValue(): String {
+       return DateUtils.getYearMonth()
+    }
+
+    suspend fun getMachineListAndDefault(): BaseTextValueEntity {
+        val map: MutableMap<String, Any?> = HashMap()
+        map["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        RequestParams.addCommonParams(map)
+
+        executeRequestSilently(
+            request = { machineApi.getLineList(map) },
+            success = {
+                machineList.clear()
+                machineList.addAll(it.data!!)
+                // 列表中没有空值项时，在最前面补一个"全部"
+                if (machineList.none { item -> item.value == "" })
+                    machineList.add(0, BaseTextValueEntity("全部", ""))
+            },
+            failed = {
+                toastEvent.k(it)
+            }
+        )
+
+       // If the request fails before machineList was ever filled, first() throws
+       // NoSuchElementException.
+       return machineList.first()
+    }
+
+    suspend fun loadNextPage(qry: String?, woLine: String?, woDate: String?) {
+        ++pageIndex
+        requestData(qry, woLine, woDate)
+    }
+
+    suspend fun fetchPage(qry: String?, woLine: String?, woDate: String?) {
+        // Reuses the current pageIndex unchanged.
+        requestData(qry,woLine,woDate)
+    }
+
+    suspend fun requestData(qry: String?, machineCode: String?, sessionCode: String?) {
+        val map: MutableMap<String, Any?> = HashMap()
+        // A null filter is sent as "", the same value as the "全部" entry.
+        map["WoLine"] = machineCode ?: ""
+        map["WoDate"] = sessionCode ?: ""
+        map["Qry"] = qry
+        map["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        map["PageIndex"] = pageIndex
+        map["PageSize"] = 10
+        RequestParams.addCommonParams(map)
+
+        executeRequestSilently(
+            request = { sysaLiaApi.getWoManDataList(map) },
+            success = {
+                if (pageIndex == 1) {
+                    // Only page 1 replaces the list; every later page is appended to it.
+                    items.clear()
+                }
+                if (it.data!!.isEmpty()) {
+                    if (pageIndex != 1) {
+                        // Step back so the next loadNextPage asks for this same page again instead
+                        // of skipping past it; e.g. page 3 comes back empty, pageIndex returns to
+                        // 2, and the next call requests 3 again.
+                        --pageIndex
+                        endReached = true
+                        toastEvent.k("再往下已经没有数据了")
+                    } else {
+                        endReached = true
+                    }
+                } else {
+                    endReached = false
+                    items.addAll(it.data!!)
+                }
+                itemsLiveData.k(items)
+            },
+            failed = {
+                toastEvent.k(it)
+            }
+        )
+    }
+
+    suspend fun refreshData(qry: String?, woLine: String?, woDate: String?) {
+        // Back to page 1 so the success branch clears the old items.
+        pageIndex = 1
+        requestData(qry,woLine,woDate)
+    }
+
+    suspend fun updateStatus(id: String?, type: String?) {
+        val map: MutableMap<String, Any?> = HashMap()
+        map["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        map["ID"] = id
+        map["Type"] = type
+        RequestParams.addCommonParams(map)
+        executeRequestSilently(
+            request = { sysaLiaApi.updateWoManData(map) },
+            success = {
+                messageEvent.k(it.message)
+            },
+            failed = {
+                toastEvent.k(it)
+            }
+        )
+    }
+}

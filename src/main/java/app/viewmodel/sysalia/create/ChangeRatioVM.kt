@@ -1,0 +1,52 @@
+package app.viewmodel.sysalia.create
+
+import com.cq.saasapp.entity.produce.create.PTCreateRatioInfo2Entity
+import com.cq.saasapp.entity.produce.create.PTCreateRatioInfoEntity
+import f.o.v
+import app.util.tagLaunchIO
+import app.viewmodel.BaseViewModel2
+
+class ChangeRatioVM : BaseViewModel2() {
+    private val repository = PTCreateChangeRatioDS()
+    val errorMessage = repository.errorMessage
+    val notice = repository.successMessage
+    val detailData: v<PTCreateRatioInfo2Entity> = repository.ratioInfo2
+
+    val infoData: v<PTCreateRatioInfoEntity> = repository.ratioInfo
+    val loading = v<Boolean>()
+    var recordId: Int = 0
+
+    // selects which request requestInfoByActionType() makes (1 or 2)
+    var actionType: Int = 2
+    val isActionTypeOne: Boolean
+        get() = actionType == 1
+
+    fun confirmRatio() {
+        tagLaunchIO {
+            loading.k(true)
+
+            repository.confirmRatio(recordId)
+
+            loading.k(false)
+        }
+    }
+
+    fun requestInfoByActionType(id: Int) {
+        tagLaunchIO {
+            // recordId is set only when this coroutine runs, not when the call is made. An
+            // actionType other than 1 or 2 makes no request but still toggles loading.
+            recordId = id
+            loading.k(true)
+
+            if (actionType == 1){
+                //只有type=1时，才获取list
+                repository.getMachineList(recordId)
+            }else if (actionType == 2){
+                repository.requestInfo(recordId)
+            }
+
+            loading.k(false)
+        }
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.viewmodel.sysalia.report
+
+import app.util.launchIO
+import app.viewmodel.BaseViewModel2
+
+class ArrangeListViewModel : BaseViewModel2() {
+    private val repository = ArrangeListRepository()
+    val arrangeList = repository.arrangeList
+    val messageEvent = repository.messageEvent
+    val loading = repository.loading
+
+    /**
+     * loading is cleared even when fetchArrange stops early for a missing machine or date.
+     */
+    fun refresh() {
+        launchIO {
+            // Uses postValue because this block runs inside launchIO.
+            loading.postValue(true)
+            repository.fetchArrange()
+            loading.postValue(false)
+        }
+    }
+
+    fun setSearchParams(search: String, monthFilter: String, machineID: String) {
+        launchIO {
+            loading.postValue(true)
+            repository.setParamsAndFetch(search, monthFilter, machineID)
+            loading.postValue(false)
+        }
+    }
+
+    fun setStatus(status: String) {
+        repository.setStatus(status)
+    }
+}

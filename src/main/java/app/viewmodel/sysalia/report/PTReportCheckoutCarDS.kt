@@ -1,0 +1,28 @@
+package app.viewmodel.sysalia.report
+
+import androidx.lifecycle.MutableLiveData
+import app.config.HttpMethods
+import app.viewmodel.BaseViewModel
+import com.cq.saasapp.entity.produce.report.PTReportCheckoutCarEntity
+import com.cq.saasapp.entityrequest.IDStringBody
+
+class PTReportCheckoutCarDS : BaseViewModel() {
+
+  private val api = HttpMethods.sysaLiaApi
+
+  val errorMessage = MutableLiveData<String>()
+  val carList = MutableLiveData<List<PTReportCheckoutCarEntity>>()
+
+  /**
+   * On success the response data replaces carList; on failure only errorMessage changes and the
+   * previous list stays.
+   */
+  suspend fun fetchCarList(id: String) {
+    val body = IDStringBody(id)
+    executeRequest(
+            function = { api.getMtlSettleCar(body) },
+            success = { carList.value = it.data!! },
+            error = { errorMessage.value = it }
+    )
+  }
+}

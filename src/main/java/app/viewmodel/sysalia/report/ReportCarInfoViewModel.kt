@@ -1,0 +1,50 @@
+package app.viewmodel.sysalia.report
+
+import androidx.lifecycle.MutableLiveData
+import app.util.launchDefault
+import app.viewmodel.BaseViewModel2
+import com.cq.saasapp.entity.common.BaseTextValueEntity
+import com.cq.saasapp.entity.common.CarLicensePlateEntity
+import com.cq.saasapp.entity.produce.car.PTStockInDetailEntity
+
+class ReportCarInfoViewModel : BaseViewModel2() {
+
+    private val state = ReportCarInfoDataSource()
+    val titleText = state.errorMessage
+    val errorMessage = state.message
+    val stockInDetail = state.stockInDetail
+    val loading = MutableLiveData<Boolean>(false)
+
+    val lineOption = MutableLiveData<BaseTextValueEntity>()
+    val woOption = MutableLiveData<BaseTextValueEntity>()
+    val carPlate = MutableLiveData<CarLicensePlateEntity>()
+    val driverOption = MutableLiveData<BaseTextValueEntity>()
+    val stockinDate = MutableLiveData<String>()
+
+    /**
+     * The id must be stored before getInfo runs, so both calls stay in this order inside one
+     * coroutine.
+     */
+    fun setId(id: Int) {
+        launchDefault {
+            state.setId(id)
+            state.getInfo()
+        }
+    }
+
+    /**
+     * Assigns through value, so it must be called on the main thread. Each option pairs the
+     * entry's display text with its id.
+     */
+    fun fillFromStockIn(info: PTStockInDetailEntity) {
+        lineOption.value = BaseTextValueEntity(info.lineName, info.lineId)
+        woOption.value = BaseTextValueEntity(info.detil, info.woId)
+        driverOption.value = BaseTextValueEntity(info.driverText, info.driverValue)
+
+        carPlate.value = CarLicensePlateEntity().apply {
+            text = info.carText
+            value = info.carValue
+        }
+        stockinDate.value = info.stockinDate
+    }
+}

@@ -1,0 +1,77 @@
+package app.viewmodel.weigh.confirm
+
+import androidx.lifecycle.MutableLiveData
+import app.config.HttpMethods
+import app.viewmodel.BaseViewModel
+import app.viewmodel.SingleLiveEvent
+import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchVideoEntity
+import com.cq.saasapp.entityrequest.IDStringBody
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class GalsaVikAuditVideoDataSource : BaseViewModel() {
+    private var isNewVideo = false
+    private val videoRepository = HttpMethods.getWeighManagerApi()
+    private val ysTokenService = HttpMethods.getBaseApi()
+    val errorMessage = MutableLiveData<String?>()
+    val loadingState = SingleLiveEvent<Boolean>()
+    val accessToken = MutableLiveData<String?>()
+    val videoUrl = MutableLiveData<String?>()
+    val videoInfo = MutableLiveData<WeightBridgeMatchVideoEntity>()
+    suspend fun postVideoInfo() {
+        val body = IDStringBody(videoId)
+        // Both endpoints take the same body and fill the same LiveData; only the source differs.
+        if (isNewVideo){
+            executeRequest(
+                apiCall = { videoRepository.getConfirmVideo(body) },
+                onSuccess = { response ->
+                    videoInfo.value = response.data!!
+                    videoUrl.value = response.data!!.videoUrl
+                },
+                onError = { message -> errorMessage.value = message }
+            )
+        }else{
+            executeRequest(
+                apiCall = { videoRepository.getPdcConfirmVideo(body) },
+                onSuccess = { response ->
+                    videoInfo.value = response.data!!
+                    videoUrl.value = response.data!!.videoUrl
+                },
+                onError = { message -> errorMessage.value = message }
+            )
+        }
+
+    }
+    private val tokenUrl = "https://open.ys7.com/api/lapp/token/get"
+    private var videoId = ""
+
+    suspend fun postYSToken() {
+        val appKey = "YOUR_APP_KEY"
+        val appSecret = "YOUR_APP_SECRET"
+        withContext(Dispatchers.IO) {
+            try {
+                val response = ysTokenService.getYsVideoToken(tokenUrl, appKey, appSecret)
+                // The code is compared as the string "200". Any other value publishes msg as the
+                // error.
+                when(response.code){
+                    "200" -> {
+                        accessToken.value = response.data.accessToken
+                    }
+                    else -> {
+                        errorMessage.value = response.msg
+                    }
+                }
+            } catch (error: Exception) {
+                errorMessage.value = error.message
+            }
+        }
+    }
+    /**
+     * Call before postVideoInfo. Until then videoId is empty and isNewVideo is false, so the Pdc
+     * endpoint is used.
+     */
+    fun prepare(id:String,isNew:Boolean){
+        videoId = id
+        isNewVideo = isNew
+    }
+}

@@ -1,0 +1,125 @@
+package app.viewmodel.weigh.liaowei
+
+import androidx.lifecycle.MutableLiveData
+import app.config.HttpMethods
+import app.config.RequestParams
+import app.activity.MenuQueue
+import app.binding.BaseDataSource
+import com.cq.saasapp.entity.weight.liaowei.LiaoWeiHistoryItemEntity
+import com.cq.saasapp.entity.weight.liaowei.LiaoWeiStockItemEntity
+import h.j.a.a.e.k_2
+import h.j.a.a.e.j_2
+import h.j.a.a.e.l_2
+import android.graphics.Color
+import android.graphics.DashPathEffect
+
+class LiaoWeiHistoryDS : BaseDataSource() {
+
+    val repository = HttpMethods.weighManagerApi
+
+    val errorMessage = MutableLiveData<String>()
+
+    /**明细*/
+    val itemInfoData = MutableLiveData<List<LiaoWeiHistoryItemEntity>>()
+
+    /**曲线图*/
+    val chartData = MutableLiveData<k_2>()
+
+    val stockItems = arrayListOf<LiaoWeiStockItemEntity>()
+
+    /**
+     * One chart instance is created on first use and reused by every applyHistory call.
+     */
+    private val chart: l_2 by lazy {
+        createChart()
+    }
+
+    private fun createChart(): l_2 {
+        val chart = l_2(arrayListOf(), null)
+        chart.p0(false)
+
+        chart.F0(10f, 0f, 0f)
+        chart.o0(Color.GRAY)
+        chart.H0(Color.GREEN)
+        chart.E0(1f)
+        chart.I0(false)
+        chart.s0(1f)
+        chart.r0(DashPathEffect(floatArrayOf(10f, 5f), 0f))
+        chart.t0(15f)
+        chart.M(9f)
+        chart.B0(10f, 0f, 0f)
+        chart.D0(false)
+        chart.C0(2f)
+        return chart
+    }
+
+    /**获取上一条记录的时间*/
+    fun getPreviousTime(position: Int): String {
+        try {
+            val data = itemInfoData.value ?: return ""
+            // The first row has no previous row, so position 0 returns "".
+            val index = position - 1
+            val size = data.size
+            if (index < 0 || size <= index) {
+                return ""
+            }
+            // Returns the part after the first space of the previous row's createDate; a value
+            // without a space throws, is caught, and yields "".
+            return data[index].createDate.split(" ")[1]
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        return ""
+    }
+
+    /**获取明细*/
+    suspend fun getInfo(meterId: String, logData: String) {
+        val filterMap = HashMap<String, String>()
+        filterMap["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
+        filterMap["MeterID"] = meterId
+        filterMap["LogData"] = logData
+        RequestParams.addCommonParams(filterMap)
+        executeRequest({ repository.listMtlMeterLog(filterMap) }, {
+            // data!! throws if the response carries no data.
+            itemInfoData.value = it.data!!
+            applyHistory(it.data!!)
+        }, {
+            errorMessage.value = it
+        })
+    }
+
+    /**获取位置信息*/
+    suspend fun getLocations(): LiaoWeiStockItemEntity? {
+        var location: LiaoWeiStockItemEntity? = null
+        val filterMap = HashMap<String, String>()
+        filterMap["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
+        filterMap["MeterID"] = ""
+        filterMap["MeterNO"] = ""
+        RequestParams.addCommonParams(filterMap)
+        executeRequest({ repository.listMtlMeter(filterMap) }, {
+            stockItems.clear()
+            stockItems.addAll(it.data!!)
+            // location is set only in the success callback; last() throws on an empty list, and
+            // null is returned when the callback does not run.
+            location = stockItems.last()
+        }, {
+            errorMessage.value = it
+        })
+        return location
+    }
+
+    fun applyHistory(details: List<LiaoWeiHistoryItemEntity>) {
+        val chartData = arrayListOf<j_2>()
+        details.forEachIndexed { i, entity ->
+            chartData.add(j_2(i + 1, entity.invQty, entity.createDate))
+        }
+
+        chart.z0(chartData)
+        chart.R()
+        chart.q0(false)
+
+        val detailEntity = k_2(listOf(chart))
+        this@LiaoWeiHistoryDS.chartData.value = detailEntity
+
+    }
+}

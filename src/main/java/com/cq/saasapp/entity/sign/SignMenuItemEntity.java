@@ -1,0 +1,35 @@
+package com.cq.saasapp.entity.sign;
+
+import java.util.ArrayList;
+
+import l.w.d.Intrinsics;
+
+/**
+ * A titled group of menu entries. data starts as an empty list, and getData returns that list
+ * itself.
+ */
+public final class SignMenuItemEntity {
+
+    public String title = "";
+    public ArrayList<SignMenuDataEntity> data = new ArrayList<>();
+
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final void setTitle(String title) {
+        Intrinsics.e(title, "<set-?>");
+        this.title = title;
+    }
+
+    public final ArrayList<SignMenuDataEntity> getData() {
+        return this.data;
+    }
+
+    public final void setData(ArrayList<SignMenuDataEntity> data) {
+        Intrinsics.e(data, "<set-?>");
+        this.data = data;
+    }
+
+}

@@ -1,0 +1,69 @@
+package com.cq.saasapp.entity.syvilio.carmanager;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import l.w.d.Intrinsics;
+
+public final class ZaldeRiaProjectEntity implements Parcelable {
+   public String ProjectName;
+   public String ProjectName2;
+   public static final Parcelable.Creator CREATOR = new Creator();
+
+   public final String getProjectName() {
+      return this.ProjectName;
+   }
+
+   public final void setProjectName(String projectName) {
+      Intrinsics.e(projectName, "<set-?>");
+      this.ProjectName = projectName;
+   }
+
+   // Falls back to ProjectName when no second name is set
+   public final String getProjectName2() {
+      String name = this.ProjectName2;
+      return name != null ? name : this.ProjectName;
+   }
+
+   public final void setProjectName2(String projectName2) {
+      this.ProjectName2 = projectName2;
+   }
+
+   /**
+    * ProjectName2 is left null here, so getProjectName2 returns ProjectName until it is set.
+    */
+   public ZaldeRiaProjectEntity(String ProjectName) {
+      super();
+      Intrinsics.e(ProjectName, "ProjectName");
+      this.ProjectName = ProjectName;
+
+   }
+
+   @Override
+   public int describeContents() {
+      return 0;
+   }
+
+   /**
+    * Writes only ProjectName, and createFromParcel reads back exactly one string. ProjectName2 is
+    * not carried, so after a round trip getProjectName2 returns ProjectName.
+    */
+   @Override
+   public void writeToParcel(Parcel parcel, int flags) {
+      Intrinsics.e(parcel, "parcel");
+      parcel.writeString(this.ProjectName);
+   }
+
+   public static final class Creator implements Parcelable.Creator {
+      @Override
+      public final Object createFromParcel(Parcel in) {
+         Intrinsics.e(in, "in");
+         return new ZaldeRiaProjectEntity(in.readString());
+      }
+
+      @Override
+      public final Object[] newArray(int size) {
+         return new ZaldeRiaProjectEntity[size];
+      }
+   }
+}

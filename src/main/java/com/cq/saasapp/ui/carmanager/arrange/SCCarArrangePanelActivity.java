@@ -1,0 +1,176 @@
+package com.cq.saasapp.ui.carmanager.arrange;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.syvilio.arrange.SCCarArrangePanelEntity;
+
+import app.activity.UserSession;
+import app.shared.core.databinding.ActivityScCarArrangePanelBinding;
+import app.shared.core.net.ApiResult;
+import app.base.BaseActivity;
+import app.carmanager.inout.adapter.CarArrangePanelDownAdapter;
+import app.carmanager.inout.adapter.CarArrangePanelUpAdapter;
+import app.shared.core.util.DialogHelper;
+import app.util.ToastUtilsKt;
+import app.syvilio.arrange.SCCarArrangePanelVM;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Screen showing the car arrangement panel as an "up" row and a "down" list, both filled from one
+ * panel data emission.
+ */
+public final class SCCarArrangePanelActivity extends BaseActivity {
+    /**
+     * Scoped to this activity's ViewModelStore, so the same view model instance survives
+     * configuration changes; it is created on the first getValue().
+     */
+    public final Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SCCarArrangePanelVM.class),
+            new Function0<ViewModelStore>() {
+                @Override
+                public final ViewModelStore invoke() {
+                    return SCCarArrangePanelActivity.this.getViewModelStore();
+                }
+            },
+            new Function0<ViewModelProvider.Factory>() {
+                @Override
+                public final ViewModelProvider.Factory invoke() {
+                    return SCCarArrangePanelActivity.this.getDefaultViewModelProviderFactory();
+                }
+            });
+    /**
+     * Used by the up list only; its span count is reset on every panel emission.
+     */
+    public final GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
+    public ActivityScCarArrangePanelBinding binding;
+
+    public CarArrangePanelUpAdapter upAdapter;
+
+    public CarArrangePanelDownAdapter downAdapter;
+
+
+    public final View.OnClickListener clickListener = new View.OnClickListener() {
+        @Override
+        public final void onClick(View it) {
+            switch (it.getId()) {
+                case R.id.backIV:
+                    finish();
+                    break;
+                case R.id.commonRightIV:
+                    getViewModel().onRightIconClick(UserSession.getRightAction());
+                    break;
+
+            }
+        }
+    };
+
+    public final SCCarArrangePanelVM getViewModel() {
+        return (SCCarArrangePanelVM) this.viewModelLazy.getValue();
+    }
+
+    public final void showMessage(String resId) {
+        DialogHelper.INSTANCE.showHelpDialog(this, resId);
+    }
+
+    /**
+     * Must run after initViews, because these observers write into the adapters and views created
+     * there.
+     */
+    public final void observeViewModel() {
+
+        getViewModel().getErrorMessage().observe(this, new Observer<String>() {
+            @Override
+            public void onChanged(String it) {
+                // An error can arrive while the progress dialog is showing, so it is closed here
+                // as well as in the loading observer.
+                hideProgressDialog();
+                ToastUtilsKt.showToast(it);
+            }
+        });
+        // Precondition: getUp() must not be empty. The span count is set to its size, and
+        // GridLayoutManager rejects a span count below 1.
+        getViewModel().getPanelData().observe(this, new Observer<SCCarArrangePanelEntity>() {
+            @Override
+            public void onChanged(SCCarArrangePanelEntity res) {
+                // 列数等于上方条目数，使其排成一行
+                layoutManager.setSpanCount(res.getUp().size());
+                if (upAdapter != null) {
+                    upAdapter.setItems(res.getUp());
+                }
+                if (downAdapter != null) {
+                    downAdapter.setItems(res.getDown());
+                }
+            }
+        });
+        getViewModel().getLoading().observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean it) {
+                // A null value counts as not loading and hides the dialog.
+                if (Boolean.TRUE.equals(it)) {
+                    BaseActivity.showProgress$default(SCCarArrangePanelActivity.this, false, 1, null);
+                } else {
+                    hideProgressDialog();
+                }
+            }
+        });
+
+        /**
+         * 成功或失败返回
+         */
+        getViewModel().getResult().observe(this, new Observer<ApiResult<String>>() {
+            @Override
+            public void onChanged(ApiResult<String> it) {
+                // Success and error are checked separately, so a result carrying both shows the
+                // dialog and the toast.
+                if (it.getSuccess() != null) {
+                    showMessage(it.getSuccess());
+                }
+                if (it.getErrorString() != null) {
+                    ToastUtilsKt.showToast(it.getErrorString());
+                }
+            }
+        });
+    }
+
+    public final void initViews() {
+        TextView toolbar = binding.commonHeader.titleTV;
+        toolbar.setText(UserSession.getTitle());
+
+        binding.commonHeader.backIV.setOnClickListener(clickListener);
+
+        upAdapter = new CarArrangePanelUpAdapter();
+        downAdapter = new CarArrangePanelDownAdapter();
+
+        RecyclerView upList = binding.rvUpItems;
+        upList.setLayoutManager(layoutManager);
+        upList.setAdapter(upAdapter);
+
+        RecyclerView downList = binding.rvDownItems;
+        downList.setAdapter(downAdapter);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must be assigned before initViews, which reads it.
+        binding = ActivityScCarArrangePanelBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        initViews();
+        observeViewModel();
+        // Loading starts only after the observers are attached.
+        getViewModel().loadData();
+    }
+}

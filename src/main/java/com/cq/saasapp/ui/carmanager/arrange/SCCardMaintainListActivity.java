@@ -1,0 +1,259 @@
+package com.cq.saasapp.ui.carmanager.arrange;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.syvilio.baseinfo.SCCardItemEntity;
+
+import f.a.e.ActivityResult;
+import f.a.e.ActivityResultCallback;
+import f.a.e.ActivityResultLauncher;
+import f.a.e.f.ActivityResultContracts;
+import f.o.Observer;
+import f.o.ViewModelLazy;
+
+import app.databinding.ActivitySalesContractCarListBinding;
+import app.core.main.net.ApiResult;
+import app.activity.UserSession;
+import app.base.BaseActivity;
+import app.carmanager.inout.adapter.CardItemAdapter;
+import app.util.ClickDebouncer;
+import app.core.main.util.DialogHelper;
+import app.util.ToastUtilsKt;
+import app.syvilio.arrange.CardMaintainListVM;
+
+import java.util.ArrayList;
+
+import l.Lazy;
+import l.Unit;
+import l.w.d.Intrinsics;
+import l.w.d.Reflection;
+
+/**
+ * 卡维护 -> 列表页面
+ */
+public final class SCCardMaintainListActivity extends BaseActivity {
+
+    public CardItemAdapter adapter;
+
+    public ActivitySalesContractCarListBinding binding;
+
+    /**
+     * Assigned in the instance initializer, because results must be registered before the activity
+     * reaches STARTED.
+     */
+    public final ActivityResultLauncher<Intent> intentLauncher;
+
+    public final View.OnClickListener clickListener = view -> {
+        Intrinsics.checkNotNullExpressionValue(view, "it");
+        switch (view.getId()) {
+            case R.id.ivSearch:  // 搜索按钮
+                performSearch();
+                break;
+
+            case R.id.commonRightIV:
+                getViewModel().setUser(UserSession.INSTANCE.getUser());
+                break;
+
+            case R.id.ivAdd:   // 新增条目
+                // The debouncer keeps a fast double tap from opening two add pages.
+                if (!ClickDebouncer.INSTANCE.isDoubleClick()) {
+                    Intent addTarget = new Intent(this, SCCardMaintainAddActivity.class);
+                    // Action type 0 opens the add page. The key must match EXTRA_ACTION_TYPE
+                    // there.
+                    addTarget.putExtra("action_type", 0);
+                    SCCardMaintainListActivity.this.intentLauncher.launch(addTarget);
+                }
+                break;
+
+            case R.id.backIV:  // 返回按钮
+                finish();
+                break;
+        }
+    };
+
+    public final Lazy<CardMaintainListVM> viewModel = new ViewModelLazy<>(
+            Reflection.getOrCreateKotlinClass(CardMaintainListVM.class),
+            new ViewModelStoreProvider(this),
+            new ViewModelFactoryProvider(this)
+    );
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = ActivitySalesContractCarListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
+
+        initViews();
+        observeViewModel();
+
+        // Observers are attached first, so the first load's progress, list and errors are all
+        // handled.
+        getViewModel().initLoadData();
+    }
+
+    public final CardMaintainListVM getViewModel() {
+        return viewModel.getValue();
+    }
+
+    public final void showMessage(String msg) {
+        DialogHelper instance = DialogHelper.INSTANCE;
+        instance.showHelpDialog(this, msg);
+    }
+
+    public final void observeViewModel() {
+        getViewModel().getErrorMessage().observe(
+                this,
+                (Observer<String>) message -> {
+                    // Errors also hide the progress dialog, so a failed request does not leave it
+                    // open.
+                    hideProgressDialog();
+                    ToastUtilsKt.showAppToast(message);
+                });
+        getViewModel().getCardList().observe(
+                this,
+                (Observer<ArrayList<SCCardItemEntity>>) result -> {
+                    SwipeRefreshLayout mSwipeRefreshLayout = binding.refreshLayout;
+                    Intrinsics.checkNotNullExpressionValue(mSwipeRefreshLayout, "binding.refreshLayout");
+                    // Any list result ends the pull-to-refresh spinner, whether it came from a
+                    // refresh or a next page.
+                    mSwipeRefreshLayout.setRefreshing(false);
+                    if (adapter != null) {
+                        // The footer is hidden before the count is read, so it is not counted as
+                        // an item.
+                        adapter.hideFooter();
+                    }
+                    if (adapter != null) {
+                        adapter.updateData(result);
+                    }
+
+                    View view = binding.emptyTipTV;
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.emptyTipTV");
+                    // The empty tip shows only when the adapter exists and holds zero items after
+                    // updateData.
+                    view.setVisibility(adapter != null && adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                });
+        getViewModel().getLoading().observe(
+                this,
+                (Observer<Boolean>) showProgress -> {
+                    if (Intrinsics.areEqual(showProgress, true)) {
+                        BaseActivity.showProgressDialog$default(this, false, 1, null);
+                    } else {
+                        hideProgressDialog();
+                    }
+                });
+        getViewModel().getDeleteMessage().observe(
+                this,
+                (Observer<String>) deleteSuccessMessage -> {
+                    ToastUtilsKt.showAppToast(deleteSuccessMessage);
+                    // After a delete the list is reloaded from the start.
+                    getViewModel().initLoadData();
+                });
+        getViewModel().getHelpResult().observe(
+                this,
+                (Observer<ApiResult<String>>) failMessage -> {
+                    // Success and error are checked separately. A result may show both, one, or
+                    // neither.
+                    String successMessage = failMessage.getSuccess();
+                    if (successMessage != null) {
+                        showMessage(successMessage);
+                    }
+
+                    String errMessage = failMessage.getErrorString();
+                    if (errMessage != null) {
+                        ToastUtilsKt.showAppToast(errMessage);
+                    }
+                });
+    }
+
+    public final void initViews() {
+        binding.commonHeader.titleTV
+                .setText(UserSession.INSTANCE.getTitle());
+
+        binding.commonHeader.backButton
+                .setOnClickListener(clickListener);
+        binding.imageSort.setOnClickListener(clickListener);
+        binding.imageFilter.setOnClickListener(clickListener);
+
+        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
+                performSearch();
+                return true;
+            } else {
+                return false;
+            }
+        });
+
+        binding.refreshLayout
+                .setColorSchemeResources(R.color.blue_1, R.color.red_1);
+        binding.refreshLayout
+                .setOnRefreshListener(() -> getViewModel().resetPageRefresh());
+
+       binding.fabAdd.setOnClickListener(view -> {
+            binding.fabAdd.l();
+            binding.rvData.l1(0);
+        });
+
+        // Deletion runs only from the confirm dialog's click. The item callback returns Unit as
+        // its Kotlin function type requires.
+        adapter = new CardItemAdapter(
+                it -> {
+                    DialogHelper.showConfirmDialog$default(
+                            DialogHelper.INSTANCE,
+                            this,
+                            getString(R.string.text_confirm_delete_this_item),
+                            null,
+                            null,
+                            (DialogInterface.OnClickListener) (dialog, which) ->
+                                    getViewModel().deleteCard(it.getCarId(), "D"),
+                            null,
+                            44,
+                            null);
+                    return Unit.INSTANCE;
+                }
+        );
+
+        binding.rvData.setAdapter(adapter);
+        // The scroll listener also toggles the fab and whether pull to refresh is enabled.
+        binding.rvData.l(
+                new LoadMoreScrollListener(
+                        binding.fabAdd,
+                        binding.refreshLayout,
+                        this)
+        );
+    }
+
+    public final void performSearch() {
+        EditText editText = binding.etSearch;
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
+        // The current text is sent even when empty.
+        String keyword = editText.getText().toString();
+        getViewModel().setSearchKey(keyword);
+    }
+
+    {
+        // A RESULT_OK from the add page repeats the search with the current keyword, so the new
+        // card shows up.
+        ActivityResultLauncher tmp = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback<ActivityResult>() {
+                    @Override
+                    public final void onActivityResult(ActivityResult result) {
+                        Intrinsics.checkNotNullExpressionValue(result, "result");
+                        if (result.c() == RESULT_OK) {
+                            performSearch();
+                        }
+                    }
+                });
+        Intrinsics.checkNotNullExpressionValue(tmp, "registerForActivityResul…oSearch()\n        }\n    }");
+        intentLauncher = tmp;
+    }
+}

@@ -1,0 +1,430 @@
+package com.cq.saasapp.ui.formula;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.PermissionActionEntity;
+import com.cq.saasapp.entity.common.BaseTextValueEntity;
+import com.cq.saasapp.entity.formula.MtlNoPreserverItemEntity;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import app.databinding.MtlNoPreserverListBinding;
+import app.ui.Callback;
+import app.ui.dialog.ActionListDialog;
+import app.ui.wheel.ChooseWheelDialogAlt;
+import app.activity.MenuQueue;
+import app.main.core.result.ApiResult;
+import app.base.BaseActivity;
+import app.base2.BaseLoadMoreAdapter;
+import app.formula.mtl.MtlNoPreserveAdapter;
+import app.util.ClickDebouncer;
+import app.main.core.util.DialogHelper;
+import app.util.ToastUtilsKt;
+import app.main.core.viewmodel.formula.MtlNoPreserveListViewModel;
+
+import java.util.ArrayList;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * List screen backed by MtlNoPreserveListViewModel. It offers search, a second-class filter, swipe
+ * refresh, paging on scroll and per-item actions. The add, edit and settings screens return
+ * through resultLauncher, and RESULT_OK re-runs the search.
+ */
+public final class MTLNoPreserverListActivity extends BaseActivity {
+
+    public MtlNoPreserveAdapter adapter;
+
+    public final Lazy<MtlNoPreserveListViewModel> viewModel;
+
+    public final View.OnClickListener clickListener;
+
+    public final ActivityResultLauncher<Intent> resultLauncher;
+
+    public MtlNoPreserverListBinding binding;
+
+    /**
+     * These static accessors let the anonymous callbacks and RecyclerScrollListener reach instance
+     * members. Each one only forwards the call.
+     */
+    public static final void onPermissionAction(MTLNoPreserverListActivity activity, MtlNoPreserverItemEntity it, PermissionActionEntity action) {
+        activity.handlePermissionAction(it, action);
+    }
+
+    public static final MtlNoPreserverListBinding getBinding(MTLNoPreserverListActivity activity) {
+        return activity.binding;
+    }
+
+    public static final MtlNoPreserveAdapter getAdapter(MTLNoPreserverListActivity activity) {
+        return activity.adapter;
+    }
+
+    public static final void showActivityMessage(MTLNoPreserverListActivity activity, String msg) {
+        activity.showMessage(msg);
+    }
+
+    public static final void handleItemClick(MTLNoPreserverListActivity activity, MtlNoPreserverItemEntity it) {
+        activity.showActionDialog(it);
+    }
+
+    public static final ActivityResultLauncher<Intent> getResultLauncher(MTLNoPreserverListActivity activity) {
+        return activity.resultLauncher;
+    }
+
+    public final MtlNoPreserveListViewModel getViewModel() {
+        return this.viewModel.getValue();
+    }
+
+    public static final MtlNoPreserveListViewModel getViewModelOf(MTLNoPreserverListActivity activity) {
+        return activity.getViewModel();
+    }
+
+    public static final void triggerSearch(MTLNoPreserverListActivity activity) {
+        activity.search();
+    }
+
+    /**
+     * The raw text of the search box is used as the key, and empty text is passed unchanged.
+     */
+    public final void search() {
+        MTLNoPreserverListActivity activity = this;
+        MtlNoPreserveListViewModel listViewModel = activity.getViewModel();
+        EditText editText = activity.binding.etSearch;
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
+        listViewModel.setSearchKey(editText.getText().toString());
+    }
+
+    public final void showMessage(String str) {
+        DialogHelper.instance.showHelpDialog(this, str);
+    }
+
+    /**
+     * Every observer is tied to this activity's lifecycle. onCreate calls this after setupViews,
+     * so binding is already set.
+     */
+    public final void observeViewModel() {
+        LifecycleOwner lifecycleOwner = this;
+        getViewModel().getToastMessage().observe(lifecycleOwner, new Observer<String>() {
+            public final void onChanged(String data) {
+                // A toast message also ends any in-flight progress dialog, so a message reported
+                // this way does not leave the spinner up.
+                MTLNoPreserverListActivity.this.hideProgressDialog();
+                ToastUtilsKt.showAppToast(data);
+            }
+        });
+        getViewModel().getItems().observe(lifecycleOwner, new Observer<ArrayList<MtlNoPreserverItemEntity>>() {
+            public final void onChanged(ArrayList<MtlNoPreserverItemEntity> it) {
+                boolean z;
+                // Each list delivery first ends pull-to-refresh and hides the load-more footer,
+                // then swaps the data.
+                SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
+                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.refreshLayout");
+                int i = 0;
+                swipeRefreshLayout.setRefreshing(false);
+                BaseLoadMoreAdapter baseLoadMoreAdapter = adapter;
+                if (baseLoadMoreAdapter != null) {
+                    baseLoadMoreAdapter.hideFooter();
+                }
+                BaseLoadMoreAdapter baseLoadMoreAdapter2 = adapter;
+                if (baseLoadMoreAdapter2 != null) {
+                    baseLoadMoreAdapter2.updateData(it);
+                }
+                View emptyTipView = binding.emptyTipTV;
+                Intrinsics.checkNotNullExpressionValue(emptyTipView, "binding.emptyTipTV");
+                // The empty tip is shown (0 is View.VISIBLE) only when the adapter holds no rows.
+                // Otherwise it is hidden (8 is View.GONE). With no adapter it stays hidden.
+                BaseLoadMoreAdapter baseLoadMoreAdapter3 = adapter;
+                if (baseLoadMoreAdapter3 != null) {
+                    z = baseLoadMoreAdapter3.getItemCount() == 0;
+                } else {
+                    z = false;
+                }
+                if (!z) {
+                    i = 8;
+                }
+                emptyTipView.setVisibility(i);
+            }
+        });
+        getViewModel().getLoadingState().observe(lifecycleOwner, new Observer<Boolean>() {
+            public final void onChanged(Boolean loading) {
+                // A null value counts as not loading.
+                if (Intrinsics.areEqual(loading, Boolean.TRUE)) {
+                    // shows the progress dialog with its default argument
+                    BaseActivity.showProgress$default(MTLNoPreserverListActivity.this, false, 1, null);
+                } else {
+                    MTLNoPreserverListActivity.this.hideProgressDialog();
+                }
+            }
+        });
+        getViewModel().getAlertMessage().observe(lifecycleOwner, new Observer<String>() {
+            public final void onChanged(String msg) {
+                ToastUtilsKt.showAppToast(msg);
+                // After an alert is shown, the list reloads from the first page.
+                MTLNoPreserverListActivity.this.getViewModel().resetPageRefresh();
+            }
+        });
+        getViewModel().getResult().observe(lifecycleOwner, new Observer<ApiResult<String>>() {
+            public final void onChanged(ApiResult<String> result) {
+                // Success and error are checked independently. A result carrying both shows the
+                // dialog and the toast.
+                String success = result.getSuccess();
+                if (success != null) {
+                    MTLNoPreserverListActivity.this.showMessage(success);
+                }
+                String err = result.getErrorString();
+                if (err != null) {
+                    ToastUtilsKt.showAppToast(err);
+                }
+            }
+        });
+        getViewModel().getFilter().observe(lifecycleOwner, new Observer<BaseTextValueEntity>() {
+            public final void onChanged(BaseTextValueEntity it) {
+                TextView textView = binding.tvSecondClass;
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSecondClass");
+                // A null filter clears the label.
+                textView.setText(it != null ? it.getText() : null);
+            }
+        });
+    }
+
+    public final void setupViews() {
+        MTLNoPreserverListActivity activity = this;
+        MtlNoPreserverListBinding bindingForTitle = activity.binding;
+        TextView textView = bindingForTitle.commonHeader.titleTV;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
+        textView.setText(MenuQueue.getImgName());
+        MtlNoPreserverListBinding bindingForBack = activity.binding;
+        bindingForBack.commonHeader.backIV.setOnClickListener(this.clickListener);
+        MtlNoPreserverListBinding bindingForScan = activity.binding;
+        bindingForScan.ivScan.setOnClickListener(this.clickListener);
+        MtlNoPreserverListBinding bindingForClear = activity.binding;
+        bindingForClear.ivClear.setOnClickListener(this.clickListener);
+        MtlNoPreserverListBinding bindingForSecondClass = activity.binding;
+        bindingForSecondClass.tvSecondClass.setOnClickListener(this.clickListener);
+        MtlNoPreserverListBinding bindingForSearch = activity.binding;
+        bindingForSearch.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
+                // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false so the keyboard
+                // handles them as usual.
+                if (actionId != 3) {
+                    return false;
+                }
+                MTLNoPreserverListActivity.this.search();
+                return true;
+            }
+        });
+        MtlNoPreserverListBinding bindingForColors = activity.binding;
+        bindingForColors.refreshLayout.setColorSchemeResources(R.color.blue_1, R.color.red_1);
+        MtlNoPreserverListBinding bindingForRefresh = activity.binding;
+        bindingForRefresh.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
+            public final void onRefresh() {
+                MTLNoPreserverListActivity.this.getViewModel().resetPageRefresh();
+            }
+        });
+        MtlNoPreserverListBinding bindingForFab = activity.binding;
+        // The FAB works as jump-to-top. It hides itself and scrolls to the first row, and the
+        // scroll listener shows it again once the first visible row is past index 3.
+        bindingForFab.fabAdd.setOnClickListener(new View.OnClickListener() {
+            public final void onClick(View view) {
+                MtlNoPreserverListBinding clickBinding = MTLNoPreserverListActivity.this.binding;
+                clickBinding.fabAdd.hide();
+                MTLNoPreserverListActivity.this.binding.rvData.scrollToPosition(0);
+            }
+        });
+        // Tapping a row opens the action list for that item.
+        activity.adapter = new MtlNoPreserveAdapter(new Function1<MtlNoPreserverItemEntity, Unit>() {
+            public Unit invoke(MtlNoPreserverItemEntity it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                MTLNoPreserverListActivity.handleItemClick(MTLNoPreserverListActivity.this, it);
+                return Unit.INSTANCE;
+            }
+        });
+        MtlNoPreserverListBinding bindingForAdapter = activity.binding;
+        RecyclerView recyclerView = bindingForAdapter.rvData;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
+        recyclerView.setAdapter(activity.adapter);
+        MtlNoPreserverListBinding bindingForScroll = activity.binding;
+        RecyclerView recyclerView2 = bindingForScroll.rvData;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvData");
+        MtlNoPreserverListBinding bindingForScrollFab = activity.binding;
+        FloatingActionButton floatingActionButton = bindingForScrollFab.fabAdd;
+        MtlNoPreserverListBinding bindingForScrollRefresh = activity.binding;
+        SwipeRefreshLayout swipeRefreshLayout = bindingForScrollRefresh.refreshLayout;
+        // This listener drives paging, FAB visibility, and whether swipe refresh is enabled.
+        recyclerView2.addOnScrollListener(new RecyclerScrollListener(floatingActionButton, swipeRefreshLayout, this));
+    }
+
+    public final void showActionDialog(MtlNoPreserverItemEntity it) {
+        ActionListDialog.Companion companion = ActionListDialog.INSTANCE;
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
+        // Actions offered come from the item's btlList. The one picked is handled by
+        // handlePermissionAction.
+        companion.show(fragmentManager, it, it.getBtlList(), new Function2<MtlNoPreserverItemEntity, PermissionActionEntity, Unit>() {
+            public final Unit invoke(MtlNoPreserverItemEntity it, PermissionActionEntity action) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(action, "action");
+                MTLNoPreserverListActivity.onPermissionAction(MTLNoPreserverListActivity.this, it, action);
+                return Unit.INSTANCE;
+            }
+        });
+    }
+
+    public final void handlePermissionAction(final MtlNoPreserverItemEntity item, final PermissionActionEntity action) {
+        MTLNoPreserverListActivity activity = this;
+        String permissionE = action.getPermissionE();
+        // This is the Java string-switch form. The hash picks the case and equals confirms it: "D"
+        // is 68, "U" is 85, "PS" is 80*31+83 = 2563, "WS" is 87*31+83 = 2780. Any other code does
+        // nothing.
+        switch (permissionE.hashCode()) {
+            case 68:
+                if (permissionE.equals("D")) {
+                    DialogHelper dialogHelper = DialogHelper.instance;
+                    String message = activity.getString(R.string.text_confirm_delete_this_item);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.text_confirm_delete_this_item)");
+                    // 44 marks the title, button text and cancel listener as left at their defaults
+                    DialogHelper.showConfirmDialog$default(dialogHelper, activity, message, null, null, new DialogInterface.OnClickListener() {
+                        public final void onClick(DialogInterface dialog, int which) {
+                            // Delete sends the permission code along with the item id.
+                            MTLNoPreserverListActivity.getViewModelOf(MTLNoPreserverListActivity.this).deleteItem(item.getId(), action.getPermissionE());
+                        }
+                    }, null, 44, null);
+                    return;
+                }
+                return;
+            case 85:
+                if (permissionE.equals("U")) {
+                    Intent intent = new Intent(activity, MTLNoPreserverAddActivity.class);
+                    // The id travels as a String extra. action_type is 1 here and 2 for the
+                    // parameter and stock screens.
+                    intent.putExtra("id", String.valueOf(item.getId()));
+                    intent.putExtra("action_type", 1);
+                    activity.resultLauncher.launch(intent);
+                    return;
+                }
+                return;
+            case 2563:
+                if (permissionE.equals("PS")) {
+                    Intent intent2 = new Intent(activity, MTLNoPreserverParameterActivity.class);
+                    intent2.putExtra("id", String.valueOf(item.getId()));
+                    intent2.putExtra("action_type", 2);
+                    activity.resultLauncher.launch(intent2);
+                    return;
+                }
+                return;
+            case 2780:
+                if (permissionE.equals("WS")) {
+                    Intent intent3 = new Intent(activity, MTLNoPreserverStockSettingActivity.class);
+                    intent3.putExtra("id", String.valueOf(item.getId()));
+                    intent3.putExtra("gk_mtl_name", item.getMtl());
+                    intent3.putExtra("action_type", 2);
+                    activity.resultLauncher.launch(intent3);
+                    return;
+                }
+                return;
+            default:
+                return;
+        }
+    }
+
+    /**
+     * binding must be assigned before setupViews and observeViewModel read it. initLoadData runs
+     * last, after the adapter and observers are in place.
+     */
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MtlNoPreserverListBinding inflate = MtlNoPreserverListBinding.inflate(getLayoutInflater());
+        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityMtlNoPreserverLi…g.inflate(layoutInflater)");
+        this.binding = inflate;
+        setContentView(inflate.getRoot());
+        setupViews();
+        observeViewModel();
+        getViewModel().initLoadData();
+    }
+
+    public MTLNoPreserverListActivity() {
+        MTLNoPreserverListActivity activity = this;
+        DefaultViewModelFactoryGetter factoryPromise = new DefaultViewModelFactoryGetter(activity);
+        // The ViewModel is created on the first getViewModel() call, from this activity's store
+        // and default factory, so it outlives configuration changes.
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MtlNoPreserveListViewModel.class), new ViewModelStoreGetter(activity), factoryPromise);
+        this.clickListener = new View.OnClickListener() {
+            public final void onClick(View it) {
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+                switch (it.getId()) {
+                    case R.id.backIV:
+                        MTLNoPreserverListActivity.this.finish();
+                        return;
+                    case R.id.commonRightIV:
+                        MTLNoPreserverListActivity.this.getViewModel().setMenuId(MenuQueue.getMenuIdOrThrow());
+                        return;
+                    case R.id.ivAdd:
+                        // The debounce keeps a double tap from opening the add screen twice.
+                        if (!ClickDebouncer.instance.isDoubleClick()) {
+                            Intent intent = new Intent(MTLNoPreserverListActivity.this, MTLNoPreserverAddActivity.class);
+                            MTLNoPreserverListActivity.getResultLauncher(MTLNoPreserverListActivity.this).launch(intent);
+                            return;
+                        }
+                        return;
+                    case R.id.ivSearch:
+                        MTLNoPreserverListActivity.this.search();
+                        return;
+                    case R.id.tvSecondClass:
+                        ChooseWheelDialogAlt.Factory factory = ChooseWheelDialogAlt.factory;
+                        FragmentManager supportFragmentManager = MTLNoPreserverListActivity.this.getSupportFragmentManager();
+                        Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+                        // The wheel dialog opens preselected on the current filter, which may be
+                        // null.
+                        ChooseWheelDialogAlt wheelDialog = factory.newInstance(supportFragmentManager, (BaseTextValueEntity) MTLNoPreserverListActivity.getViewModelOf(MTLNoPreserverListActivity.this).getFilter().getValue());
+                        wheelDialog.setSelectListener(new Callback<BaseTextValueEntity>() {
+                            public final void accept(BaseTextValueEntity it) {
+                                Intrinsics.checkNotNullParameter(it, "it");
+                                // Setting the filter updates the label through the filter
+                                // observer, and the list then reloads from the first page.
+                                MTLNoPreserverListActivity.getViewModelOf(MTLNoPreserverListActivity.this).getFilter().setValue(it);
+                                MTLNoPreserverListActivity.getViewModelOf(MTLNoPreserverListActivity.this).resetPageRefresh();
+                            }
+                        });
+                        return;
+                    default:
+                        return;
+                }
+            }
+        };
+        // This is registered in the constructor because registerForActivityResult must be called
+        // before the activity is started. -1 is RESULT_OK. Any other result, including a
+        // back-press cancel, leaves the list untouched.
+        ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
+            public final void onActivityResult(ActivityResult result) {
+                Intrinsics.checkNotNullExpressionValue(result, "result");
+                if (result.getResultCode() == -1) {
+                    MTLNoPreserverListActivity.triggerSearch(MTLNoPreserverListActivity.this);
+                }
+            }
+        });
+        Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…oSearch()\n        }\n    }");
+        this.resultLauncher = registerForActivityResult;
+    }
+}

@@ -1,0 +1,26 @@
+package com.cq.saasapp.ui.login;
+
+import androidx.activity.ComponentActivity;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Gives ViewModelLazy the activity's default factory. It is called only when the view model is
+ * first requested.
+ */
+public final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+   public final ComponentActivity activity;
+
+   public ViewModelFactoryProvider(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory invoke() {
+      return this.activity.getDefaultViewModelProviderFactory();
+   }
+}

@@ -1,0 +1,223 @@
+package com.cq.saasapp.ui.purchasemanager.jalrora;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.JalroRaOrderAddBinding;
+import app.base.BaseActivity;
+import app.ui.jalrora.adapter.JalroRaChildAdapter;
+import app.util.ToastUtilsKt;
+import app.viewmodel.jalrora.JalroRaOrderAddVM;
+import app.viewmodel.jalrora.ReportViewModelFactory;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.main.HomeItemEntity;
+import com.cq.saasapp.entity.jalrora.PutSItemEntity;
+
+import java.util.Objects;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Shows one put-storage order read-only, with header fields, memo and item list, driven by the
+ * "menuID" and "id" extras.
+ */
+public final class JalroRaInfoActivity extends BaseActivity {
+
+    public JalroRaChildAdapter itemAdapter;
+
+    public JalroRaOrderAddBinding binding;
+
+    public final Lazy<JalroRaOrderAddVM> viewModel;
+
+    public final View.OnClickListener clickListener;
+
+    public JalroRaInfoActivity() {
+
+        // Uses ReportViewModelFactory instead of the default factory; the view model is still
+        // scoped to this activity's ViewModelStore.
+        viewModel = new ViewModelLazy<JalroRaOrderAddVM>(Reflection.getOrCreateKotlinClass(JalroRaOrderAddVM.class), this::getViewModelStore, () -> new ReportViewModelFactory(1));
+
+        // All header fields share this listener, but only the two back ids react; clicks on any
+        // other field do nothing.
+        clickListener = view -> {
+            int id = view.getId();
+            if (id == R.id.backIV || id == R.id.tvBack) {
+                finish();
+            }
+        };
+
+    }
+
+    public final JalroRaOrderAddVM getViewModel() {
+
+        return this.viewModel.getValue();
+
+    }
+
+    public final void observeViewModel() {
+
+        // Registered before onCreate starts the detail request, so the loading state drives the
+        // progress dialog from the first load on.
+        getViewModel().getLoadingState().observe(this, (Boolean loading) -> {
+
+            if (loading) {
+
+                BaseActivity.showProgressDialog$default(this, false, 1, null);
+
+            } else {
+
+                hideProgressDialog();
+
+            }
+
+        });
+
+        getViewModel().getTitle().observe(this, (String message) -> ToastUtilsKt.showAppToast(message));
+
+        getViewModel().getItemData().observe(this, (PutSItemEntity entity) -> showDetail(entity));
+
+    }
+
+    public final void initViews() {
+
+        this.binding.toolbarBinding.backView.setOnClickListener(this.clickListener);
+
+        this.binding.remarkText.setOnClickListener(this.clickListener);
+
+        this.binding.customerText.setOnClickListener(this.clickListener);
+
+        this.binding.orderNoText.setOnClickListener(this.clickListener);
+
+        this.binding.amountText.setOnClickListener(this.clickListener);
+
+        this.binding.warehouseText.setOnClickListener(this.clickListener);
+
+        this.binding.dateText.setOnClickListener(this.clickListener);
+
+        this.binding.statusText.setOnClickListener(this.clickListener);
+
+        this.itemAdapter = new JalroRaChildAdapter();
+
+        RecyclerView recyclerView = this.binding.itemList;
+
+        recyclerView.setAdapter(this.itemAdapter);
+
+        // Read-only view: hide the editing actions and lock the fields
+        View view = this.binding.customerText;
+
+        // 8 is View.GONE, so these views also take no layout space.
+        view.setVisibility(8);
+
+        View view2 = this.binding.remarkText;
+
+        view2.setVisibility(8);
+
+        TextView textView = this.binding.amountText;
+
+        textView.setEnabled(false);
+
+        TextView textView2 = this.binding.warehouseText;
+
+        textView2.setEnabled(false);
+
+        TextView textView3 = this.binding.dateText;
+
+        textView3.setEnabled(false);
+
+        TextView textView4 = this.binding.statusText;
+
+        textView4.setEnabled(false);
+
+        EditText editText = this.binding.nameInput;
+
+        // Disabled and made unfocusable so the memo cannot take focus or open the keyboard; the
+        // hint is cleared so an empty memo shows blank.
+        editText.setEnabled(false);
+
+        EditText editText2 = this.binding.nameInput;
+
+        editText2.setFocusable(false);
+
+        EditText editText3 = this.binding.nameInput;
+
+        editText3.setHint("");
+    }
+
+    /**
+     * View names don't match their content: totalText gets getRcvNo, amountText getRcvVendor,
+     * warehouseText getRcvDate, dateText getRcvCur and statusText getRcvTax.
+     */
+    public final void showDetail(PutSItemEntity putSItemEntity) {
+
+        TextView textView = this.binding.totalText;
+        textView.setText(putSItemEntity.getRcvNo());
+
+        TextView textView2 = this.binding.amountText;
+        textView2.setText(putSItemEntity.getRcvVendor());
+
+        TextView textView3 = this.binding.warehouseText;
+        textView3.setText(putSItemEntity.getRcvDate());
+
+        TextView textView4 = this.binding.dateText;
+        textView4.setText(putSItemEntity.getRcvCur());
+
+        TextView textView5 = this.binding.statusText;
+        textView5.setText(putSItemEntity.getRcvTax());
+
+        this.binding.nameInput.setText(putSItemEntity.getRcvMemo());
+
+        JalroRaChildAdapter jalroRaChildAdapter = this.itemAdapter;
+        if (jalroRaChildAdapter != null) {
+
+            jalroRaChildAdapter.setItems(putSItemEntity.getItem());
+
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+
+        super.onCreate(bundle);
+
+        JalroRaOrderAddBinding inflate = JalroRaOrderAddBinding.inflate(getLayoutInflater());
+
+        this.binding = inflate;
+
+        setContentView(inflate.getRoot());
+
+        initViews();
+
+        observeViewModel();
+
+        // "menuID" must hold a HomeItemEntity; a missing extra throws NullPointerException and any
+        // other Parcelable type fails the cast.
+        Parcelable parcelableExtra = getIntent().getParcelableExtra("menuID");
+        Objects.requireNonNull(parcelableExtra);
+
+        HomeItemEntity homeItemEntity = (HomeItemEntity) parcelableExtra;
+
+        TextView textView = this.binding.toolbarBinding.titleTV;
+        textView.setText(homeItemEntity.getImgName());
+
+        getViewModel().loadMenuConfig(homeItemEntity.getMenuId());
+
+        JalroRaOrderAddVM viewModel = getViewModel();
+
+        Intent intent = getIntent();
+
+        // The "id" extra is optional here; null is passed on when it is absent.
+        viewModel.setVendorKeyword(intent.getExtras() != null ? intent.getExtras().getString("id") : null);
+
+        getViewModel().getOrderDetailInfo();
+    }
+
+}

@@ -1,0 +1,352 @@
+package com.cq.saasapp.ui.stockmanager;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.viewpager2.widget.ViewPager2;
+
+import app.activity.MenuQueue;
+import app.base.BaseActivity;
+import app.base2.FragmentStateListAdapter;
+import app.stock.businessquery.TransferQueryListFragment;
+import app.databinding.StockManagerInfoListBinding;
+import app.net.CQResult;
+import app.net.FailResult;
+import app.ui.Callback;
+import app.ui.dialog.ChooseDateDialog;
+import app.util.DialogHelper;
+import app.util.ToastUtilsKt;
+import app.stockmanager.transfer.DrawMaterialMainViewModel;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.common.BaseTextValueEntity;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Tabbed list of transfer queries: one TransferQueryListFragment per tab, all sharing the same
+ * search text and date range.
+ */
+public final class SMTransferQueryListActivity extends BaseActivity {
+    public final Lazy<DrawMaterialMainViewModel> viewModel;
+    public StockManagerInfoListBinding binding;
+    /**
+     * Index i of tabTitles must match index i of fragments; the tab mediator and the adapter both
+     * read by position.
+     */
+    public final ArrayList<String> tabTitles = new ArrayList<String>();
+    public final ArrayList<TransferQueryListFragment> fragments = new ArrayList<TransferQueryListFragment>();
+    public FragmentStateListAdapter fragAdapter;
+    public final View.OnClickListener clickListener = new View.OnClickListener() {
+        public void onClick(@NotNull View it) {
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            switch (it.getId()) {
+                case R.id.backIV:
+                    finish();
+                    break;
+                case R.id.commonRightIV:
+                    getViewModel().setMenuId(MenuQueue.getMenuIdOrThrow());
+                    break;
+                case R.id.tvStartDateFilter:
+                    showDatePicker(getViewModel().getStartDate());
+                    break;
+                case R.id.ivSearch:
+                    search();
+                    break;
+                case R.id.tvEndDateFilter:
+                    showDatePicker(getViewModel().getEndDate());
+                    break;
+            }
+        }
+    };
+
+    public SMTransferQueryListActivity() {
+        // Scoped to this activity's ViewModelStore and default factory; nothing is created until
+        // getViewModel() is first called.
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DrawMaterialMainViewModel.class),
+                new SMTransferQueryListActivity$StoreProducer(this),
+                (new SMTransferQueryListActivity$FactoryProducer(this)));
+
+        // Registered in the constructor because launchers must be registered before the activity
+        // is started. An OK result re-runs the search.
+        ActivityResultLauncher<Intent> register = registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback<androidx.activity.result.ActivityResult>() {
+                    @Override
+                    public void onActivityResult(@NotNull androidx.activity.result.ActivityResult result) {
+                        Intrinsics.checkNotNullExpressionValue(result, "result");
+                        if (result.getResultCode() == RESULT_OK) {
+                            search();
+                        }
+                    }
+                });
+        Intrinsics.checkNotNullExpressionValue(register, "registerForActivityResul\u2026oSearch()\n        }\n    }");
+    }
+
+    // Static accessors used by the anonymous listeners and observers.
+    public static final void O(SMTransferQueryListActivity call) {
+        call.search();
+    }
+
+    public static final StockManagerInfoListBinding P(SMTransferQueryListActivity call) {
+        return call.binding;
+    }
+
+    public static final FragmentStateListAdapter Q(SMTransferQueryListActivity call) {
+        return call.fragAdapter;
+    }
+
+    /**
+     * Returns the live list, not a copy; the tabs observer clears and refills it in place.
+     */
+    public static final ArrayList R(SMTransferQueryListActivity call) {
+        return call.fragments;
+    }
+
+    /**
+     * Returns the live list, not a copy; the tabs observer clears and refills it in place.
+     */
+    public static final ArrayList S(SMTransferQueryListActivity call) {
+        return call.tabTitles;
+    }
+
+    public static final DrawMaterialMainViewModel T(SMTransferQueryListActivity call) {
+        return call.getViewModel();
+    }
+
+    public static final void U(SMTransferQueryListActivity call, String it) {
+        call.showMessage(it);
+    }
+
+    public static final void V(SMTransferQueryListActivity call, MutableLiveData it) {
+        call.showDatePicker(it);
+    }
+
+    /**
+     * Dates are read from the filter text views, which mirror the view model's dates through
+     * observers. An empty search box passes "". With no tabs loaded, this does nothing.
+     */
+    public final void search() {
+        String searchText = binding.etSearch.getText().toString();
+        String startDate = binding.tvStartDateFilter.getText().toString();
+        String endDate = binding.tvEndDateFilter.getText().toString();
+
+        Iterator<TransferQueryListFragment> iterator = fragments.iterator();
+        while (iterator.hasNext()) {
+            TransferQueryListFragment fragment = iterator.next();
+            fragment.setSearchParams(searchText, startDate, endDate);
+        }
+    }
+
+    /**
+     * The first call must come after the activity is attached, because the store producer needs
+     * the activity's ViewModelStore.
+     */
+    public final DrawMaterialMainViewModel getViewModel() {
+        return (DrawMaterialMainViewModel) this.viewModel.getValue();
+    }
+
+    public final void showMessage(String message) {
+        DialogHelper.instance.showHelpDialog(SMTransferQueryListActivity.this, message);
+    }
+
+    public final void observeViewModel() {
+        DrawMaterialMainViewModel viewModel = getViewModel();
+        viewModel.getError().observe(this, new Observer<FailResult>() {
+            @Override
+            public final void onChanged(FailResult it) {
+                hideProgressDialog();
+                // A null FailResult still reaches the toast, with a null message.
+                ToastUtilsKt.showAppToast(it != null ? it.getMessage() : null);
+            }
+        });
+
+        viewModel = getViewModel();
+        viewModel.getStartDate().observe(this, new Observer<String>() {
+            @Override
+            public final void onChanged(String it) {
+                TextView nameTv = binding.tvStartDateFilter;
+                Intrinsics.checkNotNullExpressionValue(nameTv, "binding.tvStartDateFilter");
+                nameTv.setText(it);
+            }
+        });
+
+        viewModel = getViewModel();
+        viewModel.getEndDate().observe(this, new Observer<String>() {
+            @Override
+            public final void onChanged(String it) {
+                TextView nameTv = binding.tvEndDateFilter;
+                Intrinsics.checkNotNullExpressionValue(nameTv, "binding.tvEndDateFilter");
+                nameTv.setText(it);
+            }
+        });
+
+        LiveData<List<BaseTextValueEntity>> tabs = getViewModel().getTabs();
+        tabs.observe(this, new Observer<List<BaseTextValueEntity>>() {
+            @Override
+            public void onChanged(List<BaseTextValueEntity> it) {
+                SMTransferQueryListActivity.this.hideProgressDialog();
+
+                // Both lists are cleared before rebuilding, so a repeated tabs emission replaces
+                // the pages instead of appending to them.
+                SMTransferQueryListActivity.this.S(SMTransferQueryListActivity.this).clear();
+
+                SMTransferQueryListActivity.this.R(SMTransferQueryListActivity.this).clear();
+                String startDate = (String) SMTransferQueryListActivity.this.T(SMTransferQueryListActivity.this).getStartDate().getValue();
+                // Both dates must already be set when tabs arrive, otherwise checkNotNull throws
+                // here.
+                Intrinsics.checkNotNull(startDate);
+                Intrinsics.checkNotNullExpressionValue(startDate, "mViewModel.startDate.value!!");
+                String endDate = (String) SMTransferQueryListActivity.this.T(SMTransferQueryListActivity.this).getEndDate().getValue();
+                Intrinsics.checkNotNull(endDate);
+                Intrinsics.checkNotNullExpressionValue(endDate, "mViewModel.endDate.value!!");
+                registerPage(TransferQueryListFragment.class);
+
+                Intrinsics.checkNotNullExpressionValue(it, "it");
+
+                Iterator<BaseTextValueEntity> iterator = it.iterator();
+                while (iterator.hasNext()) {
+                    BaseTextValueEntity group = iterator.next();
+                    SMTransferQueryListActivity.this.S(SMTransferQueryListActivity.this).add(group.getText());
+                    // Every page starts with the dates current at build time; later changes reach
+                    // pages only through search().
+                    SMTransferQueryListActivity.this.R(SMTransferQueryListActivity.this).add(TransferQueryListFragment.FACTORY.newInstance(group.getValue(), startDate, endDate));
+                }
+                FragmentStateListAdapter fragAdapter = SMTransferQueryListActivity.this.Q(SMTransferQueryListActivity.this);
+                // Needed so the pager and the attached tab mediator pick up the rebuilt lists.
+                // fragAdapter is set in initViews, which must run first.
+                fragAdapter.notifyDataSetChanged();
+            }
+        });
+
+        viewModel = getViewModel();
+        viewModel.getToast().observe(this, new Observer<CQResult<String>>() {
+            @Override
+            public final void onChanged(CQResult<String> it) {
+                // Success and error are checked separately, so both a dialog and a toast may show
+                // for one result.
+                String success = it.getSuccess();
+                if (success != null) {
+                    SMTransferQueryListActivity.this.U(SMTransferQueryListActivity.this, success);
+                }
+
+                String errorString = it.getErrorString();
+                if (errorString != null) {
+                    ToastUtilsKt.showAppToast(errorString);
+                }
+            }
+        });
+
+        viewModel = getViewModel();
+        viewModel.getLoading().observe(this, new Observer<Boolean>() {
+            @Override
+            public final void onChanged(Boolean it) {
+                // A null value counts as not loading and hides the dialog.
+                if (Intrinsics.areEqual(it, true)) {
+                    SMTransferQueryListActivity.this.showProgressDialog();
+                } else {
+                    SMTransferQueryListActivity.this.hideProgressDialog();
+                }
+            }
+        });
+    }
+
+    public final void initViews() {
+        TextView nameTitle = binding.commonHeader.titleTV;
+        Intrinsics.checkNotNullExpressionValue(nameTitle, "binding.commonHeader.titleTV");
+        nameTitle.setText(MenuQueue.getImgName());
+
+        binding.commonHeader.backIV.setOnClickListener(this.clickListener);
+        binding.tvStartDateFilter.setOnClickListener(this.clickListener);
+        binding.tvEndDateFilter.setOnClickListener(this.clickListener);
+        binding.ivSearch.setOnClickListener(this.clickListener);
+        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+            @Override
+            public final boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
+                boolean handled = false;
+                // Only action id 3 starts a search. Returning false for other ids leaves them to
+                // the default handling.
+                if (actionId != 3) {
+                    return handled;
+                } else {
+                    SMTransferQueryListActivity.this.O(SMTransferQueryListActivity.this);
+                    handled = true;
+                    return handled;
+                }
+            }
+        });
+
+        FragmentStateListAdapter adapter = new FragmentStateListAdapter(SMTransferQueryListActivity.this, fragments);
+        fragAdapter = adapter;
+
+        ViewPager2 viewPager = binding.viewPager;
+        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
+        viewPager.setAdapter(adapter);
+
+        // Swiping is off, so pages change only through the tabs.
+        binding.viewPager.setUserInputEnabled(false);
+
+        new TabLayoutMediator(binding.tabLayout, binding.viewPager, new TabLayoutMediator.TabConfigurationStrategy() {
+            @Override
+            public final void onConfigureTab(TabLayout.Tab tab, int position) {
+                Intrinsics.checkNotNullParameter(tab, "tab");
+                // Assumes tabTitles has an entry for every adapter position.
+                tab.setText((CharSequence) SMTransferQueryListActivity.this.S(SMTransferQueryListActivity.this).get(position));
+            }
+        }).attach();
+    }
+
+    public final void showDatePicker(MutableLiveData<String> target) {
+        String date = (String) target.getValue();
+        ChooseDateDialog returnCallback = ChooseDateDialog.factory.newInstance(this.getSupportFragmentManager(), date);
+
+        returnCallback.setCallback(new Callback<String>() {
+            public final void accept(@NotNull String it) {
+                Intrinsics.checkNotNullParameter(it, "it");
+                // The value is set before the search runs. The date observer then updates the
+                // filter text, which search() reads.
+                target.setValue(it);
+                SMTransferQueryListActivity.this.O(SMTransferQueryListActivity.this);
+            }
+        });
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        StockManagerInfoListBinding nameBinding = StockManagerInfoListBinding.inflate(this.getLayoutInflater());
+
+        this.binding = nameBinding;
+
+        // The binding must be assigned before initViews and the observers, because both
+        // dereference it.
+        this.setContentView(nameBinding.getRoot());
+
+        this.initViews();
+        // Observers are registered before loadInitialData, so the first tabs and dates reach them.
+        this.observeViewModel();
+        this.getViewModel().loadInitialData();
+    }
+}

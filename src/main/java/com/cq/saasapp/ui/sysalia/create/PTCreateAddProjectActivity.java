@@ -1,0 +1,212 @@
+package com.cq.saasapp.ui.sysalia.create;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+
+import app.base.BaseActivity;
+import app.databinding.ActivityProduceCreateAddProjectBinding;
+import app.ui.Callback;
+import app.ui.dialog.CustomerPickerDialog;
+import app.util.ToastUtilsKt;
+import app.viewmodel.sysalia.create.PTCreateAddChooseItemVM;
+
+import com.cq.saasapp.entity.common.CustomerEntity;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+/**
+ * Screen for entering a project name, with an optional customer chosen from a list passed in by
+ * the caller. Saving goes through PTCreateAddChooseItemVM, and a posted hint message closes the
+ * screen as a success.
+ */
+public final class PTCreateAddProjectActivity extends BaseActivity {
+
+	public ActivityProduceCreateAddProjectBinding binding;
+	public final Lazy viewModel$delegate;
+
+	public PTCreateAddProjectActivity() {
+		// The view model is created on first getViewModel() in this activity's ViewModelStore. It
+		// survives recreation but is separate from the other add screens' instances.
+		this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PTCreateAddChooseItemVM.class), new PTCreateAddProjectActivity$ViewModelStoreProvider((ComponentActivity) this), new PTCreateAddProjectActivity$DefaultFactory((ComponentActivity) this));
+	}
+
+	public final PTCreateAddChooseItemVM getViewModel() {
+		return (PTCreateAddChooseItemVM) this.viewModel$delegate.getValue();
+	}
+
+	/**
+	 * Must run after binding is assigned, since the customer observer reads it through bindingOf
+	 * once values are delivered.
+	 */
+	public final void observeViewModel() {
+		LiveData<String> errorMessage = getViewModel().getErrorMessage();
+		errorMessage.observe(this, PTCreateAddProjectActivity$MessageObserver.messageObserver);
+		getViewModel().getLoading().observe(this, new Observer<Boolean>() {
+
+			@Override
+			public final void onChanged(Boolean it) {
+				// A null loading value throws here.
+				Intrinsics.checkNotNullExpressionValue(it, "it");
+				if (it.booleanValue()) {
+					BaseActivity.showProgressDialog$default(PTCreateAddProjectActivity.this, false, 1, (Object) null);
+				} else {
+					PTCreateAddProjectActivity.this.hideProgressDialog();
+				}
+			}
+		});
+		getViewModel().getHintMessage().observe(this, new Observer<String>() {
+
+			@Override
+			public final void onChanged(String it) {
+				// Any hint counts as a finished save: RESULT_OK (-1) hands the launching intent
+				// back, then the screen closes.
+				ToastUtilsKt.showAppToast(it);
+				PTCreateAddProjectActivity.this.setResult(-1, PTCreateAddProjectActivity.this.getIntent());
+				PTCreateAddProjectActivity.this.finish();
+			}
+		});
+		getViewModel().getSelectedCustomer().observe(this, new Observer<CustomerEntity>() {
+
+			@Override
+			public final void onChanged(CustomerEntity it) {
+				TextView textView = PTCreateAddProjectActivity.bindingOf(PTCreateAddProjectActivity.this).tvCustomerName;
+				Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerName");
+				// A null selection clears the displayed name.
+				textView.setText(it != null ? it.getCustName() : null);
+			}
+		});
+	}
+
+	/**
+	 * Needs binding set beforehand; each read throws if it is not.
+	 */
+	public final void bindClickListeners() {
+		ActivityProduceCreateAddProjectBinding produceCreateAddProjectBinding = this.binding;
+		if (produceCreateAddProjectBinding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		produceCreateAddProjectBinding.includedToolbar.backButton.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public final void onClick(View view) {
+				PTCreateAddProjectActivity.this.finish();
+			}
+		});
+		ActivityProduceCreateAddProjectBinding produceCreateAddProjectBinding3 = this.binding;
+		if (produceCreateAddProjectBinding3 == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		// textLabel1 closes the screen with no result, like back.
+		produceCreateAddProjectBinding3.textLabel1.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public final void onClick(View view) {
+				PTCreateAddProjectActivity.this.finish();
+			}
+		});
+		ActivityProduceCreateAddProjectBinding produceCreateAddProjectBinding4 = this.binding;
+		if (produceCreateAddProjectBinding4 == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		produceCreateAddProjectBinding4.tvCustomerName.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public final void onClick(View view) {
+				PTCreateAddProjectActivity.openCustomerPicker(PTCreateAddProjectActivity.this);
+			}
+		});
+		ActivityProduceCreateAddProjectBinding produceCreateAddProjectBinding5 = this.binding;
+		if (produceCreateAddProjectBinding5 == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		// The project name is passed untrimmed; the chosen customer is not passed here and stays
+		// in the view model.
+		produceCreateAddProjectBinding5.textLabel3.setOnClickListener(new View.OnClickListener() {
+
+			@Override
+			public final void onClick(View view) {
+				ActivityProduceCreateAddProjectBinding binding = PTCreateAddProjectActivity.bindingOf(PTCreateAddProjectActivity.this);
+				EditText editText = binding.etProjectName;
+				Intrinsics.checkNotNullExpressionValue(editText, "binding.etProjectName");
+				String name = editText.getText().toString();
+				PTCreateAddProjectActivity.viewModelOf(PTCreateAddProjectActivity.this).saveProjectName(name);
+			}
+		});
+	}
+
+	/**
+	 * Opens the picker with the list from the intent and the current selection, or null. The
+	 * picked customer goes into selectedCustomer, whose observer refreshes tvCustomerName.
+	 */
+	public final void showCustomerPicker() {
+		CustomerPickerDialog.Companion companion = CustomerPickerDialog.companion;
+		FragmentManager supportFragmentManager = getSupportFragmentManager();
+		Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
+		companion.newInstance(supportFragmentManager, getViewModel().getCustomerList(), (CustomerEntity) getViewModel().getSelectedCustomer().getValue()).setListener(new Callback<CustomerEntity>() {
+
+			@Override
+			public final void accept(CustomerEntity it) {
+				Intrinsics.checkNotNullParameter(it, "it");
+				PTCreateAddProjectActivity.viewModelOf(PTCreateAddProjectActivity.this).getSelectedCustomer().setValue(it);
+			}
+		});
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ActivityProduceCreateAddProjectBinding inflate = ActivityProduceCreateAddProjectBinding.inflate(getLayoutInflater());
+		Intrinsics.checkNotNullExpressionValue(inflate, "ActivityProduceCreateAdd…g.inflate(layoutInflater)");
+		this.binding = inflate;
+		if (inflate == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		// Binding is stored before listeners and observers are attached, since both read it.
+		setContentView((View) inflate.getRoot());
+		bindClickListeners();
+		observeViewModel();
+		PTCreateAddChooseItemVM viewModel = getViewModel();
+		Intent intent = getIntent();
+		Intrinsics.checkNotNullExpressionValue(intent, "intent");
+		Bundle it = intent.getExtras();
+		// Without extras, null is handed over as the customer list. This runs after the observers
+		// are registered.
+		viewModel.updateCustomerList(it != null ? it.getParcelableArrayList("customer_list") : null);
+	}
+
+	/**
+	 * Static accessors used by the anonymous listeners. bindingOf throws while binding is unset.
+	 */
+	public static final ActivityProduceCreateAddProjectBinding bindingOf(PTCreateAddProjectActivity activity) {
+		ActivityProduceCreateAddProjectBinding produceCreateAddProjectBinding = activity.binding;
+		if (produceCreateAddProjectBinding == null) {
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
+			throw null;
+		}
+		return produceCreateAddProjectBinding;
+	}
+
+	public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddProjectActivity activity) {
+		return activity.getViewModel();
+	}
+
+	public static final void openCustomerPicker(PTCreateAddProjectActivity activity) {
+		activity.showCustomerPicker();
+	}
+}

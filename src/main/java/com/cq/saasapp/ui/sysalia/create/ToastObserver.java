@@ -1,0 +1,20 @@
+package com.cq.saasapp.ui.sysalia.create;
+
+import androidx.lifecycle.Observer;
+
+import app.util.MessageUtils;
+
+/**
+ * A stateless observer that shows each string as a toast. One shared INSTANCE serves every
+ * activity.
+ */
+public final class ToastObserver<T> implements Observer<String> {
+
+    static final ToastObserver<String> INSTANCE = new ToastObserver<>();
+
+    @Override
+    public final void onChanged(String it) {
+        MessageUtils.showAppToast(it);
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.cq.saasapp.util;
+
+import h.e.a.q.a;
+
+public final class GlideModule extends a {
+}

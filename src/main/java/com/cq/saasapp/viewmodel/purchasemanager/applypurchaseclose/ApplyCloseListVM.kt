@@ -1,0 +1,87 @@
+package com.cq.saasapp.viewmodel.purchasemanager.applypurchaseclose
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.viewmodel.BaseViewModel2
+import com.cq.saasapp.entity.applypurchaseclose.ApplyCloseItemEntity
+import com.cq.saasapp.entity.main.HomeItemEntity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ApplyCloseListVM : BaseViewModel2() {
+
+    private val repository = ApplyCloseListDS()
+
+    val items: MutableLiveData<ArrayList<ApplyCloseItemEntity>> = repository.getItemsLiveData()
+    val messageEvent = repository.getToastMessage()
+    val hasMoreEvent = repository.getLoadingState()
+    val errorMessage = repository.getErrorMessage()
+    /**
+     * Action code "J1" closes one child order; the repository takes seq before id, the reverse of
+     * this method's order.
+     */
+    fun closeChildOrder(id: String, seq: String) =
+        viewModelScope.launch(Dispatchers.Main) {
+            repository.changeChildOrder("J1", seq, id)
+        }
+
+    /**
+     * Suspends in the caller's coroutine, unlike the other actions here, which launch on
+     * viewModelScope.
+     */
+    suspend fun updateItemState(pageSize: String, pageIndex: String) {
+        repository.search(pageSize, pageIndex)
+    }
+
+    fun setFilter(value: String) {
+        repository.setStatus(value)
+    }
+
+    fun setMenuItem(value: HomeItemEntity) {
+        repository.menuItem = value
+    }
+
+    fun getPageSeq(): String {
+        return repository.status
+    }
+
+    /**
+     * This returns repository.isEndReached, not a loading flag.
+     */
+    fun getIsLoading(): Boolean {
+        return repository.isEndReached
+    }
+
+    /**
+     * True only when the status string is exactly "0".
+     */
+    fun setIsFirtPage(): Boolean {
+        return getPageSeq() == "0"
+    }
+
+    fun nextPage() = viewModelScope.launch(Dispatchers.Main) {
+        repository.loadMore(1)
+    }
+
+    /**
+     * Passes -1 to loadMore, where nextPage passes 1.
+     */
+    fun resetPageRefresh() = viewModelScope.launch(Dispatchers.Main) {
+        repository.loadMore(-1)
+    }
+
+    fun openChildOrder(id: String, seq: String) =
+        viewModelScope.launch(Dispatchers.Main) {
+            repository.changeChildOrder("RK", seq, id)
+        }
+
+    fun openWholeOrder(id: String) =
+        viewModelScope.launch(Dispatchers.Main) {
+            repository.changeWholeOrder("RA", id)
+        }
+
+    fun closeWholeOrder(id: String) =
+        viewModelScope.launch(Dispatchers.Main) {
+            repository.changeWholeOrder("J2", id)
+        }
+}
