@@ -12,8 +12,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
 
   @Override
   public void uncaughtException(Thread t, Throwable e) {
-    Intrinsics.e(t, "t");
-    Intrinsics.e(e, "e");
+    Intrinsics.checkNotNullParameter(t, "t");
+    Intrinsics.checkNotNullParameter(e, "e");
     LogUtilsKt.log("test", "error:" + e.getMessage() + '}');
     try {
       ToastUtilsKt.showAppToast("error:" + e.getMessage() + '}');

@@ -8,38 +8,40 @@ import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Locale
 
-fun addCommonParams(map: HashMap<String, Any>) {
-    if (!map.containsKey("Did")) {
-        map["Did"] = SessionInfo.deviceId
+object RequestParams {
+    fun addCommonParams(map: HashMap<String, Any>) {
+        if (!map.containsKey("Did")) {
+            map["Did"] = SessionInfo.deviceId
+        }
+        if (!map.containsKey("userId")) {
+            map["userId"] = SessionInfo.baseUrl
+        }
+        if (!map.containsKey("UserNo")) {
+            map["UserNo"] = SessionInfo.baseUrl
+        }
+        if (!map.containsKey("DBID")) {
+            map["DBID"] = SessionInfo.accessToken
+        }
+        map["Source"]="android"
     }
-    if (!map.containsKey("userId")) {
-        map["userId"] = SessionInfo.baseUrl
-    }
-    if (!map.containsKey("UserNo")) {
-        map["UserNo"] = SessionInfo.baseUrl
-    }
-    if (!map.containsKey("DBID")) {
-        map["DBID"] = SessionInfo.accessToken
-    }
-    map["Source"]="android"
-}
 
-fun addSign(
-    timeStamp: Long,
-    tmpMap: HashMap<String, Any>
-): HashMap<String, Any> {
-    val userId = SessionInfo.deviceId
-    val appKey = SessionInfo.deviceId
-    val psw = String.format("%s_%s_%s", appKey, timeStamp, userId)
-    val localeDefault = Locale.getDefault()
-    val sign = Md5Helper.md5(psw).uppercase(localeDefault)
-    tmpMap["appKey"] = appKey
-    tmpMap["sign"] = sign
-    tmpMap["TimeStamp"] = timeStamp
-    return tmpMap
-}
+    fun addSign(
+        timeStamp: Long,
+        tmpMap: HashMap<String, Any>
+    ): HashMap<String, Any> {
+        val userId = SessionInfo.deviceId
+        val appKey = SessionInfo.deviceId
+        val psw = String.format("%s_%s_%s", appKey, timeStamp, userId)
+        val localeDefault = Locale.getDefault()
+        val sign = Md5Helper.md5(psw).uppercase(localeDefault)
+        tmpMap["appKey"] = appKey
+        tmpMap["sign"] = sign
+        tmpMap["TimeStamp"] = timeStamp
+        return tmpMap
+    }
 
-fun toRequestBody(map: HashMap<String, Any>): RequestBody {
-    val gson = Gson()
-    return gson.toJson(map).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+    fun toRequestBody(map: HashMap<String, Any>): RequestBody {
+        val gson = Gson()
+        return gson.toJson(map).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+    }
 }

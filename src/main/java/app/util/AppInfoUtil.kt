@@ -58,7 +58,7 @@ object AppInfoUtil {
             } else {
                 SessionInfo.instance.loginTime = packageInfo.versionCode.toLong()
             }
-            SessionInfo.instance.language = packageInfo.versionName
+            SessionInfo.instance.language = packageInfo.versionName ?: ""
             return true
         } catch (e: Exception) {
             e.printStackTrace()

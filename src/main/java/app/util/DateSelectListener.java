@@ -13,7 +13,7 @@ public final class DateSelectListener implements h.c.b.i.e_2 {
 
     @Override
     public final void a(Date date, View view) {
-        l.w.d.l_2.e(date, "date");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         callBack.invoke(DateUtils.INSTANCE.formatMinute(date));
     }
 }

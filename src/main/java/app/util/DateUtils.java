@@ -7,32 +7,32 @@ public final class DateUtils {
      * Every formatter here is created per call and uses the default locale, so none is shared
      * across threads.
      */
-    public final java.lang.String getTodayDate() {
+    public static java.lang.String getTodayDate() {
         java.lang.String format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date(java.lang.System.currentTimeMillis()));
         return format;
     }
 
-    public final java.lang.String getNowDateTime() {
+    public static java.lang.String getNowDateTime() {
         java.lang.String format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.getDefault()).format(new java.util.Date(java.lang.System.currentTimeMillis()));
         return format;
     }
 
-    public final java.lang.String getNowMinute() {
+    public static java.lang.String getNowMinute() {
         java.lang.String format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(new java.util.Date());
         return format;
     }
 
-    public final java.lang.String getDateOnly() {
+    public static java.lang.String getDateOnly() {
         java.lang.String format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
         return format;
     }
 
-    public final java.lang.String getYearMonth() {
+    public static java.lang.String getYearMonth() {
         java.lang.String format = new java.text.SimpleDateFormat("yyyy-MM", java.util.Locale.getDefault()).format(new java.util.Date());
         return format;
     }
 
-    public final java.lang.String getFirstDayOfMonth() {
+    public static java.lang.String getFirstDayOfMonth() {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault());
         java.util.Calendar c = java.util.Calendar.getInstance();
         // Field 2 is MONTH and adding zero keeps the current month. Field 5 is DAY_OF_MONTH, set
@@ -43,7 +43,7 @@ public final class DateUtils {
         return format2;
     }
 
-    public final java.lang.String getTomorrowDate() {
+    public static java.lang.String getTomorrowDate() {
         java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault());
         java.util.Calendar c = java.util.Calendar.getInstance();
         // Adds one to DAY_OF_MONTH. Calendar rolls over month and year ends, so the last day of a
@@ -53,7 +53,7 @@ public final class DateUtils {
         return format2;
     }
 
-    public final java.lang.String formatMinute(java.util.Date date) {
+    public static java.lang.String formatMinute(java.util.Date date) {
         java.lang.String format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault()).format(date);
         return format;
     }
@@ -61,7 +61,7 @@ public final class DateUtils {
     /**
      * Returns null both for null input and for text not matching "yyyy-MM-dd HH:mm".
      */
-    public final java.util.Date parseMinute(java.lang.String str) {
+    public static java.util.Date parseMinute(java.lang.String str) {
         if (str != null) {
             java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.getDefault());
             try {

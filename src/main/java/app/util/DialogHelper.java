@@ -43,15 +43,15 @@ public final class DialogHelper {
     }
 
     public final void showMessage(Context context, String message) {
-        l.w.d.l_2.e(context, "context");
-        l.w.d.l_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         showTitledMessage(context, "提示", message);
     }
 
     public final void showTitledMessage(Context context, String title, String message) {
-        l.w.d.l_2.e(context, "context");
-        l.w.d.l_2.e(title, "title");
-        l.w.d.l_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         f.b.k.b.a builder = new f.b.k.b.a(context);
         builder.m(title);
         builder.h(message);
@@ -61,8 +61,8 @@ public final class DialogHelper {
 
     public final f.b.k.b showConfirmDialog(Context context, String message, String positiveText, String negativeText,
             DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
-        l.w.d.l_2.e(context, "context");
-        l.w.d.l_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         f.b.k.b.a builder = new f.b.k.b.a(context);
         builder.m("提示");
         builder.h(message);
@@ -70,13 +70,13 @@ public final class DialogHelper {
         builder.i(negativeText, negativeListener);
         builder.a();
         f.b.k.b dialog = builder.p();
-        l.w.d.l_2.d(dialog, "builder.show()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.show()");
         return dialog;
     }
 
     public final void showTimePicker(Context context, String dateString, l.w.c.l_2<? super String, l.p> callBack) {
-        l.w.d.l_2.e(context, "context");
-        l.w.d.l_2.e(callBack, "callBack");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack, "callBack");
         a builder = new a(context, new DateSelectListener(callBack));
         builder.d(new boolean[]{true, true, true, true, true, false});
         builder.b(true);
@@ -86,12 +86,12 @@ public final class DialogHelper {
             Date date = DateUtils.INSTANCE.parseMinute(dateString);
             if (date != null) {
                 Calendar calendar = Calendar.getInstance();
-                l.w.d.l_2.d(calendar, "c");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "c");
                 calendar.setTime(date);
                 pickerView.C(calendar);
             }
         }
-        l.w.d.l_2.d(pickerView, "pvTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pickerView, "pvTime");
         ViewGroup container = pickerView.k();
         ViewGroup.LayoutParams layoutParams;
         if (container != null) {
@@ -113,34 +113,34 @@ public final class DialogHelper {
     }
 
     public final void showHelpDialog(Context context, String urlData) {
-        l.w.d.l_2.e(context, "context");
-        l.w.d.l_2.e(urlData, "urlData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlData, "urlData");
         if ((urlData.length() == 0 ? 1 : 0) != 0) {
             return;
         }
         f.b.k.b.a builder = new f.b.k.b.a(context);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_help_page_web_view, null);
         View webViewRaw = dialogView.findViewById(R.id.dialogWebView);
-        l.w.d.l_2.d(webViewRaw, "view.findViewById(R.id.dialogWebView)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webViewRaw, "view.findViewById(R.id.dialogWebView)");
         WebView webView = (WebView) webViewRaw;
         View closeRaw = dialogView.findViewById(R.id.closeTV);
-        l.w.d.l_2.d(closeRaw, "view.findViewById(R.id.closeTV)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeRaw, "view.findViewById(R.id.closeTV)");
         TextView closeText = (TextView) closeRaw;
         webView.setWebViewClient(new WebViewClient());
         WebSettings settings = webView.getSettings();
-        l.w.d.l_2.d(settings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(settings, "settings");
         settings.setUseWideViewPort(true);
         WebSettings contentSettings = webView.getSettings();
-        l.w.d.l_2.d(contentSettings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentSettings, "settings");
         contentSettings.setMixedContentMode(0);
         WebSettings layoutSettings = webView.getSettings();
-        l.w.d.l_2.d(layoutSettings, "settings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutSettings, "settings");
         layoutSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.loadData("<header><meta phone='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header><style>.ddd  img{max-width:100%;height:auto} .tdTitle{white-space: nowrap;vertical-align: top;}</style><div class = 'ddd'>"
                 + urlData + "</div>", "text/html", "utf-8");
         builder.o(dialogView);
         f.b.k.b dialog = builder.a();
-        l.w.d.l_2.d(dialog, "builder.create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         closeText.setOnClickListener(new HelpDialogCloseListener(dialog));
         Window window = dialog.getWindow();
         if (window != null) {
@@ -150,23 +150,23 @@ public final class DialogHelper {
     }
 
     public final void showImageDialog(Context context, String urlData) {
-        l.w.d.l_2.e(context, "context");
-        l.w.d.l_2.e(urlData, "urlData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlData, "urlData");
         if ((urlData.length() == 0 ? 1 : 0) != 0) {
             return;
         }
         f.b.k.b.a builder = new f.b.k.b.a(context);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_image_view, null);
         View imageRaw = dialogView.findViewById(R.id.dialogImageView);
-        l.w.d.l_2.d(imageRaw, "view.findViewById(R.id.dialogImageView)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageRaw, "view.findViewById(R.id.dialogImageView)");
         ImageView imageView = (ImageView) imageRaw;
         View closeRaw = dialogView.findViewById(R.id.closeTV);
-        l.w.d.l_2.d(closeRaw, "view.findViewById(R.id.closeTV)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeRaw, "view.findViewById(R.id.closeTV)");
         TextView closeText = (TextView) closeRaw;
         ImageLoader.loadUrl$default(ImageLoader.instance, imageView, urlData, 0, 4, null);
         builder.o(dialogView);
         f.b.k.b dialog = builder.a();
-        l.w.d.l_2.d(dialog, "builder.create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         closeText.setOnClickListener(new ImageDialogCloseListener(dialog));
         Window window = dialog.getWindow();
         if (window != null) {
@@ -176,27 +176,27 @@ public final class DialogHelper {
     }
 
     public final void showImageDialogWithAction(Context context, String urlData, l.w.c.a<l.p> onAction) {
-        l.w.d.l_2.e(context, "context");
-        l.w.d.l_2.e(urlData, "urlData");
-        l.w.d.l_2.e(onAction, "onAction");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlData, "urlData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
         if ((urlData.length() == 0 ? 1 : 0) != 0) {
             return;
         }
         f.b.k.b.a builder = new f.b.k.b.a(context);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_image_view, null);
         View imageRaw = dialogView.findViewById(R.id.dialogImageView);
-        l.w.d.l_2.d(imageRaw, "view.findViewById(R.id.dialogImageView)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageRaw, "view.findViewById(R.id.dialogImageView)");
         ImageView imageView = (ImageView) imageRaw;
         View closeRaw = dialogView.findViewById(R.id.closeTV);
-        l.w.d.l_2.d(closeRaw, "view.findViewById(R.id.closeTV)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeRaw, "view.findViewById(R.id.closeTV)");
         TextView closeText = (TextView) closeRaw;
         View deleteRaw = dialogView.findViewById(R.id.deleteTV);
-        l.w.d.l_2.d(deleteRaw, "view.findViewById(R.id.deleteTV)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteRaw, "view.findViewById(R.id.deleteTV)");
         TextView deleteText = (TextView) deleteRaw;
         ImageLoader.loadUrl$default(ImageLoader.instance, imageView, urlData, 0, 4, null);
         builder.o(dialogView);
         f.b.k.b dialog = builder.a();
-        l.w.d.l_2.d(dialog, "builder.create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         closeText.setOnClickListener(new ImagePreviewCloseListener(dialog));
         deleteText.setVisibility(0);
         deleteText.setOnClickListener(new ActionDismissClickListener(onAction, dialog));
@@ -208,24 +208,24 @@ public final class DialogHelper {
     }
 
     public final void showPhotoChooser(Context context, DialogInterface.OnClickListener listener) {
-        l.w.d.l_2.e(context, "context");
-        l.w.d.l_2.e(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         f.b.k.b.a builder = new f.b.k.b.a(context);
         builder.m("请选择：");
         builder.g(new String[]{"拍照", "从相册选择图片"}, new ChooserClickListener(listener));
         builder.d(true);
         Dialog dialog = builder.a();
-        l.w.d.l_2.d(dialog, "builder.create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         dialog.show();
     }
 
     public final void showUpdateDialog(Activity activity, VersionEntity version) {
-        l.w.d.l_2.e(activity, "activity");
-        l.w.d.l_2.e(version, "version");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "version");
         f.b.k.b.a builder = new f.b.k.b.a(activity);
         builder.n(R.layout.dialog_update_progress);
         f.b.k.b dialog = builder.a();
-        l.w.d.l_2.d(dialog, "builder.create()");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         int visibility = 0;
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
@@ -242,7 +242,7 @@ public final class DialogHelper {
             String message = version.getMESSAGE();
             messageView.setText(message == null ? "有最新版本" : message);
         }
-        if (l.w.d.l_2.a(version.getIS_FORCE(), "Y")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(version.getIS_FORCE(), "Y")) {
             if (noRemindButton != null) {
                 visibility = 8;
                 noRemindButton.setVisibility(visibility);

@@ -2,7 +2,7 @@ package app.util;
 
 import android.widget.ImageView;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageLoader {
     public static final ImageLoader instance = new ImageLoader();
@@ -11,7 +11,7 @@ public final class ImageLoader {
      * A null url is passed as an empty string, so a request is still issued with the placeholder.
      */
     public final void loadUrl(ImageView view, String url, int placeholder) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewRequestKt.asRequestManager(view)
                 .loadFromString(url == null ? "" : url)
                 .placeholder(placeholder)
@@ -22,7 +22,7 @@ public final class ImageLoader {
      * Loads a resource id into the view; no placeholder is set.
      */
     public final void loadResource(ImageView view, int resId) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ViewRequestKt.asRequestManager(view)
                 .loadFromResource(resId)
                 .p0(view);

@@ -8,6 +8,6 @@ public final class LogUtilsKt {
      * Discards the message; only tag is passed to l_2.e.
      */
     public static final void log(String tag, String message) {
-        l.w.d.l_2.e(tag, "tag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tag, "tag");
     }
 }

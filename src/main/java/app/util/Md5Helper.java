@@ -2,7 +2,7 @@ package app.util;
 
 import java.security.MessageDigest;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Md5Helper {
     public static final Md5Helper instance = new Md5Helper();
@@ -11,11 +11,11 @@ public final class Md5Helper {
      * Returns 32 lowercase hex characters, two per digest byte; on any exception the input string
      * itself is returned.
      */
-    public final String md5(String s) {
-        l_2.e(s, "s");
+    public static String md5(String s) {
+        Intrinsics.checkNotNullParameter(s, "s");
         try {
-            byte[] bytes = s.getBytes(l.c0.c.a);
-            l_2.d(bytes, "(this as java.lang.String).getBytes(charset)");
+            byte[] bytes = s.getBytes(kotlin.text.Charsets.UTF_8);
+            Intrinsics.checkNotNullExpressionValue(bytes, "(this as java.lang.String).getBytes(charset)");
             MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(bytes);
             byte[] byteArray = digest.digest();

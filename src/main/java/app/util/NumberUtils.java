@@ -7,7 +7,7 @@ public final class NumberUtils {
      * BigDecimal.valueOf goes through Double.toString, so 0.1 + 0.2 returns 0.3 instead of
      * 0.30000000000000004.
      */
-    public final double add2(double a, double b) {
+    public static double add2(double a, double b) {
         java.math.BigDecimal b1 = java.math.BigDecimal.valueOf(a);
         java.math.BigDecimal b2 = java.math.BigDecimal.valueOf(b);
         return b1.add(b2).doubleValue();
@@ -17,12 +17,12 @@ public final class NumberUtils {
      * Uses the default locale, grouping and at most three fraction digits. For example, 1234.5678
      * gives "1,234.568" in an English locale.
      */
-    public final java.lang.String formatNumber(double value) {
+    public static java.lang.String formatNumber(double value) {
         java.lang.String format = java.text.NumberFormat.getInstance().format(value);
         return format;
     }
 
-    public final java.lang.String roundToScale(double value, int scale) {
+    public static java.lang.String roundToScale(double value, int scale) {
         try {
             // NaN and infinities throw NumberFormatException here and fall back to the plain
             // double text. For example, 2.345 at scale 2 gives "2.35".
@@ -35,7 +35,7 @@ public final class NumberUtils {
         }
     }
 
-    public final java.lang.String roundStringToScale(java.lang.String value, int scale) {
+    public static java.lang.String roundStringToScale(java.lang.String value, int scale) {
         try {
             if (value == null) {
                 // Null gives "0.0" whatever the scale. Unparsable text is returned unchanged.

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import com.cq.saasapp.SaasApplication;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PrefsHelper {
     public static final PrefsHelper instance = new PrefsHelper();
@@ -20,8 +20,8 @@ public final class PrefsHelper {
      * commit() writes synchronously and returns whether the write succeeded.
      */
     public final boolean putString(String key, String value) {
-        l_2.e(key, "key");
-        l_2.e(value, "value");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(value, "value");
         SharedPreferences.Editor edit = prefs.edit();
         edit.putString(key,value);
         return edit.commit();
@@ -31,11 +31,11 @@ public final class PrefsHelper {
      * All pairs go into one commit; if a key repeats, the later pair wins. An empty array still
      * commits and changes nothing.
      */
-    public final boolean putStrings(l.h_2<String, String>... pair) {
-        l_2.e(pair, "pair");
+    public final boolean putStrings(kotlin.Pair<String, String>... pair) {
+        Intrinsics.checkNotNullParameter(pair, "pair");
         SharedPreferences.Editor edit = prefs.edit();
-        for (l.h_2<String, String> p : pair) {
-            edit.putString(p.c(), p.d());
+        for (kotlin.Pair<String, String> p : pair) {
+            edit.putString(p.getFirst(), p.getSecond());
         }
         return edit.commit();
     }
@@ -44,17 +44,17 @@ public final class PrefsHelper {
      * Returns null when the key is absent.
      */
     public final String getString(String key) {
-        l_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this.getStringWithDefault(key,(String)null);
     }
 
     public final String getStringWithDefault(String key, String defValue) {
-        l_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return prefs.getString(key, defValue);
     }
 
     public final boolean putInt(String key, int value) {
-        l_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = prefs.edit();
         edit.putInt(key,value);
         return edit.commit();
@@ -64,12 +64,12 @@ public final class PrefsHelper {
      * The int is boxed; the default comes back when the key is absent.
      */
     public final Integer getInt(String key, int defaultValue) {
-        l_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return prefs.getInt(key, defaultValue);
     }
 
     public final boolean remove(String key) {
-        l_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SharedPreferences.Editor edit = prefs.edit();
         edit.remove(key);
         return edit.commit();

@@ -10,7 +10,7 @@ public final class ToastUtilsKt {
      * A null or empty message shows nothing.
      */
     public static final void showToast(Context context ,String message) {
-        l.w.d.l_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         if ((message == null || message.length() == 0)) {
             return;
         }

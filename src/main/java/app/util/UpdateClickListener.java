@@ -55,7 +55,7 @@ public final class UpdateClickListener implements View.OnClickListener {
 
             @Override
             public void b(Exception exception) {
-                l.w.d.l_2.e(exception, "e");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
                 ToastUtilsKt.showAppToast("下载出错：" + exception.getMessage());
             }
 
@@ -65,7 +65,7 @@ public final class UpdateClickListener implements View.OnClickListener {
 
             @Override
             public void d(String filePath) {
-                l.w.d.l_2.e(filePath, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "s");
                 TextView messageView = UpdateClickListener.this.messageView;
                 if (messageView != null) {
                     messageView.setText(UpdateClickListener.this.version.getMESSAGE());
@@ -78,7 +78,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 if (downloadButton != null) {
                     downloadButton.setVisibility(0);
                 }
-                if (l.w.d.l_2.a(UpdateClickListener.this.version.getIS_FORCE(), "N")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(UpdateClickListener.this.version.getIS_FORCE(), "N")) {
                     UpdateClickListener.this.dialog.dismiss();
                 }
                 ApkInstaller.getInstance().requestInstallPermission(UpdateClickListener.this.activity, filePath);

@@ -2,7 +2,7 @@ package app.util;
 
 public final class UrlUtilsKt {
     public static final String addHttpsPrefix(String $this$addPrefix) {
-        l.w.d.l_2.e($this$addPrefix, "$this$addPrefix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$addPrefix, "$this$addPrefix");
         StringBuilder sb = new StringBuilder();
         sb.append("https://");
         sb.append($this$addPrefix);
@@ -14,7 +14,7 @@ public final class UrlUtilsKt {
      * "h/p?token=t1&menuID=9&ULog=log".
      */
     public static final String buildWebUrl(String $this$addWebSuffix, String token, String menuId) {
-        l.w.d.l_2.e($this$addWebSuffix, "$this$addWebSuffix");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter($this$addWebSuffix, "$this$addWebSuffix");
         String url = $this$addWebSuffix + "?token=" + token + "&menuID=" + menuId + "&ULog=log";
         return url;
     }

@@ -9,7 +9,7 @@ import f.o.v;
 
 import l.p;
 import l.t.d;
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public class BaseViewModel {
     /**
@@ -17,8 +17,8 @@ public class BaseViewModel {
      * including an empty collection, passes.
      */
     public final boolean  validateOrPostError(Object data, String errorText, v<String> liveData) {
-        l_2.e(errorText, "errorText");
-        l_2.e(liveData, "liveData");
+        Intrinsics.checkNotNullParameter(errorText, "errorText");
+        Intrinsics.checkNotNullParameter(liveData, "liveData");
         if (data == null) {
             liveData.k(errorText);
             return false;
@@ -37,7 +37,7 @@ public class BaseViewModel {
      */
     public final String getStringRes(int id) {
         String string = SaasApplication.Companion.getMApplication().getString(id);
-        l_2.d(string,"SaasApplication.mApplication.getString(id)");
+        Intrinsics.checkNotNullExpressionValue(string,"SaasApplication.mApplication.getString(id)");
         return string;
     }
 

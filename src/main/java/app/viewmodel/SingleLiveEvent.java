@@ -8,7 +8,7 @@ import f.o.w;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Delivers each value set through m() at most once, to whichever wrapped observer receives it
@@ -28,8 +28,8 @@ public final class SingleLiveEvent<T> extends v<T> {
      */
     @Override
     public void g(p owner, final w<? super T> observer) {
-        l_2.e(owner, "owner");
-        l_2.e(observer, "observer");
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
         if (f()) {
             Log.w(tag,"Multiple observers registered but only one will be notified of changes.");
         }

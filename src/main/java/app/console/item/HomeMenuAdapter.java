@@ -19,7 +19,7 @@ import f.k.f_2;
 
 import java.util.List;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Binds menu items, each showing an image, a name and a border that only the selected item shows.
@@ -34,39 +34,39 @@ public final class HomeMenuAdapter extends RecyclerView.g_2<HomeMenuAdapter.Menu
      */
     public HomeMenuAdapter(List<HomeItemEntity> list) {
         super();
-        l_2.e(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.items = list;
         this.selectedPosition = -1;
     }
 
     @Override
     public MenuViewHolder v(ViewGroup parent, int viewType) {
-        l_2.e(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ConstraintItemBinding binding = (ConstraintItemBinding) f_2.h(LayoutInflater.from(parent.getContext()), R.layout.list_view_item_console_menu,
                 parent, false);
-        l_2.d(binding,"binding");
+        Intrinsics.checkNotNullExpressionValue(binding,"binding");
         return new MenuViewHolder(binding);
     }
 
     @Override
     public void t(MenuViewHolder holder, int position) {
-        l_2.e(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         final HomeItemEntity item = items.get(position);
         ImageLoader.instance.loadUrl(holder.getBinding().imMenu,item.getImgUrl(),0);
         TextView textView = holder.getBinding().menuNameTV;
-        l_2.d(textView,"holder.binding.menuNameTV");
+        Intrinsics.checkNotNullExpressionValue(textView,"holder.binding.menuNameTV");
         textView.setText(item.getImgName());
         View view = holder.getBinding().borderIV;
-        l_2.d(view,"holder.binding.borderIV");
+        Intrinsics.checkNotNullExpressionValue(view,"holder.binding.borderIV");
         view.setVisibility(selectedPosition == position ? View.VISIBLE : View.GONE);
         // permitted comes from comparing getIsPermission() with "Y"; items that are not permitted
         // are drawn disabled and ignore clicks.
-        final boolean permitted = l_2.a(item.getIsPermission(),"Y");
+        final boolean permitted = Intrinsics.areEqual(item.getIsPermission(),"Y");
         LinearLayout linearLayout = holder.getBinding().llMenu;
-        l_2.d(linearLayout,"holder.binding.llMenu");
+        Intrinsics.checkNotNullExpressionValue(linearLayout,"holder.binding.llMenu");
         linearLayout.setEnabled(permitted);
         TextView textView1 = holder.getBinding().menuNameTV;
-        l_2.d(textView1,"holder.binding.menuNameTV");
+        Intrinsics.checkNotNullExpressionValue(textView1,"holder.binding.menuNameTV");
         textView1.setEnabled(permitted);
         holder.getBinding().llMenu.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public final class HomeMenuAdapter extends RecyclerView.g_2<HomeMenuAdapter.Menu
     }
 
     public void setListener(OnItemClickListener listener) {
-        l_2.e(listener, "listener");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -105,7 +105,7 @@ public final class HomeMenuAdapter extends RecyclerView.g_2<HomeMenuAdapter.Menu
 
         public MenuViewHolder(ConstraintItemBinding binding) {
             super(binding.t());
-            l_2.e(binding, "binding");;
+            Intrinsics.checkNotNullParameter(binding, "binding");;
             this.binding = binding;
         }
 

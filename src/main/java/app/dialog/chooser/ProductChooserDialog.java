@@ -43,8 +43,8 @@ public final class ProductChooserDialog extends f.m.d.d
          */
         public final ProductChooserDialog create(FragmentManager sf, ArrayList<PTCreateProductEntity> items, PTCreateProductEntity selectedItem)
         {
-            l.w.d.l_2.e(sf, "sf");
-            l.w.d.l_2.e(items, "items");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sf, "sf");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
 
             ProductChooserDialog dialog = new ProductChooserDialog();
 
@@ -83,10 +83,10 @@ public final class ProductChooserDialog extends f.m.d.d
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        l.w.d.l_2.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         DialogChooseCommonListWpBinding binding = DialogChooseCommonListWpBinding.inflate(inflater, container, false);
-        l.w.d.l_2.d(binding, "DialogChooseCommonListWp\u2026ontainer, false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DialogChooseCommonListWp\u2026ontainer, false\n        )");
         // Not cleared in onDestroyView, so bindingOf returns the last inflated binding.
         this.binding = binding;
 
@@ -125,7 +125,7 @@ public final class ProductChooserDialog extends f.m.d.d
     {
         DialogChooseCommonListWpBinding binding = dialog.binding;
         if (binding == null)
-            l.w.d.l_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         return binding;
     }
@@ -158,7 +158,7 @@ public final class ProductChooserDialog extends f.m.d.d
     public final void setupViews()
     {
         TextView titleView = bindingOf(this).tvCommonDialogTitle;
-        l.w.d.l_2.d(titleView, "binding.tvCommonDialogTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText(this.getString(R.string.text_choose_am_product_no));
         Bundle arguments = this.getArguments();
         if (arguments != null)
@@ -167,7 +167,7 @@ public final class ProductChooserDialog extends f.m.d.d
             // create always stores data_items, so the list is present whenever the dialog came
             // from the factory.
             ArrayList parcelableArrayList = arguments.getParcelableArrayList("data_items");
-            l.w.d.l_2.c(parcelableArrayList);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableArrayList);
             items.addAll(parcelableArrayList);
             arguments = this.getArguments();
             PTCreateProductEntity selected;
@@ -180,10 +180,10 @@ public final class ProductChooserDialog extends f.m.d.d
         }
 
         View searchView = bindingOf(this).etSearch;
-        l.w.d.l_2.d(searchView, "binding.etSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(View.VISIBLE);
         EditText searchEdit = bindingOf(this).etSearch;
-        l.w.d.l_2.d(searchEdit, "binding.etSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // The previous watcher is kept in the view tag. A repeated setupViews then swaps it out
         // instead of stacking a second watcher.
         Object tag = searchEdit.getTag();
@@ -202,13 +202,13 @@ public final class ProductChooserDialog extends f.m.d.d
         button.setOnClickListener(new PTCreateProductEntityConfirmListener(this));
 
         View emptyTip = bindingOf(this).emptyTipTV;
-        l.w.d.l_2.d(emptyTip, "binding.emptyTipTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
         // 0 is View.VISIBLE and 8 is View.GONE. Both depend on the full list, not the filtered
         // one, so a search with no match leaves an empty wheel rather than the tip.
         emptyTip.setVisibility(this.items.isEmpty() ? 0 : 8);
 
         WheelPicker picker = bindingOf(this).wpDialogList;
-        l.w.d.l_2.d(picker, "binding.wpDialogList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         picker.setVisibility(this.items.isEmpty() ? 8 : 0);
         // At this point filteredItems is the same list object as items. The wheel is then filled
         // and moved to selectedItem.
@@ -223,7 +223,7 @@ public final class ProductChooserDialog extends f.m.d.d
     public final void refreshPicker(List<PTCreateProductEntity> items)
     {
         WheelPicker picker = bindingOf(this).wpDialogList;
-        l.w.d.l_2.d(picker, "binding.wpDialogList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         ArrayList names = new ArrayList(l.q.k_2.p(items, 10));
         Iterator<PTCreateProductEntity> nameIterator = items.iterator();
 
@@ -245,7 +245,7 @@ public final class ProductChooserDialog extends f.m.d.d
                 break;
             }
             PTCreateProductEntity entity = iterator.next();
-            if (l.w.d.l_2.a(this.selectedItem, entity))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedItem, entity))
                 break;
             index++;
         }
@@ -277,7 +277,7 @@ public final class ProductChooserDialog extends f.m.d.d
     @Override
     public void afterTextChanged(Editable s)
     {
-        l.w.d.l_2.e(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
         ProductChooserDialog target = this.dialog;
         List<PTCreateProductEntity> result;
         // Empty search text restores the full list itself, not a copy.
@@ -308,13 +308,13 @@ public final class ProductChooserDialog extends f.m.d.d
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after)
     {
-        l.w.d.l_2.e(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        l.w.d.l_2.e(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
     }
 
     final ProductChooserDialog dialog;

@@ -44,8 +44,8 @@ public final class ProjectChooserDialog extends f.m.d.d
          */
         public final ProjectChooserDialog create(FragmentManager sf, ArrayList<PTCreateProjectEntity> items, PTCreateProjectEntity selectedItem)
         {
-            l.w.d.l_2.e(sf, "sf");
-            l.w.d.l_2.e(items, "items");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sf, "sf");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(items, "items");
 
             ProjectChooserDialog dialog = new ProjectChooserDialog();
 
@@ -84,10 +84,10 @@ public final class ProjectChooserDialog extends f.m.d.d
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        l.w.d.l_2.e(inflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 
         DialogChooseCommonListWpBinding binding = DialogChooseCommonListWpBinding.inflate(inflater, container, false);
-        l.w.d.l_2.d(binding, "DialogChooseCommonListWp\u2026ontainer, false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "DialogChooseCommonListWp\u2026ontainer, false\n        )");
         // Kept after onDestroyView, since that method does not clear it.
         this.binding = binding;
 
@@ -126,7 +126,7 @@ public final class ProjectChooserDialog extends f.m.d.d
     {
         DialogChooseCommonListWpBinding binding = dialog.binding;
         if (binding == null)
-            l.w.d.l_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
 
         return binding;
     }
@@ -159,7 +159,7 @@ public final class ProjectChooserDialog extends f.m.d.d
     public final void setupViews()
     {
         TextView titleView = bindingOf(this).tvCommonDialogTitle;
-        l.w.d.l_2.d(titleView, "binding.tvCommonDialogTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText(this.getString(R.string.text_please_choose));
         Bundle arguments = this.getArguments();
         if (arguments != null)
@@ -168,7 +168,7 @@ public final class ProjectChooserDialog extends f.m.d.d
             // create always stores data_items, so the list is present for dialogs built by the
             // factory.
             ArrayList parcelableArrayList = arguments.getParcelableArrayList("data_items");
-            l.w.d.l_2.c(parcelableArrayList);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableArrayList);
             items.addAll(parcelableArrayList);
             arguments = this.getArguments();
             PTCreateProjectEntity selected;
@@ -181,10 +181,10 @@ public final class ProjectChooserDialog extends f.m.d.d
         }
 
         View searchView = bindingOf(this).etSearch;
-        l.w.d.l_2.d(searchView, "binding.etSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(View.VISIBLE);
         EditText searchEdit = bindingOf(this).etSearch;
-        l.w.d.l_2.d(searchEdit, "binding.etSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // The watcher from an earlier setupViews is kept in the tag and removed here. Otherwise
         // each new start would add another one.
         Object tag = searchEdit.getTag();
@@ -203,13 +203,13 @@ public final class ProjectChooserDialog extends f.m.d.d
         button.setOnClickListener(new PTCreateProjectEntityConfirmListener(this));
 
         View emptyTip = bindingOf(this).emptyTipTV;
-        l.w.d.l_2.d(emptyTip, "binding.emptyTipTV");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
         // 0 is View.VISIBLE and 8 is View.GONE. These follow the full list only, so a search with
         // no hits shows an empty wheel, not the tip.
         emptyTip.setVisibility(this.items.isEmpty() ? 0 : 8);
 
         WheelPicker picker = bindingOf(this).wpDialogList;
-        l.w.d.l_2.d(picker, "binding.wpDialogList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         picker.setVisibility(this.items.isEmpty() ? 8 : 0);
         // filteredItems starts as the same object as items. refreshPicker then fills the wheel and
         // moves it to selectedItem.
@@ -224,7 +224,7 @@ public final class ProjectChooserDialog extends f.m.d.d
     public final void refreshPicker(List<PTCreateProjectEntity> items)
     {
         WheelPicker picker = bindingOf(this).wpDialogList;
-        l.w.d.l_2.d(picker, "binding.wpDialogList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         ArrayList names = new ArrayList(l.q.k_2.p(items, 10));
         Iterator<PTCreateProjectEntity> nameIterator = items.iterator();
 
@@ -250,7 +250,7 @@ public final class ProjectChooserDialog extends f.m.d.d
                 break;
             }
             PTCreateProjectEntity entity = iterator.next();
-            if (l.w.d.l_2.a(this.selectedItem, entity))
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.selectedItem, entity))
                 break;
             index++;
         }
@@ -278,7 +278,7 @@ public final class ProjectChooserDialog extends f.m.d.d
     @Override
     public void afterTextChanged(Editable s)
     {
-        l.w.d.l_2.e(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
         ProjectChooserDialog target = this.dialog;
         List<PTCreateProjectEntity> result;
         // Clearing the search hands back the full list itself rather than a copy.
@@ -309,13 +309,13 @@ public final class ProjectChooserDialog extends f.m.d.d
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after)
     {
-        l.w.d.l_2.e(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count)
     {
-        l.w.d.l_2.e(s, "s");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(s, "s");
     }
 
     final ProjectChooserDialog dialog;

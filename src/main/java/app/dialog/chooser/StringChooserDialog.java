@@ -25,7 +25,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import l.e_2;
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.w;
 
 /*
@@ -68,7 +68,7 @@ public final class StringChooserDialog extends f.m.d.d
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
-        l_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DialogChooseMultiListBinding.inflate(inflater, container, false);
         return binding == null ? null : binding.t();
     }
@@ -110,7 +110,7 @@ public final class StringChooserDialog extends f.m.d.d
     public final DialogChooseMultiListBinding getBinding()
     {
         DialogChooseMultiListBinding binding = this.binding;
-        l_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         return binding;
     }
 
@@ -152,7 +152,7 @@ public final class StringChooserDialog extends f.m.d.d
     {
         /* 窗口标题 */
         TextView titleView = getBinding().tvCommonDialogTitle;
-        l_2.d(titleView, "binding.tvCommonDialogTitle");
+        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText(getString(R.string.text_please_choose));
 
         /* 取消按钮-关闭对话框 */
@@ -196,7 +196,7 @@ public final class StringChooserDialog extends f.m.d.d
         });
 
         RecyclerView recyclerView = getBinding().rvData;
-        l_2.d(recyclerView, "binding.rvData");
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         recyclerView.setAdapter(adapter);
     }
 
@@ -212,7 +212,7 @@ public final class StringChooserDialog extends f.m.d.d
          */
         public final StringChooserDialog create(FragmentManager sf)
         {
-            l_2.e(sf, "sf");
+            Intrinsics.checkNotNullParameter(sf, "sf");
 
             StringChooserDialog dialog = new StringChooserDialog();
             dialog.q(sf, StringChooserDialog.class.getSimpleName());

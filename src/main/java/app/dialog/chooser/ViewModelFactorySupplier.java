@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import f.o.h0;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.m_2;
 
 /**
@@ -27,7 +27,7 @@ public final class ViewModelFactorySupplier extends m_2<h0.b> implements l.w.c.a
     {
         // Throws if called while the fragment is detached.
         ComponentActivity activity = this.fragment.requireActivity();
-        l_2.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         return activity.getDefaultViewModelProviderFactory();
     }
 }

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment;
 
 import f.o.i0;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.m_2;
 
 /**
@@ -27,9 +27,9 @@ public final class ViewModelStoreSupplier extends m_2<i0> implements l.w.c.a<i0>
     {
         // requireActivity throws when the fragment is not attached.
         ComponentActivity activity = this.fragment.requireActivity();
-        l_2.d(activity, "requireActivity()");
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         i0 viewModelStore = activity.getViewModelStore();
-        l_2.d(viewModelStore, "requireActivity().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -35,7 +35,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.m_2;
 import l.w.d.w;
 
@@ -70,7 +70,7 @@ public final class TextPickerDialog extends f.m.d.d {
          * recreation.
          */
         public final TextPickerDialog newInstance(FragmentManager fragmentManager, BaseTextValueEntity baseTextValueEntity) {
-            l_2.e(fragmentManager, "sf");
+            Intrinsics.checkNotNullParameter(fragmentManager, "sf");
             TextPickerDialog textPickerDialog = new TextPickerDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("selected_item", baseTextValueEntity);
@@ -106,7 +106,7 @@ public final class TextPickerDialog extends f.m.d.d {
             // requireActivity throws IllegalStateException if the fragment is not attached, so
             // this may only be invoked while it is.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            l_2.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             return requireActivity.getDefaultViewModelProviderFactory();
         }
     }
@@ -123,9 +123,9 @@ public final class TextPickerDialog extends f.m.d.d {
         public final i0 invoke() {
             // Same attachment rule. The store is the activity's, not the fragment's.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            l_2.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             i0 viewModelStore = requireActivity.getViewModelStore();
-            l_2.d(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
@@ -138,7 +138,7 @@ public final class TextPickerDialog extends f.m.d.d {
         if (dialogBinding != null) {
             return dialogBinding;
         }
-        l_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -171,7 +171,7 @@ public final class TextPickerDialog extends f.m.d.d {
     public final void observeData() {
         SingleLiveEvent<String> message = getViewModel().getMessage();
         p viewLifecycleOwner = getViewLifecycleOwner();
-        l_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         message.g(viewLifecycleOwner, ToastObserver.INSTANCE);
         getViewModel().getNameList().g(getViewLifecycleOwner(), new f.o.w<List<String>>() {
             @Override
@@ -179,25 +179,25 @@ public final class TextPickerDialog extends f.m.d.d {
                 // Hidden on every delivery, including an empty list. The list must be non-null
                 // because isEmpty is called on it.
                 ProgressBar progressBar = TextPickerDialog.bindingOf(TextPickerDialog.this).progressBar;
-                l_2.d(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(8);
                 WheelPicker wheelPicker = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
-                l_2.d(wheelPicker, "binding.wpDialogList");
+                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
                 TextView textView = TextPickerDialog.bindingOf(TextPickerDialog.this).emptyTipTV;
-                l_2.d(textView, "binding.emptyTipTV");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 // 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a non-empty one
                 // only the wheel, so exactly one of them is visible.
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
                 WheelPicker wheelPicker2 = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
-                l_2.d(wheelPicker2, "binding.wpDialogList");
-                l_2.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
             }
         });
         SingleLiveEvent<Integer> selectedPosition = getViewModel().getSelectedPosition();
         p viewLifecycleOwner2 = getViewLifecycleOwner();
-        l_2.d(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         selectedPosition.g(viewLifecycleOwner2, new f.o.w<Integer>() {
             @Override
             public final void a(Integer num) {
@@ -211,15 +211,15 @@ public final class TextPickerDialog extends f.m.d.d {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false since the dialog fragment attaches the returned root itself.
         DialogChooseWheelListVmBinding inflate = DialogChooseWheelListVmBinding.inflate(layoutInflater, viewGroup, false);
-        l_2.d(inflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
         this.binding = inflate;
         if (inflate != null) {
             return inflate.t();
         }
-        l_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -250,7 +250,7 @@ public final class TextPickerDialog extends f.m.d.d {
         DialogChooseWheelListVmBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             TextView textView = dialogBinding.tvCommonDialogTitle;
-            l_2.d(textView, "binding.tvCommonDialogTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
             textView.setText(getString(R.string.text_please_choose));
             ChooseMaterialNameViewModel viewModel = getViewModel();
             Bundle arguments = getArguments();
@@ -259,12 +259,12 @@ public final class TextPickerDialog extends f.m.d.d {
             DialogChooseWheelListVmBinding dialogBinding2 = this.binding;
             if (dialogBinding2 != null) {
                 EditText editText = dialogBinding2.etSearch;
-                l_2.d(editText, "binding.etSearch");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
                 editText.setVisibility(0);
                 DialogChooseWheelListVmBinding dialogBinding3 = this.binding;
                 if (dialogBinding3 != null) {
                     EditText editText2 = dialogBinding3.etSearch;
-                    l_2.d(editText2, "binding.etSearch");
+                    Intrinsics.checkNotNullExpressionValue(editText2, "binding.etSearch");
                     // The watcher added last time is kept in the tag so it can be removed before adding a new one
                     Object tag = editText2.getTag();
                     if (tag != null && (tag instanceof TextWatcher)) {
@@ -273,7 +273,7 @@ public final class TextPickerDialog extends f.m.d.d {
                     TextWatcher searchWatcher = new TextWatcher() {
                         @Override
                         public void afterTextChanged(Editable editable) {
-                            l_2.e(editable, "s");
+                            Intrinsics.checkNotNullParameter(editable, "s");
                             // Each change, including clearing the field, calls filter with the
                             // full current text.
                             TextPickerDialog.viewModelOf(TextPickerDialog.this).filter(editable.toString());
@@ -281,12 +281,12 @@ public final class TextPickerDialog extends f.m.d.d {
 
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
-                            l_2.e(charSequence, "s");
+                            Intrinsics.checkNotNullParameter(charSequence, "s");
                         }
 
                         @Override
                         public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
-                            l_2.e(charSequence, "s");
+                            Intrinsics.checkNotNullParameter(charSequence, "s");
                         }
                     };
                     editText2.addTextChangedListener(searchWatcher);
@@ -307,7 +307,7 @@ public final class TextPickerDialog extends f.m.d.d {
                                     // Checks the rows the wheel is showing. When a filter leaves
                                     // none, the no-item toast appears and no lookup happens.
                                     Collection data = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.getData();
-                                    l_2.d(data, "showTextData");
+                                    Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                                     if (!data.isEmpty()) {
                                         // The wheel position indexes into the view model, so
                                         // getItem must use the same order as the published name
@@ -331,23 +331,23 @@ public final class TextPickerDialog extends f.m.d.d {
                             });
                             return;
                         } else {
-                            l_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        l_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    l_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                l_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            l_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -35,7 +35,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.m_2;
 import l.w.d.w;
 
@@ -70,7 +70,7 @@ public final class WheelPickerDialog extends f.m.d.d {
          * even after the fragment is recreated.
          */
         public final WheelPickerDialog newInstance(FragmentManager fragmentManager, BaseTextValueEntity baseTextValueEntity) {
-            l_2.e(fragmentManager, "sf");
+            Intrinsics.checkNotNullParameter(fragmentManager, "sf");
             WheelPickerDialog wheelPickerDialog = new WheelPickerDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("selected_item", baseTextValueEntity);
@@ -106,7 +106,7 @@ public final class WheelPickerDialog extends f.m.d.d {
             // requireActivity throws IllegalStateException when the fragment is not attached to an
             // activity, so this may only run while it is.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            l_2.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             return requireActivity.getDefaultViewModelProviderFactory();
         }
     }
@@ -124,9 +124,9 @@ public final class WheelPickerDialog extends f.m.d.d {
             // Same attachment rule as the factory provider. The store returned is the activity's,
             // not the fragment's.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            l_2.d(requireActivity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             i0 viewModelStore = requireActivity.getViewModelStore();
-            l_2.d(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
@@ -140,7 +140,7 @@ public final class WheelPickerDialog extends f.m.d.d {
         if (dialogBinding != null) {
             return dialogBinding;
         }
-        l_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -173,7 +173,7 @@ public final class WheelPickerDialog extends f.m.d.d {
     public final void observeData() {
         SingleLiveEvent<String> errorEvent = getViewModel().getErrorEvent();
         p viewLifecycleOwner = getViewLifecycleOwner();
-        l_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         errorEvent.g(viewLifecycleOwner, ToastObserver.INSTANCE);
         getViewModel().getLabels().g(getViewLifecycleOwner(), new f.o.w<List<String>>() {
             @Override
@@ -181,25 +181,25 @@ public final class WheelPickerDialog extends f.m.d.d {
                 // The progress bar is hidden on any delivery, including an empty list. The list
                 // must not be null, since isEmpty is called on it.
                 ProgressBar progressBar = WheelPickerDialog.bindingOf(WheelPickerDialog.this).progressBar;
-                l_2.d(progressBar, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(8);
                 WheelPicker wheelPicker = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
-                l_2.d(wheelPicker, "binding.wpDialogList");
+                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
                 TextView textView = WheelPickerDialog.bindingOf(WheelPickerDialog.this).emptyTipTV;
-                l_2.d(textView, "binding.emptyTipTV");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a
                 // non-empty one only the wheel, never both.
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
                 WheelPicker wheelPicker2 = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
-                l_2.d(wheelPicker2, "binding.wpDialogList");
-                l_2.d(list, "it");
+                Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
+                Intrinsics.checkNotNullExpressionValue(list, "it");
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
             }
         });
         SingleLiveEvent<Integer> selectedPositionEvent = getViewModel().getSelectedPositionEvent();
         p viewLifecycleOwner2 = getViewLifecycleOwner();
-        l_2.d(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         selectedPositionEvent.g(viewLifecycleOwner2, new f.o.w<Integer>() {
             @Override
             public final void a(Integer num) {
@@ -213,15 +213,15 @@ public final class WheelPickerDialog extends f.m.d.d {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the dialog fragment adds the returned root view itself.
         DialogChooseWheelListVmBinding inflate = DialogChooseWheelListVmBinding.inflate(layoutInflater, viewGroup, false);
-        l_2.d(inflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
         this.binding = inflate;
         if (inflate != null) {
             return inflate.t();
         }
-        l_2.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -252,7 +252,7 @@ public final class WheelPickerDialog extends f.m.d.d {
         DialogChooseWheelListVmBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             TextView textView = dialogBinding.tvCommonDialogTitle;
-            l_2.d(textView, "binding.tvCommonDialogTitle");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
             textView.setText(getString(R.string.text_please_choose));
             BusinessTypeViewModel viewModel = getViewModel();
             Bundle arguments = getArguments();
@@ -261,12 +261,12 @@ public final class WheelPickerDialog extends f.m.d.d {
             DialogChooseWheelListVmBinding dialogBinding2 = this.binding;
             if (dialogBinding2 != null) {
                 EditText editText = dialogBinding2.etSearch;
-                l_2.d(editText, "binding.etSearch");
+                Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
                 editText.setVisibility(0);
                 DialogChooseWheelListVmBinding dialogBinding3 = this.binding;
                 if (dialogBinding3 != null) {
                     EditText editText2 = dialogBinding3.etSearch;
-                    l_2.d(editText2, "binding.etSearch");
+                    Intrinsics.checkNotNullExpressionValue(editText2, "binding.etSearch");
                     // The watcher added last time is kept in the tag so it can be removed before adding a new one
                     Object tag = editText2.getTag();
                     if (tag != null && (tag instanceof TextWatcher)) {
@@ -275,7 +275,7 @@ public final class WheelPickerDialog extends f.m.d.d {
                     TextWatcher searchWatcher = new TextWatcher() {
                         @Override
                         public void afterTextChanged(Editable editable) {
-                            l_2.e(editable, "s");
+                            Intrinsics.checkNotNullParameter(editable, "s");
                             // Every change, including deleting all the text, calls filter with the
                             // field's whole current text.
                             WheelPickerDialog.viewModelOf(WheelPickerDialog.this).filter(editable.toString());
@@ -283,12 +283,12 @@ public final class WheelPickerDialog extends f.m.d.d {
 
                         @Override
                         public void beforeTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
-                            l_2.e(charSequence, "s");
+                            Intrinsics.checkNotNullParameter(charSequence, "s");
                         }
 
                         @Override
                         public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
-                            l_2.e(charSequence, "s");
+                            Intrinsics.checkNotNullParameter(charSequence, "s");
                         }
                     };
                     editText2.addTextChangedListener(searchWatcher);
@@ -310,7 +310,7 @@ public final class WheelPickerDialog extends f.m.d.d {
                                     // leaves no rows produces the no-item toast instead of a
                                     // lookup.
                                     Collection data = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.getData();
-                                    l_2.d(data, "showTextData");
+                                    Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                                     if (!data.isEmpty()) {
                                         // The wheel position is used as an index into the view
                                         // model, so its lookup has to follow the same order as the
@@ -334,23 +334,23 @@ public final class WheelPickerDialog extends f.m.d.d {
                             });
                             return;
                         } else {
-                            l_2.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        l_2.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    l_2.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                l_2.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            l_2.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -9,7 +9,7 @@ import app.home.adapter.CardImageHolder;
 import h.c.a.f.CBViewHolderCreator;
 import h.c.a.f.Holder;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each banner page is inflated from banner_view_image and bound through a CardImageHolder.
@@ -22,7 +22,7 @@ public final class BannerHolderCreator implements CBViewHolderCreator {
 
     @Override
     public Holder<?> createHolder(View itemView) {
-        Intrinsics.e(itemView, "itemView");
+        Intrinsics.checkNotNullParameter(itemView, "itemView");
         // A new holder is created for every page view the banner asks for.
         CardImageHolder holder = new CardImageHolder(itemView);
         return holder;

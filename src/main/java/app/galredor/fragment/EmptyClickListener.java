@@ -2,7 +2,7 @@ package app.galredor.fragment;
 
 import android.view.View;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Click handler that only reads the clicked view's id and does nothing else.
 public final class EmptyClickListener implements View.OnClickListener {
@@ -13,7 +13,7 @@ public final class EmptyClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Intrinsics.d(view, "it");
+        Intrinsics.checkNotNullExpressionValue(view, "it");
         view.getId();
     }
 }

@@ -48,7 +48,7 @@ import l.Lazy;
 import l.q.j_2;
 import l.q.r;
 import l.w.d.DefaultConstructorMarker;
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.Reflection;
 
 /**
@@ -89,7 +89,7 @@ public final class MainMenuFragment extends Fragment {
             @Override
             public final void onItemClick(int position) {
                 Object item = MainMenuFragment.access$getBannerList$p(MainMenuFragment.this).get(position);
-                Intrinsics.d(item, "mBannerList[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "mBannerList[position]");
                 HomeItemEntity entity = (HomeItemEntity) item;
                 // Native banner items open ConsoleActivity with the menu id and the image name as
                 // its title. Other items open their image link as a web page.
@@ -112,13 +112,13 @@ public final class MainMenuFragment extends Fragment {
                 if (parentPosition >= 0 && menuCount > parentPosition) {
                     ArrayList<HomeItemEntity> detail = ((HomeItemEntity) MainMenuFragment.access$getMenuList$p(MainMenuFragment.this).get(parentPosition)).getDetail();
                     // A group without a detail list throws here rather than being skipped.
-                    Intrinsics.c(detail);
+                    Intrinsics.checkNotNull(detail);
                     int detailCount = detail.size();
                     if (childPosition >= 0 && detailCount > childPosition) {
                         ArrayList<HomeItemEntity> childDetail = ((HomeItemEntity) MainMenuFragment.access$getMenuList$p(MainMenuFragment.this).get(parentPosition)).getDetail();
-                        Intrinsics.c(childDetail);
+                        Intrinsics.checkNotNull(childDetail);
                         Object item = childDetail.get(childPosition);
-                        Intrinsics.d(item, "mMenusList[parentPosition].Detail!![childPosition]");
+                        Intrinsics.checkNotNullExpressionValue(item, "mMenusList[parentPosition].Detail!![childPosition]");
                         HomeItemEntity entity = (HomeItemEntity) item;
                         // Unlike banner items, native sub-items open FeatureActivity and pass only
                         // the menu id.
@@ -148,7 +148,7 @@ public final class MainMenuFragment extends Fragment {
     public static final BannerPtrConstraintBinding access$getBinding$p(MainMenuFragment fragment) {
         BannerPtrConstraintBinding binding = fragment.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return binding;
@@ -208,7 +208,7 @@ public final class MainMenuFragment extends Fragment {
     public final void showError(String message) {
         BannerPtrConstraintBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             binding.ptrFrame.w();
@@ -227,51 +227,51 @@ public final class MainMenuFragment extends Fragment {
      */
     public final void initViews() {
         Context context = this.requireContext();
-        Intrinsics.d(context, "requireContext()");
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         ArrayList<HomeItemEntity> menus = this.menuList;
         MenuListAdapter.GridClickListener listener = this.menuItemListener;
         // The adapter gets the menuList instance itself, which updateMenus refills in place.
         this.menuAdapter = new MenuListAdapter(context, menus, listener);
         BannerPtrConstraintBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             RecyclerView recyclerView = binding.mainMenuRV;
-            Intrinsics.d(recyclerView, "binding.mainMenuRV");
+            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.mainMenuRV");
             Context layoutContext = this.requireContext();
             LinearLayoutManager layoutManager = new LinearLayoutManager(layoutContext);
             recyclerView.setLayoutManager(layoutManager);
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 recyclerView = binding.mainMenuRV;
-                Intrinsics.d(recyclerView, "binding.mainMenuRV");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.mainMenuRV");
                 MenuListAdapter adapter = this.menuAdapter;
                 if (adapter != null) {
                     recyclerView.setAdapter(adapter);
                     binding = this.binding;
                     if (binding == null) {
-                        Intrinsics.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         View.OnClickListener clickListener = this.emptyClickListener;
                         // A click listener makes the bottom layout consume its own taps.
                         binding.layoutBottom.setOnClickListener(clickListener);
                         Context headerContext = this.requireContext();
-                        Intrinsics.d(headerContext, "requireContext()");
+                        Intrinsics.checkNotNullExpressionValue(headerContext, "requireContext()");
                         WelfareFooterView header = new WelfareFooterView(headerContext);
                         PtrFrameLayout refreshLayout = (PtrFrameLayout)this.findCachedView(ViewIds.refreshLayout);
-                        Intrinsics.d(refreshLayout, "refreshLayout");
+                        Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                         // The same header instance is set as the header view and also passed to
                         // the refresh layout's e method.
                         refreshLayout.setHeaderView(header);
                         ((PtrFrameLayout)this.findCachedView(ViewIds.refreshLayout)).e(header);
                         binding = this.binding;
                         if (binding == null) {
-                            Intrinsics.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             // Pull-to-refresh only asks the view model to fetch again. The result
@@ -285,7 +285,7 @@ public final class MainMenuFragment extends Fragment {
                         }
                     }
                 } else {
-                    Intrinsics.q("mMenuAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMenuAdapter");
                     throw null;
                 }
             }
@@ -298,7 +298,7 @@ public final class MainMenuFragment extends Fragment {
     public final void setupBanner() {
         BannerPtrConstraintBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             BannerHolderCreator holderCreator = new BannerHolderCreator();
@@ -306,7 +306,7 @@ public final class MainMenuFragment extends Fragment {
             binding.banner.setPages(holderCreator, banners);
             binding = this.binding;
             if (binding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 // Indicator drawables are given in the order unchecked, then checked.
@@ -314,19 +314,19 @@ public final class MainMenuFragment extends Fragment {
                 binding.banner.setPageIndicator(indicators);
                 binding = this.binding;
                 if (binding == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
                     binding.banner.setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL);
                     binding = this.binding;
                     if (binding == null) {
-                        Intrinsics.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     } else {
                         binding.banner.setOnItemClickListener(this.bannerClickListener);
                         binding = this.binding;
                         if (binding == null) {
-                            Intrinsics.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         } else {
                             // Pages turn automatically every 6000 ms, that is every 6 seconds.
@@ -345,7 +345,7 @@ public final class MainMenuFragment extends Fragment {
         // clears the menus.
         BannerPtrConstraintBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             binding.ptrFrame.w();
@@ -361,7 +361,7 @@ public final class MainMenuFragment extends Fragment {
                     banners.addAll((Collection)detail);
                     binding = this.binding;
                     if (binding == null) {
-                        Intrinsics.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -398,7 +398,7 @@ public final class MainMenuFragment extends Fragment {
             if (adapter != null) {
                 adapter.j();
             } else {
-                Intrinsics.q("mMenuAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("mMenuAdapter");
                 throw null;
             }
         }
@@ -406,15 +406,15 @@ public final class MainMenuFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
         ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_saas_main_menu, container, false);
-        Intrinsics.d(dataBinding, "DataBindingUtil.inflate(\u2026n_menu, container, false)");
+        Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.inflate(\u2026n_menu, container, false)");
         this.binding = (BannerPtrConstraintBinding)dataBinding;
         BannerPtrConstraintBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return binding.t();
@@ -438,7 +438,7 @@ public final class MainMenuFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // The order matters: views and the adapter must exist before observers can deliver data
         // into them.
@@ -487,7 +487,7 @@ public final class MainMenuFragment extends Fragment {
 
                     fragment = MainMenuFragment.this;
                     message = fragment.getString(((FailResult.FailId)state).getErrorId());
-                    Intrinsics.d(message, "getString(it.errorId)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(it.errorId)");
                 }
 
                 MainMenuFragment.access$showError(fragment, message);

@@ -4,7 +4,7 @@ import f.o.ViewModelStore;
 import f.o.ViewModelStoreOwner;
 
 import l.w.c.Function0;
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.Lambda;
 
 /**
@@ -23,7 +23,7 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
     public final ViewModelStore invoke() {
         // The owner producer is invoked on every call, not once.
         ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.ownerProducer.invoke()).getViewModelStore();
-        Intrinsics.d(viewModelStore, "ownerProducer().viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 }

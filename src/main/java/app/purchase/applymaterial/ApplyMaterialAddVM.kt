@@ -3,7 +3,7 @@ package app.purchase.applymaterial
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.HttpMethods
-import app.config.addCommonParams
+import app.config.RequestParams.addCommonParams
 import app.net.FailResult
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.applymaterial.ApplyMEditInfoEntity

@@ -22,8 +22,8 @@ public final class CloseCountdownTimer extends CountDownTimer {
    */
   public CloseCountdownTimer(long millisInFuture, long millisUntilFinished, TextView changingTV, Function0<Unit> closeFunction) {
     super(millisInFuture, millisUntilFinished);
-    Intrinsics.e(changingTV, "changingTV");
-    Intrinsics.e(closeFunction, "closeFunction");
+    Intrinsics.checkNotNullParameter(changingTV, "changingTV");
+    Intrinsics.checkNotNullParameter(closeFunction, "closeFunction");
     this.countdownView = changingTV;
     this.closeAction = closeFunction;
   }
@@ -39,7 +39,7 @@ public final class CloseCountdownTimer extends CountDownTimer {
     StringCompanionObject companion = StringCompanionObject.INSTANCE;
     // A fixed locale gives the same digit format on every device, for example "关闭(4s)".
     String format = String.format(Locale.CHINA, "关闭(%ds)", Arrays.copyOf(new Object[]{Integer.valueOf(time)}, 1));
-    Intrinsics.d(format, "java.lang.String.format(locale, format, *args)");
+    Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
     countdownView.setText(format);
   }
 }

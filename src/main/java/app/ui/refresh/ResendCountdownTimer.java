@@ -17,7 +17,7 @@ public final class ResendCountdownTimer extends CountDownTimer {
 
   public ResendCountdownTimer(long millisInFuture, long millisUntilFinished, TextView changingTV) {
     super(millisInFuture, millisUntilFinished);
-    Intrinsics.e(changingTV, "changingTV");
+    Intrinsics.checkNotNullParameter(changingTV, "changingTV");
     resendView = changingTV;
   }
 

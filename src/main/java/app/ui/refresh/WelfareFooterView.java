@@ -60,7 +60,7 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
    * Resets to the idle pull-down hint with the spinner hidden.
    */
   public void a(PtrFrameLayout frame) {
-    Intrinsics.e(frame, "frame");
+    Intrinsics.checkNotNullParameter(frame, "frame");
     pullFooterText.setText("下拉刷新");
     loadingProgress.setVisibility(GONE);
     pullStateImage.setVisibility(VISIBLE);
@@ -69,8 +69,8 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
 
   @Override
   public void onUIPositionChange(PtrFrameLayout frame, boolean isUnderTouch, byte status, PtrIndicator ptrIndicator) {
-    Intrinsics.e(frame, "frame");
-    Intrinsics.e(ptrIndicator, "ptrIndicator");
+    Intrinsics.checkNotNullParameter(frame, "frame");
+    Intrinsics.checkNotNullParameter(ptrIndicator, "ptrIndicator");
     int mOffsetToRefresh = frame.getOffsetToRefresh();
     int currentPos = ptrIndicator.c();
     int lastPos = ptrIndicator.d();
@@ -96,11 +96,11 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
   }
 
   public void c(PtrFrameLayout frame) {
-    Intrinsics.e(frame, "frame");
+    Intrinsics.checkNotNullParameter(frame, "frame");
   }
 
   public void d(PtrFrameLayout frame) {
-    Intrinsics.e(frame, "frame");
+    Intrinsics.checkNotNullParameter(frame, "frame");
     // The spinner shows only when frame.k() is false; otherwise the idle pull-down hint returns.
     if (frame.k()) {
       this.loadingProgress.setVisibility(GONE);
@@ -115,7 +115,7 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
   }
 
   public void e(PtrFrameLayout frame) {
-    Intrinsics.e(frame, "frame");
+    Intrinsics.checkNotNullParameter(frame, "frame");
     pullFooterText.setText("下拉刷新");
     pullStateImage.setImageResource(R.drawable.icon_refresh_down);
     loadingProgress.setVisibility(GONE);
@@ -152,7 +152,7 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
 
   public WelfareFooterView(Context context) {
     super(context);
-    Intrinsics.e(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.initViews(context);
   }
 }

@@ -68,12 +68,12 @@ public final class ChooseWheelDialog2 extends DialogFragment {
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DialogChooseWheelListVmBinding inflate = DialogChooseWheelListVmBinding.inflate(inflater, container, false);
-        Intrinsics.d(inflate, "DialogChooseWheelListVmB\u2026ontainer, false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "DialogChooseWheelListVmB\u2026ontainer, false\n        )");
         binding = inflate;
         if (inflate == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return inflate.getRoot();
@@ -113,11 +113,11 @@ public final class ChooseWheelDialog2 extends DialogFragment {
     public final void setupViews() {
         DialogChooseWheelListVmBinding chooseWheelListDialogBinding = binding;
         if (chooseWheelListDialogBinding == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
-        Intrinsics.d(textView, "binding.tvCommonDialogTitle");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
         MtlAttributeViewModel viewModel = getViewModel();
         Bundle arguments = getArguments();
@@ -126,20 +126,20 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         viewModel.setSelectedEntity(arguments != null ? (BaseTextValueEntity) arguments.getParcelable("selected_item") : null);
         DialogChooseWheelListVmBinding chooseWheelListDialogBinding2 = binding;
         if (chooseWheelListDialogBinding2 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText editText = chooseWheelListDialogBinding2.etSearch;
-        Intrinsics.d(editText, "binding.etSearch");
+        Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // 0 is View.VISIBLE, so the search box is always shown here.
         editText.setVisibility(0);
         DialogChooseWheelListVmBinding chooseWheelListDialogBinding3 = binding;
         if (chooseWheelListDialogBinding3 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText searchEdit = chooseWheelListDialogBinding3.etSearch;
-        Intrinsics.d(searchEdit, "binding.etSearch");
+        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // Drop the watcher added by an earlier onStart before adding a new one
         TextWatcher textWatcher = null;
         Object tag = searchEdit.getTag();
@@ -152,19 +152,19 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         TextWatcher textWatcher2 = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                Intrinsics.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
                 // Each edit passes the whole current text to filter, not just the change.
                 ChooseWheelDialog2.this.getViewModel().filter(s.toString());
             }
             
             @Override
             public void beforeTextChanged(CharSequence s, int start, int after, int count) {
-                Intrinsics.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
             
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Intrinsics.e(s, "s");
+                Intrinsics.checkNotNullParameter(s, "s");
             }
         };
         searchEdit.addTextChangedListener(textWatcher2);
@@ -173,7 +173,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         searchEdit.setTag(textWatcher2);
         DialogChooseWheelListVmBinding chooseWheelListDialogBinding4 = binding;
         if (chooseWheelListDialogBinding4 == null) {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This handler only calls e(). It neither reads the wheel nor notifies selectListener.
@@ -193,22 +193,22 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                 public final void onClick(View view) {
                     DialogChooseWheelListVmBinding chooseWheelListDialogBinding6 = ChooseWheelDialog2.this.binding;
                     if (chooseWheelListDialogBinding6 == null) {
-                        Intrinsics.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     WheelPicker wheelPicker = chooseWheelListDialogBinding6.wpDialogList;
-                    Intrinsics.d(wheelPicker, "binding.wpDialogList");
+                    Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                     List data = wheelPicker.getData();
-                    Intrinsics.d(data, "showTextData");
+                    Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                     // An empty wheel only shows a toast. There is no listener call and no e().
                     if (!data.isEmpty()) {
                         DialogChooseWheelListVmBinding chooseWheelListDialogBinding7 = ChooseWheelDialog2.this.binding;
                         if (chooseWheelListDialogBinding7 == null) {
-                            Intrinsics.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         WheelPicker wheelPicker2 = chooseWheelListDialogBinding7.wpDialogList;
-                        Intrinsics.d(wheelPicker2, "binding.wpDialogList");
+                        Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                         BaseTextValueEntity baseTextValueEntity = ChooseWheelDialog2.this.getViewModel().getItem(wheelPicker2.getCurrentItemPosition());
                         // A position with no entity returns early, skipping both the listener and
                         // e().
@@ -228,7 +228,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                 
             });
         } else {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -236,7 +236,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
     public final void observeData() {
         SingleLiveEvent<String> messages = getViewModel().getMessages();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // One stateless observer instance serves every dialog and shows each message as a toast.
         messages.g(viewLifecycleOwner, ChooseWheelDialog2.ToastMessageObserver.INSTANCE);
         getViewModel().getNames().g(getViewLifecycleOwner(), new Observer() {
@@ -252,42 +252,42 @@ public final class ChooseWheelDialog2 extends DialogFragment {
             private void updateList(List<String> it) {
                 DialogChooseWheelListVmBinding chooseWheelListDialogBinding = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View view = chooseWheelListDialogBinding.progressBar;
-                Intrinsics.d(view, "binding.progressBar");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
                 view.setVisibility(8);
                 DialogChooseWheelListVmBinding chooseWheelListDialogBinding2 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding2 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WheelPicker wheelPicker = chooseWheelListDialogBinding2.wpDialogList;
-                Intrinsics.d(wheelPicker, "binding.wpDialogList");
+                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(it);
                 DialogChooseWheelListVmBinding chooseWheelListDialogBinding3 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding3 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View textView = chooseWheelListDialogBinding3.emptyTipTV;
-                Intrinsics.d(textView, "binding.emptyTipTV");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 textView.setVisibility(it.isEmpty() ? 0 : 8);
                 DialogChooseWheelListVmBinding chooseWheelListDialogBinding4 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding4 == null) {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WheelPicker wheelPicker2 = chooseWheelListDialogBinding4.wpDialogList;
-                Intrinsics.d(wheelPicker2, "binding.wpDialogList");
-                Intrinsics.d(it, "it");
+                Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
+                Intrinsics.checkNotNullExpressionValue(it, "it");
                 wheelPicker2.setVisibility(it.isEmpty() ^ true ? 0 : 8);
             }
         });
         SingleLiveEvent<Integer> selectedIndex = getViewModel().getSelectedIndex();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
-        Intrinsics.d(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         selectedIndex.g(viewLifecycleOwner2, new Observer<Integer>() {
             
             @Override
@@ -296,7 +296,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                 if (num != null) {
                     DialogChooseWheelListVmBinding chooseWheelListDialogBinding = ChooseWheelDialog2.this.binding;
                     if (chooseWheelListDialogBinding == null) {
-                        Intrinsics.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     chooseWheelListDialogBinding.wpDialogList.k(num.intValue(), false);
@@ -330,7 +330,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
          * together with sf.
          */
         public final ChooseWheelDialog2 show(FragmentManager sf, BaseTextValueEntity entity) {
-            Intrinsics.e(sf, "sf");
+            Intrinsics.checkNotNullParameter(sf, "sf");
             ChooseWheelDialog2 dialog = new ChooseWheelDialog2();
             Bundle bundle = new Bundle();
             bundle.putParcelable("selected_item", entity);
@@ -353,9 +353,9 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         @Override
         public final ViewModelStore invoke() {
             ComponentActivity activity = fragment.requireActivity();
-            Intrinsics.d(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             ViewModelStore viewModelStore = activity.getViewModelStore();
-            Intrinsics.d(viewModelStore, "requireActivity().viewModelStore");
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }
@@ -375,7 +375,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         @Override
         public final ViewModelProvider.Factory invoke() {
             ComponentActivity activity = fragment.requireActivity();
-            Intrinsics.d(activity, "requireActivity()");
+            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             return activity.getDefaultViewModelProviderFactory();
         }
     }

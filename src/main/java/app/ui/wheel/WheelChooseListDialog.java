@@ -61,16 +61,16 @@ public final class WheelChooseListDialog extends f.m.d.d {
         @Override
         public final i0 invoke() {
             ComponentActivity componentActivityRequireActivity = requireActivity();
-            l.w.d.l_2.d(componentActivityRequireActivity, "requireActivity()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(componentActivityRequireActivity, "requireActivity()");
             i0 viewModelStore = componentActivityRequireActivity.getViewModelStore();
-            l.w.d.l_2.d(viewModelStore, "requireActivity().viewModelStore");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
     }, new l.w.c.a<h0.b>() {
         @Override
         public final h0.b invoke() {
             ComponentActivity componentActivityRequireActivity = requireActivity();
-            l.w.d.l_2.d(componentActivityRequireActivity, "requireActivity()");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(componentActivityRequireActivity, "requireActivity()");
             return componentActivityRequireActivity.getDefaultViewModelProviderFactory();
         }
     });
@@ -81,7 +81,7 @@ public final class WheelChooseListDialog extends f.m.d.d {
     public static final ChooseWheelListDialogBinding getBinding(WheelChooseListDialog wheelChooseListDialog) {
         ChooseWheelListDialogBinding chooseWheelListDialogBinding = wheelChooseListDialog.binding;
         if (chooseWheelListDialogBinding == null) {
-            l.w.d.l_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return chooseWheelListDialogBinding;
@@ -96,14 +96,14 @@ public final class WheelChooseListDialog extends f.m.d.d {
     
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        l.w.d.l_2.e(layoutInflater, "inflater");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // Inflated with attachToParent false, because the fragment adds the returned view itself.
         ChooseWheelListDialogBinding chooseWheelListDialogBindingInflate = ChooseWheelListDialogBinding.inflate(layoutInflater, viewGroup, false);
-        l.w.d.l_2.d(chooseWheelListDialogBindingInflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(chooseWheelListDialogBindingInflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
         // Stored before returning, because setupViews and the observers read it from onStart on.
         this.binding = chooseWheelListDialogBindingInflate;
         if (chooseWheelListDialogBindingInflate == null) {
-            l.w.d.l_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return chooseWheelListDialogBindingInflate.t();
@@ -151,32 +151,32 @@ public final class WheelChooseListDialog extends f.m.d.d {
         MaxStoneDiameterViewModel viewModel = getViewModel();
         SingleLiveEvent messages = viewModel.getMessages();
         p viewLifecycleOwner = getViewLifecycleOwner();
-        l.w.d.l_2.d(viewLifecycleOwner, "viewLifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         messages.g(viewLifecycleOwner, ToastObserver.INSTANCE);
         viewModel.getNames().g(getViewLifecycleOwner(), new f.o.w<List<String>>() {
             @Override
             public final void a(List<String> list) {
                 View progressBar = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).progressBar;
-                l.w.d.l_2.d(progressBar, "binding.progressBar");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 // The first delivery hides the progress bar for good, even when the list is empty.
                 progressBar.setVisibility(8);
                 WheelPicker wheelPicker = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
-                l.w.d.l_2.d(wheelPicker, "binding.wpDialogList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
                 View emptyTip = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).emptyTipTV;
-                l.w.d.l_2.d(emptyTip, "binding.emptyTipTV");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
                 // Exactly one of tip and wheel ends up visible. An empty list shows the tip and
                 // hides the wheel (0 is VISIBLE, 8 is GONE).
                 emptyTip.setVisibility(list.isEmpty() ? 0 : 8);
                 View wheelPicker2 = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
-                l.w.d.l_2.d(wheelPicker2, "binding.wpDialogList");
-                l.w.d.l_2.d(list, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
             }
         });
         SingleLiveEvent selectedIndex = viewModel.getSelectedIndex();
         p viewLifecycleOwner2 = getViewLifecycleOwner();
-        l.w.d.l_2.d(viewLifecycleOwner2, "viewLifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         selectedIndex.g(viewLifecycleOwner2, new f.o.w<Integer>() {
             @Override
             public final void a(Integer num) {
@@ -195,31 +195,31 @@ public final class WheelChooseListDialog extends f.m.d.d {
     public final void setupViews() {
         ChooseWheelListDialogBinding chooseWheelListDialogBinding = this.binding;
         if (chooseWheelListDialogBinding == null) {
-            l.w.d.l_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
-        l.w.d.l_2.d(textView, "binding.tvCommonDialogTitle");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
         MaxStoneDiameterViewModel viewModel = getViewModel();
         Bundle arguments = getArguments();
         viewModel.setSelectedEntity(arguments != null ? (BaseTextValueEntity) arguments.getParcelable("selected_item") : null);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding2 = this.binding;
         if (chooseWheelListDialogBinding2 == null) {
-            l.w.d.l_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = chooseWheelListDialogBinding2.etSearch;
-        l.w.d.l_2.d(view, "binding.etSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.etSearch");
         // Shown (0 is VISIBLE) whatever the layout default is.
         view.setVisibility(0);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
         if (chooseWheelListDialogBinding3 == null) {
-            l.w.d.l_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText editText = chooseWheelListDialogBinding3.etSearch;
-        l.w.d.l_2.d(editText, "binding.etSearch");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // The watcher added by an earlier onStart is kept in the tag and replaced here
         Object tag = editText.getTag();
         if (tag != null) {
@@ -231,7 +231,7 @@ public final class WheelChooseListDialog extends f.m.d.d {
         TextWatcher searchWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
-                l.w.d.l_2.e(editable, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
                 // Every edit re-filters with the whole current text, so clearing the field passes
                 // an empty string.
                 WheelChooseListDialog.viewModelOf(WheelChooseListDialog.this).filter(editable.toString());
@@ -240,12 +240,12 @@ public final class WheelChooseListDialog extends f.m.d.d {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // The other two callbacks only check their argument and change nothing.
-                l.w.d.l_2.e(charSequence, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
             }
             
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                l.w.d.l_2.e(charSequence, "s");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(charSequence, "s");
             }
         };
         
@@ -254,7 +254,7 @@ public final class WheelChooseListDialog extends f.m.d.d {
         editText.setTag(searchWatcher);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding4 = this.binding;
         if (chooseWheelListDialogBinding4 == null) {
-            l.w.d.l_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         chooseWheelListDialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -266,20 +266,20 @@ public final class WheelChooseListDialog extends f.m.d.d {
         });
         ChooseWheelListDialogBinding chooseWheelListDialogBinding5 = this.binding;
         if (chooseWheelListDialogBinding5 == null) {
-            l.w.d.l_2.q("binding");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WheelPicker wheelPicker = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
-                l.w.d.l_2.d(wheelPicker, "binding.wpDialogList");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 Collection data = wheelPicker.getData();
-                l.w.d.l_2.d(data, "showTextData");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                 // An empty wheel shows the no-item toast and leaves the dialog open.
                 if (!data.isEmpty()) {
                     WheelPicker wheelPicker2 = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
-                    l.w.d.l_2.d(wheelPicker2, "binding.wpDialogList");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                     // The wheel position is looked up in the view model, so its names and items
                     // must stay in one order. With "B","C" left after a filter and the wheel on
                     // position 1, getItem(1) must return the entity shown as "C".
@@ -321,7 +321,7 @@ public final class WheelChooseListDialog extends f.m.d.d {
          * null entity is stored as null and reaches setSelectedEntity as null.
          */
         public final WheelChooseListDialog show(FragmentManager fragmentManager, BaseTextValueEntity baseTextValueEntity) {
-            l.w.d.l_2.e(fragmentManager, "sf");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragmentManager, "sf");
             WheelChooseListDialog wheelChooseListDialog = new WheelChooseListDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("selected_item", baseTextValueEntity);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.util.ImageLoader;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BindingAdaptersKt {
 
@@ -15,7 +15,7 @@ public final class BindingAdaptersKt {
     public static final void setImageUrl(ImageView imageView, String url) {
         // Null or empty urls leave the view untouched, keeping any earlier image; placeholder 0 is
         // passed.
-        l_2.e(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
         if (url != null && url.length() > 0) {
             ImageLoader.instance.loadUrl(imageView, url, 0);
         }
@@ -25,7 +25,7 @@ public final class BindingAdaptersKt {
      * GONE, not INVISIBLE, so an empty text also frees the view's layout space.
      */
     public static final void setVisibleIfNotEmpty(View view, String text) {
-        l_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         if ((text == null || text.length() == 0)) {
             view.setVisibility(View.GONE);
         } else {

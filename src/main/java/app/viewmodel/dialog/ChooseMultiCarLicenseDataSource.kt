@@ -2,7 +2,7 @@ package app.viewmodel.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.config.addCommonParams
+import app.config.RequestParams.addCommonParams
 import app.net.api.ApiService
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent

@@ -3,7 +3,7 @@ package app.viewmodel.dialog
 import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
-import app.config.addCommonParams
+import app.config.RequestParams.addCommonParams
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity

@@ -2,7 +2,7 @@ package app.viewmodel.sysalia.base
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.config.addCommonParams
+import app.config.RequestParams.addCommonParams
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.common.CustomerEntity

@@ -3,7 +3,7 @@ package app.viewmodel.sysalia.create
 import com.cq.saasapp.entity.common.CustomerEntity
 import app.activity.MenuQueue
 import app.config.HttpMethods
-import app.config.addCommonParams
+import app.config.RequestParams.addCommonParams
 import app.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 

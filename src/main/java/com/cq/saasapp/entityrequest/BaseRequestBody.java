@@ -3,7 +3,7 @@ package com.cq.saasapp.entityrequest;
 import app.activity.MenuQueue;
 import app.activity.SessionInfo;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared by every request body here; these fields are set before any subclass constructor body
@@ -14,16 +14,16 @@ public class BaseRequestBody {
     * These values are read once per instance, so a later session or menu change needs a new body
     * or a setter call.
     */
-   public String Did =  SessionInfo.Companion.getDeviceId();
-   public String UserNo=SessionInfo.Companion.getBaseUrl();
-   public String ProNo =MenuQueue.Companion.getMenuId();
+   public String Did =  SessionInfo.instance.getDeviceId();
+   public String UserNo=SessionInfo.instance.getBaseUrl();
+   public String ProNo =MenuQueue.instance.getMenuId();
 
    public final String getDid() {
       return this.Did;
    }
 
    public final void setDid(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.Did = value;
    }
 
@@ -32,7 +32,7 @@ public class BaseRequestBody {
    }
 
    public final void setProNo(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.ProNo = value;
    }
 
@@ -41,7 +41,7 @@ public class BaseRequestBody {
    }
 
    public final void setUserNo(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.UserNo = value;
    }
 }

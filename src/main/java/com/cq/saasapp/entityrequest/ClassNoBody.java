@@ -1,6 +1,6 @@
 package com.cq.saasapp.entityrequest;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ClassNoBody extends BaseRequestBody {
    public String ClassNo;
@@ -10,7 +10,7 @@ public final class ClassNoBody extends BaseRequestBody {
     */
    public ClassNoBody(String ClassNo) {
       super();
-      Intrinsics.e(ClassNo, "ClassNo");
+      Intrinsics.checkNotNullParameter(ClassNo, "ClassNo");
       this.ClassNo = ClassNo;
    }
 
@@ -19,7 +19,7 @@ public final class ClassNoBody extends BaseRequestBody {
    }
 
    public final void setClassNo(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.ClassNo = value;
    }
 }

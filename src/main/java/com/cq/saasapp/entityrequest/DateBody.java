@@ -1,6 +1,6 @@
 package com.cq.saasapp.entityrequest;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DateBody extends BaseRequestBody {
    public String Date;
@@ -10,7 +10,7 @@ public final class DateBody extends BaseRequestBody {
     */
    public DateBody(String Date) {
       super();
-      Intrinsics.e(Date, "Date");
+      Intrinsics.checkNotNullParameter(Date, "Date");
       this.Date = Date;
    }
 
@@ -19,7 +19,7 @@ public final class DateBody extends BaseRequestBody {
    }
 
    public final void setDate(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.Date = value;
    }
 }

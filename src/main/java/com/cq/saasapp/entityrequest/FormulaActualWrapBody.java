@@ -2,7 +2,7 @@ package com.cq.saasapp.entityrequest;
 
 import java.util.ArrayList;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Header values plus an Item list; the list starts empty, so callers can add to it without
@@ -17,10 +17,10 @@ public final class FormulaActualWrapBody extends BaseRequestBody {
 
    public FormulaActualWrapBody(String Id, String BomRz, String BomSl, String BomSjb) {
       super();
-      Intrinsics.e(Id, "Id");
-      Intrinsics.e(BomRz, "BomRz");
-      Intrinsics.e(BomSl, "BomSl");
-      Intrinsics.e(BomSjb, "BomSjb");
+      Intrinsics.checkNotNullParameter(Id, "Id");
+      Intrinsics.checkNotNullParameter(BomRz, "BomRz");
+      Intrinsics.checkNotNullParameter(BomSl, "BomSl");
+      Intrinsics.checkNotNullParameter(BomSjb, "BomSjb");
       this.Id = Id;
       this.BomRz = BomRz;
       this.BomSl = BomSl;
@@ -35,7 +35,7 @@ public final class FormulaActualWrapBody extends BaseRequestBody {
    }
 
    public final void setId(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.Id = value;
    }
 
@@ -44,7 +44,7 @@ public final class FormulaActualWrapBody extends BaseRequestBody {
    }
 
    public final void setBomRz(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.BomRz = value;
    }
 
@@ -53,7 +53,7 @@ public final class FormulaActualWrapBody extends BaseRequestBody {
    }
 
    public final void setBomSl(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.BomSl = value;
    }
 
@@ -62,7 +62,7 @@ public final class FormulaActualWrapBody extends BaseRequestBody {
    }
 
    public final void setBomSjb(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.BomSjb = value;
    }
 
@@ -77,7 +77,7 @@ public final class FormulaActualWrapBody extends BaseRequestBody {
     * This replaces the list by reference, so later changes to the passed list show up here.
     */
    public final void setItem(ArrayList<FormulaActualItemBody> value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.Item = value;
    }
 }

@@ -2,7 +2,7 @@ package com.cq.saasapp.entityrequest;
 
 import java.util.ArrayList;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * There are no constructor arguments: Id and Item get defaults here and are filled through the
@@ -17,7 +17,7 @@ public final class FormulaStandardWrapBody extends BaseRequestBody {
    }
 
    public final void setId(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.Id = value;
    }
 
@@ -26,7 +26,7 @@ public final class FormulaStandardWrapBody extends BaseRequestBody {
    }
 
    public final void setItem(ArrayList<FormulaStandardItemBody> value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.Item = value;
    }
 }

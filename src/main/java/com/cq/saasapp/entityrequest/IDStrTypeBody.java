@@ -1,6 +1,6 @@
 package com.cq.saasapp.entityrequest;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IDStrTypeBody extends BaseRequestBody {
    public String ID;
@@ -12,8 +12,8 @@ public final class IDStrTypeBody extends BaseRequestBody {
     */
    public IDStrTypeBody(String ID, String Type) {
       super();
-      Intrinsics.e(ID, "ID");
-      Intrinsics.e(Type, "Type");
+      Intrinsics.checkNotNullParameter(ID, "ID");
+      Intrinsics.checkNotNullParameter(Type, "Type");
       this.ID = ID;
       this.Type = Type;
    }
@@ -23,7 +23,7 @@ public final class IDStrTypeBody extends BaseRequestBody {
    }
 
    public final void setID(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.ID = value;
    }
 
@@ -32,7 +32,7 @@ public final class IDStrTypeBody extends BaseRequestBody {
    }
 
    public final void setType(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.Type = value;
    }
 }

@@ -1,6 +1,6 @@
 package com.cq.saasapp.entityrequest;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * String ID alone; IDIntBody carries a numeric ID under the same field name.
@@ -10,7 +10,7 @@ public final class IDStringBody extends BaseRequestBody {
 
    public IDStringBody(String ID) {
       super();
-      Intrinsics.e(ID, "ID");
+      Intrinsics.checkNotNullParameter(ID, "ID");
       this.ID = ID;
    }
 
@@ -19,7 +19,7 @@ public final class IDStringBody extends BaseRequestBody {
    }
 
    public final void setID(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.ID = value;
    }
 }

@@ -1,6 +1,6 @@
 package com.cq.saasapp.entityrequest;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IDTypeBody extends BaseRequestBody {
    public int ID;
@@ -11,7 +11,7 @@ public final class IDTypeBody extends BaseRequestBody {
     */
    public IDTypeBody(int ID, String Type) {
       super();
-      Intrinsics.e(Type, "Type");
+      Intrinsics.checkNotNullParameter(Type, "Type");
       this.ID = ID;
       this.Type = Type;
    }
@@ -29,7 +29,7 @@ public final class IDTypeBody extends BaseRequestBody {
    }
 
    public final void setType(String value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.Type = value;
    }
 }

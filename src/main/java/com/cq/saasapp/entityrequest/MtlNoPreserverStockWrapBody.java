@@ -2,7 +2,7 @@ package com.cq.saasapp.entityrequest;
 
 import java.util.List;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MtlNoPreserverStockWrapBody extends BaseRequestBody {
    public List<MtlNoPreserverStockItemBody> mtlInvs;
@@ -13,7 +13,7 @@ public final class MtlNoPreserverStockWrapBody extends BaseRequestBody {
     */
    public MtlNoPreserverStockWrapBody(List<MtlNoPreserverStockItemBody> mtlInvs) {
       super();
-      Intrinsics.e(mtlInvs, "mtlInvs");
+      Intrinsics.checkNotNullParameter(mtlInvs, "mtlInvs");
       this.mtlInvs = mtlInvs;
    }
 
@@ -22,7 +22,7 @@ public final class MtlNoPreserverStockWrapBody extends BaseRequestBody {
    }
 
    public final void setMtlInvs(List<MtlNoPreserverStockItemBody> value) {
-      Intrinsics.e(value, "<set-?>");
+      Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.mtlInvs = value;
    }
 }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcel layout is the constructor order followed by an item count and each child; itemPermission
@@ -52,7 +53,7 @@ data class ApplyMItemEntity(
                         var size = it.readInt()
                         val list = ArrayList<ApplyMItemChildEntity>(size)
                         while (size != 0){
-                            list.add(ApplyMItemChildEntity.CREATOR.createFromParcel(it) as ApplyMItemChildEntity)
+                            list.add(parcelableCreator<ApplyMItemChildEntity>().createFromParcel(it) as ApplyMItemChildEntity)
                             size--
                         }
                         list

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**反查配方结果列表item
 Id 配方ID
@@ -65,7 +66,7 @@ data class FStandardMaintainItemEntity(val Id: String, val VerStatus: String,
             val BtnListSize = parcel.readInt()
             val BtnList = ArrayList<PermissionActionEntity>(BtnListSize).apply {
                 repeat(BtnListSize){
-                    add(PermissionActionEntity.createFromParcel(parcel))
+                    add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
                 }
             }
             return FStandardMaintainItemEntity(Id,VerStatus,VerNo,BomRl,BomSl,BomSjb,ImageUrl,BtnList,FStandardMaintainItem2Entity.createFromParcel(parcel))

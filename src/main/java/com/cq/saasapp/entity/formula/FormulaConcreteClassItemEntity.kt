@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
 Id                分类Id
@@ -76,7 +77,7 @@ data class FormulaConcreteClassItemEntity(val Id: String, val TypeName: String,
             val BtnListSize = parcel.readInt()
             val BtnList = ArrayList<PermissionActionEntity>(BtnListSize).apply {
                 repeat(BtnListSize){
-                    add(PermissionActionEntity.createFromParcel(parcel))
+                    add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
                 }
             }
             return FormulaConcreteClassItemEntity(Id,TypeName,TypeSeq,StatusName,TypeUsed,BtnList)

@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.formula
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
  *@description 描述：配方第一个List的数据结果.
@@ -33,7 +34,7 @@ data class FormulaFirstItemEntity(
                         // This is the count written before the items. Zero yields an empty list.
                         val len = parcel.readInt()
                         for (i in 0 until len) {
-                            it.add(PermissionActionEntity.CREATOR.createFromParcel(parcel))
+                            it.add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
                         }
                     }
                 )

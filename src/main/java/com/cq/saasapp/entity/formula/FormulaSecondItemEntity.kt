@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.formula
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
  *@description 描述：配方第二个List的数据实体类.
@@ -36,7 +37,7 @@ data class FormulaSecondItemEntity(
                         // nested entries, and none when it is zero.
                         val len = parcel.readInt()
                         for (i in 0 until len) {
-                            it.add(PermissionActionEntity.CREATOR.createFromParcel(parcel))
+                            it.add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
                         }
                     }
                 )

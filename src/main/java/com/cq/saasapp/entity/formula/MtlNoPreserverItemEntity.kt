@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.formula
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class MtlNoPreserverItemEntity(val Id: Int,
                                     val Mtl: String,
@@ -28,7 +29,7 @@ data class MtlNoPreserverItemEntity(val Id: Int,
             // The count is read once, when the range is built, before any item is read. An empty
             // list was written as 0 and reads back no items.
             for (index in 0 until parcel.readInt()) {
-                val btlItem = PermissionActionEntity.CREATOR.createFromParcel(parcel) as PermissionActionEntity
+                val btlItem = parcelableCreator<PermissionActionEntity>().createFromParcel(parcel) as PermissionActionEntity
                 add(btlItem)
             }
         })

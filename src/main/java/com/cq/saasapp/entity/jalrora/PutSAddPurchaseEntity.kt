@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.jalrora
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.choose.BaseLocationEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class PutSAddPurchaseEntity(
     var PoRcv: Double,
@@ -70,7 +71,7 @@ data class PutSAddPurchaseEntity(
             val location = ArrayList<BaseLocationEntity>(size)
 
             (0 until size).forEach { _ ->
-                location.add(BaseLocationEntity.CREATOR.createFromParcel(parcel) as BaseLocationEntity)
+                location.add(parcelableCreator<BaseLocationEntity>().createFromParcel(parcel) as BaseLocationEntity)
             }
 
             // A null Seq, Mtl or PoNo in the parcel throws NullPointerException at the !!.

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 入库子项实体
@@ -63,7 +64,7 @@ data class PutSItemEntity(val Id:String,val RcvBtnList:String,val RcvCnf:String,
             val tList = ArrayList<PutSItemChildEntity>(size)
             // Runs size times; a count of zero yields an empty list.
             for (i in size downTo 1) {
-                val tra = PutSItemChildEntity.CREATOR.createFromParcel(parcel) as PutSItemChildEntity
+                val tra = parcelableCreator<PutSItemChildEntity>().createFromParcel(parcel) as PutSItemChildEntity
                 tList.add(tra)
             }
             return PutSItemEntity(id, rcvBtnList, rcvCnf, rcvCur, rcvDate, rcvEform, rcvMemo,

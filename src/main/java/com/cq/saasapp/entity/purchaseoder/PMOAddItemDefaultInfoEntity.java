@@ -14,7 +14,7 @@ public final class PMOAddItemDefaultInfoEntity {
     }
 
     public final void setPoDemand(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.PoDemand = str;
     }
 }

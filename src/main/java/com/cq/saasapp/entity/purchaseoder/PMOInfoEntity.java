@@ -11,7 +11,7 @@ public final class PMOInfoEntity {
      * first.
      */
     public PMOInfoEntity(PMOItemEntity info) {
-        Intrinsics.e(info, "Info");
+        Intrinsics.checkNotNullParameter(info, "Info");
         this.Info = info;
     }
 
@@ -20,7 +20,7 @@ public final class PMOInfoEntity {
     }
 
     public final void setInfo(PMOItemEntity info) {
-        Intrinsics.e(info, "<set-?>");
+        Intrinsics.checkNotNullParameter(info, "<set-?>");
         this.Info = info;
     }
 }

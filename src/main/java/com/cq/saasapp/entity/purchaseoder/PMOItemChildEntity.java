@@ -26,7 +26,7 @@ public final class PMOItemChildEntity implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "in");
+            Intrinsics.checkNotNullParameter(parcel, "in");
             // Reads twelve strings by position in constructor argument order (Id, Seq, Mtl, PrNo,
             // PoMemo, PoQty, PoAmtTot, PriceQty, PoDemand, PoPriceTax, PoLocation, UnitQty). It
             // must stay in step with writeToParcel.
@@ -46,17 +46,17 @@ public final class PMOItemChildEntity implements Parcelable {
      */
     public PMOItemChildEntity(String id, String seq, String mtl, String prNo, String poMemo, String poQty, String poAmtTot, String priceQty, String poDemand, String poPriceTax, String poLocation, String unitQty) {
         // PoMemo is the only argument not passed to Intrinsics.e.
-        Intrinsics.e(id, "Id");
-        Intrinsics.e(seq, "Seq");
-        Intrinsics.e(mtl, "Mtl");
-        Intrinsics.e(prNo, "PrNo");
-        Intrinsics.e(poQty, "PoQty");
-        Intrinsics.e(poAmtTot, "PoAmtTot");
-        Intrinsics.e(priceQty, "PriceQty");
-        Intrinsics.e(poDemand, "PoDemand");
-        Intrinsics.e(poPriceTax, "PoPriceTax");
-        Intrinsics.e(poLocation, "PoLocation");
-        Intrinsics.e(unitQty, "UnitQty");
+        Intrinsics.checkNotNullParameter(id, "Id");
+        Intrinsics.checkNotNullParameter(seq, "Seq");
+        Intrinsics.checkNotNullParameter(mtl, "Mtl");
+        Intrinsics.checkNotNullParameter(prNo, "PrNo");
+        Intrinsics.checkNotNullParameter(poQty, "PoQty");
+        Intrinsics.checkNotNullParameter(poAmtTot, "PoAmtTot");
+        Intrinsics.checkNotNullParameter(priceQty, "PriceQty");
+        Intrinsics.checkNotNullParameter(poDemand, "PoDemand");
+        Intrinsics.checkNotNullParameter(poPriceTax, "PoPriceTax");
+        Intrinsics.checkNotNullParameter(poLocation, "PoLocation");
+        Intrinsics.checkNotNullParameter(unitQty, "UnitQty");
         this.Id = id;
         this.Seq = seq;
         this.Mtl = mtl;
@@ -127,7 +127,7 @@ public final class PMOItemChildEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // Write order matches the constructor's argument order. Adding, removing or reordering a
         // value here without the same change in createFromParcel shifts every later value into the
         // wrong field.

@@ -123,7 +123,7 @@ data class PMOItemEntity(
                             (0 until size).forEach {
                                 // Children are read with the child CREATOR from the same parcel,
                                 // so its read order must mirror its writeToParcel.
-                                add(PMOItemChildEntity.CREATOR.createFromParcel(parcel))
+                                add(PMOItemChildEntity.CREATOR.createFromParcel(parcel) as PMOItemChildEntity)
                             }
                         }
                     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * @Describe 付款项列表实体类
@@ -75,7 +76,7 @@ data class PaymentItemEntity(
                 ArrayList<PermissionActionEntity>()
                         .apply {
                             val temSize = parcel.readInt()
-                            repeat(temSize) { this.add(PermissionActionEntity.CREATOR.createFromParcel(parcel)) }
+                            repeat(temSize) { this.add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel)) }
                         }
             )
         }

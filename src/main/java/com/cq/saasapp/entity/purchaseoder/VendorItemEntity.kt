@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.purchaseoder
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class VendorItemEntity(
     //合作伙伴ID
@@ -159,7 +160,7 @@ data class VendorItemEntity(
             var i = 0
             while (i < t) {
                 // Each item is read by its own CREATOR, mirroring item.writeToParcel above.
-                children.add(PermissionActionEntity.CREATOR.createFromParcel(parcel))
+                children.add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
                 i++
             }
 

@@ -42,7 +42,7 @@ data class ReCityEntity(
                     i--
                 }
             }
-            return ReCityEntity(cityNo, cityName, countys)
+            return ReCityEntity(cityNo!!, cityName!!, countys)
         }
 
         override fun newArray(size: Int): Array<ReCityEntity?> {

@@ -22,7 +22,7 @@ data class ReCountyEntity(
 
     class Creator : Parcelable.Creator<ReCountyEntity> {
         override fun createFromParcel(`in`: Parcel): ReCountyEntity {
-            return ReCountyEntity(`in`.readString(), `in`.readString())
+            return ReCountyEntity(`in`.readString()!!, `in`.readString()!!)
         }
 
         override fun newArray(size: Int): Array<ReCountyEntity?> {

@@ -42,15 +42,15 @@ data class ReCustomerInfoEntity(
             // place in writeToParcel and here.
             return ReCustomerInfoEntity(
                 `in`.readInt(),
-                `in`.readString(),
-                `in`.readString(),
-                `in`.readString(),
-                `in`.readString(),
-                `in`.readString(),
-                `in`.readString(),
-                `in`.readString(),
-                `in`.readString(),
-                `in`.readString()
+                `in`.readString()!!,
+                `in`.readString()!!,
+                `in`.readString()!!,
+                `in`.readString()!!,
+                `in`.readString()!!,
+                `in`.readString()!!,
+                `in`.readString()!!,
+                `in`.readString()!!,
+                `in`.readString()!!
             )
         }
 

@@ -30,10 +30,10 @@ data class ReCustomerInfoPlanDetailEntity(
     class Creator : Parcelable.Creator<ReCustomerInfoPlanDetailEntity> {
         override fun createFromParcel(`in`: Parcel): ReCustomerInfoPlanDetailEntity {
             return ReCustomerInfoPlanDetailEntity(
-                `in`.readString(),
-                `in`.readString(),
-                `in`.readString(),
-                `in`.readString()
+                `in`.readString()!!,
+                `in`.readString()!!,
+                `in`.readString()!!,
+                `in`.readString()!!
             )
         }
 

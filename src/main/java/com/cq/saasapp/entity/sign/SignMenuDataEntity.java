@@ -3,8 +3,8 @@ package com.cq.saasapp.entity.sign;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.w.d.DefaultConstructorMarker;
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable menu entry. All four strings start empty, but the url, icon and text setters and the
@@ -27,7 +27,7 @@ public final class SignMenuDataEntity implements Parcelable {
     }
 
     public final void setPRO_NO(String proNo) {
-        Intrinsics.e(proNo, "<set-?>");
+        Intrinsics.checkNotNullParameter(proNo, "<set-?>");
         this.PRO_NO = proNo;
     }
 
@@ -62,7 +62,7 @@ public final class SignMenuDataEntity implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.PRO_NO);
         parcel.writeString(this.url);
         parcel.writeString(this.icon);
@@ -79,7 +79,7 @@ public final class SignMenuDataEntity implements Parcelable {
      */
     public SignMenuDataEntity(Parcel parcel) {
         super();
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         String proNo = parcel.readString();
         if (proNo == null) {
             proNo = "";
@@ -97,7 +97,7 @@ public final class SignMenuDataEntity implements Parcelable {
 
         @Override
         public SignMenuDataEntity createFromParcel(Parcel parcel) {
-            Intrinsics.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new SignMenuDataEntity(parcel);
         }
 

@@ -2,7 +2,7 @@ package com.cq.saasapp.entity.sign;
 
 import java.util.ArrayList;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled group of menu entries. data starts as an empty list, and getData returns that list
@@ -19,7 +19,7 @@ public final class SignMenuItemEntity {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 
@@ -28,7 +28,7 @@ public final class SignMenuItemEntity {
     }
 
     public final void setData(ArrayList<SignMenuDataEntity> data) {
-        Intrinsics.e(data, "<set-?>");
+        Intrinsics.checkNotNullParameter(data, "<set-?>");
         this.data = data;
     }
 

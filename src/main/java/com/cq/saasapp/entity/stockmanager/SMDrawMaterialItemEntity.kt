@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.stockmanager
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class SMDrawMaterialItemEntity (val Id: String, val MiscNo: String, val DeptName: String, val UserName: String, val MiscDate: String, val MiscCnf: String, val MiscEform: String, val MiscPost: String,
                                          val MiscMemo: String, val ImageUrl: String, val BtnList: ArrayList<PermissionActionEntity>, val Item: ArrayList<SMDrawMaterialChildEntity>):Parcelable{
@@ -84,13 +85,13 @@ data class SMDrawMaterialItemEntity (val Id: String, val MiscNo: String, val Dep
             val btnList = arrayListOf<PermissionActionEntity>()
             val btnListCount = parcel.readInt()
             for(index in 0 until btnListCount){
-                val btnChild = PermissionActionEntity.CREATOR.createFromParcel(parcel)
+                val btnChild = parcelableCreator<PermissionActionEntity>().createFromParcel(parcel)
                 btnList.add(btnChild)
             }
             val item = arrayListOf<SMDrawMaterialChildEntity>()
             val childCont = parcel.readInt()
             for(index in 0 until childCont){
-                val itemChild = SMDrawMaterialChildEntity.CREATOR.createFromParcel(parcel)
+                val itemChild = parcelableCreator<SMDrawMaterialChildEntity>().createFromParcel(parcel)
                 item.add(itemChild)
             }
             // readString can return null. Here !! throws instead of building an entity with

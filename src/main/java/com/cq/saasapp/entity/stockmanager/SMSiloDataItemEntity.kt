@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.stockmanager
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * @Description:    星仓 Item Entity
@@ -67,7 +68,7 @@ data class SMSiloDataItemEntity (
             val BtnListNum=source.readInt();
             val BtnList= ArrayList<PermissionActionEntity>(BtnListNum);
             for (i in 0 until BtnListNum){
-                BtnList.add(PermissionActionEntity.CREATOR.createFromParcel(source));
+                BtnList.add(parcelableCreator<PermissionActionEntity>().createFromParcel(source));
             }
             return SMSiloDataItemEntity(Id,LocationNo,LocationName,LocationMax,LocationSafe,StatusName,LocationMin,CarUsed,BtnList)
         }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 仓库调拨信息主实体
@@ -43,7 +44,7 @@ data class SMTransferItemEntity(
                         // Reads the button count written ahead of the buttons, then that many
                         // entries. The item list follows the same pattern.
                         repeat(parcel.readInt()) {
-                            add(PermissionActionEntity.CREATOR.createFromParcel(parcel))
+                            add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
                         }
                     },
                     ArrayList<SMTransferInfoChildEntity>().apply {

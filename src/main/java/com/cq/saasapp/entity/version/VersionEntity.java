@@ -1,6 +1,6 @@
 package com.cq.saasapp.entity.version;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The fields are public as well as having accessors, so they can change without going through the
@@ -24,7 +24,7 @@ public final class VersionEntity {
     }
 
     public final void setSYSTEM_SSORCE(String systemSource) {
-        Intrinsics.e(systemSource, "<set-?>");
+        Intrinsics.checkNotNullParameter(systemSource, "<set-?>");
         this.SYSTEM_SSORCE = systemSource;
     }
 
@@ -33,7 +33,7 @@ public final class VersionEntity {
     }
 
     public final void setVESION_NAME(String versionName) {
-        Intrinsics.e(versionName, "<set-?>");
+        Intrinsics.checkNotNullParameter(versionName, "<set-?>");
         this.VESION_NAME = versionName;
     }
 
@@ -78,7 +78,7 @@ public final class VersionEntity {
     }
 
     public final void setIS_FORCE(String isForce) {
-        Intrinsics.e(isForce, "<set-?>");
+        Intrinsics.checkNotNullParameter(isForce, "<set-?>");
         this.IS_FORCE = isForce;
     }
 }

@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 
 import java.util.Iterator;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,11 +27,11 @@ public final class JPushReceiver extends BroadcastReceiver {
         StringBuilder sb = new StringBuilder();
         if (bundle == null) return "null bundle";
         for (String key : bundle.keySet()) {
-            if (l_2.a(key, "cn.jpush.android.NOTIFICATION_ID")) {
+            if (Intrinsics.areEqual(key, "cn.jpush.android.NOTIFICATION_ID")) {
                 sb.append("\nkey:" + key + ", value:" + bundle.getInt(key));
-            } else if (l_2.a(key, "cn.jpush.android.CONNECTION_CHANGE")) {
+            } else if (Intrinsics.areEqual(key, "cn.jpush.android.CONNECTION_CHANGE")) {
                 sb.append("\nkey:" + key + ", value:" + bundle.getBoolean(key));
-            } else if (l_2.a(key, "cn.jpush.android.EXTRA")) {
+            } else if (Intrinsics.areEqual(key, "cn.jpush.android.EXTRA")) {
                 if (TextUtils.isEmpty(bundle.getString("cn.jpush.android.EXTRA"))) {
                     LogUtilsKt.log(TAG, "This message has no Extra data");
                     continue;
@@ -64,28 +64,28 @@ public final class JPushReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        l_2.e(context, "context");l_2.e(intent, "intent");try {
+        Intrinsics.checkNotNullParameter(context, "context");Intrinsics.checkNotNullParameter(intent, "intent");try {
             Bundle bundle = intent.getExtras();
 
             LogUtilsKt.log(TAG, "onReceive - " + intent.getAction() + ", extras: " + printBundle(bundle));
 
             if (bundle == null) return;
 
-            if (l_2.a("cn.jpush.android.intent.REGISTRATION", intent.getAction())) {
+            if (Intrinsics.areEqual("cn.jpush.android.intent.REGISTRATION", intent.getAction())) {
 
-            } else if (l_2.a("cn.jpush.android.intent.MESSAGE_RECEIVED", intent.getAction())) {
+            } else if (Intrinsics.areEqual("cn.jpush.android.intent.MESSAGE_RECEIVED", intent.getAction())) {
                 String message = bundle.getString("cn.jpush.android.MESSAGE");
                 // a custom message without a body is rejected here
-                l_2.c(message);
+                Intrinsics.checkNotNull(message);
                 LogUtilsKt.log(TAG, "接收到推送下来的自定义消息: " + message);
                 processCustomMessage(bundle);
 
-            } else if (l_2.a("cn.jpush.android.intent.NOTIFICATION_RECEIVED", intent.getAction())) {
+            } else if (Intrinsics.areEqual("cn.jpush.android.intent.NOTIFICATION_RECEIVED", intent.getAction())) {
                 int notifactionId = bundle.getInt("cn.jpush.android.NOTIFICATION_ID");
 
                 String msg = bundle.getString("cn.jpush.android.ALERT");
 
-            } else if (l_2.a("cn.jpush.android.intent.NOTIFICATION_OPENED", intent.getAction())) {
+            } else if (Intrinsics.areEqual("cn.jpush.android.intent.NOTIFICATION_OPENED", intent.getAction())) {
                 String extra = bundle.getString("cn.jpush.android.EXTRA");
                 JPushMessage msg = new Gson().fromJson(extra, JPushMessage.class);
 
@@ -108,9 +108,9 @@ public final class JPushReceiver extends BroadcastReceiver {
 
                 context.startActivity(webIntent);
 
-            } else if (l_2.a("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK", intent.getAction())) {
+            } else if (Intrinsics.areEqual("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK", intent.getAction())) {
 
-            } else if (l_2.a("cn.jpush.android.intent.CONNECTION", intent.getAction())) {
+            } else if (Intrinsics.areEqual("cn.jpush.android.intent.CONNECTION", intent.getAction())) {
 
             } else {
                 LogUtilsKt.log(TAG, "Unhandled intent - " + intent.getAction());

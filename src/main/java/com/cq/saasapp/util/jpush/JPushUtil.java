@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cn.jpush.android.api.JPushInterface;
 
-import l.w.d.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JPushUtil {
     public static final String TAG = "JPush";
@@ -20,13 +20,13 @@ public final class JPushUtil {
     public static final int sequence = 1;
 
     public final void setAlia(Context context, String alias) {
-        l_2.e(context, "context");
-        l_2.e(alias,"alias");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(alias,"alias");
         JPushInterface.setAlias(context, sequence, alias);
         }
 
     public final void deleteAlia(Context context, int sequence) {
-        l_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         JPushInterface.deleteAlias(context, sequence);
         }
 }

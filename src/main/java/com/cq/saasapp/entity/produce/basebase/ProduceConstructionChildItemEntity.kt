@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.produce.basebase
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class ProduceConstructionChildItemEntity(
     val Id: String,
@@ -79,7 +80,7 @@ data class ProduceConstructionChildItemEntity(
                     // A count of 0 gives an empty list; a negative count runs no iterations.
                     repeat(readInt()) {
                         mutableListOf.add(
-                            PermissionActionEntity.CREATOR.createFromParcel(
+                            parcelableCreator<PermissionActionEntity>().createFromParcel(
                                 parcel
                             )
                         )

@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.produce.basebase
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class ProduceMachineItemEntity(
     val Id: String,
@@ -74,7 +75,7 @@ data class ProduceMachineItemEntity(
                 val mutableListOf = mutableListOf<PermissionActionEntity>()
                 repeat(readInt()) {
                     mutableListOf.add(
-                        PermissionActionEntity.CREATOR.createFromParcel(
+                        parcelableCreator<PermissionActionEntity>().createFromParcel(
                             parcel
                         )
                     )

@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.produce.basebase
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class ProduceMaterialItemEntity(
     val GkMtlName: String,
@@ -63,7 +64,7 @@ data class ProduceMaterialItemEntity(
             var size = parcel.readInt()
             val list = ArrayList<PermissionActionEntity>(size)
             while (size != 0) {
-                list.add(PermissionActionEntity.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
                 size--
             }
 

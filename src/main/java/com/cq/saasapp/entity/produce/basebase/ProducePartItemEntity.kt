@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.produce.basebase
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class ProducePartItemEntity(val Id:String,val PartName:String,val PartStatus:String,val StatusName:String,val CreateDate:String, val BtnList: ArrayList<PermissionActionEntity>):Parcelable{
     override fun describeContents(): Int {
@@ -64,7 +65,7 @@ data class ProducePartItemEntity(val Id:String,val PartName:String,val PartStatu
             var size = parcel.readInt()
             val list = ArrayList<PermissionActionEntity>(size)
             while (size != 0) {
-                list.add(PermissionActionEntity.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
                 size--
             }
 

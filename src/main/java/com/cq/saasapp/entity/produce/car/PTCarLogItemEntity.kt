@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 生产出车列表 item 实体
@@ -42,7 +43,7 @@ data class PTCarLogItemEntity(
                 repeat(size) {
                     // Each entry is read through its CREATOR to match the bare writeToParcel call
                     // used when writing.
-                    add(PermissionActionEntity.CREATOR.createFromParcel(parcel) as PermissionActionEntity)
+                    add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel) as PermissionActionEntity)
                 }
             }
         },

@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.produce.create
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class PTCloseItemEntity(
     val Id:String,
@@ -77,7 +78,7 @@ data class PTCloseItemEntity(
             val size = parcel.readInt()
             val arrayList = ArrayList<PermissionActionEntity>(size)
             repeat(size){
-                arrayList.add(PermissionActionEntity.CREATOR.createFromParcel(parcel))
+                arrayList.add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
             }
 
             // All fields are non-null Strings, so writeToParcel never writes null here; !! only

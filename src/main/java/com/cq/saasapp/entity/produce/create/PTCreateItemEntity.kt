@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.produce.create
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class PTCreateItemEntity(
     val Id: Int,
@@ -55,7 +56,7 @@ data class PTCreateItemEntity(
         arrayListOf<PermissionActionEntity>().apply {
             // size followed by each entry, as written in writeToParcel
             repeat(parcel.readInt()) {
-                add(PermissionActionEntity.CREATOR.createFromParcel(parcel) as PermissionActionEntity)
+                add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel) as PermissionActionEntity)
             }
         }
     )

@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.produce.create
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class PTManualConfirmItemEntity(
     val Id: String,
@@ -32,7 +33,7 @@ data class PTManualConfirmItemEntity(
             val size = source.readInt()
             val list = ArrayList<PermissionActionEntity>(size)
             for (index in 0 until size) {
-                val bean = PermissionActionEntity.CREATOR.createFromParcel(source)
+                val bean = parcelableCreator<PermissionActionEntity>().createFromParcel(source)
                 list.add(bean)
             }
             return PTManualConfirmItemEntity(Id, ManStatus, LineName, MtlName, WoDate, LocationName, WoActQty, ImageUrl, list)

@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.produce.report
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class PTCreateReportItemEntity(
 
@@ -48,7 +49,7 @@ data class PTCreateReportItemEntity(
                 // BtnList arrives as a count followed by that many entries, and a count of zero
                 // yields an empty list.
                 for (i in 0 until count) {
-                    add(PermissionActionEntity.CREATOR.createFromParcel(source))
+                    add(parcelableCreator<PermissionActionEntity>().createFromParcel(source))
                 }
             }
         },

@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.produce.report
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class PTReportCheckoutEntity(
         val Id: String,
@@ -38,7 +39,7 @@ data class PTReportCheckoutEntity(
                 ArrayList<PermissionActionEntity>(size).apply {
                     // A count of zero makes 1..size empty, so the list stays empty.
                     for (i in 1..size) {
-                        add(PermissionActionEntity.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
                     }
                 }
             }

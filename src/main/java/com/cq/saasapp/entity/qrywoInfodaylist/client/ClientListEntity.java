@@ -24,7 +24,7 @@ public final class ClientListEntity {
     public Double VAT_PERCENT;
 
     public ClientListEntity(int custId, String str) {
-        Intrinsics.e(str, "CUST_STNAME");
+        Intrinsics.checkNotNullParameter(str, "CUST_STNAME");
         this.CUST_ID = custId;
         this.CUST_STNAME = str;
     }
@@ -98,7 +98,7 @@ public final class ClientListEntity {
      * field directly skips that.
      */
     public final void setCUST_STNAME(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.CUST_STNAME = str;
     }
 

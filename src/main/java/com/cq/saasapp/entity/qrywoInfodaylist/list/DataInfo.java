@@ -39,7 +39,7 @@ public final class DataInfo {
     }
 
     public final void setDataCL(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.DataCL = str;
     }
 
@@ -56,7 +56,7 @@ public final class DataInfo {
     }
 
     public final void setDataSum(String str) {
-        Intrinsics.e(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.DataSum = str;
     }
 }

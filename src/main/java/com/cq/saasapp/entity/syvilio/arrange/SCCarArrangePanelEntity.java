@@ -2,7 +2,7 @@ package com.cq.saasapp.entity.syvilio.arrange;
 
 import java.util.ArrayList;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Up and Down rows of the panel. Both lists start empty rather than null, and the
@@ -19,7 +19,7 @@ public final class SCCarArrangePanelEntity {
     }
 
     public final void setUp(ArrayList<SCCarArrangePanelUpEntity> up) {
-        Intrinsics.e(up, "<set-?>");
+        Intrinsics.checkNotNullParameter(up, "<set-?>");
         Up = up;
     }
 
@@ -28,7 +28,7 @@ public final class SCCarArrangePanelEntity {
     }
 
     public final void setDown(ArrayList<SCCarArrangePanelDownEntity> down) {
-        Intrinsics.e(down, "<set-?>");
+        Intrinsics.checkNotNullParameter(down, "<set-?>");
         Down = down;
     }
 }

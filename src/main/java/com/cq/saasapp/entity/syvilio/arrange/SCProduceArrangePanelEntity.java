@@ -2,7 +2,7 @@ package com.cq.saasapp.entity.syvilio.arrange;
 
 import java.util.ArrayList;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the Up, DownLeft and DownRight rows. Each list starts empty rather than null, so callers
@@ -25,7 +25,7 @@ public final class SCProduceArrangePanelEntity {
      * reflects this object.
      */
     public final void setUp(ArrayList<SCProduceArrangePanelUpEntity> up) {
-        Intrinsics.e(up, "<set-?>");
+        Intrinsics.checkNotNullParameter(up, "<set-?>");
         Up = up;
     }
 
@@ -34,7 +34,7 @@ public final class SCProduceArrangePanelEntity {
     }
 
     public final void setDownLeft(ArrayList<SCProduceArrangePanelDownLeftEntity> downLeft) {
-        Intrinsics.e(downLeft, "<set-?>");
+        Intrinsics.checkNotNullParameter(downLeft, "<set-?>");
         DownLeft = downLeft;
     }
 
@@ -43,7 +43,7 @@ public final class SCProduceArrangePanelEntity {
     }
 
     public final void setDownRight(ArrayList<SCProduceArrangePanelDownRightEntity> downRight) {
-        Intrinsics.e(downRight, "<set-?>");
+        Intrinsics.checkNotNullParameter(downRight, "<set-?>");
         DownRight = downRight;
     }
 }

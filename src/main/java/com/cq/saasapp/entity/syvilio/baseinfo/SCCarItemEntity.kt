@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
 
 import java.util.ArrayList
+import kotlinx.parcelize.parcelableCreator
 
 data class SCCarItemEntity(
         val Id: Int,
@@ -38,7 +39,7 @@ data class SCCarItemEntity(
                     repeat(count) {
                         // Each entry is read in the layout that its own writeToParcel call
                         // produced.
-                        list.add(PermissionActionEntity.CREATOR.createFromParcel(source) as PermissionActionEntity)
+                        list.add(parcelableCreator<PermissionActionEntity>().createFromParcel(source) as PermissionActionEntity)
                     }
                 }
             }

@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.syvilio.baseinfo
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 /*
 查询加油记录
@@ -72,7 +73,7 @@ data class SCCarRefuelItemEntity(
             var count=parcel.readInt()
             val list=ArrayList<PermissionActionEntity>(count)
             while (count!=0){
-                val p = PermissionActionEntity.CREATOR.createFromParcel(parcel) as PermissionActionEntity
+                val p = parcelableCreator<PermissionActionEntity>().createFromParcel(parcel) as PermissionActionEntity
                 list.add(p)
                 count--
             }

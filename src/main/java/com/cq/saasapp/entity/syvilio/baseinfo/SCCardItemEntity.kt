@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.syvilio.baseinfo
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class SCCardItemEntity(val CarId:String, val CarNo:String,//车牌号码
                             val LicenceNo:String,//司机证号
@@ -86,7 +87,7 @@ data class SCCardItemEntity(val CarId:String, val CarNo:String,//车牌号码
             val arrayList = ArrayList<PermissionActionEntity>(arraySize)
             // Runs arraySize times and the counter is unused. A count of 0 reads nothing.
             for (i in arraySize downTo 1){
-                arrayList.add(PermissionActionEntity.CREATOR.createFromParcel(parcel))
+                arrayList.add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
             }
             // Every string written above is non-null, so these asserts hold on a round trip. A
             // null read throws.

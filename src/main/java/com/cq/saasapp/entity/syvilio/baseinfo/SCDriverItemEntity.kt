@@ -3,6 +3,7 @@ package com.cq.saasapp.entity.syvilio.baseinfo
 import android.os.Parcel
 import android.os.Parcelable
 import com.cq.saasapp.entity.PermissionActionEntity
+import kotlinx.parcelize.parcelableCreator
 
 data class SCDriverItemEntity(val Id:Int,val Detil:String,val TelNo:String,val LicenceNo:String,val DriverDate:String,val DriverUsed:String,
                               val BtnList:ArrayList<PermissionActionEntity>):Parcelable {
@@ -64,7 +65,7 @@ data class SCDriverItemEntity(val Id:Int,val Detil:String,val TelNo:String,val L
             // Iterates arraySize times, none for 0. Each read must consume exactly what
             // PermissionActionEntity wrote.
             for (i in arraySize downTo 1){
-                arrayList.add(PermissionActionEntity.CREATOR.createFromParcel(parcel))
+                arrayList.add(parcelableCreator<PermissionActionEntity>().createFromParcel(parcel))
             }
             // Strings written above are never null, so these asserts hold on a round trip. A null
             // read throws.

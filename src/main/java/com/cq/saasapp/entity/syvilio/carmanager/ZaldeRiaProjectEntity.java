@@ -3,7 +3,7 @@ package com.cq.saasapp.entity.syvilio.carmanager;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ZaldeRiaProjectEntity implements Parcelable {
    public String ProjectName;
@@ -15,7 +15,7 @@ public final class ZaldeRiaProjectEntity implements Parcelable {
    }
 
    public final void setProjectName(String projectName) {
-      Intrinsics.e(projectName, "<set-?>");
+      Intrinsics.checkNotNullParameter(projectName, "<set-?>");
       this.ProjectName = projectName;
    }
 
@@ -34,7 +34,7 @@ public final class ZaldeRiaProjectEntity implements Parcelable {
     */
    public ZaldeRiaProjectEntity(String ProjectName) {
       super();
-      Intrinsics.e(ProjectName, "ProjectName");
+      Intrinsics.checkNotNullParameter(ProjectName, "ProjectName");
       this.ProjectName = ProjectName;
 
    }
@@ -50,14 +50,14 @@ public final class ZaldeRiaProjectEntity implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
-      Intrinsics.e(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       parcel.writeString(this.ProjectName);
    }
 
    public static final class Creator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel in) {
-         Intrinsics.e(in, "in");
+         Intrinsics.checkNotNullParameter(in, "in");
          return new ZaldeRiaProjectEntity(in.readString());
       }
 

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Read-only holder: every field is final and set once in the constructor. The two lists stay
@@ -234,36 +234,36 @@ public final class ScsDataPrintMsgEntity implements Parcelable {
      */
     public ScsDataPrintMsgEntity(String Id, String ScsId, String ScsName, String Port, String BigShip, String UserName, String SupMemo, String SupTel, String BigShipTl, String PortName, String CarNo, String DriverPhone, String MtlName, String WetVen, String WetCust, String VendorName, String DataStatus, String DataNo, String Tl, String ScsUnit, String GtDate, String Count, String StartDate, String EndDate, String Detil, String VEN_DATE, String CUST_DATE, String LOCATION_NAME, String ImageUrl, ArrayList<BaseTextValueEntity> PrintMemoList, ArrayList<ScsDataDetailPrint> ScsDataDetailList) {
         super();
-        Intrinsics.e(Id, "Id");
-        Intrinsics.e(ScsId, "ScsId");
-        Intrinsics.e(ScsName, "ScsName");
-        Intrinsics.e(Port, "Port");
-        Intrinsics.e(BigShip, "BigShip");
-        Intrinsics.e(UserName, "UserName");
-        Intrinsics.e(SupMemo, "SupMemo");
-        Intrinsics.e(SupTel, "SupTel");
-        Intrinsics.e(BigShipTl, "BigShipTl");
-        Intrinsics.e(PortName, "PortName");
-        Intrinsics.e(CarNo, "CarNo");
-        Intrinsics.e(DriverPhone, "DriverPhone");
-        Intrinsics.e(MtlName, "MtlName");
-        Intrinsics.e(WetVen, "WetVen");
-        Intrinsics.e(WetCust, "WetCust");
-        Intrinsics.e(VendorName, "VendorName");
-        Intrinsics.e(DataStatus, "DataStatus");
-        Intrinsics.e(DataNo, "DataNo");
-        Intrinsics.e(Tl, "Tl");
-        Intrinsics.e(ScsUnit, "ScsUnit");
-        Intrinsics.e(GtDate, "GtDate");
-        Intrinsics.e(Count, "Count");
-        Intrinsics.e(StartDate, "StartDate");
-        Intrinsics.e(EndDate, "EndDate");
-        Intrinsics.e(Detil, "Detil");
-        Intrinsics.e(VEN_DATE, "VEN_DATE");
-        Intrinsics.e(CUST_DATE, "CUST_DATE");
-        Intrinsics.e(LOCATION_NAME, "LOCATION_NAME");
-        Intrinsics.e(ImageUrl, "ImageUrl");
-        Intrinsics.e(PrintMemoList, "PrintMemoList");
+        Intrinsics.checkNotNullParameter(Id, "Id");
+        Intrinsics.checkNotNullParameter(ScsId, "ScsId");
+        Intrinsics.checkNotNullParameter(ScsName, "ScsName");
+        Intrinsics.checkNotNullParameter(Port, "Port");
+        Intrinsics.checkNotNullParameter(BigShip, "BigShip");
+        Intrinsics.checkNotNullParameter(UserName, "UserName");
+        Intrinsics.checkNotNullParameter(SupMemo, "SupMemo");
+        Intrinsics.checkNotNullParameter(SupTel, "SupTel");
+        Intrinsics.checkNotNullParameter(BigShipTl, "BigShipTl");
+        Intrinsics.checkNotNullParameter(PortName, "PortName");
+        Intrinsics.checkNotNullParameter(CarNo, "CarNo");
+        Intrinsics.checkNotNullParameter(DriverPhone, "DriverPhone");
+        Intrinsics.checkNotNullParameter(MtlName, "MtlName");
+        Intrinsics.checkNotNullParameter(WetVen, "WetVen");
+        Intrinsics.checkNotNullParameter(WetCust, "WetCust");
+        Intrinsics.checkNotNullParameter(VendorName, "VendorName");
+        Intrinsics.checkNotNullParameter(DataStatus, "DataStatus");
+        Intrinsics.checkNotNullParameter(DataNo, "DataNo");
+        Intrinsics.checkNotNullParameter(Tl, "Tl");
+        Intrinsics.checkNotNullParameter(ScsUnit, "ScsUnit");
+        Intrinsics.checkNotNullParameter(GtDate, "GtDate");
+        Intrinsics.checkNotNullParameter(Count, "Count");
+        Intrinsics.checkNotNullParameter(StartDate, "StartDate");
+        Intrinsics.checkNotNullParameter(EndDate, "EndDate");
+        Intrinsics.checkNotNullParameter(Detil, "Detil");
+        Intrinsics.checkNotNullParameter(VEN_DATE, "VEN_DATE");
+        Intrinsics.checkNotNullParameter(CUST_DATE, "CUST_DATE");
+        Intrinsics.checkNotNullParameter(LOCATION_NAME, "LOCATION_NAME");
+        Intrinsics.checkNotNullParameter(ImageUrl, "ImageUrl");
+        Intrinsics.checkNotNullParameter(PrintMemoList, "PrintMemoList");
         this.Id = Id;
         this.ScsId = ScsId;
         this.ScsName = ScsName;
@@ -310,7 +310,7 @@ public final class ScsDataPrintMsgEntity implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.e(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.Id);
         parcel.writeString(this.ScsId);
         parcel.writeString(this.ScsName);
@@ -373,7 +373,7 @@ public final class ScsDataPrintMsgEntity implements Parcelable {
     public static final class Creator implements Parcelable.Creator {
         @Override
         public final Object createFromParcel(Parcel in) {
-            Intrinsics.e(in, "in");
+            Intrinsics.checkNotNullParameter(in, "in");
             String id = in.readString();
             String scsId = in.readString();
             String scsName = in.readString();

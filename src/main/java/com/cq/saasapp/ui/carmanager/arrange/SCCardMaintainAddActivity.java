@@ -15,7 +15,7 @@ import app.util.ToastUtilsKt;
 import app.syvilio.arrange.CardAddViewModel;
 
 import l.Lazy;
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.Reflection;
 
 /**

@@ -33,7 +33,7 @@ import java.util.ArrayList;
 
 import l.Lazy;
 import l.Unit;
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.Reflection;
 
 /**

@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity;
 import f.o.ViewModelStore;
 
 import l.w.c.Function0;
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.Lambda;
 
 /**

@@ -41,7 +41,7 @@ public final class PTCloseInfoActivity extends BaseActivity {
       this.clickListener = new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             // Both back controls just close the screen; any other view id is ignored.
             switch (it.getId()) {
                case com.cq.saasapp.R.id.tvBack:
@@ -76,7 +76,7 @@ public final class PTCloseInfoActivity extends BaseActivity {
       this.getViewModel().getLoading().observe(this, new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean it) {
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             if (it) {
                // the argument mask leaves the loading dialog on its default option
                BaseActivity.postProgressDialog$default(PTCloseInfoActivity.this, false, 1, null);
@@ -89,7 +89,7 @@ public final class PTCloseInfoActivity extends BaseActivity {
          @Override
          public final void onChanged(PTCloseInfoEntity it) {
             PTCloseInfoActivity activity = PTCloseInfoActivity.this;
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             PTCloseInfoActivity.onEntityLoaded(activity, it);
          }
       });
@@ -98,13 +98,13 @@ public final class PTCloseInfoActivity extends BaseActivity {
    public final void setClickListeners() {
       ActivityProduceCloseInfoBinding current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       current.commonHeader.backIV.setOnClickListener(this.clickListener);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       current.tvBack.setOnClickListener(this.clickListener);
@@ -117,123 +117,123 @@ public final class PTCloseInfoActivity extends BaseActivity {
    public final void fillInfo(PTCloseInfoEntity entity) {
       ActivityProduceCloseInfoBinding current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       TextView view = current.tvMissionNo;
-      Intrinsics.d(view, "binding.tvMissionNo");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvMissionNo");
       view.setText(entity.getWoNo());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvMachine;
-      Intrinsics.d(view, "binding.tvMachine");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvMachine");
       view.setText(entity.getLineName());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvCustomerName;
-      Intrinsics.d(view, "binding.tvCustomerName");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvCustomerName");
       view.setText(entity.getWoCustName());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvProjectName;
-      Intrinsics.d(view, "binding.tvProjectName");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvProjectName");
       view.setText(entity.getWoProject());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvConstructionName;
-      Intrinsics.d(view, "binding.tvConstructionName");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvConstructionName");
       view.setText(entity.getWoBuild());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvPartName;
-      Intrinsics.d(view, "binding.tvPartName");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPartName");
       view.setText(entity.getWoPart());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvProjectAddress;
-      Intrinsics.d(view, "binding.tvProjectAddress");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvProjectAddress");
       view.setText(entity.getWoAdd());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvProductName;
-      Intrinsics.d(view, "binding.tvProductName");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvProductName");
       view.setText(entity.getMtlName());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvPumpManner;
-      Intrinsics.d(view, "binding.tvPumpManner");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPumpManner");
       view.setText(entity.getWoIsPumpName());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvPlannedQty;
-      Intrinsics.d(view, "binding.tvPlannedQty");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPlannedQty");
       view.setText(entity.getWoQty());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvPlanDate;
-      Intrinsics.d(view, "binding.tvPlanDate");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPlanDate");
       view.setText(entity.getWoDate());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvCarQty;
-      Intrinsics.d(view, "binding.tvCarQty");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvCarQty");
       view.setText(entity.getStockinQty());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvMissionStatus;
-      Intrinsics.d(view, "binding.tvMissionStatus");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvMissionStatus");
       view.setText(entity.getStatusName());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvOrderMaker;
-      Intrinsics.d(view, "binding.tvOrderMaker");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvOrderMaker");
       view.setText(entity.getUserName());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       view = current.tvMemo;
-      Intrinsics.d(view, "binding.tvMemo");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.tvMemo");
       view.setText(entity.getWoMemo());
    }
 
@@ -243,11 +243,11 @@ public final class PTCloseInfoActivity extends BaseActivity {
       // The binding must be stored before setClickListeners, observeViewModel and the title setup,
       // since all of them read this.binding.
       ActivityProduceCloseInfoBinding inflated = ActivityProduceCloseInfoBinding.inflate(this.getLayoutInflater());
-      Intrinsics.d(inflated, "ActivityProduceCloseInfo\u2026g.inflate(layoutInflater)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "ActivityProduceCloseInfo\u2026g.inflate(layoutInflater)");
       this.binding = inflated;
       ActivityProduceCloseInfoBinding current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       this.setContentView(current.getRoot());
@@ -255,11 +255,11 @@ public final class PTCloseInfoActivity extends BaseActivity {
       this.observeViewModel();
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       TextView view = current.commonHeader.titleTV;
-      Intrinsics.d(view, "binding.commonHeader.titleTV");
+      Intrinsics.checkNotNullExpressionValue(view, "binding.commonHeader.titleTV");
       view.setText(MenuQueue.instance.getImgName());
       // Without an "id" extra the screen shows a toast and stays empty, so loadInfo only ever
       // receives a non-null id. Because onCreate runs again on recreation, the load repeats then
@@ -306,7 +306,7 @@ public final class PTCloseInfoActivity extends BaseActivity {
       @Override
       public final ViewModelStore invoke() {
          ViewModelStore viewModelStore = this.activity.getViewModelStore();
-         Intrinsics.d(viewModelStore, "viewModelStore");
+         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
          return viewModelStore;
       }
    }

@@ -67,7 +67,7 @@ public final class PTCloseListActivity extends BaseActivity {
       this.clickListener = new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            Intrinsics.d(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             switch (it.getId()) {
                case com.cq.saasapp.R.id.tvDateFilter:
                   PTCloseListActivity.this.showDateFilterDialog();
@@ -106,7 +106,7 @@ public final class PTCloseListActivity extends BaseActivity {
    public static final ActivitySysaLiaCommonListBinding getBinding(PTCloseListActivity activity) {
       ActivitySysaLiaCommonListBinding current = activity.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       return current;
@@ -118,7 +118,7 @@ public final class PTCloseListActivity extends BaseActivity {
    public static final FragmentStateListAdapter getFragAdapter(PTCloseListActivity activity) {
       FragmentStateListAdapter adapter = activity.fragAdapter;
       if (adapter == null) {
-         Intrinsics.q("fragAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("fragAdapter");
       }
 
       return adapter;
@@ -156,13 +156,13 @@ public final class PTCloseListActivity extends BaseActivity {
    public final void performSearch() {
       ActivitySysaLiaCommonListBinding current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       String searchKey = current.etSearch.getText().toString();
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       String date = current.tvDateFilter.getText().toString();
@@ -218,11 +218,11 @@ public final class PTCloseListActivity extends BaseActivity {
 
             ActivitySysaLiaCommonListBinding current = getBinding(PTCloseListActivity.this);
             TextView view = current.tvDateFilter;
-            Intrinsics.d(view, "binding.tvDateFilter");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.tvDateFilter");
             view.setText(DateUtils.INSTANCE.getDateOnly());
             current = getBinding(PTCloseListActivity.this);
             view = current.tvMachineFilter;
-            Intrinsics.d(view, "binding.tvMachineFilter");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.tvMachineFilter");
             machine = viewModelOf(PTCloseListActivity.this).getSelectedLineMachine();
             String machineText = machine != null ? machine.getText() : null;
             if (machineText == null) {
@@ -234,7 +234,7 @@ public final class PTCloseListActivity extends BaseActivity {
             getTitles(PTCloseListActivity.this).clear();
             getFragments(PTCloseListActivity.this).clear();
             PTCloseListActivity.this.registerPage(PTCloseListFragment.class);
-            Intrinsics.d(tabList, "it");
+            Intrinsics.checkNotNullExpressionValue(tabList, "it");
             Iterator<BaseTextValueEntity> iterator = tabList.iterator();
 
             while(iterator.hasNext()) {
@@ -276,69 +276,69 @@ public final class PTCloseListActivity extends BaseActivity {
    public final void initViews() {
       ActivitySysaLiaCommonListBinding current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       TextView titleView = current.commonHeader.titleTV;
-      Intrinsics.d(titleView, "binding.commonHeader.titleTV");
+      Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
       titleView.setText(MenuQueue.instance.getImgName());
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       current.commonHeader.backIV.setOnClickListener(this.clickListener);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       current.commonHeader.commonRightIV.setOnClickListener(this.clickListener);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       ImageView rightIcon = current.commonHeader.commonRightIV;
-      Intrinsics.d(rightIcon, "binding.commonHeader.commonRightIV");
+      Intrinsics.checkNotNullExpressionValue(rightIcon, "binding.commonHeader.commonRightIV");
       // 0 is View.VISIBLE.
       rightIcon.setVisibility(0);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       current.commonHeader.commonRightIV.setImageResource(com.cq.saasapp.R.drawable.ic_help_outline_white_24dp);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       current.tvDateFilter.setOnClickListener(this.clickListener);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       current.tvMachineFilter.setOnClickListener(this.clickListener);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       current.ivSearch.setOnClickListener(this.clickListener);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       View addView = current.ivAdd;
-      Intrinsics.d(addView, "binding.ivAdd");
+      Intrinsics.checkNotNullExpressionValue(addView, "binding.ivAdd");
       // 8 is View.GONE; this screen has no add action.
       addView.setVisibility(8);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       current.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -357,34 +357,34 @@ public final class PTCloseListActivity extends BaseActivity {
       this.fragAdapter = new FragmentStateListAdapter(this, list);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       ViewPager2 pager = current.viewPager;
-      Intrinsics.d(pager, "binding.viewPager");
+      Intrinsics.checkNotNullExpressionValue(pager, "binding.viewPager");
       FragmentStateListAdapter adapter = this.fragAdapter;
       if (adapter == null) {
-         Intrinsics.q("fragAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("fragAdapter");
       }
 
       pager.setAdapter(adapter);
       current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       ViewPager2 inputPager = current.viewPager;
-      Intrinsics.d(inputPager, "binding.viewPager");
+      Intrinsics.checkNotNullExpressionValue(inputPager, "binding.viewPager");
       // Swiping is disabled, so pages change only through the tabs.
       inputPager.setUserInputEnabled(false);
       ActivitySysaLiaCommonListBinding tabBinding = this.binding;
       if (tabBinding == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       TabLayout tabLayout = tabBinding.tabLayout;
       if (tabBinding == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       pager = tabBinding.viewPager;
@@ -394,7 +394,7 @@ public final class PTCloseListActivity extends BaseActivity {
       TabLayoutMediator.TabConfigurationStrategy strategy = new TabLayoutMediator.TabConfigurationStrategy() {
          @Override
          public final void onConfigureTab(TabLayout.Tab tab, int position) {
-            Intrinsics.e(tab, "tab");
+            Intrinsics.checkNotNullParameter(tab, "tab");
             tab.setText((CharSequence) getTitles(PTCloseListActivity.this).get(position));
          }
       };
@@ -408,21 +408,21 @@ public final class PTCloseListActivity extends BaseActivity {
    public final void showDateFilterDialog() {
       ActivitySysaLiaCommonListBinding current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       String curDate = current.tvDateFilter.getText().toString();
       ChooseDateDialog.Companion dialogFactory = ChooseDateDialog.factory;
       FragmentManager manager = this.getSupportFragmentManager();
-      Intrinsics.d(manager, "supportFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
       ChooseDateDialog dialog = dialogFactory.newInstance(manager, curDate);
       Callback<String> callback = new Callback<String>() {
          @Override
          public final void accept(String it) {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             ActivitySysaLiaCommonListBinding current = getBinding(PTCloseListActivity.this);
             TextView view = current.tvDateFilter;
-            Intrinsics.d(view, "binding.tvDateFilter");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.tvDateFilter");
             view.setText(it);
             PTCloseListActivity.this.performSearch();
          }
@@ -436,17 +436,17 @@ public final class PTCloseListActivity extends BaseActivity {
    public final void showMachineFilterDialog() {
       TextChooseDialog.Companion dialogFactory = TextChooseDialog.companion;
       FragmentManager manager = this.getSupportFragmentManager();
-      Intrinsics.d(manager, "supportFragmentManager");
+      Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
       dialogFactory.newInstance(manager, this.getViewModel().getLineMachines(), this.getViewModel().getSelectedLineMachine()).setListener(new Callback<BaseTextValueEntity>() {
          @Override
          public final void accept(BaseTextValueEntity it) {
-            Intrinsics.e(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             // The selection is stored in the ViewModel before the search, because performSearch
             // reads the machine from there.
             viewModelOf(PTCloseListActivity.this).setSelectedLineMachine(it);
             ActivitySysaLiaCommonListBinding current = getBinding(PTCloseListActivity.this);
             TextView view = current.tvMachineFilter;
-            Intrinsics.d(view, "binding.tvMachineFilter");
+            Intrinsics.checkNotNullExpressionValue(view, "binding.tvMachineFilter");
             view.setText(it.getText());
             PTCloseListActivity.this.performSearch();
          }
@@ -457,11 +457,11 @@ public final class PTCloseListActivity extends BaseActivity {
    public void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       ActivitySysaLiaCommonListBinding inflated = ActivitySysaLiaCommonListBinding.inflate(this.getLayoutInflater());
-      Intrinsics.d(inflated, "ActivitySysaLiaCommo\u2026g.inflate(layoutInflater)");
+      Intrinsics.checkNotNullExpressionValue(inflated, "ActivitySysaLiaCommo\u2026g.inflate(layoutInflater)");
       this.binding = inflated;
       ActivitySysaLiaCommonListBinding current = this.binding;
       if (current == null) {
-         Intrinsics.q("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
       this.setContentView(current.getRoot());
@@ -505,7 +505,7 @@ public final class PTCloseListActivity extends BaseActivity {
       @Override
       public final ViewModelStore invoke() {
          ViewModelStore viewModelStore = this.activity.getViewModelStore();
-         Intrinsics.d(viewModelStore, "viewModelStore");
+         Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
          return viewModelStore;
       }
    }

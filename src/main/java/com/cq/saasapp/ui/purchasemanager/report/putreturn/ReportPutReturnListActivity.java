@@ -36,7 +36,7 @@ import java.util.Iterator;
 
 import l.Lazy;
 import l.w.c.Function0;
-import l.w.d.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import l.w.d.Reflection;
 
 /**
@@ -55,7 +55,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                 @Override
                 public final ViewModelStore invoke() {
                     ViewModelStore viewModelStore = getViewModelStore();
-                    Intrinsics.d(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return viewModelStore;
                 }
             },
@@ -70,7 +70,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View view) {
-            Intrinsics.d(view, "it");
+            Intrinsics.checkNotNullExpressionValue(view, "it");
             switch (view.getId()) {
                 case R.id.backIV:
                     finish();
@@ -120,11 +120,11 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                 if (binding == null) {
                     // binding is assigned in onCreate before any observer is registered, so this
                     // branch is not reached in normal flow.
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 TextView textView = binding.tvMonthFilter;
-                Intrinsics.d(textView, "binding.tvMonthFilter");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMonthFilter");
                 textView.setText(entity.getRcvDate());
                 // Titles and fragments are cleared together so they stay index-aligned; each
                 // response replaces the pages rather than appending to them.
@@ -141,7 +141,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                 }
                 FragmentTitlePagerAdapter fragmentTitlePagerAdapter = fragAdapter;
                 if (fragmentTitlePagerAdapter == null) {
-                    Intrinsics.q("fragAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("fragAdapter");
                     throw null;
                 }
                 // The adapter holds these same two lists, so it only needs a notify after they are
@@ -170,10 +170,10 @@ public final class ReportPutReturnListActivity extends BaseActivity {
         ReportCommonOrderListBinding binding = this.binding;
         if (binding != null) {
             TextView textView = binding.commonHeader.titleTV;
-            Intrinsics.d(textView, "binding.commonHeader.titleTV");
+            Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
             textView.setText(getViewModel().getMenuItem().getImgName());
             if (binding == null) {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.commonHeader.backIV.setOnClickListener(this.clickListener);
@@ -199,7 +199,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                             }
                         });
 
-                        Intrinsics.d(getSupportFragmentManager(), "supportFragmentManager");
+                        Intrinsics.checkNotNullExpressionValue(getSupportFragmentManager(), "supportFragmentManager");
                         ArrayList<String> arrayList = this.titles;
                         ArrayList<ReportPutReturnListFragment> arrayList2 = this.fragments;
                         // The adapter wraps the live title and fragment lists, which stay empty
@@ -208,7 +208,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                         ReportCommonOrderListBinding binding2 = this.binding;
                         if (binding2 != null) {
                             ViewPager viewPager = binding2.viewPager;
-                            Intrinsics.d(viewPager, "binding.viewPager");
+                            Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
                             FragmentTitlePagerAdapter fragmentTitlePagerAdapter = this.fragAdapter;
                             if (fragmentTitlePagerAdapter != null) {
                                 viewPager.setAdapter(fragmentTitlePagerAdapter);
@@ -219,50 +219,50 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                                         // Tabs take their labels from the adapter's page titles.
                                         tabLayout.setupWithViewPager(binding3.viewPager);
                                     } else {
-                                        Intrinsics.q("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                 } else {
-                                    Intrinsics.q("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
-                                Intrinsics.q("fragAdapter");
+                                Intrinsics.throwUninitializedPropertyAccessException("fragAdapter");
                                 throw null;
                             }
                         } else {
-                            Intrinsics.q("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     } else {
-                        Intrinsics.q("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
-                    Intrinsics.q("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             } else {
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         } else {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     public final void showMonthPicker() {
         ChooseYearMonthDialog.Companion companion = ChooseYearMonthDialog.factory;
-        Intrinsics.d(getSupportFragmentManager(), "supportFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(getSupportFragmentManager(), "supportFragmentManager");
         companion.newInstance(getSupportFragmentManager(), new Callback<String>() {
             @Override
             public void accept(String t) {
-                Intrinsics.e(t, "it");
+                Intrinsics.checkNotNullParameter(t, "it");
                 ReportCommonOrderListBinding binding = ReportPutReturnListActivity.this.binding;
                 if (binding != null) {
                     TextView textView = binding.tvMonthFilter;
-                    Intrinsics.d(textView, "binding.tvMonthFilter");
+                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMonthFilter");
                     // The month is written to the view first because applyFilters reads it back
                     // from there.
                     textView.setText(t);
@@ -270,7 +270,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
 
                     return;
                 }
-                Intrinsics.q("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
         });
@@ -280,13 +280,13 @@ public final class ReportPutReturnListActivity extends BaseActivity {
         ReportCommonOrderListBinding binding = this.binding;
         if (binding != null) {
             EditText editText = binding.etSearch;
-            Intrinsics.d(editText, "binding.etSearch");
+            Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
             // Empty search text is passed on as an empty string, not skipped.
             String obj = editText.getText().toString();
             ReportCommonOrderListBinding binding2 = this.binding;
             if (binding2 != null) {
                 TextView textView = binding2.tvMonthFilter;
-                Intrinsics.d(textView, "binding.tvMonthFilter");
+                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMonthFilter");
                 String obj2 = textView.getText().toString();
                 // Every page is filtered, not only the visible one, so switching tabs shows the
                 // same search text and month.
@@ -296,10 +296,10 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                 }
                 return;
             }
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Intrinsics.q("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -307,7 +307,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         ReportCommonOrderListBinding inflate = ReportCommonOrderListBinding.inflate(getLayoutInflater());
-        Intrinsics.d(inflate, "ActivityReportCommonOrde\u2026g.inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityReportCommonOrde\u2026g.inflate(layoutInflater)");
         this.binding = inflate;
         if (inflate != null) {
             setContentView(inflate.getRoot());
@@ -331,7 +331,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                 return;
             }
         } else {
-            Intrinsics.q("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
