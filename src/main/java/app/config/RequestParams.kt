@@ -9,7 +9,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Locale
 
 object RequestParams {
-    fun addCommonParams(map: HashMap<String, Any>) {
+    fun addCommonParams(map: MutableMap<String, in Any>) {
         if (!map.containsKey("Did")) {
             map["Did"] = SessionInfo.deviceId
         }
@@ -25,10 +25,13 @@ object RequestParams {
         map["Source"]="android"
     }
 
-    fun addSign(
+    @JvmName("addCommonParamsTo")
+    fun MutableMap<String, in Any>.addCommonParams() = addCommonParams(this)
+
+    fun <M : MutableMap<String, in Any>> addSign(
         timeStamp: Long,
-        tmpMap: HashMap<String, Any>
-    ): HashMap<String, Any> {
+        tmpMap: M
+    ): M {
         val userId = SessionInfo.deviceId
         val appKey = SessionInfo.deviceId
         val psw = String.format("%s_%s_%s", appKey, timeStamp, userId)
@@ -40,7 +43,7 @@ object RequestParams {
         return tmpMap
     }
 
-    fun toRequestBody(map: HashMap<String, Any>): RequestBody {
+    fun toRequestBody(map: Map<String, *>): RequestBody {
         val gson = Gson()
         return gson.toJson(map).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
     }

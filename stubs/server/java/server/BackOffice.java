@@ -1,0 +1,252 @@
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * The back office's stand-in: a small HTTP server on 127.0.0.1 whose state is a set of tables,
+ * loaded from seed.json and changed by the requests. routes.txt maps each path that the app's
+ * Retrofit interfaces (app.net.api) call to an operation over a table; every answer is the app's
+ * DataEntity JSON ({"statusCode", "message", "data"}), computed from the tables and the request.
+ */
+public final class BackOffice {
+    public static final String OK = "成功";
+
+    private final Map<String, JsonArray> tables = new LinkedHashMap<>();
+    private final Map<String, String[]> routes = new HashMap<>();
+    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private HttpServer http;
+
+    public BackOffice(Path dir) throws IOException {
+        JsonObject seed = JsonParser.parseString(Files.readString(dir.resolve("seed.json"))).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
+            tables.put(table.getKey(), table.getValue().getAsJsonArray());
+        }
+        for (String line : Files.readAllLines(dir.resolve("routes.txt"))) {
+            String trimmed = line.trim();
+            if (trimmed.isEmpty() || trimmed.startsWith("#")) continue;
+            String[] words = trimmed.split("\\s+");
+            routes.put(words[0], words);
+        }
+    }
+
+    /** Starts on 127.0.0.1 at the port (0: a free one) and returns the port. */
+    public int start(int port) throws IOException {
+        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        http.createContext("/", this::handle);
+        http.start();
+        return http.getAddress().getPort();
+    }
+
+    public void stop() {
+        if (http != null) http.stop(0);
+    }
+
+    public JsonArray table(String name) {
+        return tables.computeIfAbsent(name, k -> new JsonArray());
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject answer;
+        String path = exchange.getRequestURI().getPath();
+        try {
+            JsonObject request = readRequest(exchange);
+            String[] route = routes.get(path);
+            answer = route == null ? fail(404, "no route " + path) : answer(route, request);
+        } catch (RuntimeException e) {
+            answer = fail(500, String.valueOf(e.getMessage()));
+        }
+        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /** The query string, a form or a JSON object, as one JSON object. */
+    private static JsonObject readRequest(HttpExchange exchange) throws IOException {
+        JsonObject request = new JsonObject();
+        String query = exchange.getRequestURI().getRawQuery();
+        if (query != null) putForm(request, query);
+        String body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+        }
+        if (body.startsWith("{")) {
+            for (Map.Entry<String, JsonElement> e : JsonParser.parseString(body).getAsJsonObject().entrySet()) {
+                request.add(e.getKey(), e.getValue());
+            }
+        } else if (!body.isEmpty()) {
+            putForm(request, body);
+        }
+        return request;
+    }
+
+    private static void putForm(JsonObject request, String form) {
+        for (String pair : form.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            request.addProperty(key, value);
+        }
+    }
+
+    /**
+     * A route: PATH OP TABLE [option=value ...]. Options: key=REQUEST>COLUMN (the row's id),
+     * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters).
+     */
+    private JsonObject answer(String[] route, JsonObject request) {
+        String op = route[1];
+        JsonArray table = route.length > 2 ? table(route[2]) : new JsonArray();
+        Map<String, String> options = new HashMap<>();
+        for (int i = 3; i < route.length; i++) {
+            int eq = route[i].indexOf('=');
+            options.put(route[i].substring(0, eq), route[i].substring(eq + 1));
+        }
+        switch (op) {
+            case "list":
+                return ok(page(filter(table, request, options), request));
+            case "detail": {
+                JsonObject row = find(table, request, options.get("key"));
+                return row == null ? fail(400, "no such row") : ok(row);
+            }
+            case "save":
+                return ok(save(table, request, options.get("key")));
+            case "delete": {
+                JsonObject row = find(table, request, options.get("key"));
+                if (row == null) return fail(400, "no such row");
+                table.remove(row);
+                return ok(null);
+            }
+            default:
+                return Rules.apply(op, this, table, request, options);
+        }
+    }
+
+    JsonArray filter(JsonArray table, JsonObject request, Map<String, String> options) {
+        JsonArray rows = new JsonArray();
+        String[] search = options.containsKey("q") ? options.get("q").split(">") : null;
+        String text = search == null ? "" : text(request, search[0]);
+        for (JsonElement element : table) {
+            JsonObject row = element.getAsJsonObject();
+            boolean keep = true;
+            if (!text.isEmpty()) {
+                keep = false;
+                for (String column : search[1].split("\\|")) {
+                    keep |= text(row, column).contains(text);
+                }
+            }
+            if (options.containsKey("match")) {
+                for (String pair : options.get("match").split(",")) {
+                    String[] names = pair.split(">");
+                    String wanted = text(request, names[0]);
+                    if (!wanted.isEmpty() && !wanted.equals(text(row, names[1]))) keep = false;
+                }
+            }
+            if (keep) rows.add(row);
+        }
+        return rows;
+    }
+
+    /** PageIndex counts from 1; without PageSize the whole list is one page. */
+    static JsonArray page(JsonArray rows, JsonObject request) {
+        int size = (int) number(request, "PageSize", 0);
+        if (size <= 0) return rows;
+        int index = Math.max(1, (int) number(request, "PageIndex", 1));
+        JsonArray page = new JsonArray();
+        for (int i = (index - 1) * size; i < Math.min(rows.size(), index * size); i++) page.add(rows.get(i));
+        return page;
+    }
+
+    static JsonObject find(JsonArray table, JsonObject request, String key) {
+        String[] names = key.split(">");
+        String id = text(request, names[0]);
+        for (JsonElement element : table) {
+            if (text(element.getAsJsonObject(), names[1]).equals(id)) return element.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Updates the row whose key the request names, or inserts one with the next number as key. */
+    static JsonObject save(JsonArray table, JsonObject request, String key) {
+        String[] names = key.split(">");
+        JsonObject row = text(request, names[0]).isEmpty() ? null : find(table, request, key);
+        if (row == null) {
+            row = new JsonObject();
+            long next = 1;
+            for (JsonElement element : table) next = Math.max(next, (long) number(element.getAsJsonObject(), names[1], 0) + 1);
+            row.add(names[1], new JsonPrimitive(next));
+            table.add(row);
+        }
+        for (Map.Entry<String, JsonElement> e : request.entrySet()) {
+            if (!e.getKey().equals(names[0])) row.add(e.getKey(), e.getValue());
+        }
+        return row;
+    }
+
+    static String text(JsonObject object, String name) {
+        JsonElement value = object.get(name);
+        if (value == null || value.isJsonNull()) return "";
+        return value.isJsonPrimitive() ? value.getAsString() : value.toString();
+    }
+
+    static double number(JsonObject object, String name, double otherwise) {
+        try {
+            String text = text(object, name);
+            return text.isEmpty() ? otherwise : Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return otherwise;
+        }
+    }
+
+    JsonObject ok(Object data) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", 200);
+        answer.addProperty("message", OK);
+        answer.add("data", data instanceof JsonElement ? (JsonElement) data : gson.toJsonTree(data));
+        return answer;
+    }
+
+    static JsonObject fail(int status, String message) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("statusCode", status);
+        answer.addProperty("message", message);
+        answer.add("data", null);
+        return answer;
+    }
+
+    /** Starts the stand-in on the port that the first argument gives (8080 without one). */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Path dir = Paths.get(args.length > 1 ? args[1] : "stubs/server");
+        System.out.println("back office stand-in on 127.0.0.1:" + new BackOffice(dir).start(port));
+    }
+
+    static List<JsonObject> rows(JsonArray table) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonElement element : table) rows.add(element.getAsJsonObject());
+        return rows;
+    }
+}
