@@ -36,8 +36,8 @@ public abstract class ActionAuditDispatchDialogBinding extends ViewDataBinding {
   @NonNull
   public static ActionAuditDispatchDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes root and attachToRoot straight through, with f.k.f_2.g() as the component.
-    return inflateInternal(inflater, root, attachToRoot, f.k.f_2.g());
+    // Passes root and attachToRoot straight through, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

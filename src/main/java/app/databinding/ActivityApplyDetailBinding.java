@@ -66,7 +66,7 @@ public class ActivityApplyDetailBinding extends ActivityReportApplyOrderInfoBind
         // Replaces pending bits with bit 1 so that the next check reports a rebind.
         mDirtyFlags = 0x2L;
     }
-    includedBar.invalidateAll();
+    commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -80,7 +80,7 @@ public class ActivityApplyDetailBinding extends ActivityReportApplyOrderInfoBind
             return true;
         }
     }
-    if (includedBar.hasPendingBindings()) {
+    if (commonHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -120,7 +120,7 @@ public class ActivityApplyDetailBinding extends ActivityReportApplyOrderInfoBind
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(includedBar);
+    executeBindingsOn(commonHeader);
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -128,4 +128,10 @@ public class ActivityApplyDetailBinding extends ActivityReportApplyOrderInfoBind
       flag 0 (0x1L): commonHeader
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -56,7 +56,7 @@ public abstract class ActivityBaseMaintainMachineAddBinding extends ViewDataBind
 
   public static ActivityBaseMaintainMachineAddBinding inflate(LayoutInflater inflater) {
     // The root view is returned unattached.
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,50 +20,50 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class ActivityBusinessPartnerBinding extends ViewDataBinding {
 
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton backToTopBtn;
 
-  public final TextView titleText;
+  public final TextView emptyTipTV;
 
-  public final EditText searchInput;
+  public final EditText etSearch;
 
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final ImageView backIcon;
+  public final ImageView ivAdd;
 
-  public final ImageView moreIcon;
+  public final ImageView ivCustoumerSearch;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvData;
 
-  public final TextView labelFirst;
+  public final TextView tvCity;
 
-  public final TextView labelSecond;
+  public final TextView tvLocal;
 
-  public final TextView labelThird;
+  public final TextView tvProvince;
 
   public ActivityBusinessPartnerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton addButton, CommonHeaderBinding toolbar,
-      TextView titleText, EditText searchInput, ImageView backIcon, ImageView moreIcon,
-      SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView labelFirst,
-      TextView labelSecond, TextView labelThird) {
+      int _localFieldCount, FloatingActionButton backToTopBtn, CommonHeaderBinding commonHeader,
+      TextView emptyTipTV, EditText etSearch, ImageView ivAdd, ImageView ivCustoumerSearch,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvData, TextView tvCity,
+      TextView tvLocal, TextView tvProvince) {
     // _localFieldCount sizes the base class's table of observed fields. Pass the count the layout
     // declares.
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = addButton;
-    this.toolbar = toolbar;
+    this.backToTopBtn = backToTopBtn;
+    this.commonHeader = commonHeader;
     // Registers the included header's binding as a child, so executing pending bindings or setting
     // a lifecycle owner here also reaches the header.
-    setContainedBinding(toolbar);
-    this.titleText = titleText;
-    this.searchInput = searchInput;
-    this.backIcon = backIcon;
-    this.moreIcon = moreIcon;
+    setContainedBinding(commonHeader);
+    this.emptyTipTV = emptyTipTV;
+    this.etSearch = etSearch;
+    this.ivAdd = ivAdd;
+    this.ivCustoumerSearch = ivCustoumerSearch;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
-    this.labelFirst = labelFirst;
-    this.labelSecond = labelSecond;
-    this.labelThird = labelThird;
+    this.rvData = rvData;
+    this.tvCity = tvCity;
+    this.tvLocal = tvLocal;
+    this.tvProvince = tvProvince;
   }
 
   /**

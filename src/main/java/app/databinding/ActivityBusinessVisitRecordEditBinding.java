@@ -17,70 +17,70 @@ import com.cq.saasapp.R;
  * assigned once in the constructor and never reassigned.
  */
 public abstract class ActivityBusinessVisitRecordEditBinding extends ViewDataBinding {
-  public final TextView textTitle;
+  public final TextView backTV;
 
-  public final TextView textSubtitle;
+  public final TextView commitTV;
 
-  public final CommonHeaderBinding includedBar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final EditText editFirst;
+  public final EditText contactNameET;
 
-  public final EditText editSecond;
+  public final EditText contactPhoneET;
 
-  public final EditText editThird;
+  public final EditText contactRoleET;
 
-  public final TextView textValue;
+  public final TextView customNameTV;
 
-  public final TextView textUnit;
+  public final TextView dailyTV;
 
-  public final RadioButton radioYes;
+  public final RadioButton phoneRadio;
 
-  public final TextView textHint;
+  public final TextView saveTV;
 
-  public final RadioButton radioNo;
+  public final RadioButton sceneRadio;
 
-  public final ImageView imagePhoto;
+  public final ImageView testImageView;
 
-  public final TextView textStatus;
+  public final TextView visitNextTV;
 
-  public final RecyclerView listRecords;
+  public final RecyclerView visitPhotoRV;
 
-  public final EditText editRemark;
+  public final EditText visitRecordET;
 
   /**
    * Views are matched to fields by argument position. Many arguments share a type, so swapping two
    * EditText or TextView arguments still compiles but wires the wrong view.
    */
   public ActivityBusinessVisitRecordEditBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textTitle, TextView textSubtitle, CommonHeaderBinding includedBar,
-      EditText editFirst, EditText editSecond, EditText editThird, TextView textValue,
-      TextView textUnit, RadioButton radioYes, TextView textHint, RadioButton radioNo,
-      ImageView imagePhoto, TextView textStatus, RecyclerView listRecords, EditText editRemark) {
+      int _localFieldCount, TextView backTV, TextView commitTV, CommonHeaderBinding commonHeader,
+      EditText contactNameET, EditText contactPhoneET, EditText contactRoleET, TextView customNameTV,
+      TextView dailyTV, RadioButton phoneRadio, TextView saveTV, RadioButton sceneRadio,
+      ImageView testImageView, TextView visitNextTV, RecyclerView visitPhotoRV, EditText visitRecordET) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textTitle = textTitle;
-    this.textSubtitle = textSubtitle;
-    this.includedBar = includedBar;
+    this.backTV = backTV;
+    this.commitTV = commitTV;
+    this.commonHeader = commonHeader;
     // Makes this binding the container of the header binding, so executePendingBindings on
     // includedBar runs through this binding.
-    setContainedBinding(includedBar);
-    this.editFirst = editFirst;
-    this.editSecond = editSecond;
-    this.editThird = editThird;
-    this.textValue = textValue;
-    this.textUnit = textUnit;
-    this.radioYes = radioYes;
-    this.textHint = textHint;
-    this.radioNo = radioNo;
-    this.imagePhoto = imagePhoto;
-    this.textStatus = textStatus;
-    this.listRecords = listRecords;
-    this.editRemark = editRemark;
+    setContainedBinding(commonHeader);
+    this.contactNameET = contactNameET;
+    this.contactPhoneET = contactPhoneET;
+    this.contactRoleET = contactRoleET;
+    this.customNameTV = customNameTV;
+    this.dailyTV = dailyTV;
+    this.phoneRadio = phoneRadio;
+    this.saveTV = saveTV;
+    this.sceneRadio = sceneRadio;
+    this.testImageView = testImageView;
+    this.visitNextTV = visitNextTV;
+    this.visitPhotoRV = visitPhotoRV;
+    this.visitRecordET = visitRecordET;
   }
 
   public static ActivityBusinessVisitRecordEditBinding inflate(LayoutInflater inflater) {
     // The root is inflated with no parent and is not attached, so the caller must add it, for
     // example with setContentView.
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,39 +14,39 @@ import com.cq.saasapp.R;
  * so the constructor order must match the assignments.
  */
 public abstract class ActivityFormulaProductStockEditBinding extends ViewDataBinding {
-  public final CommonHeaderBinding includedBar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final EditText editName;
+  public final EditText etQty;
 
   public final TextView textCode;
 
-  public final TextView textType;
+  public final TextView tvFirstLocation;
 
   public final TextView textUnit;
 
   public final TextView textPrice;
 
-  public final TextView textRemark;
+  public final TextView tvStockType;
 
   public ActivityFormulaProductStockEditBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includedBar, EditText editName, TextView textCode,
-      TextView textType, TextView textUnit, TextView textPrice, TextView textRemark) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etQty, TextView textCode,
+      TextView tvFirstLocation, TextView textUnit, TextView textPrice, TextView tvStockType) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBar = includedBar;
+    this.commonHeader = commonHeader;
     // Without this link, the header binding would run its pending bindings separately from this
     // one.
-    setContainedBinding(includedBar);
-    this.editName = editName;
+    setContainedBinding(commonHeader);
+    this.etQty = etQty;
     this.textCode = textCode;
-    this.textType = textType;
+    this.tvFirstLocation = tvFirstLocation;
     this.textUnit = textUnit;
     this.textPrice = textPrice;
-    this.textRemark = textRemark;
+    this.tvStockType = tvStockType;
   }
 
   public static ActivityFormulaProductStockEditBinding inflate(LayoutInflater inflater) {
     // Inflates with no parent and attachToRoot false, so the caller adds the root view itself.
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

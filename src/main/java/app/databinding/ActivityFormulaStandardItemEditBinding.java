@@ -17,57 +17,57 @@ import com.cq.saasapp.R;
  */
 public abstract class ActivityFormulaStandardItemEditBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvChildren;
 
   @NonNull
-  public final TextView label1;
+  public final TextView btnCancel;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvCapacityWeight;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView label4;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView label5;
+  public final TextView tvRatio;
 
   @NonNull
-  public final TextView label6;
+  public final TextView tvSandRate;
 
   @NonNull
-  public final TextView label7;
+  public final TextView tvTotalStandardUse;
 
   @NonNull
-  public final TextView label8;
+  public final TextView tvTotalTolerance;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding commonHeader;
 
   /**
    * includeBinding and recyclerView lead, then label1 to label8 in order. The labels share a type,
    * so a swapped argument still compiles and only shows as text in the wrong view.
    */
   public ActivityFormulaStandardItemEditBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding includeBinding, RecyclerView recyclerView,
-      TextView label1, TextView label2, TextView label3, TextView label4, TextView label5,
-      TextView label6, TextView label7, TextView label8) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, RecyclerView rvChildren,
+      TextView btnCancel, TextView tvCapacityWeight, TextView tvMainInfoSave, TextView tvName, TextView tvRatio,
+      TextView tvSandRate, TextView tvTotalStandardUse, TextView tvTotalTolerance) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.includeBinding = includeBinding;
+    this.rvChildren = rvChildren;
+    this.btnCancel = btnCancel;
+    this.tvCapacityWeight = tvCapacityWeight;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvName = tvName;
+    this.tvRatio = tvRatio;
+    this.tvSandRate = tvSandRate;
+    this.tvTotalStandardUse = tvTotalStandardUse;
+    this.tvTotalTolerance = tvTotalTolerance;
+    this.commonHeader = commonHeader;
     // Makes the included binding a child of this one so it is driven from here; it reads the
     // field, so it stays after the assignment.
-    setContainedBinding(this.includeBinding);
+    setContainedBinding(this.commonHeader);
   }
 
   @NonNull

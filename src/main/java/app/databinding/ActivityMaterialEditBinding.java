@@ -82,7 +82,7 @@ public class ActivityMaterialEditBinding extends ActivityMtlNoPreserverAddBindin
         // executeBindings runs.
         mDirtyFlags = 0x2L;
     }
-    includedBar.invalidateAll();
+    commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -96,7 +96,7 @@ public class ActivityMaterialEditBinding extends ActivityMtlNoPreserverAddBindin
             return true;
         }
     }
-    if (includedBar.hasPendingBindings()) {
+    if (commonHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -105,6 +105,11 @@ public class ActivityMaterialEditBinding extends ActivityMtlNoPreserverAddBindin
   /**
    * Only the header, local field 0, is observed.
    */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -136,7 +141,7 @@ public class ActivityMaterialEditBinding extends ActivityMtlNoPreserverAddBindin
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(includedBar);
+    executeBindingsOn(commonHeader);
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;

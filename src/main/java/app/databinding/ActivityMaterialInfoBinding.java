@@ -69,7 +69,7 @@ public class ActivityMaterialInfoBinding extends ActivityFormulaProductStockEdit
         // invalidated as well.
         mDirtyFlags = 0x2L;
     }
-    includedBar.invalidateAll();
+    commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -83,7 +83,7 @@ public class ActivityMaterialInfoBinding extends ActivityFormulaProductStockEdit
             return true;
         }
     }
-    if (includedBar.hasPendingBindings()) {
+    if (commonHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -92,6 +92,11 @@ public class ActivityMaterialInfoBinding extends ActivityFormulaProductStockEdit
   /**
    * Local field 0 is the header. Anything else is not observed.
    */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -123,7 +128,7 @@ public class ActivityMaterialInfoBinding extends ActivityFormulaProductStockEdit
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(includedBar);
+    executeBindingsOn(commonHeader);
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -92,7 +92,7 @@ public class ActivityMissionDetailBinding extends ActivityProduceCloseInfoBindin
         // header too.
         mDirtyFlags = 0x2L;
     }
-    includedBar.invalidateAll();
+    commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -106,7 +106,7 @@ public class ActivityMissionDetailBinding extends ActivityProduceCloseInfoBindin
             return true;
         }
     }
-    if (includedBar.hasPendingBindings()) {
+    if (commonHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -146,7 +146,7 @@ public class ActivityMissionDetailBinding extends ActivityProduceCloseInfoBindin
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(includedBar);
+    executeBindingsOn(commonHeader);
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -154,4 +154,10 @@ public class ActivityMissionDetailBinding extends ActivityProduceCloseInfoBindin
       flag 0 (0x1L): commonHeader
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -13,58 +13,58 @@ import com.cq.saasapp.R;
  * The nine TextView fields textField1 to textField9 differ only by their numeric suffix.
  */
 public abstract class ActivityMtlNoPreserverAddBinding extends ViewDataBinding {
-  public final CommonHeaderBinding includedBar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final EditText editFirst;
+  public final EditText etMtlName;
 
-  public final EditText editSecond;
+  public final EditText etMtlSpec;
 
   public final TextView textField1;
 
-  public final TextView textField2;
+  public final TextView tvMainInfoSave;
 
-  public final TextView textField3;
+  public final TextView tvMtlAtt;
 
-  public final TextView textField4;
+  public final TextView tvMtlClass;
 
-  public final TextView textField5;
+  public final TextView tvMtlInvFlag;
 
-  public final TextView textField6;
+  public final TextView tvMtlLocation;
 
-  public final TextView textField7;
+  public final TextView tvMtlNo;
 
-  public final TextView textField8;
+  public final TextView tvMtlType;
 
-  public final TextView textField9;
+  public final TextView tvMtlUnit;
 
   /**
    * After includedBar come two EditText and then nine TextView arguments, all matched to fields
    * strictly by position. A misplaced one still compiles.
    */
   public ActivityMtlNoPreserverAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includedBar, EditText editFirst, EditText editSecond,
-      TextView textField1, TextView textField2, TextView textField3, TextView textField4,
-      TextView textField5, TextView textField6, TextView textField7, TextView textField8,
-      TextView textField9) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etMtlName, EditText etMtlSpec,
+      TextView textField1, TextView tvMainInfoSave, TextView tvMtlAtt, TextView tvMtlClass,
+      TextView tvMtlInvFlag, TextView tvMtlLocation, TextView tvMtlNo, TextView tvMtlType,
+      TextView tvMtlUnit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBar = includedBar;
+    this.commonHeader = commonHeader;
     // Runs after includedBar is stored, and ties the header's binding pass to this binding.
-    setContainedBinding(includedBar);
-    this.editFirst = editFirst;
-    this.editSecond = editSecond;
+    setContainedBinding(commonHeader);
+    this.etMtlName = etMtlName;
+    this.etMtlSpec = etMtlSpec;
     this.textField1 = textField1;
-    this.textField2 = textField2;
-    this.textField3 = textField3;
-    this.textField4 = textField4;
-    this.textField5 = textField5;
-    this.textField6 = textField6;
-    this.textField7 = textField7;
-    this.textField8 = textField8;
-    this.textField9 = textField9;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvMtlAtt = tvMtlAtt;
+    this.tvMtlClass = tvMtlClass;
+    this.tvMtlInvFlag = tvMtlInvFlag;
+    this.tvMtlLocation = tvMtlLocation;
+    this.tvMtlNo = tvMtlNo;
+    this.tvMtlType = tvMtlType;
+    this.tvMtlUnit = tvMtlUnit;
   }
 
   public static ActivityMtlNoPreserverAddBinding inflate(LayoutInflater inflater) {
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

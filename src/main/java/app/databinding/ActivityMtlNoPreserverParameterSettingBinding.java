@@ -29,14 +29,14 @@ public abstract class ActivityMtlNoPreserverParameterSettingBinding extends View
   public final TextView label3;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding includeBinding;
 
   /**
    * includeBinding comes before the views. label1 to label3 share a type, so their order must
    * match the layout.
    */
   public ActivityMtlNoPreserverParameterSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding includeBinding, EditText inputEdit,
+      int _localFieldCount, CommonHeaderBinding includeBinding, EditText inputEdit,
       TextView label1, TextView label2, TextView label3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.inputEdit = inputEdit;

@@ -134,4 +134,10 @@ public class ActivityOrderListBinding extends ActivityProduceReportCarListBindin
       flag 0 (0x1L): commonHeader
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -17,7 +17,7 @@ import com.cq.saasapp.R;
  */
 public abstract class ActivityProduceCreateAddCustomerBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText etCustomerName;
 
   @NonNull
   public final TextView label1;
@@ -26,16 +26,16 @@ public abstract class ActivityProduceCreateAddCustomerBinding extends ViewDataBi
   public final TextView label2;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding includeBinding;
 
   /**
    * The two labels share a type, so passing them in the wrong order still compiles.
    */
   public ActivityProduceCreateAddCustomerBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding includeBinding, EditText editText,
+      int _localFieldCount, CommonHeaderBinding includeBinding, EditText etCustomerName,
       TextView label1, TextView label2) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
+    this.etCustomerName = etCustomerName;
     this.label1 = label1;
     this.label2 = label2;
     this.includeBinding = includeBinding;

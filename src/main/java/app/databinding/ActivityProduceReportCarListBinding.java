@@ -60,7 +60,7 @@ public abstract class ActivityProduceReportCarListBinding extends ViewDataBindin
 
   public static ActivityProduceReportCarListBinding inflate(LayoutInflater inflater) {
     // The result has no parent and is not attached. The caller must add the root view.
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

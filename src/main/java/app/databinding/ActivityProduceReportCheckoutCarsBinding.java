@@ -17,35 +17,35 @@ import com.cq.saasapp.R;
  */
 public abstract class ActivityProduceReportCheckoutCarsBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView label1;
+  public final TextView btnClose;
 
   @NonNull
   public final TextView label2;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvTotal;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding commonHeader;
 
   /**
-   * Argument order differs from field order: includeBinding and recyclerView come before the
+   * Argument order differs from field order: commonHeader and rvData come before the
    * labels, which share a type.
    */
   public ActivityProduceReportCheckoutCarsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding includeBinding, RecyclerView recyclerView,
-      TextView label1, TextView label2, TextView label3) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, RecyclerView rvData,
+      TextView btnClose, TextView label2, TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.label1 = label1;
+    this.rvData = rvData;
+    this.btnClose = btnClose;
     this.label2 = label2;
-    this.label3 = label3;
-    this.includeBinding = includeBinding;
+    this.tvTotal = tvTotal;
+    this.commonHeader = commonHeader;
     // Child registration for the included binding; it must follow the assignment.
-    setContainedBinding(this.includeBinding);
+    setContainedBinding(this.commonHeader);
   }
 
   @NonNull

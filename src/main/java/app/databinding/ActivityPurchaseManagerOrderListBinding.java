@@ -32,7 +32,7 @@ public abstract class ActivityPurchaseManagerOrderListBinding extends ViewDataBi
   public final TextView label;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding includeBinding;
 
   @NonNull
   public final TabLayout tabLayout;
@@ -45,7 +45,7 @@ public abstract class ActivityPurchaseManagerOrderListBinding extends ViewDataBi
    * imageRight share a type, so swapping them compiles.
    */
   public ActivityPurchaseManagerOrderListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding includeBinding, EditText editText,
+      int _localFieldCount, CommonHeaderBinding includeBinding, EditText editText,
       ImageView imageLeft, ImageView imageRight, TabLayout tabLayout, TextView label,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);

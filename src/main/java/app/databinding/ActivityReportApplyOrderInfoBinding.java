@@ -14,39 +14,39 @@ import com.cq.saasapp.R;
  * four TextViews.
  */
 public abstract class ActivityReportApplyOrderInfoBinding extends ViewDataBinding {
-  public final CommonHeaderBinding includedBar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final RecyclerView listItems;
+  public final RecyclerView rvItems;
 
-  public final TextView textOrderNo;
+  public final TextView tvApplyDepartment;
 
-  public final TextView textCustomer;
+  public final TextView tvApplyNo;
 
   public final TextView textDate;
 
-  public final TextView textAmount;
+  public final TextView tvOrderCreator;
 
   /**
-   * The four trailing TextView arguments are matched by position. Swapping textDate and textAmount
+   * The four trailing TextView arguments are matched by position. Swapping textDate and tvOrderCreator
    * would compile unnoticed.
    */
   public ActivityReportApplyOrderInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includedBar, RecyclerView listItems,
-      TextView textOrderNo, TextView textCustomer, TextView textDate, TextView textAmount) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, RecyclerView rvItems,
+      TextView tvApplyDepartment, TextView tvApplyNo, TextView textDate, TextView tvOrderCreator) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBar = includedBar;
+    this.commonHeader = commonHeader;
     // Ties the header's pending bindings to this binding.
-    setContainedBinding(includedBar);
-    this.listItems = listItems;
-    this.textOrderNo = textOrderNo;
-    this.textCustomer = textCustomer;
+    setContainedBinding(commonHeader);
+    this.rvItems = rvItems;
+    this.tvApplyDepartment = tvApplyDepartment;
+    this.tvApplyNo = tvApplyNo;
     this.textDate = textDate;
-    this.textAmount = textAmount;
+    this.tvOrderCreator = tvOrderCreator;
   }
 
   public static ActivityReportApplyOrderInfoBinding inflate(LayoutInflater inflater) {
     // Inflated with no parent. The caller attaches the root view.
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,13 +17,13 @@ import com.cq.saasapp.R;
  */
 public abstract class ActivityReportPutReturnOrderInfoBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvItems;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvCurrencyType;
 
   @NonNull
   public final TextView label3;
@@ -38,53 +38,53 @@ public abstract class ActivityReportPutReturnOrderInfoBinding extends ViewDataBi
   public final TextView label6;
 
   @NonNull
-  public final TextView label7;
+  public final TextView tvMemo;
 
   @NonNull
-  public final TextView label8;
+  public final TextView tvOrderCreateDate;
 
   @NonNull
-  public final TextView label9;
+  public final TextView tvPostDate;
 
   @NonNull
-  public final TextView label10;
+  public final TextView tvPutNo;
 
   @NonNull
-  public final TextView label11;
+  public final TextView tvTaxType;
 
   @NonNull
-  public final TextView label12;
+  public final TextView tvVendorNo;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding commonHeader;
 
   /**
-   * includeBinding and recyclerView lead, then label1 to label12 in order. With twelve arguments
+   * commonHeader and rvItems lead, then tvBack to tvVendorNo in order. With twelve arguments
    * of one type, a shifted one still compiles, so keep this matched to the subclass call.
    */
   public ActivityReportPutReturnOrderInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding includeBinding, RecyclerView recyclerView,
-      TextView label1, TextView label2, TextView label3, TextView label4, TextView label5,
-      TextView label6, TextView label7, TextView label8, TextView label9, TextView label10,
-      TextView label11, TextView label12) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, RecyclerView rvItems,
+      TextView tvBack, TextView tvCurrencyType, TextView label3, TextView label4, TextView label5,
+      TextView label6, TextView tvMemo, TextView tvOrderCreateDate, TextView tvPostDate, TextView tvPutNo,
+      TextView tvTaxType, TextView tvVendorNo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.rvItems = rvItems;
+    this.tvBack = tvBack;
+    this.tvCurrencyType = tvCurrencyType;
     this.label3 = label3;
     this.label4 = label4;
     this.label5 = label5;
     this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.label9 = label9;
-    this.label10 = label10;
-    this.label11 = label11;
-    this.label12 = label12;
-    this.includeBinding = includeBinding;
+    this.tvMemo = tvMemo;
+    this.tvOrderCreateDate = tvOrderCreateDate;
+    this.tvPostDate = tvPostDate;
+    this.tvPutNo = tvPutNo;
+    this.tvTaxType = tvTaxType;
+    this.tvVendorNo = tvVendorNo;
+    this.commonHeader = commonHeader;
     // Makes the included binding a child of this one; it reads the field, so it follows the
     // assignment.
-    setContainedBinding(this.includeBinding);
+    setContainedBinding(this.commonHeader);
   }
 
   @NonNull

@@ -57,7 +57,7 @@ public abstract class ActivitySalesContractCarListBinding extends ViewDataBindin
 
   public static ActivitySalesContractCarListBinding inflate(LayoutInflater inflater) {
     // The root view is not attached to any parent.
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -45,14 +45,14 @@ public abstract class ActivitySalesContractCarRefuelAddBinding extends ViewDataB
   public final TextView label7;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding includeBinding;
 
   /**
    * The order is includeBinding, editText, linearLayout, then label1 to label7. The labels share a
    * type, so a misordered call still compiles.
    */
   public ActivitySalesContractCarRefuelAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding includeBinding, EditText editText,
+      int _localFieldCount, CommonHeaderBinding includeBinding, EditText editText,
       LinearLayout linearLayout, TextView label1, TextView label2, TextView label3, TextView label4,
       TextView label5, TextView label6, TextView label7) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -54,7 +54,7 @@ public abstract class ActivityScArrangeProjectAddBinding extends ViewDataBinding
 
   public static ActivityScArrangeProjectAddBinding inflate(LayoutInflater inflater) {
     // Inflated with no parent and attachToRoot false.
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -84,7 +84,7 @@ public abstract class ActivitySignConfigFormDetailBinding extends ViewDataBindin
   public final TextView label10;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding includeBinding;
 
   /**
    * Argument order is not field order. titleLabel, linearLayout1 and linearLayout2 come first,
@@ -93,7 +93,7 @@ public abstract class ActivitySignConfigFormDetailBinding extends ViewDataBindin
    */
   public ActivitySignConfigFormDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleLabel, LinearLayout linearLayout1,
-      LinearLayout linearLayout2, IncludedLayoutBinding includeBinding, LinearLayout linearLayout3,
+      LinearLayout linearLayout2, CommonHeaderBinding includeBinding, LinearLayout linearLayout3,
       LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6,
       LinearLayout linearLayout7, LinearLayout linearLayout8, RecyclerView recyclerView1,
       RecyclerView recyclerView2, RecyclerView recyclerView3, TextView label1, TextView label2,

@@ -51,7 +51,7 @@ public abstract class ActivityStockManagerDrawMaterialAddChildBinding extends Vi
   public static ActivityStockManagerDrawMaterialAddChildBinding inflate(
       LayoutInflater inflater) {
     // The caller must add the unattached root view.
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -43,14 +43,14 @@ public abstract class ActivityStockManagerSiloDataBinding extends ViewDataBindin
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding includeBinding;
 
   /**
    * fab comes before includeBinding in the arguments. imageView1 and imageView2 share a type, so a
    * swapped pair compiles and only shows on screen.
    */
   public ActivityStockManagerSiloDataBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton fab, IncludedLayoutBinding includeBinding,
+      int _localFieldCount, FloatingActionButton fab, CommonHeaderBinding includeBinding,
       TextView label, EditText editText, ImageView imageView1, ImageView imageView2,
       SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);

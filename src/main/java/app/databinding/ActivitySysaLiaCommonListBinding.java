@@ -13,50 +13,50 @@ import com.cq.saasapp.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Nothing in this class connects tabLayout to pagerTasks. Any pairing of tabs to pages has to be
+ * Nothing in this class connects tabLayout to viewPager. Any pairing of tabs to pages has to be
  * set up by the user of this binding.
  */
 public abstract class ActivitySysaLiaCommonListBinding extends ViewDataBinding {
-  public final CommonHeaderBinding includedBar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final EditText editSearch;
+  public final EditText etSearch;
 
-  public final ImageView imageFilter;
+  public final ImageView ivAdd;
 
-  public final ImageView imageSort;
+  public final ImageView ivSearch;
 
   public final TabLayout tabLayout;
 
-  public final TextView textTabTitle;
+  public final TextView tvDateFilter;
 
-  public final TextView textCount;
+  public final TextView tvMachineFilter;
 
-  public final ViewPager2 pagerTasks;
+  public final ViewPager2 viewPager;
 
   /**
-   * imageFilter and imageSort are both ImageView, and textTabTitle and textCount are both
+   * ivAdd and ivSearch are both ImageView, and tvDateFilter and tvMachineFilter are both
    * TextView. Each pair is assigned purely by position.
    */
   public ActivitySysaLiaCommonListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includedBar, EditText editSearch, ImageView imageFilter,
-      ImageView imageSort, TabLayout tabLayout, TextView textTabTitle, TextView textCount,
-      ViewPager2 pagerTasks) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etSearch, ImageView ivAdd,
+      ImageView ivSearch, TabLayout tabLayout, TextView tvDateFilter, TextView tvMachineFilter,
+      ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBar = includedBar;
+    this.commonHeader = commonHeader;
     // Makes this binding the container of the header for pending-binding execution.
-    setContainedBinding(includedBar);
-    this.editSearch = editSearch;
-    this.imageFilter = imageFilter;
-    this.imageSort = imageSort;
+    setContainedBinding(commonHeader);
+    this.etSearch = etSearch;
+    this.ivAdd = ivAdd;
+    this.ivSearch = ivSearch;
     this.tabLayout = tabLayout;
-    this.textTabTitle = textTabTitle;
-    this.textCount = textCount;
-    this.pagerTasks = pagerTasks;
+    this.tvDateFilter = tvDateFilter;
+    this.tvMachineFilter = tvMachineFilter;
+    this.viewPager = viewPager;
   }
 
   public static ActivitySysaLiaCommonListBinding inflate(LayoutInflater inflater) {
     // Inflated without a parent and not attached.
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

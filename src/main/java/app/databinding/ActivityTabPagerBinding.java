@@ -71,7 +71,7 @@ public class ActivityTabPagerBinding extends ActivitySysaLiaCommonListBinding {
         // changes.
         mDirtyFlags = 0x2L;
     }
-    includedBar.invalidateAll();
+    commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -85,7 +85,7 @@ public class ActivityTabPagerBinding extends ActivitySysaLiaCommonListBinding {
             return true;
         }
     }
-    if (includedBar.hasPendingBindings()) {
+    if (commonHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -125,7 +125,7 @@ public class ActivityTabPagerBinding extends ActivitySysaLiaCommonListBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(includedBar);
+    executeBindingsOn(commonHeader);
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;
@@ -133,4 +133,10 @@ public class ActivityTabPagerBinding extends ActivitySysaLiaCommonListBinding {
       flag 0 (0x1L): commonHeader
       flag 1 (0x2L): null
     flag mapping end*/
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -88,7 +88,7 @@ public class ActivityVisitRecordBinding2 extends ActivityBusinessVisitRecordEdit
         // Overwrites any pending bits with bit 1, so hasPendingBindings reports true.
         mDirtyFlags = 0x2L;
     }
-    includedBar.invalidateAll();
+    commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -102,7 +102,7 @@ public class ActivityVisitRecordBinding2 extends ActivityBusinessVisitRecordEdit
             return true;
         }
     }
-    if (includedBar.hasPendingBindings()) {
+    if (commonHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -111,6 +111,11 @@ public class ActivityVisitRecordBinding2 extends ActivityBusinessVisitRecordEdit
   /**
    * Only local field 0, the header, is observed. Any other id returns false.
    */
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
@@ -142,7 +147,7 @@ public class ActivityVisitRecordBinding2 extends ActivityBusinessVisitRecordEdit
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    executeBindingsOn(includedBar);
+    executeBindingsOn(commonHeader);
   }
   // dirty flag
   public  long mDirtyFlags = 0xffffffffffffffffL;

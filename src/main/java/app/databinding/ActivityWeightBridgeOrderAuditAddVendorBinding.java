@@ -40,7 +40,7 @@ public abstract class ActivityWeightBridgeOrderAuditAddVendorBinding extends Vie
   public static ActivityWeightBridgeOrderAuditAddVendorBinding inflate(
       LayoutInflater inflater) {
     // Inflated without a parent.
-    return inflate(inflater, f.k.f_2.g());
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -50,7 +50,7 @@ public abstract class ActivityWeightEquipmentMaintainAddBinding extends ViewData
   public final RadioGroup radioGroup;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding includeBinding;
 
   /**
    * The arguments run includeBinding, four EditTexts, two RadioButtons, the group, then the
@@ -58,7 +58,7 @@ public abstract class ActivityWeightEquipmentMaintainAddBinding extends ViewData
    * this order matched.
    */
   public ActivityWeightEquipmentMaintainAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding includeBinding, EditText editText1,
+      int _localFieldCount, CommonHeaderBinding includeBinding, EditText editText1,
       EditText editText2, EditText editText3, EditText editText4, RadioButton radioButton1,
       RadioButton radioButton2, RadioGroup radioGroup, TextView label1, TextView label2,
       TextView label3) {

@@ -37,10 +37,10 @@ public class AddItemListBinding extends PutSChoosePurchaseBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     public AddItemListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed local field, the header at id 0. Superclass order puts slot 6
+        // There is one observed local field, the toolbar at id 0. Superclass order puts slot 6
         // before slots 4 and 5.
         super(bindingComponent, root, 1
-            , (IncludedLayoutBinding) bindings[1]
+            , (CommonHeaderBinding) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
@@ -59,8 +59,8 @@ public class AddItemListBinding extends PutSChoosePurchaseBinding  {
                 // 0x2 is a full invalidation. onChangeHeader adds 0x1.
                 dirtyFlags = 0x2L;
         }
-        // The header is invalidated along with this binding so its views rebind too.
-        header.invalidateAll();
+        // The toolbar is invalidated along with this binding so its views rebind too.
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class AddItemListBinding extends PutSChoosePurchaseBinding  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,11 +81,11 @@ public class AddItemListBinding extends PutSChoosePurchaseBinding  {
         switch (localFieldId) {
             // Any id other than 0 returns false and requests no rebind.
             case 0 :
-                return onChangeHeader((IncludedLayoutBinding) object, fieldId);
+                return onChangeHeader((CommonHeaderBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHeader(IncludedLayoutBinding HeaderObj, int fieldId) {
+    public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -99,11 +99,16 @@ public class AddItemListBinding extends PutSChoosePurchaseBinding  {
     @Override
     public void executeBindings() {
         synchronized(this) {
-            // Cleared first, so a change made while the header executes stays pending.
+            // Cleared first, so a change made while the toolbar executes stays pending.
             dirtyFlags = 0L;
         }
-        // This layout binds nothing itself. Only the header's pending work runs.
-        ViewDataBinding.executeBindingsOn(header);
+        // This layout binds nothing itself. Only the toolbar's pending work runs.
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -13,41 +13,41 @@ import com.cq.saasapp.R;
  * declares no bound variables.
  */
 public abstract class AnalysisInUseReportBinding extends ViewDataBinding {
-    public final TextView nameText;
+    public final TextView tvProductNo;
 
-    public final TextView modelText;
+    public final TextView tvLocation;
 
-    public final TextView countText;
+    public final TextView tvStartStockQty;
 
-    public final TextView durationText;
+    public final TextView tvPurchaseQty;
 
-    public final TextView statusText;
+    public final TextView tvReceiveQty;
 
-    public final TextView rateText;
+    public final TextView tvProduceQty;
 
-    public final TextView totalText;
+    public final TextView tvProduceCostQty;
 
-    public final TextView averageText;
+    public final TextView tvSaleOutQty;
 
-    public final TextView maxText;
+    public final TextView tvAdustQty;
 
-    public final TextView minText;
+    public final TextView tvEndStockQty;
 
     public AnalysisInUseReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView nameText, TextView modelText, TextView countText, TextView durationText,
-            TextView statusText, TextView rateText, TextView totalText, TextView averageText,
-            TextView maxText, TextView minText) {
+            TextView tvProductNo, TextView tvLocation, TextView tvStartStockQty, TextView tvPurchaseQty,
+            TextView tvReceiveQty, TextView tvProduceQty, TextView tvProduceCostQty, TextView tvSaleOutQty,
+            TextView tvAdustQty, TextView tvEndStockQty) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.modelText = modelText;
-        this.countText = countText;
-        this.durationText = durationText;
-        this.statusText = statusText;
-        this.rateText = rateText;
-        this.totalText = totalText;
-        this.averageText = averageText;
-        this.maxText = maxText;
-        this.minText = minText;
+        this.tvProductNo = tvProductNo;
+        this.tvLocation = tvLocation;
+        this.tvStartStockQty = tvStartStockQty;
+        this.tvPurchaseQty = tvPurchaseQty;
+        this.tvReceiveQty = tvReceiveQty;
+        this.tvProduceQty = tvProduceQty;
+        this.tvProduceCostQty = tvProduceCostQty;
+        this.tvSaleOutQty = tvSaleOutQty;
+        this.tvAdustQty = tvAdustQty;
+        this.tvEndStockQty = tvEndStockQty;
     }
 
     /**
@@ -61,6 +61,6 @@ public abstract class AnalysisInUseReportBinding extends ViewDataBinding {
     public static AnalysisInUseReportBinding bind(View view, Object component) {
         // The view is bound as this layout id, so it must have been inflated from
         // list_item_sm_analysis_in_use_report.
-        return ViewDataBinding.bind(component, view, R.layout.list_item_sm_analysis_in_use_report);
+        return (AnalysisInUseReportBinding) ViewDataBinding.bind(component, view, R.layout.list_item_sm_analysis_in_use_report);
     }
 }

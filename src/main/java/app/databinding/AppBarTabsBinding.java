@@ -19,7 +19,7 @@ public abstract class AppBarTabsBinding extends ViewDataBinding {
   public final AppBarLayout appBarLayout;
 
   @NonNull
-  public final IncludedLayoutBinding includeBinding;
+  public final CommonHeaderBinding includeBinding;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -35,7 +35,7 @@ public abstract class AppBarTabsBinding extends ViewDataBinding {
    * in this order.
    */
   public AppBarTabsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBarLayout, IncludedLayoutBinding includeBinding, TabLayout tabLayout,
+      AppBarLayout appBarLayout, CommonHeaderBinding includeBinding, TabLayout tabLayout,
       ViewPager viewPager, RecyclerView recyclerView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;

@@ -17,66 +17,66 @@ import com.cq.saasapp.R;
 
 public abstract class ApplyMaterialAddBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final CardView cdAddContainer;
 
   @NonNull
   public final CommonHeaderBinding includedLayout;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etMemo;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivChooseDate;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivChooseDepartment;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvPurchaseItems;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvAddItem;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvApplyNo;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvDepartment;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvMainInfoSave;
 
   /**
    * Views are matched by position. Same-typed arguments passed out of order still compile but land
    * in the wrong fields.
    */
   public ApplyMaterialAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, CommonHeaderBinding includedLayout, EditText editText,
-      ImageView imageView1, ImageView imageView2, RecyclerView recyclerView, TextView textView1,
-      TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-      TextView textView6) {
+      CardView cdAddContainer, CommonHeaderBinding includedLayout, EditText etMemo,
+      ImageView ivChooseDate, ImageView ivChooseDepartment, RecyclerView rvPurchaseItems, TextView tvAddItem,
+      TextView tvApplyNo, TextView tvBack, TextView tvDate, TextView tvDepartment,
+      TextView tvMainInfoSave) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
+    this.cdAddContainer = cdAddContainer;
     this.includedLayout = includedLayout;
     // This must follow the assignment because it reads the field. Afterwards,
     // executePendingBindings on the header defers to this binding.
     setContainedBinding(this.includedLayout);
-    this.editText = editText;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.recyclerView = recyclerView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.etMemo = etMemo;
+    this.ivChooseDate = ivChooseDate;
+    this.ivChooseDepartment = ivChooseDepartment;
+    this.rvPurchaseItems = rvPurchaseItems;
+    this.tvAddItem = tvAddItem;
+    this.tvApplyNo = tvApplyNo;
+    this.tvBack = tvBack;
+    this.tvDate = tvDate;
+    this.tvDepartment = tvDepartment;
+    this.tvMainInfoSave = tvMainInfoSave;
   }
 
   @NonNull

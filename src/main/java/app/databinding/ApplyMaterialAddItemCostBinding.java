@@ -18,7 +18,7 @@ import com.cq.saasapp.R;
  */
 public abstract class ApplyMaterialAddItemCostBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding toolbarBinding;
+  public final CommonHeaderBinding toolbarBinding;
 
   @NonNull
   public final EditText nameInput;
@@ -45,7 +45,7 @@ public abstract class ApplyMaterialAddItemCostBinding extends ViewDataBinding {
   public final TextView remarkText;
 
   public ApplyMaterialAddItemCostBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding toolbarBinding, EditText nameInput,
+      int _localFieldCount, CommonHeaderBinding toolbarBinding, EditText nameInput,
       EditText priceInput, EditText quantityInput, EditText unitInput, ImageView firstImage,
       ImageView secondImage, TextView totalText, TextView remarkText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -65,8 +65,8 @@ public abstract class ApplyMaterialAddItemCostBinding extends ViewDataBinding {
 
   @NonNull
   public static ApplyMaterialAddItemCostBinding inflate(@NonNull LayoutInflater inflater) {
-    // The component comes from f.k.f_2.g().
-    return inflateInternal(inflater, f.k.f_2.g());
+    // The component comes from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflateInternal(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,16 +14,16 @@ import com.cq.saasapp.R;
  * The three TextViews of list_item_apply_material_children, used as one row of a list.
  */
 public abstract class ApplyMaterialChildrenItemBinding extends ViewDataBinding {
-  public final TextView labelFirst;
-  public final TextView labelSecond;
-  public final TextView labelThird;
+  public final TextView tvItemName;
+  public final TextView tvUnit;
+  public final TextView tvWeight;
 
   public ApplyMaterialChildrenItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView labelFirst, TextView labelSecond, TextView labelThird) {
+      int _localFieldCount, TextView tvItemName, TextView tvUnit, TextView tvWeight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.labelFirst = labelFirst;
-    this.labelSecond = labelSecond;
-    this.labelThird = labelThird;
+    this.tvItemName = tvItemName;
+    this.tvUnit = tvUnit;
+    this.tvWeight = tvWeight;
   }
 
   /**

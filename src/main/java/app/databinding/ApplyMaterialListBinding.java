@@ -24,19 +24,19 @@ public abstract class ApplyMaterialListBinding extends ViewDataBinding {
     @NonNull
     public final FloatingActionButton addButton;
     @NonNull
-    public final TextView emptyTextView;
+    public final TextView emptyTipTV;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView listRecyclerView;
+    public final RecyclerView rvApplyMaterialData;
 
     public ApplyMaterialListBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton addButton,
-            TextView emptyTextView, SwipeRefreshLayout refreshLayout, RecyclerView listRecyclerView) {
+            TextView emptyTipTV, SwipeRefreshLayout refreshLayout, RecyclerView rvApplyMaterialData) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addButton = addButton;
-        this.emptyTextView = emptyTextView;
+        this.emptyTipTV = emptyTipTV;
         this.refreshLayout = refreshLayout;
-        this.listRecyclerView = listRecyclerView;
+        this.rvApplyMaterialData = rvApplyMaterialData;
     }
     /**
      * Takes the parent and attach flag, so a fragment can pass its container with false. The

@@ -74,6 +74,11 @@ public class AttendanceApplyBinding extends HolidayCommonEditBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Only local field 0, the header, is observed. Any other local id returns false.
     switch (localFieldId) {

@@ -18,7 +18,7 @@ import com.cq.saasapp.R;
  */
 public abstract class BaseMaintainConstructionAddBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding toolbar;
+  public final CommonHeaderBinding toolbar;
 
   @NonNull
   public final EditText nameInput;
@@ -42,7 +42,7 @@ public abstract class BaseMaintainConstructionAddBinding extends ViewDataBinding
   public final TextView remarkLabel;
 
   public BaseMaintainConstructionAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding toolbar, EditText nameInput, EditText codeInput,
+      int _localFieldCount, CommonHeaderBinding toolbar, EditText nameInput, EditText codeInput,
       TextView nameLabel, TextView codeLabel, TextView typeLabel, TextView dateLabel,
       TextView remarkLabel) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -55,8 +55,8 @@ public abstract class BaseMaintainMaterialAddBinding extends ViewDataBinding {
   }
 
   public static BaseMaintainMaterialAddBinding inflate(LayoutInflater inflater) {
-    // Passes the result of f.k.f_2.g() as the component.
-    return inflate(inflater, f.k.f_2.g());
+    // Passes the result of androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,7 +16,7 @@ import com.cq.saasapp.R;
 public abstract class BusinessPartnerEditBinding extends ViewDataBinding {
   public final TextView tvTitle;
   public final EditText etCode;
-  public final IncludedLayoutBinding toolbarInclude;
+  public final CommonHeaderBinding toolbarInclude;
   public final EditText etName;
   public final EditText etDesc;
   public final EditText etRemark;
@@ -31,7 +31,7 @@ public abstract class BusinessPartnerEditBinding extends ViewDataBinding {
    * EditTexts, so a swapped pair compiles but binds the wrong field.
    */
   public BusinessPartnerEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, EditText etCode, IncludedLayoutBinding toolbarInclude, EditText etName,
+      TextView tvTitle, EditText etCode, CommonHeaderBinding toolbarInclude, EditText etName,
       EditText etDesc, EditText etRemark, TextView tvLabelA, EditText etValue, TextView tvLabelB,
       TextView tvLabelC, TextView tvLabelD) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -25,63 +25,63 @@ public abstract class BusinessVisitLogBinding extends ViewDataBinding {
   public final FloatingActionButton floatingButton;
 
   @NonNull
-  public final CommonHeaderBinding includedLayout;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView emptyTipTV;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivSearch;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvCity;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvDateEnd;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvDateStart;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvLocal;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvProvince;
 
   /**
    * The six TextView parameters are matched by position. Passing them out of order compiles but
    * puts views in the wrong fields.
    */
   public BusinessVisitLogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton floatingButton, CommonHeaderBinding includedLayout, TextView textView1,
-      EditText editText, ImageView imageView, SwipeRefreshLayout refreshLayout,
-      RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4,
-      TextView textView5, TextView textView6) {
+      FloatingActionButton floatingButton, CommonHeaderBinding commonHeader, TextView emptyTipTV,
+      EditText etSearch, ImageView ivSearch, SwipeRefreshLayout refreshLayout,
+      RecyclerView rvData, TextView tvCity, TextView tvDateEnd, TextView tvDateStart,
+      TextView tvLocal, TextView tvProvince) {
     super(_bindingComponent, _root, _localFieldCount);
     this.floatingButton = floatingButton;
-    this.includedLayout = includedLayout;
+    this.commonHeader = commonHeader;
     // This links the header binding to this one once the field is set. A pending-bindings call on
     // the header is then carried out through this binding.
-    setContainedBinding(this.includedLayout);
-    this.textView1 = textView1;
-    this.editText = editText;
-    this.imageView = imageView;
+    setContainedBinding(this.commonHeader);
+    this.emptyTipTV = emptyTipTV;
+    this.etSearch = etSearch;
+    this.ivSearch = ivSearch;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.rvData = rvData;
+    this.tvCity = tvCity;
+    this.tvDateEnd = tvDateEnd;
+    this.tvDateStart = tvDateStart;
+    this.tvLocal = tvLocal;
+    this.tvProvince = tvProvince;
   }
 
   @NonNull

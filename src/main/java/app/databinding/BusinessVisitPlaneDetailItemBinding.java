@@ -12,28 +12,28 @@ import com.cq.saasapp.R;
 
 public abstract class BusinessVisitPlaneDetailItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView1;
+  public final TextView dailyDataTV;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView nameTV;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvBusinessConnect;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvBusinessLastRecord;
 
   /**
    * The four TextViews are matched by position.
    */
   public BusinessVisitPlaneDetailItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4) {
+      int _localFieldCount, TextView dailyDataTV, TextView nameTV, TextView tvBusinessConnect,
+      TextView tvBusinessLastRecord) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.dailyDataTV = dailyDataTV;
+    this.nameTV = nameTV;
+    this.tvBusinessConnect = tvBusinessConnect;
+    this.tvBusinessLastRecord = tvBusinessLastRecord;
   }
 
   /**

@@ -35,10 +35,10 @@ public class CarDriverBinding extends ActivitySalesContractCarRefuelAddBinding  
     // Bit 0: common header changed; bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
-    public CarDriverBinding(f.k.e_2 bindingComponent, View root) {
+    public CarDriverBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
-    public CarDriverBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CarDriverBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the header with id 0. Arguments follow the base constructor's
         // order, so etQty (slot 8) and llCarNo (slot 7) precede the text views. tvAccountKeeper
         // (slot 10) comes before tvBack (slot 3).
@@ -57,31 +57,31 @@ public class CarDriverBinding extends ActivitySalesContractCarRefuelAddBinding  
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Last, because x() needs the includeBinding stored by super.
-        x();
+        // Last, because invalidateAll() needs the includeBinding stored by super.
+        invalidateAll();
     }
 
     // Marks everything dirty, invalidates the header and schedules a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment, not OR, so the initial -1 and any header bit become only 0x2.
             mDirtyFlags = 0x2L;
         }
-        includeBinding.x();
-        F();
+        includeBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included header has unapplied changes
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The header is queried outside this binding's lock.
-        if (includeBinding.v()) {
+        if (includeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,12 +110,18 @@ public class CarDriverBinding extends ActivitySalesContractCarRefuelAddBinding  
 
     // Clears the dirty flags and runs the header's pending bindings
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are reset before the header runs, so header changes raised meanwhile keep this
             // binding dirty.
             mDirtyFlags = 0;
         }
         executeBindingsOn(includeBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 /**
- * Parent-row binding over list_item_sc_car_in_out_parent. itemList is a nested RecyclerView whose
+ * Parent-row binding over list_item_sc_car_in_out_parent. rvData is a nested RecyclerView whose
  * adapter is not set here.
  */
 public abstract class CarInOutParentItemBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
   public final TextView plateText;
@@ -37,11 +37,11 @@ public abstract class CarInOutParentItemBinding extends ViewDataBinding {
   public final TextView remarkText;
 
   public CarInOutParentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView itemList, TextView nameText, TextView plateText, TextView timeText,
+      RecyclerView rvData, TextView tvName, TextView plateText, TextView timeText,
       TextView typeText, TextView weightText, TextView remarkText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemList = itemList;
-    this.nameText = nameText;
+    this.rvData = rvData;
+    this.tvName = tvName;
     this.plateText = plateText;
     this.timeText = timeText;
     this.typeText = typeText;
@@ -51,8 +51,8 @@ public abstract class CarInOutParentItemBinding extends ViewDataBinding {
 
   @NonNull
   public static CarInOutParentItemBinding bind(@NonNull View view) {
-    // Binds using f.k.f_2.g() as the component.
-    return bindInternal(view, f.k.f_2.g());
+    // Binds using androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return bindInternal(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,7 +15,7 @@ import com.cq.saasapp.R;
  * Binds the car info edit screen: a LinearLayout root, one common_header include and five id'd
  * views, held in 7 slots.
  */
-public class CarInfoBinding3 extends ClassInfoEditBaseBinding {
+public class CarInfoBinding3 extends SalesContractCardMaintainAddBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -118,4 +118,9 @@ public class CarInfoBinding3 extends ClassInfoEditBaseBinding {
         ViewDataBinding.executeBindingsOn(includedLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

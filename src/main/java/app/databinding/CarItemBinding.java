@@ -77,6 +77,11 @@ public class CarItemBinding extends CarItemBindingBase  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Always false. No observable field is registered, which matches the 0 local fields passed
         // to super.

@@ -149,4 +149,10 @@ public class CarOrderEditBinding extends ProduceReportCarInfoBinding {
         this.toolbar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -71,6 +71,11 @@ public class ChangePasswordBinding extends ActivityModifyPwdBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // With no observed fields, no change can ever mark this binding dirty.
         return false;

@@ -35,10 +35,10 @@ public class ChildrenListBinding extends ActivityFormulaStandardItemEditBinding 
     // Bit 0: common header changed; bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
-    public ChildrenListBinding(f.k.e_2 bindingComponent, View root) {
+    public ChildrenListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, INCLUDES, VIEW_IDS));
     }
-    public ChildrenListBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ChildrenListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields, only the header with id 0. Casts follow
         // the base parameter order, so rvChildren (slot 5) comes second.
         super(bindingComponent, root, 1
@@ -56,24 +56,24 @@ public class ChildrenListBinding extends ActivityFormulaStandardItemEditBinding 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Runs after super has set includeBinding, because x() invalidates the header through it.
-        x();
+        // Runs after super has set commonHeader, because invalidateAll() invalidates the header through it.
+        invalidateAll();
     }
 
     // Marks everything dirty, invalidates the header and schedules a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites rather than ORs, so the initial -1 and any header bit collapse to 0x2.
             mDirtyFlags = 0x2L;
         }
-        includeBinding.x();
-        F();
+        commonHeader.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included header has unapplied changes
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -81,9 +81,14 @@ public class ChildrenListBinding extends ActivityFormulaStandardItemEditBinding 
         }
         // Checked outside this binding's lock, so the header is never called while that lock is
         // held.
-        if (includeBinding.v()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -109,12 +114,12 @@ public class ChildrenListBinding extends ActivityFormulaStandardItemEditBinding 
 
     // Clears the dirty flags and runs the header's pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing first means a header change fired during its execution re-dirties this
             // binding.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeBinding);
+        executeBindingsOn(commonHeader);
     }
 }

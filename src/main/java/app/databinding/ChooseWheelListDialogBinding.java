@@ -22,37 +22,37 @@ import com.cq.saasapp.R;
  */
 public abstract class ChooseWheelListDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView emptyTipTV;
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText etSearch;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final Button confirmButton;
-
-  @NonNull
-  public final TextView messageText;
-
-  @NonNull
   public final Button cancelButton;
 
   @NonNull
-  public final WheelPicker wheelPicker;
+  public final TextView tvCommonDialogTitle;
+
+  @NonNull
+  public final Button confirmButton;
+
+  @NonNull
+  public final WheelPicker wpDialogList;
 
   public ChooseWheelListDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, EditText inputEdit, ProgressBar progressBar, Button confirmButton,
-      TextView messageText, Button cancelButton, WheelPicker wheelPicker) {
+      TextView emptyTipTV, EditText etSearch, ProgressBar progressBar, Button cancelButton,
+      TextView tvCommonDialogTitle, Button confirmButton, WheelPicker wpDialogList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.inputEdit = inputEdit;
+    this.emptyTipTV = emptyTipTV;
+    this.etSearch = etSearch;
     this.progressBar = progressBar;
-    this.confirmButton = confirmButton;
-    this.messageText = messageText;
     this.cancelButton = cancelButton;
-    this.wheelPicker = wheelPicker;
+    this.tvCommonDialogTitle = tvCommonDialogTitle;
+    this.confirmButton = confirmButton;
+    this.wpDialogList = wpDialogList;
   }
 
   @NonNull

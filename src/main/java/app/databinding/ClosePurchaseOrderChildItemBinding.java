@@ -21,26 +21,26 @@ public abstract class ClosePurchaseOrderChildItemBinding extends ViewDataBinding
   public final ImageView imageView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvMtl;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView tvPurchaseQty;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvToPurchaseQty;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvUnitTaxPrice;
 
   public ClosePurchaseOrderChildItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, TextView titleText, TextView detailText,
-      TextView priceText, TextView statusText) {
+      int _localFieldCount, ImageView imageView, TextView tvMtl, TextView tvPurchaseQty,
+      TextView tvToPurchaseQty, TextView tvUnitTaxPrice) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.titleText = titleText;
-    this.detailText = detailText;
-    this.priceText = priceText;
-    this.statusText = statusText;
+    this.tvMtl = tvMtl;
+    this.tvPurchaseQty = tvPurchaseQty;
+    this.tvToPurchaseQty = tvToPurchaseQty;
+    this.tvUnitTaxPrice = tvUnitTaxPrice;
   }
 
   @NonNull

@@ -13,33 +13,33 @@ import com.cq.saasapp.R;
  * Binds an existing view from list_item_close_purchase_order rather than inflating one.
  */
 public abstract class ClosePurchaseOrderItemBinding extends ViewDataBinding {
-  public final TextView orderNoText;
+  public final TextView tvName;
 
   public final ImageView statusIcon;
 
-  public final RecyclerView itemList;
+  public final RecyclerView rvTableChildren;
 
-  public final TextView dateText;
+  public final TextView tvDate;
 
-  public final TextView amountText;
+  public final TextView tvStatus;
 
   /**
    * dateText and amountText share a type, so swapping them still compiles.
    */
   public ClosePurchaseOrderItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView orderNoText, ImageView statusIcon, RecyclerView itemList,
-      TextView dateText, TextView amountText) {
+      int _localFieldCount, TextView tvName, ImageView statusIcon, RecyclerView rvTableChildren,
+      TextView tvDate, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderNoText = orderNoText;
+    this.tvName = tvName;
     this.statusIcon = statusIcon;
-    this.itemList = itemList;
-    this.dateText = dateText;
-    this.amountText = amountText;
+    this.rvTableChildren = rvTableChildren;
+    this.tvDate = tvDate;
+    this.tvStatus = tvStatus;
   }
 
   public static ClosePurchaseOrderItemBinding bind(View view) {
-    // Passes the result of f.k.f_2.g() as the component.
-    return bind(view, f.k.f_2.g());
+    // Passes the result of androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -16,40 +16,40 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CommonHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView backIV;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView closeIV;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout commonContainerCL;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView commonRightIV;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout commonRightLL;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView commonRightTV;
 
   @NonNull
-  public final View divider;
+  public final View commonTitleLine;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView titleTV;
   public CommonHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView1, ImageView imageView2, ConstraintLayout constraintLayout,
-      ImageView imageView3, LinearLayout linearLayout, TextView textView1, View divider,
-      TextView textView2) {
+      ImageView backIV, ImageView closeIV, ConstraintLayout commonContainerCL,
+      ImageView commonRightIV, LinearLayout commonRightLL, TextView commonRightTV, View commonTitleLine,
+      TextView titleTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.constraintLayout = constraintLayout;
-    this.imageView3 = imageView3;
-    this.linearLayout = linearLayout;
-    this.textView1 = textView1;
-    this.divider = divider;
-    this.textView2 = textView2;
+    this.backIV = backIV;
+    this.closeIV = closeIV;
+    this.commonContainerCL = commonContainerCL;
+    this.commonRightIV = commonRightIV;
+    this.commonRightLL = commonRightLL;
+    this.commonRightTV = commonRightTV;
+    this.commonTitleLine = commonTitleLine;
+    this.titleTV = titleTV;
   }
 }

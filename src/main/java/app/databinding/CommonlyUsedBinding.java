@@ -30,10 +30,10 @@ public class CommonlyUsedBinding extends AppBarTabsBinding  {
     // Bit 0: common header changed; bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
-    public CommonlyUsedBinding(f.k.e_2 bindingComponent, View root) {
+    public CommonlyUsedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    public CommonlyUsedBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CommonlyUsedBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field, the header as id 0. Here the header is the second argument,
         // because arguments follow the base constructor's order.
         super(bindingComponent, root, 1
@@ -46,31 +46,36 @@ public class CommonlyUsedBinding extends AppBarTabsBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called last, after super has stored includeBinding, which x() calls into.
-        x();
+        // Called last, after super has stored includeBinding, which invalidateAll() calls into.
+        invalidateAll();
     }
 
     // Marks everything dirty, invalidates the header and schedules a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        includeBinding.x();
-        F();
+        includeBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included header has unapplied changes
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeBinding.v()) {
+        if (includeBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -98,7 +103,7 @@ public class CommonlyUsedBinding extends AppBarTabsBinding  {
 
     // Clears the dirty flags and runs the header's pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Cleared before the header executes, so header changes arriving meanwhile set fresh
             // bits rather than being lost.

@@ -15,14 +15,14 @@ import com.cq.saasapp.R;
  */
 public abstract class ConfirmCancelBinding extends ViewDataBinding {
 
-	public final Button confirmButton;
+	public final Button btnConfirm;
 
-	public final Button cancelButton;
+	public final Button btnCancel;
 
-	public ConfirmCancelBinding(Object _bindingComponent, View _root, int _localFieldCount, Button confirmButton, Button cancelButton) {
+	public ConfirmCancelBinding(Object _bindingComponent, View _root, int _localFieldCount, Button btnConfirm, Button btnCancel) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.confirmButton = confirmButton;
-		this.cancelButton = cancelButton;
+		this.btnConfirm = btnConfirm;
+		this.btnCancel = btnCancel;
 	}
 
 	/**

@@ -74,6 +74,11 @@ public class ConfirmDialogBinding2 extends QuadTextBinding2 {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // There are no observed fields, so this always returns false.
         switch (localFieldId) {

@@ -53,6 +53,11 @@ public class ConsoleTabsBinding extends ConsoleBaseBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:
@@ -64,7 +69,7 @@ public class ConsoleTabsBinding extends ConsoleBaseBinding {
   /**
    * Reacts only to field id 0 by setting bit value 1. Other ids report the change as not handled.
    */
-  public final boolean onHeaderChanged(CommonHeaderBinding commonHeader, int fieldId) {
+  public final boolean onHeaderChanged(CommonHeaderBinding includeBinding, int fieldId) {
     switch (fieldId) {
       case 0:
         synchronized(this) {
@@ -82,7 +87,7 @@ public class ConsoleTabsBinding extends ConsoleBaseBinding {
         // binding.
         dirtyFlags = 0L;
     }
-    ViewDataBinding.executeBindingsOn(commonHeader);
+    ViewDataBinding.executeBindingsOn(includeBinding);
   }
 
   @Override
@@ -94,7 +99,7 @@ public class ConsoleTabsBinding extends ConsoleBaseBinding {
     }
     // Checked after releasing the lock, so this binding never waits on the header while holding
     // its own monitor.
-    if (commonHeader.hasPendingBindings()) {
+    if (includeBinding.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -106,7 +111,7 @@ public class ConsoleTabsBinding extends ConsoleBaseBinding {
       // Overwrites the flags with the invalidate-all bit (2) instead of adding to them.
       dirtyFlags = 2L;
     }
-    commonHeader.invalidateAll();
+    includeBinding.invalidateAll();
     requestRebind();
   }
 }

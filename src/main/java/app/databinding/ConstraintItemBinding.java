@@ -12,26 +12,26 @@ import androidx.databinding.ViewDataBinding;
  * This class has no inflate or bind factory, so instances come only from a subclass.
  */
 public abstract class ConstraintItemBinding extends ViewDataBinding {
-  public final ImageView arrow;
+  public final ImageView imMenu;
 
   public final ConstraintLayout container;
 
-  public final ImageView icon;
+  public final ImageView borderIV;
 
-  public final TextView label;
+  public final TextView menuNameTV;
 
-  public final LinearLayout row;
+  public final LinearLayout llMenu;
 
   /**
-   * Icon and arrow are both ImageView, so their positional order matters and a swap compiles.
+   * borderIV and imMenu are both ImageView, so their positional order matters and a swap compiles.
    */
   public ConstraintItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, ConstraintLayout container, ImageView arrow, LinearLayout row, TextView label) {
+      ImageView borderIV, ConstraintLayout container, ImageView imMenu, LinearLayout llMenu, TextView menuNameTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.icon = icon;
+    this.borderIV = borderIV;
     this.container = container;
-    this.arrow = arrow;
-    this.row = row;
-    this.label = label;
+    this.imMenu = imMenu;
+    this.llMenu = llMenu;
+    this.menuNameTV = menuNameTV;
   }
 }

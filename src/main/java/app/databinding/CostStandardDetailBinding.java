@@ -44,7 +44,7 @@ public class CostStandardDetailBinding extends FormulaActualItemEditBinding  {
         // There is one observed field, the header at local id 0. Views go in superclass parameter
         // order, so slot 5, the RecyclerView, comes right after the header.
         super(bindingComponent, root, 1
-            , (IncludedLayoutBinding) bindings[1]
+            , (CommonHeaderBinding) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[8]
@@ -68,7 +68,7 @@ public class CostStandardDetailBinding extends FormulaActualItemEditBinding  {
                 dirtyFlags = 0x2L;
         }
         // The header is invalidated as well, so its own views refresh on the next pass.
-        header.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -80,20 +80,25 @@ public class CostStandardDetailBinding extends FormulaActualItemEditBinding  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((IncludedLayoutBinding) object, fieldId);
+                return onChangeHeader((CommonHeaderBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHeader(IncludedLayoutBinding HeaderObj, int fieldId) {
+    public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -112,7 +117,7 @@ public class CostStandardDetailBinding extends FormulaActualItemEditBinding  {
         }
         // This layout has no expressions of its own. Executing only runs the header's pending
         // bindings.
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
 }

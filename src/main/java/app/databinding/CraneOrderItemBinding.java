@@ -111,6 +111,12 @@ public class CraneOrderItemBinding extends WeighCraneOrderAuditBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields, so every change callback is ignored.
         return false;

@@ -15,44 +15,44 @@ import com.cq.saasapp.R;
  * so callers fill each view themselves.
  */
 public abstract class CurrentMonitorBridgeItemBinding extends ViewDataBinding {
-  public final ImageView ivIcon1;
+  public final ImageView ivIcon;
 
   public final ImageView ivIcon2;
 
+  public final TextView tvCarLicense;
+
+  public final TextView tvCarNo;
+
+  public final TextView tvDownTime;
+
+  public final TextView tvMaterial;
+
   public final TextView tvName;
 
-  public final TextView tvCode;
+  public final TextView tvType;
 
-  public final TextView tvQuantity;
+  public final TextView tvUpTime;
 
-  public final TextView tvUnit;
+  public final TextView tvVendor;
 
   public final TextView tvWeight;
 
-  public final TextView tvDate;
-
-  public final TextView tvRemark;
-
-  public final TextView tvStatus;
-
-  public final TextView tvTotal;
-
   public CurrentMonitorBridgeItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivIcon1, ImageView ivIcon2, TextView tvName, TextView tvCode,
-      TextView tvQuantity, TextView tvUnit, TextView tvWeight, TextView tvDate, TextView tvRemark,
-      TextView tvStatus, TextView tvTotal) {
+      int _localFieldCount, ImageView ivIcon, ImageView ivIcon2, TextView tvCarLicense, TextView tvCarNo,
+      TextView tvDownTime, TextView tvMaterial, TextView tvName, TextView tvType, TextView tvUpTime,
+      TextView tvVendor, TextView tvWeight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon1 = ivIcon1;
+    this.ivIcon = ivIcon;
     this.ivIcon2 = ivIcon2;
+    this.tvCarLicense = tvCarLicense;
+    this.tvCarNo = tvCarNo;
+    this.tvDownTime = tvDownTime;
+    this.tvMaterial = tvMaterial;
     this.tvName = tvName;
-    this.tvCode = tvCode;
-    this.tvQuantity = tvQuantity;
-    this.tvUnit = tvUnit;
+    this.tvType = tvType;
+    this.tvUpTime = tvUpTime;
+    this.tvVendor = tvVendor;
     this.tvWeight = tvWeight;
-    this.tvDate = tvDate;
-    this.tvRemark = tvRemark;
-    this.tvStatus = tvStatus;
-    this.tvTotal = tvTotal;
   }
 
   /**

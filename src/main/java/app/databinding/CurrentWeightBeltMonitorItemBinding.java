@@ -18,24 +18,24 @@ public abstract class CurrentWeightBeltMonitorItemBinding extends ViewDataBindin
   public final ImageView imageSecond;
   public final ImageView imageThird;
   public final ImageView imageFourth;
-  public final TextView labelFirst;
-  public final TextView labelSecond;
-  public final TextView labelThird;
-  public final TextView labelFourth;
+  public final TextView tvFlow;
+  public final TextView tvNo;
+  public final TextView tvSpeed;
+  public final TextView tvWeight;
 
   public CurrentWeightBeltMonitorItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageFirst, ImageView imageSecond, ImageView imageThird,
-      ImageView imageFourth, TextView labelFirst, TextView labelSecond, TextView labelThird,
-      TextView labelFourth) {
+      ImageView imageFourth, TextView tvFlow, TextView tvNo, TextView tvSpeed,
+      TextView tvWeight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageFirst = imageFirst;
     this.imageSecond = imageSecond;
     this.imageThird = imageThird;
     this.imageFourth = imageFourth;
-    this.labelFirst = labelFirst;
-    this.labelSecond = labelSecond;
-    this.labelThird = labelThird;
-    this.labelFourth = labelFourth;
+    this.tvFlow = tvFlow;
+    this.tvNo = tvNo;
+    this.tvSpeed = tvSpeed;
+    this.tvWeight = tvWeight;
   }
 
   /**

@@ -21,33 +21,33 @@ import com.github.mikephil.charting.charts.BarChart;
  */
 public abstract class CurrentWeightMonitorFragmentBinding extends ViewDataBinding {
   public final BarChart barChart;
-  public final LinearLayout contentLayout;
-  public final RecyclerView recyclerView;
+  public final LinearLayout equipLayout;
+  public final RecyclerView equipRV;
   public final LinearLayout headerLayout;
   public final LinearLayout footerLayout;
   public final SwipeRefreshLayout refreshLayout;
-  public final RecyclerView listView;
-  public final TextView labelFirst;
-  public final TextView labelSecond;
-  public final TextView labelThird;
+  public final RecyclerView rvData;
+  public final TextView tvBoat;
+  public final TextView tvCount;
+  public final TextView tvCurrentLWeight;
   public final TextView labelFourth;
 
   public CurrentWeightMonitorFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, BarChart barChart, LinearLayout contentLayout,
-      RecyclerView recyclerView, LinearLayout headerLayout, LinearLayout footerLayout,
-      SwipeRefreshLayout refreshLayout, RecyclerView listView, TextView labelFirst,
-      TextView labelSecond, TextView labelThird, TextView labelFourth) {
+      int _localFieldCount, BarChart barChart, LinearLayout equipLayout,
+      RecyclerView equipRV, LinearLayout headerLayout, LinearLayout footerLayout,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvData, TextView tvBoat,
+      TextView tvCount, TextView tvCurrentLWeight, TextView labelFourth) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barChart = barChart;
-    this.contentLayout = contentLayout;
-    this.recyclerView = recyclerView;
+    this.equipLayout = equipLayout;
+    this.equipRV = equipRV;
     this.headerLayout = headerLayout;
     this.footerLayout = footerLayout;
     this.refreshLayout = refreshLayout;
-    this.listView = listView;
-    this.labelFirst = labelFirst;
-    this.labelSecond = labelSecond;
-    this.labelThird = labelThird;
+    this.rvData = rvData;
+    this.tvBoat = tvBoat;
+    this.tvCount = tvCount;
+    this.tvCurrentLWeight = tvCurrentLWeight;
     this.labelFourth = labelFourth;
   }
 

@@ -15,7 +15,7 @@ import com.cq.saasapp.R;
  * Binding with one included common_header. Slot 0 is the root, slot 1 the header, and slots 2 to 5
  * are the ids in viewIdMap.
  */
-public class CustomerEditBinding extends CustomerEditBaseBinding {
+public class CustomerEditBinding extends ActivityProduceCreateAddConstructionBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -62,7 +62,7 @@ public class CustomerEditBinding extends CustomerEditBaseBinding {
             }
         }
         // Checked after the lock is released, so no child call happens under this binding's lock.
-        if (commonHeader.hasPendingBindings()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public class CustomerEditBinding extends CustomerEditBaseBinding {
             // Overwrites rather than ORs; a full rebind already includes a header change.
             dirtyFlags = 2;
         }
-        commonHeader.invalidateAll();
+        includedToolbar.invalidateAll();
         requestRebind();
     }
 
@@ -105,9 +105,15 @@ public class CustomerEditBinding extends CustomerEditBaseBinding {
             // again.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.commonHeader);
+        ViewDataBinding.executeBindingsOn(this.includedToolbar);
     }
 
     // bit 0: common header changed, bit 1: full rebind requested
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -29,10 +29,10 @@ public class CustomerNameBinding extends ActivityProduceCreateAddCustomerBinding
     // Bit 0: common header changed; bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
-    public CustomerNameBinding(f.k.e_2 bindingComponent, View root) {
+    public CustomerNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, INCLUDES, VIEW_IDS));
     }
-    public CustomerNameBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public CustomerNameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 counts the single observed field, the header with id 0. The arguments are ordered
         // to match the base constructor, not by slot.
         super(bindingComponent, root, 1
@@ -44,31 +44,31 @@ public class CustomerNameBinding extends ActivityProduceCreateAddCustomerBinding
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Placed after super so includeBinding exists when x() invalidates it.
-        x();
+        // Placed after super so includeBinding exists when invalidateAll() invalidates it.
+        invalidateAll();
     }
 
     // Marks everything dirty, invalidates the header and schedules a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        includeBinding.x();
-        F();
+        includeBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included header has unapplied changes
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
-                // Any set bit, including the initial -1 before the first x(), reports pending
+                // Any set bit, including the initial -1 before the first invalidateAll(), reports pending
                 // work.
                 return true;
             }
         }
-        if (includeBinding.v()) {
+        if (includeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,11 +97,17 @@ public class CustomerNameBinding extends ActivityProduceCreateAddCustomerBinding
 
     // Clears the dirty flags and runs the header's pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Cleared before executing the header, so changes raised during that pass are kept.
             mDirtyFlags = 0;
         }
         executeBindingsOn(includeBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

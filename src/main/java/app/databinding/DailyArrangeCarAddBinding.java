@@ -17,26 +17,26 @@ import com.cq.saasapp.R;
  */
 public abstract class DailyArrangeCarAddBinding extends ViewDataBinding {
 
-	public final CheckBox checkBox;
+	public final CheckBox cbSelect;
 
-	public final EditText inputEdit;
+	public final EditText etSeq;
 
-	public final TextView firstText;
+	public final TextView tvNo;
 
-	public final TextView secondText;
+	public final TextView tvCarLicense;
 
-	public final TextView thirdText;
+	public final TextView tvDriver;
 
 	/**
 	 * Arguments are stored by position. The check box comes first, then the input, then the texts.
 	 */
-	public DailyArrangeCarAddBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox checkBox, EditText inputEdit, TextView firstText, TextView secondText, TextView thirdText) {
+	public DailyArrangeCarAddBinding(Object _bindingComponent, View _root, int _localFieldCount, CheckBox cbSelect, EditText etSeq, TextView tvNo, TextView tvCarLicense, TextView tvDriver) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.checkBox = checkBox;
-		this.inputEdit = inputEdit;
-		this.firstText = firstText;
-		this.secondText = secondText;
-		this.thirdText = thirdText;
+		this.cbSelect = cbSelect;
+		this.etSeq = etSeq;
+		this.tvNo = tvNo;
+		this.tvCarLicense = tvCarLicense;
+		this.tvDriver = tvDriver;
 	}
 
 	/**

@@ -16,7 +16,7 @@ import com.cq.saasapp.R;
  * Binds the summary list screen: a LinearLayout root, a common_header include and eleven id'd
  * views across 13 slots.
  */
-public class DataListSummaryBinding extends SummaryListBinding {
+public class DataListSummaryBinding extends SmInventoryDetailBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -136,4 +136,9 @@ public class DataListSummaryBinding extends SummaryListBinding {
         ViewDataBinding.executeBindingsOn(includedLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

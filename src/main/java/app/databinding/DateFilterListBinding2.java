@@ -41,11 +41,11 @@ public class DateFilterListBinding2 extends ProduceReportDailyBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     public DateFilterListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // A count of 1 is the header, local field 0. Arguments take superclass order, not slot
+        // A count of 1 is the toolbar, local field 0. Arguments take superclass order, not slot
         // order: slot 9 first and slot 2 last.
         super(bindingComponent, root, 1
             , (FloatingActionButton) bindings[9]
-            , (IncludedLayoutBinding) bindings[1]
+            , (CommonHeaderBinding) bindings[1]
             , (android.widget.TextView) bindings[8]
             , (android.widget.EditText) bindings[3]
             , (android.widget.ImageView) bindings[4]
@@ -67,19 +67,19 @@ public class DateFilterListBinding2 extends ProduceReportDailyBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Only dirtyFlags needs the lock. The header is checked after the lock is released.
+            // Only dirtyFlags needs the lock. The toolbar is checked after the lock is released.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -88,11 +88,11 @@ public class DateFilterListBinding2 extends ProduceReportDailyBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((IncludedLayoutBinding) object, fieldId);
+                return onChangeHeader((CommonHeaderBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHeader(IncludedLayoutBinding HeaderObj, int fieldId) {
+    public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -109,8 +109,13 @@ public class DateFilterListBinding2 extends ProduceReportDailyBinding  {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        // There are no expressions here. Executing only forwards to the header.
-        ViewDataBinding.executeBindingsOn(header);
+        // There are no expressions here. Executing only forwards to the toolbar.
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -7,35 +7,35 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds five non-null text views for a detail entry: title, subtitle, content, date and status.
+ * Holds the five non-null text views of a sign step: index, result, date, step and suggestion.
  */
 public abstract class DetailInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvIndex;
 
   @NonNull
-  public final TextView tvSubtitle;
+  public final TextView tvResult;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvSignDate;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView tvSignStep;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView tvSignSuggest;
 
   /**
    * Views are stored as given, and each must be non-null.
    */
   public DetailInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, TextView tvSubtitle, TextView tvContent, TextView tvDate,
-      TextView tvStatus) {
+      TextView tvIndex, TextView tvResult, TextView tvSignDate, TextView tvSignStep,
+      TextView tvSignSuggest) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.tvSubtitle = tvSubtitle;
-    this.tvContent = tvContent;
-    this.tvDate = tvDate;
-    this.tvStatus = tvStatus;
+    this.tvIndex = tvIndex;
+    this.tvResult = tvResult;
+    this.tvSignDate = tvSignDate;
+    this.tvSignStep = tvSignStep;
+    this.tvSignSuggest = tvSignSuggest;
   }
 }

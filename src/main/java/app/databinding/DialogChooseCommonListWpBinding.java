@@ -17,42 +17,42 @@ import com.cq.saasapp.R;
  * Dialog layout with no header binding, so this class calls no setContainedBinding.
  */
 public abstract class DialogChooseCommonListWpBinding extends ViewDataBinding {
-  public final TextView textTitle;
+  public final TextView emptyTipTV;
 
-  public final EditText editSearch;
+  public final EditText etSearch;
 
   public final ProgressBar progressBar;
 
   public final Button buttonCancel;
 
-  public final TextView textUnit;
+  public final TextView tvCommonDialogTitle;
 
   public final Button buttonConfirm;
 
-  public final WheelPicker wheelPicker;
+  public final WheelPicker wpDialogList;
 
   /**
    * buttonCancel and buttonConfirm are both Button and are told apart only by position. Swapping
    * them would wire cancel to confirm.
    */
   public DialogChooseCommonListWpBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textTitle, EditText editSearch, ProgressBar progressBar,
-      Button buttonCancel, TextView textUnit, Button buttonConfirm, WheelPicker wheelPicker) {
+      int _localFieldCount, TextView emptyTipTV, EditText etSearch, ProgressBar progressBar,
+      Button buttonCancel, TextView tvCommonDialogTitle, Button buttonConfirm, WheelPicker wpDialogList) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textTitle = textTitle;
-    this.editSearch = editSearch;
+    this.emptyTipTV = emptyTipTV;
+    this.etSearch = etSearch;
     this.progressBar = progressBar;
     this.buttonCancel = buttonCancel;
-    this.textUnit = textUnit;
+    this.tvCommonDialogTitle = tvCommonDialogTitle;
     this.buttonConfirm = buttonConfirm;
-    this.wheelPicker = wheelPicker;
+    this.wpDialogList = wpDialogList;
   }
 
   public static DialogChooseCommonListWpBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // When attachToRoot is false, root only supplies layout parameters and the caller adds the
     // view. When it is true, the view is added to root.
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -17,13 +17,13 @@ import com.cq.saasapp.R;
  * nothing is registered as contained.
  */
 public abstract class DialogChooseMultiListBinding extends ViewDataBinding {
-  public final TextView titleText;
+  public final TextView tvCommonDialogTitle;
 
   public final LinearLayout contentLayout;
 
   public final ProgressBar progressBar;
 
-  public final RecyclerView itemList;
+  public final RecyclerView rvData;
 
   public final TextView confirmText;
 
@@ -36,14 +36,14 @@ public abstract class DialogChooseMultiListBinding extends ViewDataBinding {
    * swap compiles.
    */
   public DialogChooseMultiListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, LinearLayout contentLayout,
-      ProgressBar progressBar, RecyclerView itemList, TextView confirmText, TextView cancelText,
+      int _localFieldCount, TextView tvCommonDialogTitle, LinearLayout contentLayout,
+      ProgressBar progressBar, RecyclerView rvData, TextView confirmText, TextView cancelText,
       TextView emptyText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.tvCommonDialogTitle = tvCommonDialogTitle;
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
-    this.itemList = itemList;
+    this.rvData = rvData;
     this.confirmText = confirmText;
     this.cancelText = cancelText;
     this.emptyText = emptyText;
@@ -51,8 +51,8 @@ public abstract class DialogChooseMultiListBinding extends ViewDataBinding {
 
   public static DialogChooseMultiListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards root and attachToRoot unchanged and supplies the component from f.k.f_2.g().
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    // Forwards root and attachToRoot unchanged and supplies the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,7 +19,7 @@ import com.cq.saasapp.R;
  */
 public abstract class DialogChooseYearMonthBinding extends ViewDataBinding {
   @NonNull
-  public final WheelPicker wheelPicker;
+  public final WheelPicker dpCommonDialogMonth;
 
   @NonNull
   public final TextView label1;
@@ -31,20 +31,20 @@ public abstract class DialogChooseYearMonthBinding extends ViewDataBinding {
   public final TextView label3;
 
   @NonNull
-  public final WheelYearPicker yearPicker;
+  public final WheelYearPicker dpCommonDialogYear;
 
   /**
    * yearPicker comes second in the arguments but is assigned last; the three labels share a type.
    */
   public DialogChooseYearMonthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      WheelPicker wheelPicker, WheelYearPicker yearPicker, TextView label1, TextView label2,
+      WheelPicker dpCommonDialogMonth, WheelYearPicker dpCommonDialogYear, TextView label1, TextView label2,
       TextView label3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.wheelPicker = wheelPicker;
+    this.dpCommonDialogMonth = dpCommonDialogMonth;
     this.label1 = label1;
     this.label2 = label2;
     this.label3 = label3;
-    this.yearPicker = yearPicker;
+    this.dpCommonDialogYear = dpCommonDialogYear;
   }
 
   @NonNull

@@ -18,7 +18,7 @@ import com.cq.saasapp.R;
  */
 public abstract class DialogChooseYearMonthDayBinding extends ViewDataBinding {
   @NonNull
-  public final DatePicker datePicker;
+  public final DatePicker dpCommonDialog;
 
   @NonNull
   public final TextView tvYear;
@@ -30,10 +30,10 @@ public abstract class DialogChooseYearMonthDayBinding extends ViewDataBinding {
   public final TextView tvDay;
 
   public DialogChooseYearMonthDayBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, DatePicker datePicker, TextView tvYear, TextView tvMonth,
+      int _localFieldCount, DatePicker dpCommonDialog, TextView tvYear, TextView tvMonth,
       TextView tvDay) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.datePicker = datePicker;
+    this.dpCommonDialog = dpCommonDialog;
     this.tvYear = tvYear;
     this.tvMonth = tvMonth;
     this.tvDay = tvDay;

@@ -20,24 +20,24 @@ import com.cq.saasapp.R;
  */
 public abstract class DialogCommonActionBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textTitle;
+  public final TextView emptyTipTV;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvDialogList;
 
   @NonNull
-  public final TextView textEmpty;
+  public final TextView tvCommonDialogTitle;
 
   public DialogCommonActionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView textTitle, ProgressBar progressBar, RecyclerView listView, TextView textEmpty) {
+      TextView emptyTipTV, ProgressBar progressBar, RecyclerView rvDialogList, TextView tvCommonDialogTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textTitle = textTitle;
+    this.emptyTipTV = emptyTipTV;
     this.progressBar = progressBar;
-    this.listView = listView;
-    this.textEmpty = textEmpty;
+    this.rvDialogList = rvDialogList;
+    this.tvCommonDialogTitle = tvCommonDialogTitle;
   }
 
   @NonNull

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EditFormBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding toolbarBinding;
+  public final CommonHeaderBinding toolbarBinding;
 
   @NonNull
   public final EditText codeInput;
@@ -63,7 +63,7 @@ public abstract class EditFormBinding extends ViewDataBinding {
    * still compiles but binds the wrong views.
    */
   public EditFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedLayoutBinding toolbarBinding, EditText codeInput, EditText nameInput,
+      CommonHeaderBinding toolbarBinding, EditText codeInput, EditText nameInput,
       EditText specInput, EditText weightInput, EditText quantityInput, EditText remarkInput,
       LinearLayout rowContainer, LinearLayout blockContainer, TextView titleText,
       TextView subtitleText, TextView priceText, TextView unitText, TextView totalText,

@@ -115,4 +115,10 @@ public class FilterListBinding extends ProduceReportInOutStatisticBinding {
     VIEW_IDS.put(R.id.emptyTipTV, 8);
     VIEW_IDS.put(R.id.backToTopBtn, 9);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

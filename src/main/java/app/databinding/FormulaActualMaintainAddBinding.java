@@ -14,7 +14,7 @@ import com.cq.saasapp.R;
  * Views of the formula actual maintain add screen, with the toolbar as an included binding.
  */
 public abstract class FormulaActualMaintainAddBinding extends ViewDataBinding {
-  public final IncludedLayoutBinding toolbarInclude;
+  public final CommonHeaderBinding toolbarInclude;
   public final EditText etCode;
   public final EditText etName;
   public final EditText etDesc;
@@ -32,7 +32,7 @@ public abstract class FormulaActualMaintainAddBinding extends ViewDataBinding {
    * a swap within one type still compiles.
    */
   public FormulaActualMaintainAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding toolbarInclude, EditText etCode, EditText etName,
+      int _localFieldCount, CommonHeaderBinding toolbarInclude, EditText etCode, EditText etName,
       EditText etDesc, EditText etRemark, EditText etNote, TextView tvLabel1, TextView tvLabel2,
       TextView tvLabel3, TextView tvLabel4, TextView tvLabel5, TextView tvLabel6) {
     super(_bindingComponent, _root, _localFieldCount);

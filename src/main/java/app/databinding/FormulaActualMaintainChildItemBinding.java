@@ -19,23 +19,23 @@ import com.cq.saasapp.R;
  */
 public abstract class FormulaActualMaintainChildItemBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvSubChildren;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvMaterial;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvStandardCost;
 
   /**
    * textView1 and textView2 are matched by position, so swapping them compiles.
    */
   public FormulaActualMaintainChildItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView recyclerView, TextView textView1, TextView textView2) {
+      int _localFieldCount, RecyclerView rvSubChildren, TextView tvMaterial, TextView tvStandardCost) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.rvSubChildren = rvSubChildren;
+    this.tvMaterial = tvMaterial;
+    this.tvStandardCost = tvStandardCost;
   }
 
   /**

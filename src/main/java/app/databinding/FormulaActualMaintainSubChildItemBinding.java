@@ -33,8 +33,8 @@ public abstract class FormulaActualMaintainSubChildItemBinding extends ViewDataB
   @NonNull
   public static FormulaActualMaintainSubChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Passes root and attachToRoot on, using f.k.f_2.g() as the component.
-    return inflateInternal(inflater, root, attachToRoot, f.k.f_2.g());
+    // Passes root and attachToRoot on, using androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -70,6 +70,11 @@ public class FormulaEditBinding extends FormulaActualMaintainAddBinding {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0:

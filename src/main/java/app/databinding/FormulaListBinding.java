@@ -56,7 +56,7 @@ public class FormulaListBinding extends FormulaActualMaintainListBinding {
         // example, ivAdd in slot 5 comes before ivSearch in slot 4.
         super(bindingComponent, root, 1,
                 (FloatingActionButton) bindings[9],
-                (IncludedLayoutBinding) bindings[1],
+                (CommonHeaderBinding) bindings[1],
                 (TextView) bindings[8],
                 (EditText) bindings[3],
                 (ImageView) bindings[5],
@@ -77,7 +77,7 @@ public class FormulaListBinding extends FormulaActualMaintainListBinding {
                 this.dirtyFlags = 0x2L;
         }
         // Keeps the header in the same rebind pass as this binding.
-        includeHeader.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
     @Override
@@ -88,13 +88,13 @@ public class FormulaListBinding extends FormulaActualMaintainListBinding {
             }
         }
         // Pending header work counts as pending here.
-        if(includeHeader.hasPendingBindings()) {
+        if(includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public final boolean onChangeIncludeHeader(IncludedLayoutBinding header, int fieldId) {
+    public final boolean onChangeIncludeHeader(CommonHeaderBinding header, int fieldId) {
         switch (fieldId) {
             // Only field id 0 from the header sets 0x1.
             case 0: {
@@ -108,10 +108,15 @@ public class FormulaListBinding extends FormulaActualMaintainListBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeHeader((IncludedLayoutBinding) object, fieldId);
+                return onChangeIncludeHeader((CommonHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -122,6 +127,6 @@ public class FormulaListBinding extends FormulaActualMaintainListBinding {
             // Flags are cleared without inspection, because only the header is rebound.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includeHeader);
+        executeBindingsOn(includedLayout);
     }
 }

@@ -95,6 +95,11 @@ public class FormulaListBinding2 extends FormulaStandardMaintainListBinding  {
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

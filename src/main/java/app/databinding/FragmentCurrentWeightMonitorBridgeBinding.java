@@ -18,13 +18,13 @@ import com.cq.saasapp.R;
 public abstract class FragmentCurrentWeightMonitorBridgeBinding extends ViewDataBinding {
 
     public final SwipeRefreshLayout refreshLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvData;
 
     public FragmentCurrentWeightMonitorBridgeBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
+        int _localFieldCount, SwipeRefreshLayout refreshLayout, RecyclerView rvData) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rvData = rvData;
     }
 
     /**

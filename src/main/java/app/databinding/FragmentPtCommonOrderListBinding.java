@@ -24,22 +24,22 @@ public abstract class FragmentPtCommonOrderListBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView emptyTipTV;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvOrderData;
 
   public FragmentPtCommonOrderListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton addButton, TextView emptyText,
-      SwipeRefreshLayout refreshLayout, RecyclerView listView) {
+      int _localFieldCount, FloatingActionButton addButton, TextView emptyTipTV,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvOrderData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
-    this.emptyText = emptyText;
+    this.emptyTipTV = emptyTipTV;
     this.refreshLayout = refreshLayout;
-    this.listView = listView;
+    this.rvOrderData = rvOrderData;
   }
 
   @NonNull

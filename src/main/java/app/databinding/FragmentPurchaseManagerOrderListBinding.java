@@ -18,30 +18,30 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class FragmentPurchaseManagerOrderListBinding extends ViewDataBinding {
   public final FloatingActionButton fabAdd;
 
-  public final TextView textEmpty;
+  public final TextView emptyTipTV;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final RecyclerView listOrders;
+  public final RecyclerView rvApplyMaterialData;
 
   /**
    * Only four views, each of a distinct type, so a wrong argument order here fails to compile.
    */
   public FragmentPurchaseManagerOrderListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton fabAdd, TextView textEmpty,
-      SwipeRefreshLayout refreshLayout, RecyclerView listOrders) {
+      int _localFieldCount, FloatingActionButton fabAdd, TextView emptyTipTV,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvApplyMaterialData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;
-    this.textEmpty = textEmpty;
+    this.emptyTipTV = emptyTipTV;
     this.refreshLayout = refreshLayout;
-    this.listOrders = listOrders;
+    this.rvApplyMaterialData = rvApplyMaterialData;
   }
 
   public static FragmentPurchaseManagerOrderListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // Pass attachToRoot false when returning the view from a fragment, since the fragment manager
     // attaches it.
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

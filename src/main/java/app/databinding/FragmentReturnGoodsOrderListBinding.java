@@ -23,26 +23,26 @@ public abstract class FragmentReturnGoodsOrderListBinding extends ViewDataBindin
   public final FloatingActionButton fab;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvOrderData;
 
   @NonNull
-  public final SwipeRefreshLayout swipeRefreshLayout;
+  public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView label;
+  public final TextView emptyTipTV;
 
   /**
    * The argument order is fab, label, swipeRefreshLayout, recyclerView, not field order. The types
    * differ, so a call in field order fails to compile.
    */
   public FragmentReturnGoodsOrderListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton fab, TextView label,
-      SwipeRefreshLayout swipeRefreshLayout, RecyclerView recyclerView) {
+      int _localFieldCount, FloatingActionButton fab, TextView emptyTipTV,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvOrderData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fab = fab;
-    this.recyclerView = recyclerView;
-    this.swipeRefreshLayout = swipeRefreshLayout;
-    this.label = label;
+    this.rvOrderData = rvOrderData;
+    this.refreshLayout = refreshLayout;
+    this.emptyTipTV = emptyTipTV;
   }
 
   @NonNull

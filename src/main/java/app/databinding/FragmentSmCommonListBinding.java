@@ -20,18 +20,18 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class FragmentSmCommonListBinding extends ViewDataBinding {
 
     public final FloatingActionButton fab;
-    public final TextView titleText;
+    public final TextView emptyTipTV;
     public final SwipeRefreshLayout refreshLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvData;
 
     public FragmentSmCommonListBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, FloatingActionButton fab, TextView titleText,
-        SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
+        int _localFieldCount, FloatingActionButton fab, TextView emptyTipTV,
+        SwipeRefreshLayout refreshLayout, RecyclerView rvData) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
-        this.titleText = titleText;
+        this.emptyTipTV = emptyTipTV;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rvData = rvData;
     }
 
     /**

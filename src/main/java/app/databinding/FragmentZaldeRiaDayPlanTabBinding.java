@@ -79,7 +79,7 @@ public abstract class FragmentZaldeRiaDayPlanTabBinding extends ViewDataBinding 
       ViewGroup root, boolean attachToRoot) {
     // For a fragment view, pass attachToRoot false. The fragment manager adds the returned root to
     // its container.
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,20 +19,20 @@ import com.cq.saasapp.R;
  */
 public abstract class GalsaVikChooseWeightItemBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox rbChecked;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvWeight;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView tvTime;
 
   public GalsaVikChooseWeightItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox checkBox, TextView textOne, TextView textTwo) {
+      int _localFieldCount, CheckBox rbChecked, TextView tvWeight, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.rbChecked = rbChecked;
+    this.tvWeight = tvWeight;
+    this.tvTime = tvTime;
   }
 
   @NonNull

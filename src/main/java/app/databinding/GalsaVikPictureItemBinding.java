@@ -13,23 +13,23 @@ import com.cq.saasapp.R;
  * Single-image row binding. The image is set by the caller.
  */
 public abstract class GalsaVikPictureItemBinding extends ViewDataBinding {
-  public final ImageView ivPicture;
+  public final ImageView ivPic;
 
   public GalsaVikPictureItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivPicture) {
+      int _localFieldCount, ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivPicture = ivPicture;
+    this.ivPic = ivPic;
   }
 
   /**
    * Binds an existing list_item_weigh_bridge_picture view with the default component.
    */
-  public static GalsaVikPictureItemBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static GalsaVikPictureItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GalsaVikPictureItemBinding bindViewWithComponent(@NonNull View view,
+  public static GalsaVikPictureItemBinding bind(@NonNull View view,
       @NonNull Object component) {
     return (GalsaVikPictureItemBinding) ViewDataBinding.bind(component, view, R.layout.list_item_weigh_bridge_picture);
   }

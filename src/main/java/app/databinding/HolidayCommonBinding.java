@@ -18,27 +18,27 @@ import com.google.android.material.tabs.TabLayout;
  * connects the two.
  */
 public abstract class HolidayCommonBinding extends ViewDataBinding {
-  public final CommonHeaderBinding toolbar;
-  public final EditText searchInput;
+  public final CommonHeaderBinding commonHeader;
+  public final EditText etSearch;
   public final ImageView backIcon;
   public final ImageView moreIcon;
   public final TabLayout tabLayout;
-  public final TextView titleText;
-  public final TextView subtitleText;
+  public final TextView tvDate;
+  public final TextView tvSignSearchMonth;
   public final ViewPager2 viewPager;
 
-  public HolidayCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding toolbar, EditText searchInput, ImageView backIcon, ImageView moreIcon, TabLayout tabLayout, TextView titleText, TextView subtitleText, ViewPager2 viewPager) {
+  public HolidayCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, EditText etSearch, ImageView backIcon, ImageView moreIcon, TabLayout tabLayout, TextView tvDate, TextView tvSignSearchMonth, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonHeader = commonHeader;
     // Child registration for the included header. Without it, the header's expressions would not
     // run when this binding executes its pending bindings.
-    setContainedBinding(toolbar);
-    this.searchInput = searchInput;
+    setContainedBinding(commonHeader);
+    this.etSearch = etSearch;
     this.backIcon = backIcon;
     this.moreIcon = moreIcon;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvDate = tvDate;
+    this.tvSignSearchMonth = tvSignSearchMonth;
     this.viewPager = viewPager;
   }
 

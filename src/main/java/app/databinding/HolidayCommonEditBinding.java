@@ -62,7 +62,7 @@ public abstract class HolidayCommonEditBinding extends ViewDataBinding {
   public final EditText etScopeC;
   public final TextView tvScopeD;
   public final TextView tvScopeE;
-  public final IncludedLayoutBinding toolbarInclude;
+  public final CommonHeaderBinding toolbarInclude;
   public final RecyclerView recyclerList;
   public final TextView tvEmpty;
 
@@ -83,7 +83,7 @@ public abstract class HolidayCommonEditBinding extends ViewDataBinding {
       LinearLayout layoutCategory, TextView tvCategoryLabel, EditText etCategoryName,
       EditText etCategoryCode, TextView tvCategoryValue, Spinner spinnerScope, EditText etScope,
       LinearLayout layoutScope, TextView tvScopeLabel, EditText etScopeA, EditText etScopeB,
-      EditText etScopeC, TextView tvScopeD, TextView tvScopeE, IncludedLayoutBinding toolbarInclude,
+      EditText etScopeC, TextView tvScopeD, TextView tvScopeE, CommonHeaderBinding toolbarInclude,
       RecyclerView recyclerList, TextView tvEmpty) {
     // _localFieldCount goes to ViewDataBinding, which sizes its observed-field tracking from it.
     super(_bindingComponent, _root, _localFieldCount);

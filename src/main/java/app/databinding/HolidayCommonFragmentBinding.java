@@ -24,21 +24,21 @@ public abstract class HolidayCommonFragmentBinding extends ViewDataBinding {
   public final FloatingActionButton floatingButton;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView dataRV;
 
   @NonNull
-  public final TextView textView;
+  public final TextView emptyTipTV;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   public HolidayCommonFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton floatingButton, RecyclerView recyclerView,
-      TextView textView, SwipeRefreshLayout refreshLayout) {
+      int _localFieldCount, FloatingActionButton floatingButton, RecyclerView dataRV,
+      TextView emptyTipTV, SwipeRefreshLayout refreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.floatingButton = floatingButton;
-    this.recyclerView = recyclerView;
-    this.textView = textView;
+    this.dataRV = dataRV;
+    this.emptyTipTV = emptyTipTV;
     this.refreshLayout = refreshLayout;
   }
 

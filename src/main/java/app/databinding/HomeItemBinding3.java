@@ -14,7 +14,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity;
  * views.
  */
 public abstract class HomeItemBinding3 extends ViewDataBinding {
-    public final RecyclerView itemList;
+    public final RecyclerView childItemsRV;
 
     public final ImageView coverImage;
 
@@ -30,14 +30,18 @@ public abstract class HomeItemBinding3 extends ViewDataBinding {
     public HomeItemEntity mItem;
 
     public HomeItemBinding3(Object _bindingComponent, View _root, int _localFieldCount,
-            RecyclerView itemList, ImageView coverImage, TextView titleText, ImageView arrowImage,
+            RecyclerView childItemsRV, ImageView coverImage, TextView titleText, ImageView arrowImage,
             TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.itemList = itemList;
+        this.childItemsRV = childItemsRV;
         this.coverImage = coverImage;
         this.titleText = titleText;
         this.arrowImage = arrowImage;
         this.subtitleText = subtitleText;
+    }
+
+    public HomeItemEntity getItem() {
+        return mItem;
     }
 
     /**

@@ -17,27 +17,27 @@ import com.cq.saasapp.entity.main.HomeItemEntity;
  */
 public abstract class HomeItemBinding4 extends ViewDataBinding {
   @NonNull
-  public final ImageView ivCover;
+  public final ImageView borderIV;
 
   @NonNull
-  public final LinearLayout llContainer;
+  public final LinearLayout llDBMenuContainer;
 
   @NonNull
   public final ImageView ivIcon;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView menuNameTV;
 
   @Bindable
-  public HomeItemEntity mHomeItem;
+  public HomeItemEntity homeItem;
 
   public HomeItemBinding4(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivCover, LinearLayout llContainer, ImageView ivIcon, TextView tvName) {
+      ImageView borderIV, LinearLayout llDBMenuContainer, ImageView ivIcon, TextView menuNameTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivCover = ivCover;
-    this.llContainer = llContainer;
+    this.borderIV = borderIV;
+    this.llDBMenuContainer = llDBMenuContainer;
     this.ivIcon = ivIcon;
-    this.tvName = tvName;
+    this.menuNameTV = menuNameTV;
   }
 
   /**

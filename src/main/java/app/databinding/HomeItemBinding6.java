@@ -13,7 +13,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity;
  * Abstract binding. Subclasses implement setItem and decide how it updates the icons.
  */
 public abstract class HomeItemBinding6 extends ViewDataBinding {
-  public HomeItemEntity item;
+  public HomeItemEntity mItem;
 
   @NonNull
   public final ImageView leftIcon;
@@ -29,7 +29,7 @@ public abstract class HomeItemBinding6 extends ViewDataBinding {
   }
 
   /**
-   * Accepts null. The item field stays null until this is called.
+   * Accepts null. The mItem field stays null until this is called.
    */
   public abstract void setItem(@Nullable HomeItemEntity item);
 }

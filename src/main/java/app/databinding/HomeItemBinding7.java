@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -85,6 +86,17 @@ public class HomeItemBinding7 extends HomeItemBinding6 {
         if (dirtyFlagsOr0x3L != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, itemImgName);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setItem((HomeItemEntity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

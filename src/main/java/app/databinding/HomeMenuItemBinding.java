@@ -15,7 +15,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity;
 import app.util.binding.BindingAdaptersKt;
 
 /**
- * Binds one home menu entry: the image URL and name of homeItem are written to ivIcon and tvName.
+ * Binds one home menu entry: the image URL and name of homeItem are written to ivIcon and menuNameTV.
  */
 public class HomeMenuItemBinding extends HomeItemBinding4 {
 
@@ -27,7 +27,7 @@ public class HomeMenuItemBinding extends HomeItemBinding4 {
     public final ConstraintLayout mRootLayout;
 
     static {
-        // Slots 1 and 2 have no id entry. ivIcon and tvName fill them, and their tags are cleared
+        // Slots 1 and 2 have no id entry. ivIcon and menuNameTV fill them, and their tags are cleared
         // in the constructor below.
         sViewIdArray.put(R.id.borderIV, 3);
         sViewIdArray.put(R.id.llDBMenuContainer, 4);
@@ -45,9 +45,9 @@ public class HomeMenuItemBinding extends HomeItemBinding4 {
             );
         this.mRootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        // ivIcon and tvName carry bindings, so their tags are cleared like the root's.
+        // ivIcon and menuNameTV carry bindings, so their tags are cleared like the root's.
         this.ivIcon.setTag(null);
-        this.tvName.setTag(null);
+        this.menuNameTV.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -70,6 +70,17 @@ public class HomeMenuItemBinding extends HomeItemBinding4 {
             }
         }
         return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setHomeItem((HomeItemEntity) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -119,7 +130,7 @@ public class HomeMenuItemBinding extends HomeItemBinding4 {
             // Example: after setHomeItem on a bound instance the flags are 0x1. 0x1 & 0x3 is
             // nonzero, so both views update.
             BindingAdaptersKt.setImageUrl(this.ivIcon, homeItemImgUrl);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, homeItemImgName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.menuNameTV, homeItemImgName);
         }
     }
     // dirty flag

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ImageRecyclerBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageIcon;
+  public final ImageView bannerImageIV;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvConsole;
 
   public ImageRecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageIcon, RecyclerView listView) {
+      ImageView bannerImageIV, RecyclerView rvConsole) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageIcon = imageIcon;
-    this.listView = listView;
+    this.bannerImageIV = bannerImageIV;
+    this.rvConsole = rvConsole;
   }
 }

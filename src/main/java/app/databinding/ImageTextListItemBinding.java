@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * through a subclass calling this constructor.
  */
 public abstract class ImageTextListItemBinding extends ViewDataBinding {
-  public final TextView tvTitle;
+  public final TextView emptyTipTV;
 
   public final ImageView ivIcon1;
 
@@ -20,28 +20,28 @@ public abstract class ImageTextListItemBinding extends ViewDataBinding {
 
   public final ImageView ivIcon3;
 
-  public final RecyclerView rvList;
+  public final RecyclerView rvTableChildren;
 
-  public final TextView tvSubtitle;
+  public final TextView tvPurchaseDate;
 
-  public final TextView tvStatus;
+  public final TextView tvPurchaseName;
 
-  public final TextView tvAmount;
+  public final TextView tvPurchaseNo;
 
   /**
    * Each view argument is stored as given, and nothing here checks it for null.
    */
   public ImageTextListItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3,
-      RecyclerView rvList, TextView tvSubtitle, TextView tvStatus, TextView tvAmount) {
+      TextView emptyTipTV, ImageView ivIcon1, ImageView ivIcon2, ImageView ivIcon3,
+      RecyclerView rvTableChildren, TextView tvPurchaseDate, TextView tvPurchaseName, TextView tvPurchaseNo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
+    this.emptyTipTV = emptyTipTV;
     this.ivIcon1 = ivIcon1;
     this.ivIcon2 = ivIcon2;
     this.ivIcon3 = ivIcon3;
-    this.rvList = rvList;
-    this.tvSubtitle = tvSubtitle;
-    this.tvStatus = tvStatus;
-    this.tvAmount = tvAmount;
+    this.rvTableChildren = rvTableChildren;
+    this.tvPurchaseDate = tvPurchaseDate;
+    this.tvPurchaseName = tvPurchaseName;
+    this.tvPurchaseNo = tvPurchaseNo;
   }
 }

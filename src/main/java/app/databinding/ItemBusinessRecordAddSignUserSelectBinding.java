@@ -26,12 +26,12 @@ public abstract class ItemBusinessRecordAddSignUserSelectBinding extends ViewDat
 
   public static ItemBusinessRecordAddSignUserSelectBinding bind(View view) {
     // Binds an existing view. Views from another layout are not supported.
-    return bind(view, f.k.f_2.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ItemBusinessRecordAddSignUserSelectBinding bind(View view,
       Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_business_record_add_sign_user_select);
+    return (ItemBusinessRecordAddSignUserSelectBinding) ViewDataBinding.bind(component, view, R.layout.item_business_record_add_sign_user_select);
   }
 }

@@ -69,7 +69,7 @@ public class ItemEditBinding2 extends PurchaseOrderAddItemCostBinding {
                 // The header is invalidated on its own next.
                 dirtyFlags = 0x2L;
         }
-        includedToolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class ItemEditBinding2 extends PurchaseOrderAddItemCostBinding {
                 return true;
             }
         }
-        if (includedToolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class ItemEditBinding2 extends PurchaseOrderAddItemCostBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includedToolbar);
+        executeBindingsOn(commonHeader);
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

@@ -51,7 +51,7 @@ public class ItemSearchBinding2 extends PmoChooseApplyItemBinding {
       // A full rebind sets the flags to 2. Header changes add bit 0.
       this.dirtyFlags = 2L;
     }
-    this.toolbarInclude.invalidateAll();
+    this.commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -63,7 +63,7 @@ public class ItemSearchBinding2 extends PmoChooseApplyItemBinding {
         return true;
       }
     }
-    if (this.toolbarInclude.hasPendingBindings()) {
+    if (this.commonHeader.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -95,7 +95,7 @@ public class ItemSearchBinding2 extends PmoChooseApplyItemBinding {
       // Flags are cleared first, so a header change during the pass below sets bit 0 again.
       this.dirtyFlags = 0;
     }
-    executeBindingsOn(this.toolbarInclude);
+    executeBindingsOn(this.commonHeader);
   }
 
   static {
@@ -109,4 +109,10 @@ public class ItemSearchBinding2 extends PmoChooseApplyItemBinding {
     VIEW_IDS.put(R.id.tvBack, 5);
     VIEW_IDS.put(R.id.rvData, 6);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -26,6 +26,7 @@ public class ItemStatusBinding extends ItemStatusBindingBase  {
         sViewsWithIds.put(R.id.tvMaterialLocation, 5);
         sViewsWithIds.put(R.id.tvTime, 6);
         sViewsWithIds.put(R.id.tvCost, 7);
+        sViewsWithIds.put(R.id.layoutContent, 8);
     }
     public final CardView cardRoot;
     /**
@@ -34,9 +35,9 @@ public class ItemStatusBinding extends ItemStatusBindingBase  {
      */
     public long mDirtyFlags = -1;
     public ItemStatusBinding(DataBindingComponent dataBindingComponent, View root) {
-        // 8 slots: index 0 is the root card, plus the seven ids 1 to 7 above. Adding an id means
+        // 9 slots: index 0 is the root card, plus the eight ids 1 to 8 above. Adding an id means
         // raising this count.
-        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public ItemStatusBinding(DataBindingComponent dataBindingComponent, View root, Object[] bindings) {
         // Each index must equal the number given to that id above. For example, tvCost is 7, so it
@@ -49,6 +50,7 @@ public class ItemStatusBinding extends ItemStatusBindingBase  {
             , (TextView) bindings[1]
             , (TextView) bindings[4]
             , (TextView) bindings[6]
+            , (android.widget.LinearLayout) bindings[8]
             );
         this.cardRoot = (CardView) bindings[0];
         this.cardRoot.setTag(null);
@@ -79,6 +81,12 @@ public class ItemStatusBinding extends ItemStatusBindingBase  {
             mDirtyFlags = 0;
         }
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

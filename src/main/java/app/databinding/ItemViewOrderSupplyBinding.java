@@ -15,27 +15,27 @@ import com.cq.saasapp.R;
  */
 public abstract class ItemViewOrderSupplyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView label1;
+  public final TextView tvNo;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvStatus;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView label4;
+  public final TextView tvWeight;
 
   /**
    * The four labels share a type, so a swapped argument compiles silently.
    */
   public ItemViewOrderSupplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView label1, TextView label2, TextView label3, TextView label4) {
+      TextView tvNo, TextView tvStatus, TextView tvTime, TextView tvWeight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
+    this.tvNo = tvNo;
+    this.tvStatus = tvStatus;
+    this.tvTime = tvTime;
+    this.tvWeight = tvWeight;
   }
 
   public static ItemViewOrderSupplyBinding bind(@NonNull View view) {

@@ -19,7 +19,7 @@ import com.cq.saasapp.R;
  */
 public abstract class JalroRaOrderAddBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding toolbarBinding;
+  public final CommonHeaderBinding toolbarBinding;
 
   @NonNull
   public final EditText nameInput;
@@ -55,7 +55,7 @@ public abstract class JalroRaOrderAddBinding extends ViewDataBinding {
   public final TextView statusText;
 
   public JalroRaOrderAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedLayoutBinding toolbarBinding, EditText nameInput, LinearLayout formContainer,
+      CommonHeaderBinding toolbarBinding, EditText nameInput, LinearLayout formContainer,
       RecyclerView itemList, TextView orderNoText, TextView customerText, TextView dateText,
       TextView warehouseText, TextView remarkText, TextView totalText, TextView amountText,
       TextView statusText) {
@@ -79,8 +79,8 @@ public abstract class JalroRaOrderAddBinding extends ViewDataBinding {
 
   @NonNull
   public static JalroRaOrderAddBinding inflate(@NonNull LayoutInflater inflater) {
-    // The binding component is whatever f.k.f_2.g() returns.
-    return inflateInternal(inflater, f.k.f_2.g());
+    // The binding component is whatever androidx.databinding.DataBindingUtil.getDefaultComponent() returns.
+    return inflateInternal(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -19,29 +19,29 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class JalroRaOrderListBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
 
-  public final TextView emptyText;
+  public final TextView emptyTipTV;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final RecyclerView orderList;
+  public final RecyclerView rvOrderData;
 
   /**
    * Keep the argument order in step with the caller, since each position maps to one view.
    */
   public JalroRaOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addButton, TextView emptyText, SwipeRefreshLayout refreshLayout,
-      RecyclerView orderList) {
+      FloatingActionButton addButton, TextView emptyTipTV, SwipeRefreshLayout refreshLayout,
+      RecyclerView rvOrderData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
-    this.emptyText = emptyText;
+    this.emptyTipTV = emptyTipTV;
     this.refreshLayout = refreshLayout;
-    this.orderList = orderList;
+    this.rvOrderData = rvOrderData;
   }
 
   public static JalroRaOrderListBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards both arguments and uses the component from f.k.f_2.g().
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    // Forwards both arguments and uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,16 +15,16 @@ public abstract class ListContentBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView dailyDetailAllTV;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView dailyDetailRV;
 
   public ListContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, RecyclerView itemList) {
+      TextView titleText, TextView dailyDetailAllTV, RecyclerView dailyDetailRV) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.itemList = itemList;
+    this.dailyDetailAllTV = dailyDetailAllTV;
+    this.dailyDetailRV = dailyDetailRV;
   }
 }

@@ -17,12 +17,12 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemApplyMaterialActionBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvName;
+  public final TextView tvCommonItem;
 
   public ListItemApplyMaterialActionBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvName) {
+      int _localFieldCount, TextView tvCommonItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvName = tvName;
+    this.tvCommonItem = tvCommonItem;
   }
 
   @NonNull

@@ -16,25 +16,25 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemApplymentAddProductBinding extends ViewDataBinding {
 
-    public final ImageView imageView;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final ImageView ivDelete;
+    public final TextView tvDate;
+    public final TextView tvDescription;
+    public final TextView tvProductName;
+    public final TextView tvQty;
 
     /**
      * The four TextViews are positional. Swapping two of them shows values in the wrong places
      * without any compile error.
      */
     public ListItemApplymentAddProductBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ImageView imageView, TextView firstText, TextView secondText,
-        TextView thirdText, TextView fourthText) {
+        int _localFieldCount, ImageView ivDelete, TextView tvDate, TextView tvDescription,
+        TextView tvProductName, TextView tvQty) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.ivDelete = ivDelete;
+        this.tvDate = tvDate;
+        this.tvDescription = tvDescription;
+        this.tvProductName = tvProductName;
+        this.tvQty = tvQty;
     }
 
     /**

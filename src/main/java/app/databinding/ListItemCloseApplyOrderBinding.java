@@ -18,33 +18,33 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemCloseApplyOrderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvNo;
 
   @NonNull
   public final ImageView iconImage;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvTableChildren;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvUserName;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvStatus;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvDate;
 
   public ListItemCloseApplyOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, ImageView iconImage, RecyclerView listView,
-      TextView nameText, TextView statusText, TextView dateText) {
+      int _localFieldCount, TextView tvNo, ImageView iconImage, RecyclerView rvTableChildren,
+      TextView tvUserName, TextView tvStatus, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.tvNo = tvNo;
     this.iconImage = iconImage;
-    this.listView = listView;
-    this.nameText = nameText;
-    this.statusText = statusText;
-    this.dateText = dateText;
+    this.rvTableChildren = rvTableChildren;
+    this.tvUserName = tvUserName;
+    this.tvStatus = tvStatus;
+    this.tvDate = tvDate;
   }
 
   @NonNull

@@ -17,26 +17,26 @@ import com.cq.saasapp.R;
 public abstract class ListItemCloseApplyOrderChildBinding extends ViewDataBinding {
   public final ImageView imageAvatar;
 
-  public final TextView textName;
+  public final TextView tvApplyQty;
 
-  public final TextView textDate;
+  public final TextView tvMtl;
 
-  public final TextView textStatus;
+  public final TextView tvToApplyQty;
 
   public ListItemCloseApplyOrderChildBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageAvatar, TextView textName, TextView textDate,
-      TextView textStatus) {
+      int _localFieldCount, ImageView imageAvatar, TextView tvApplyQty, TextView tvMtl,
+      TextView tvToApplyQty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageAvatar = imageAvatar;
-    this.textName = textName;
-    this.textDate = textDate;
-    this.textStatus = textStatus;
+    this.tvApplyQty = tvApplyQty;
+    this.tvMtl = tvMtl;
+    this.tvToApplyQty = tvToApplyQty;
   }
 
   public static ListItemCloseApplyOrderChildBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // In a RecyclerView, pass attachToRoot false, because the RecyclerView adds item views itself.
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -15,34 +15,34 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemCurrentWeightMonitorBinding extends ViewDataBinding {
 
-    public final ImageView firstImage;
-    public final ImageView secondImage;
-    public final ImageView thirdImage;
-    public final ImageView fourthImage;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
+    public final ImageView ivAddInfo;
+    public final ImageView ivClear;
+    public final ImageView ivVideo;
+    public final ImageView ivZero;
+    public final TextView tvBoat;
+    public final TextView tvCount;
+    public final TextView tvNo;
+    public final TextView tvStartTime;
+    public final TextView tvWeight;
 
     /**
      * The images come first, then the texts. Within each group only the argument order decides
      * which field gets which view.
      */
     public ListItemCurrentWeightMonitorBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ImageView firstImage, ImageView secondImage, ImageView thirdImage,
-        ImageView fourthImage, TextView firstText, TextView secondText, TextView thirdText,
-        TextView fourthText, TextView fifthText) {
+        int _localFieldCount, ImageView ivAddInfo, ImageView ivClear, ImageView ivVideo,
+        ImageView ivZero, TextView tvBoat, TextView tvCount, TextView tvNo,
+        TextView tvStartTime, TextView tvWeight) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
-        this.thirdImage = thirdImage;
-        this.fourthImage = fourthImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.ivAddInfo = ivAddInfo;
+        this.ivClear = ivClear;
+        this.ivVideo = ivVideo;
+        this.ivZero = ivZero;
+        this.tvBoat = tvBoat;
+        this.tvCount = tvCount;
+        this.tvNo = tvNo;
+        this.tvStartTime = tvStartTime;
+        this.tvWeight = tvWeight;
     }
 
     /**

@@ -20,18 +20,18 @@ import com.cq.saasapp.R;
 public abstract class ListItemFormulaActualMaintainChildBinding extends ViewDataBinding {
 
     @NonNull
-    public final RecyclerView listRecyclerView;
+    public final RecyclerView rvSubChildren;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvMaterial;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvStandardCost;
 
-    public ListItemFormulaActualMaintainChildBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView listRecyclerView,
-            TextView firstTextView, TextView secondTextView) {
+    public ListItemFormulaActualMaintainChildBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rvSubChildren,
+            TextView tvMaterial, TextView tvStandardCost) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listRecyclerView = listRecyclerView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
+        this.rvSubChildren = rvSubChildren;
+        this.tvMaterial = tvMaterial;
+        this.tvStandardCost = tvStandardCost;
     }
     /**
      * For RecyclerView items, pass the parent with attachToRoot false. The RecyclerView attaches

@@ -18,33 +18,33 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemFormulaAcutalMaintainBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView ivItemStatus;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView ivMoreActions;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvChildren;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView tvTotalStandardCost;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvTotalActualCost;
 
   public ListItemFormulaAcutalMaintainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView leftIcon, ImageView rightIcon, RecyclerView listView,
-      TextView nameText, TextView codeText, TextView valueText) {
+      int _localFieldCount, ImageView ivItemStatus, ImageView ivMoreActions, RecyclerView rvChildren,
+      TextView tvName, TextView tvTotalStandardCost, TextView tvTotalActualCost) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.listView = listView;
-    this.nameText = nameText;
-    this.codeText = codeText;
-    this.valueText = valueText;
+    this.ivItemStatus = ivItemStatus;
+    this.ivMoreActions = ivMoreActions;
+    this.rvChildren = rvChildren;
+    this.tvName = tvName;
+    this.tvTotalStandardCost = tvTotalStandardCost;
+    this.tvTotalActualCost = tvTotalActualCost;
   }
 
   @NonNull

@@ -17,49 +17,49 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemFormulaStandardMaintainBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivItemStatus;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivMoreActions;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvChildren;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvCapacityWeight;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvRatio;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvSandRate;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvTotalStandardUse;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvTotalTolerance;
 
   /**
    * Arguments are stored in declaration order: images, then the list, then the texts.
    */
   public ListItemFormulaStandardMaintainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView1, ImageView imageView2, RecyclerView recyclerView,
-      TextView textView1, TextView textView2, TextView textView3, TextView textView4,
-      TextView textView5, TextView textView6) {
+      int _localFieldCount, ImageView ivItemStatus, ImageView ivMoreActions, RecyclerView rvChildren,
+      TextView tvName, TextView tvCapacityWeight, TextView tvRatio, TextView tvSandRate,
+      TextView tvTotalStandardUse, TextView tvTotalTolerance) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.recyclerView = recyclerView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.ivItemStatus = ivItemStatus;
+    this.ivMoreActions = ivMoreActions;
+    this.rvChildren = rvChildren;
+    this.tvName = tvName;
+    this.tvCapacityWeight = tvCapacityWeight;
+    this.tvRatio = tvRatio;
+    this.tvSandRate = tvSandRate;
+    this.tvTotalStandardUse = tvTotalStandardUse;
+    this.tvTotalTolerance = tvTotalTolerance;
   }
 
   /**

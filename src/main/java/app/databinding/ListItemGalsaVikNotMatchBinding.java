@@ -16,58 +16,58 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemGalsaVikNotMatchBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivItemStatus;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView viewFirst;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvCarLicense;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvClass;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvGrossWeightTime;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvMaterial;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvSupplyPerson;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvType;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvVendor;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvWeight;
 
   /**
-   * Parameter order is the two images, then textView1 to textView9. Each value is stored under the
+   * Parameter order is the two images, then tvCarLicense to tvWeight. Each value is stored under the
    * field of the same name.
    */
   public ListItemGalsaVikNotMatchBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView1, ImageView imageView2, TextView textView1,
-      TextView textView2, TextView textView3, TextView textView4, TextView textView5,
-      TextView textView6, TextView textView7, TextView textView8, TextView textView9) {
+      int _localFieldCount, ImageView ivItemStatus, ImageView viewFirst, TextView tvCarLicense,
+      TextView tvClass, TextView tvGrossWeightTime, TextView tvMaterial, TextView tvName,
+      TextView tvSupplyPerson, TextView tvType, TextView tvVendor, TextView tvWeight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
+    this.ivItemStatus = ivItemStatus;
+    this.viewFirst = viewFirst;
+    this.tvCarLicense = tvCarLicense;
+    this.tvClass = tvClass;
+    this.tvGrossWeightTime = tvGrossWeightTime;
+    this.tvMaterial = tvMaterial;
+    this.tvName = tvName;
+    this.tvSupplyPerson = tvSupplyPerson;
+    this.tvType = tvType;
+    this.tvVendor = tvVendor;
+    this.tvWeight = tvWeight;
   }
 
   /**

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,12 +20,12 @@ import com.cq.saasapp.R;
 /**
  * Editable row holding one text input, six images, a linear container and five text views.
  */
-public abstract class ListItemJalroRaAddPurchaseBinding extends ViewDataBinding {
+public class ListItemJalroRaAddPurchaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView checkbox;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etPutQty;
 
   @NonNull
   public final ImageView imageView2;
@@ -44,43 +46,43 @@ public abstract class ListItemJalroRaAddPurchaseBinding extends ViewDataBinding 
   public final LinearLayout linearLayout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvOrderNo;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvMtlName;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvOrderQty;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvAvailableQty;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvLocation;
 
   /**
-   * Parameters are not grouped by type: editText sits between imageView1 and imageView2, so
+   * Parameters are not grouped by type: etPutQty sits between checkbox and imageView2, so
    * positional callers must follow this exact order.
    */
   public ListItemJalroRaAddPurchaseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView1, EditText editText, ImageView imageView2,
+      int _localFieldCount, ImageView checkbox, EditText etPutQty, ImageView imageView2,
       ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6,
-      LinearLayout linearLayout, TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4, TextView textView5) {
+      LinearLayout linearLayout, TextView tvOrderNo, TextView tvMtlName, TextView tvOrderQty,
+      TextView tvAvailableQty, TextView tvLocation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.editText = editText;
+    this.checkbox = checkbox;
+    this.etPutQty = etPutQty;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;
     this.linearLayout = linearLayout;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.tvOrderNo = tvOrderNo;
+    this.tvMtlName = tvMtlName;
+    this.tvOrderQty = tvOrderQty;
+    this.tvAvailableQty = tvAvailableQty;
+    this.tvLocation = tvLocation;
   }
 
   @NonNull
@@ -102,4 +104,91 @@ public abstract class ListItemJalroRaAddPurchaseBinding extends ViewDataBinding 
     // point into that tree.
     return ViewDataBinding.<ListItemJalroRaAddPurchaseBinding>inflateInternal(inflater, R.layout.list_item_put_storage_add_purchase, root, attachToRoot, component);
   }
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.checkbox, 1);
+        sViewsWithIds.put(R.id.etPutQty, 2);
+        sViewsWithIds.put(R.id.imageView2, 3);
+        sViewsWithIds.put(R.id.imageView3, 4);
+        sViewsWithIds.put(R.id.imageView4, 5);
+        sViewsWithIds.put(R.id.imageView5, 6);
+        sViewsWithIds.put(R.id.imageView6, 7);
+        sViewsWithIds.put(R.id.linearLayout, 8);
+        sViewsWithIds.put(R.id.tvOrderNo, 9);
+        sViewsWithIds.put(R.id.tvMtlName, 10);
+        sViewsWithIds.put(R.id.tvOrderQty, 11);
+        sViewsWithIds.put(R.id.tvAvailableQty, 12);
+        sViewsWithIds.put(R.id.tvLocation, 13);
+    }
+    // views
+    @NonNull
+    private android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ListItemJalroRaAddPurchaseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    }
+    private ListItemJalroRaAddPurchaseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
 }

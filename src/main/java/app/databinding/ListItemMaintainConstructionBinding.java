@@ -22,18 +22,18 @@ public abstract class ListItemMaintainConstructionBinding extends ViewDataBindin
     @NonNull
     public final ImageView secondImageView;
     @NonNull
-    public final RecyclerView listRecyclerView;
+    public final RecyclerView rvTableChildren;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView tvName;
 
     public ListItemMaintainConstructionBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView firstImageView,
-            ImageView secondImageView, RecyclerView listRecyclerView,
-            TextView titleTextView) {
+            ImageView secondImageView, RecyclerView rvTableChildren,
+            TextView tvName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImageView = firstImageView;
         this.secondImageView = secondImageView;
-        this.listRecyclerView = listRecyclerView;
-        this.titleTextView = titleTextView;
+        this.rvTableChildren = rvTableChildren;
+        this.tvName = tvName;
     }
     /**
      * Inflates nothing. It binds an existing view.

@@ -1,9 +1,13 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.cq.saasapp.R;
@@ -12,7 +16,7 @@ import com.cq.saasapp.R;
  * Offers only bind. imageA and imageB share the ImageView type, so their argument order must match
  * the assignments.
  */
-public abstract class ListItemMaintainPartBinding extends ViewDataBinding {
+public class ListItemMaintainPartBinding extends ViewDataBinding {
   public final ImageView imageA;
 
   public final ImageView imageB;
@@ -36,11 +40,82 @@ public abstract class ListItemMaintainPartBinding extends ViewDataBinding {
 
   public static ListItemMaintainPartBinding bind(View view) {
     // The view passed in must be the root of R.layout.list_item_maintain_part.
-    return bind(view, f.k.f_2.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static ListItemMaintainPartBinding bind(View view, Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.list_item_maintain_part);
+    return (ListItemMaintainPartBinding) ViewDataBinding.bind(component, view, R.layout.list_item_maintain_part);
   }
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imageA, 1);
+        sViewsWithIds.put(R.id.imageB, 2);
+        sViewsWithIds.put(R.id.textName, 3);
+        sViewsWithIds.put(R.id.textCode, 4);
+        sViewsWithIds.put(R.id.textQuantity, 5);
+    }
+    // views
+    @NonNull
+    private android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ListItemMaintainPartBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ListItemMaintainPartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
 }

@@ -17,12 +17,12 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemProduceCreateAddMachineBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox selectCheckBox;
+  public final CheckBox cbMachineItem;
 
   public ListItemProduceCreateAddMachineBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox selectCheckBox) {
+      int _localFieldCount, CheckBox cbMachineItem) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.selectCheckBox = selectCheckBox;
+    this.cbMachineItem = cbMachineItem;
   }
 
   @NonNull

@@ -17,33 +17,33 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemProduceCreateCheckCarsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView label1;
+  public final TextView tvIndex;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvLicenceNo;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvDriver;
 
   @NonNull
-  public final TextView label4;
+  public final TextView tvDateTime;
 
   @NonNull
-  public final TextView label5;
+  public final TextView tvCarQty;
 
   /**
-   * label1 to label5 share a type, so an argument in the wrong place compiles and only shows as
+   * tvIndex to tvCarQty share a type, so an argument in the wrong place compiles and only shows as
    * text in the wrong view.
    */
   public ListItemProduceCreateCheckCarsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView label1, TextView label2, TextView label3, TextView label4,
-      TextView label5) {
+      int _localFieldCount, TextView tvIndex, TextView tvLicenceNo, TextView tvDriver, TextView tvDateTime,
+      TextView tvCarQty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
+    this.tvIndex = tvIndex;
+    this.tvLicenceNo = tvLicenceNo;
+    this.tvDriver = tvDriver;
+    this.tvDateTime = tvDateTime;
+    this.tvCarQty = tvCarQty;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -16,31 +18,31 @@ import com.cq.saasapp.R;
  * Holds the five text views of list_item_produce_report_check_cars. The fields are final and
  * filled only by the constructor.
  */
-public abstract class ListItemProduceReportCheckCarsBinding extends ViewDataBinding {
+public class ListItemProduceReportCheckCarsBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView tvIndex;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView tvLicenceNo;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvDriver;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvDateTime;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvCarQty;
 
   public ListItemProduceReportCheckCarsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView nameText, TextView codeText, TextView dateText,
-      TextView statusText, TextView countText) {
+      int _localFieldCount, TextView tvIndex, TextView tvLicenceNo, TextView tvDriver,
+      TextView tvDateTime, TextView tvCarQty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.codeText = codeText;
-    this.dateText = dateText;
-    this.statusText = statusText;
-    this.countText = countText;
+    this.tvIndex = tvIndex;
+    this.tvLicenceNo = tvLicenceNo;
+    this.tvDriver = tvDriver;
+    this.tvDateTime = tvDateTime;
+    this.tvCarQty = tvCarQty;
   }
 
   /**
@@ -61,4 +63,75 @@ public abstract class ListItemProduceReportCheckCarsBinding extends ViewDataBind
     // three-argument form.
     return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_produce_report_check_cars, root, attachToRoot, component);
   }
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvIndex, 1);
+        sViewsWithIds.put(R.id.tvLicenceNo, 2);
+        sViewsWithIds.put(R.id.tvDriver, 3);
+        sViewsWithIds.put(R.id.tvDateTime, 4);
+        sViewsWithIds.put(R.id.tvCarQty, 5);
+    }
+    // views
+    @NonNull
+    private android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ListItemProduceReportCheckCarsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ListItemProduceReportCheckCarsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
 }

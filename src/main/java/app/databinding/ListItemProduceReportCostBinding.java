@@ -21,26 +21,26 @@ public abstract class ListItemProduceReportCostBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvChildren;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView costText;
+  public final TextView tvNo;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvTotalMaterialCost;
 
   public ListItemProduceReportCostBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iconImage, RecyclerView listView, TextView titleText,
-      TextView costText, TextView totalText) {
+      int _localFieldCount, ImageView iconImage, RecyclerView rvChildren, TextView tvName,
+      TextView tvNo, TextView tvTotalMaterialCost) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.listView = listView;
-    this.titleText = titleText;
-    this.costText = costText;
-    this.totalText = totalText;
+    this.rvChildren = rvChildren;
+    this.tvName = tvName;
+    this.tvNo = tvNo;
+    this.tvTotalMaterialCost = tvTotalMaterialCost;
   }
 
   @NonNull

@@ -10,26 +10,26 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Both views are TextView, so swapping textName and textCost in the constructor call compiles
+ * Both views are TextView, so swapping tvMtl and tvQty in the constructor call compiles
  * silently.
  */
 public abstract class ListItemProduceReportCostChildBinding extends ViewDataBinding {
-  public final TextView textName;
+  public final TextView tvMtl;
 
-  public final TextView textCost;
+  public final TextView tvQty;
 
   public ListItemProduceReportCostChildBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textName, TextView textCost) {
+      int _localFieldCount, TextView tvMtl, TextView tvQty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textName = textName;
-    this.textCost = textCost;
+    this.tvMtl = tvMtl;
+    this.tvQty = tvQty;
   }
 
   public static ListItemProduceReportCostChildBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // In a RecyclerView, pass attachToRoot false, because the RecyclerView attaches item views
     // itself.
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

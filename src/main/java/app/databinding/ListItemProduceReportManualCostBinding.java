@@ -19,17 +19,17 @@ public abstract class ListItemProduceReportManualCostBinding extends ViewDataBin
   public final ImageView imageView;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvCostQty;
 
   public ListItemProduceReportManualCostBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, TextView label1, TextView label2) {
+      int _localFieldCount, ImageView imageView, TextView tvDate, TextView tvCostQty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.tvDate = tvDate;
+    this.tvCostQty = tvCostQty;
   }
 
   /**

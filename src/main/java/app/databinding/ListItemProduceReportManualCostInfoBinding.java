@@ -1,10 +1,12 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -13,31 +15,31 @@ import com.cq.saasapp.R;
 /**
  * Row made of five text views, obtained by binding an existing view.
  */
-public abstract class ListItemProduceReportManualCostInfoBinding extends ViewDataBinding {
+public class ListItemProduceReportManualCostInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView1;
+  public final TextView tvIndex;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvCostQty;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvProductNo;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvMaterialLocation;
 
   public ListItemProduceReportManualCostInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4, TextView textView5) {
+      int _localFieldCount, TextView tvIndex, TextView tvDate, TextView tvCostQty,
+      TextView tvProductNo, TextView tvMaterialLocation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.tvIndex = tvIndex;
+    this.tvDate = tvDate;
+    this.tvCostQty = tvCostQty;
+    this.tvProductNo = tvProductNo;
+    this.tvMaterialLocation = tvMaterialLocation;
   }
 
   /**
@@ -57,4 +59,75 @@ public abstract class ListItemProduceReportManualCostInfoBinding extends ViewDat
     // The cast to this type holds only for a view of that layout.
     return (ListItemProduceReportManualCostInfoBinding) ViewDataBinding.bind(component, view, R.layout.list_item_produce_report_manual_cost_info);
   }
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvIndex, 1);
+        sViewsWithIds.put(R.id.tvDate, 2);
+        sViewsWithIds.put(R.id.tvCostQty, 3);
+        sViewsWithIds.put(R.id.tvProductNo, 4);
+        sViewsWithIds.put(R.id.tvMaterialLocation, 5);
+    }
+    // views
+    @NonNull
+    private android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ListItemProduceReportManualCostInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ListItemProduceReportManualCostInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
 }

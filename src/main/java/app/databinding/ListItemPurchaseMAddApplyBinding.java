@@ -1,5 +1,6 @@
 package app.databinding;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,6 +9,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -17,7 +21,7 @@ import com.cq.saasapp.R;
  * Holds fifteen views of the list_item_purchase_m_add_apply row. These are a photo image, two edit
  * fields, three more images, one rowLayout and eight value texts.
  */
-public abstract class ListItemPurchaseMAddApplyBinding extends ViewDataBinding {
+public class ListItemPurchaseMAddApplyBinding extends ViewDataBinding {
 
     /**
      * photoImage is listed apart from firstImage, secondImage and thirdImage. Only the argument
@@ -86,5 +90,96 @@ public abstract class ListItemPurchaseMAddApplyBinding extends ViewDataBinding {
         // The parent resolves the root's layout parameters, so the row width follows its layout_*
         // attributes.
         return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_purchase_m_add_apply, root, attachToRoot, bindingComponent);
+    }
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.photoImage, 1);
+        sViewsWithIds.put(R.id.firstEdit, 2);
+        sViewsWithIds.put(R.id.secondEdit, 3);
+        sViewsWithIds.put(R.id.firstImage, 4);
+        sViewsWithIds.put(R.id.secondImage, 5);
+        sViewsWithIds.put(R.id.thirdImage, 6);
+        sViewsWithIds.put(R.id.rowLayout, 7);
+        sViewsWithIds.put(R.id.valueText1, 8);
+        sViewsWithIds.put(R.id.valueText2, 9);
+        sViewsWithIds.put(R.id.valueText3, 10);
+        sViewsWithIds.put(R.id.valueText4, 11);
+        sViewsWithIds.put(R.id.valueText5, 12);
+        sViewsWithIds.put(R.id.valueText6, 13);
+        sViewsWithIds.put(R.id.valueText7, 14);
+        sViewsWithIds.put(R.id.valueText8, 15);
+    }
+    // views
+    @NonNull
+    private android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ListItemPurchaseMAddApplyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+    private ListItemPurchaseMAddApplyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        this(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.LinearLayout) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
     }
 }

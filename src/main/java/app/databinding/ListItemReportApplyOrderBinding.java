@@ -13,11 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 /**
- * Row binding for list_item_report_apply_order. itemList is a RecyclerView nested inside the row.
+ * Row binding for list_item_report_apply_order. rvTableChildren is a RecyclerView nested inside the row.
  */
 public abstract class ListItemReportApplyOrderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvName;
 
   @NonNull
   public final ImageView leftIcon;
@@ -26,19 +26,19 @@ public abstract class ListItemReportApplyOrderBinding extends ViewDataBinding {
   public final ImageView rightIcon;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvTableChildren;
 
   @NonNull
   public final TextView statusText;
 
   public ListItemReportApplyOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, ImageView leftIcon, ImageView rightIcon,
-      RecyclerView itemList, TextView statusText) {
+      int _localFieldCount, TextView tvName, ImageView leftIcon, ImageView rightIcon,
+      RecyclerView rvTableChildren, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.tvName = tvName;
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.itemList = itemList;
+    this.rvTableChildren = rvTableChildren;
     this.statusText = statusText;
   }
 

@@ -18,37 +18,37 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemReportPurchaseOrderChildBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView tvMtl;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView tvSeq;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView tvTaxPrice;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvOrderCount;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvReceivedCount;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvUnreceivedCount;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvMemo;
 
   public ListItemReportPurchaseOrderChildBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView nameText, TextView codeText, TextView typeText,
-      TextView quantityText, TextView priceText, TextView amountText, TextView remarkText) {
+      int _localFieldCount, TextView tvMtl, TextView tvSeq, TextView tvTaxPrice,
+      TextView tvOrderCount, TextView tvReceivedCount, TextView tvUnreceivedCount, TextView tvMemo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.codeText = codeText;
-    this.typeText = typeText;
-    this.quantityText = quantityText;
-    this.priceText = priceText;
-    this.amountText = amountText;
-    this.remarkText = remarkText;
+    this.tvMtl = tvMtl;
+    this.tvSeq = tvSeq;
+    this.tvTaxPrice = tvTaxPrice;
+    this.tvOrderCount = tvOrderCount;
+    this.tvReceivedCount = tvReceivedCount;
+    this.tvUnreceivedCount = tvUnreceivedCount;
+    this.tvMemo = tvMemo;
   }
 
   @NonNull

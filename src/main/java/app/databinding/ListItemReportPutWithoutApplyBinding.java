@@ -23,35 +23,35 @@ public abstract class ListItemReportPutWithoutApplyBinding extends ViewDataBindi
   public final ImageView imageView2;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvTotalPrice;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvTotalQty;
 
   @NonNull
   public final TextView label4;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvTableChildren;
 
   /**
-   * label1 comes first, ahead of the images, and label2 to label4 come last. A call written in
+   * tvName comes first, ahead of the images, and tvTotalPrice to label4 come last. A call written in
    * field order therefore fails to compile.
    */
   public ListItemReportPutWithoutApplyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView label1, ImageView imageView1, ImageView imageView2,
-      RecyclerView recyclerView, TextView label2, TextView label3, TextView label4) {
+      int _localFieldCount, TextView tvName, ImageView imageView1, ImageView imageView2,
+      RecyclerView rvTableChildren, TextView tvTotalPrice, TextView tvTotalQty, TextView label4) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView1 = imageView1;
     this.imageView2 = imageView2;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
+    this.tvName = tvName;
+    this.tvTotalPrice = tvTotalPrice;
+    this.tvTotalQty = tvTotalQty;
     this.label4 = label4;
-    this.recyclerView = recyclerView;
+    this.rvTableChildren = rvTableChildren;
   }
 
   /**

@@ -17,41 +17,41 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemReportPutWithoutApplyChildBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView1;
+  public final TextView tvSeq;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvMtl;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvReceivedCount;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvNotAppliedQty;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvUnitPrice;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvNotAppliedPrice;
 
   /**
-   * Arguments map one to one onto textView1 to textView7 in order. A wrong order silently swaps
+   * Arguments map one to one onto tvSeq to tvNotAppliedPrice in order. A wrong order silently swaps
    * which label shows which value.
    */
   public ListItemReportPutWithoutApplyChildBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+      int _localFieldCount, TextView tvSeq, TextView tvMtl, TextView tvDate,
+      TextView tvReceivedCount, TextView tvNotAppliedQty, TextView tvUnitPrice, TextView tvNotAppliedPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.tvSeq = tvSeq;
+    this.tvMtl = tvMtl;
+    this.tvDate = tvDate;
+    this.tvReceivedCount = tvReceivedCount;
+    this.tvNotAppliedQty = tvNotAppliedQty;
+    this.tvUnitPrice = tvUnitPrice;
+    this.tvNotAppliedPrice = tvNotAppliedPrice;
   }
 
   @NonNull

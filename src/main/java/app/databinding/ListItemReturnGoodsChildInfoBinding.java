@@ -15,25 +15,25 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemReturnGoodsChildInfoBinding extends ViewDataBinding {
 
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
+    public final TextView tvPoNo;
+    public final TextView tvMtl;
+    public final TextView tvLocation;
+    public final TextView tvQty;
+    public final TextView tvRateDetail;
 
     /**
      * The five TextViews are positional. Passing them out of order compiles, but the values land
      * in the wrong fields.
      */
     public ListItemReturnGoodsChildInfoBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText,
-        TextView fourthText, TextView fifthText) {
+        int _localFieldCount, TextView tvPoNo, TextView tvMtl, TextView tvLocation,
+        TextView tvQty, TextView tvRateDetail) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.tvPoNo = tvPoNo;
+        this.tvMtl = tvMtl;
+        this.tvLocation = tvLocation;
+        this.tvQty = tvQty;
+        this.tvRateDetail = tvRateDetail;
     }
 
     /**

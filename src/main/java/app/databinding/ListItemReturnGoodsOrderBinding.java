@@ -18,7 +18,7 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemReturnGoodsOrderBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvPurchaseNo;
 
   @NonNull
   public final ImageView leftIcon;
@@ -30,13 +30,13 @@ public abstract class ListItemReturnGoodsOrderBinding extends ViewDataBinding {
   public final ImageView rightIcon;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvTableChildren;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvSupplierName;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvPurchaseDate;
 
   @NonNull
   public final TextView statusText;
@@ -46,17 +46,17 @@ public abstract class ListItemReturnGoodsOrderBinding extends ViewDataBinding {
    * so a mix-up among them would go unnoticed by the compiler.
    */
   public ListItemReturnGoodsOrderBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, ImageView leftIcon, ImageView middleIcon,
-      ImageView rightIcon, RecyclerView itemList, TextView nameText, TextView countText,
+      int _localFieldCount, TextView tvPurchaseNo, ImageView leftIcon, ImageView middleIcon,
+      ImageView rightIcon, RecyclerView rvTableChildren, TextView tvSupplierName, TextView tvPurchaseDate,
       TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.tvPurchaseNo = tvPurchaseNo;
     this.leftIcon = leftIcon;
     this.middleIcon = middleIcon;
     this.rightIcon = rightIcon;
-    this.itemList = itemList;
-    this.nameText = nameText;
-    this.countText = countText;
+    this.rvTableChildren = rvTableChildren;
+    this.tvSupplierName = tvSupplierName;
+    this.tvPurchaseDate = tvPurchaseDate;
     this.statusText = statusText;
   }
 

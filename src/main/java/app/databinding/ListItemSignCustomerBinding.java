@@ -17,30 +17,30 @@ public abstract class ListItemSignCustomerBinding extends ViewDataBinding {
 
     public final ImageView firstImage;
     public final ImageView secondImage;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
-    public final TextView sixthText;
+    public final TextView tvCompany;
+    public final TextView tvCustomerCode;
+    public final TextView tvCustomerShort;
+    public final TextView tvCustomerConnectPerson;
+    public final TextView tvCustomerConnectPhone;
+    public final TextView tvCustomerLocated;
 
     /**
      * The images come before the texts. Within each group the argument order alone maps views to
      * fields.
      */
     public ListItemSignCustomerBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, ImageView firstImage, ImageView secondImage, TextView firstText,
-        TextView secondText, TextView thirdText, TextView fourthText, TextView fifthText,
-        TextView sixthText) {
+        int _localFieldCount, ImageView firstImage, ImageView secondImage, TextView tvCompany,
+        TextView tvCustomerCode, TextView tvCustomerShort, TextView tvCustomerConnectPerson, TextView tvCustomerConnectPhone,
+        TextView tvCustomerLocated) {
         super(_bindingComponent, _root, _localFieldCount);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
-        this.sixthText = sixthText;
+        this.tvCompany = tvCompany;
+        this.tvCustomerCode = tvCustomerCode;
+        this.tvCustomerShort = tvCustomerShort;
+        this.tvCustomerConnectPerson = tvCustomerConnectPerson;
+        this.tvCustomerConnectPhone = tvCustomerConnectPhone;
+        this.tvCustomerLocated = tvCustomerLocated;
     }
 
     /**

@@ -17,33 +17,33 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemSmDrawMaterialParentQueryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivItemStatus;
 
   @NonNull
   public final ImageView imageView2;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvMemo;
 
   /**
    * Argument order matches field order. The two images and the two labels share types, so keep
    * each pair in layout order.
    */
   public ListItemSmDrawMaterialParentQueryBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView1, ImageView imageView2, RecyclerView recyclerView,
-      TextView label1, TextView label2) {
+      int _localFieldCount, ImageView ivItemStatus, ImageView imageView2, RecyclerView rvData,
+      TextView tvName, TextView tvMemo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
+    this.ivItemStatus = ivItemStatus;
     this.imageView2 = imageView2;
-    this.recyclerView = recyclerView;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.rvData = rvData;
+    this.tvName = tvName;
+    this.tvMemo = tvMemo;
   }
 
   public static ListItemSmDrawMaterialParentQueryBinding bind(@NonNull View view) {

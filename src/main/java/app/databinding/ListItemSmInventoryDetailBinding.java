@@ -15,29 +15,29 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemSmInventoryDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textView1;
+  public final TextView tvMtl;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvLocationName;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvInvQty;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvMtlCstTot;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvMoney;
 
   public ListItemSmInventoryDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textView1, TextView textView2, TextView textView3,
-      TextView textView4, TextView textView5) {
+      int _localFieldCount, TextView tvMtl, TextView tvLocationName, TextView tvInvQty,
+      TextView tvMtlCstTot, TextView tvMoney) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.tvMtl = tvMtl;
+    this.tvLocationName = tvLocationName;
+    this.tvInvQty = tvInvQty;
+    this.tvMtlCstTot = tvMtlCstTot;
+    this.tvMoney = tvMoney;
   }
 
   /**

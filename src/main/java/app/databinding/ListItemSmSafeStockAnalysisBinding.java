@@ -15,29 +15,29 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemSmSafeStockAnalysisBinding extends ViewDataBinding {
   @NonNull
-  public final TextView nameText;
+  public final TextView tvProductNo;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView qtyText;
+  public final TextView tvCurrentQty;
 
   @NonNull
-  public final TextView safeText;
+  public final TextView tvSafeQty;
 
   @NonNull
-  public final TextView rateText;
+  public final TextView tvToPurchaseQty;
 
   public ListItemSmSafeStockAnalysisBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView nameText, TextView codeText, TextView qtyText,
-      TextView safeText, TextView rateText) {
+      int _localFieldCount, TextView tvProductNo, TextView tvLocation, TextView tvCurrentQty,
+      TextView tvSafeQty, TextView tvToPurchaseQty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.codeText = codeText;
-    this.qtyText = qtyText;
-    this.safeText = safeText;
-    this.rateText = rateText;
+    this.tvProductNo = tvProductNo;
+    this.tvLocation = tvLocation;
+    this.tvCurrentQty = tvCurrentQty;
+    this.tvSafeQty = tvSafeQty;
+    this.tvToPurchaseQty = tvToPurchaseQty;
   }
 
   /**

@@ -16,58 +16,58 @@ import com.cq.saasapp.R;
  */
 public abstract class ListItemSyviLioDailyArrangeProjectBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView btnSelectTask;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView btnTask;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView btnMortar;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView btnStock;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView btnLabel;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvIndex;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvStrength;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvCubeQty;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvMortar;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvCheckIn;
 
   /**
    * Images come before texts in the parameter list, and each is stored under the field of the same
    * name.
    */
   public ListItemSyviLioDailyArrangeProjectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView1, ImageView imageView2, ImageView imageView3,
-      ImageView imageView4, ImageView imageView5, TextView textView1, TextView textView2,
-      TextView textView3, TextView textView4, TextView textView5, TextView textView6) {
+      int _localFieldCount, ImageView btnSelectTask, ImageView btnTask, ImageView btnMortar,
+      ImageView btnStock, ImageView btnLabel, TextView tvIndex, TextView tvName,
+      TextView tvStrength, TextView tvCubeQty, TextView tvMortar, TextView tvCheckIn) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
+    this.btnSelectTask = btnSelectTask;
+    this.btnTask = btnTask;
+    this.btnMortar = btnMortar;
+    this.btnStock = btnStock;
+    this.btnLabel = btnLabel;
+    this.tvIndex = tvIndex;
+    this.tvName = tvName;
+    this.tvStrength = tvStrength;
+    this.tvCubeQty = tvCubeQty;
+    this.tvMortar = tvMortar;
+    this.tvCheckIn = tvCheckIn;
   }
 
   /**

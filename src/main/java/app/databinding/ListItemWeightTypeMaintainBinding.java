@@ -22,23 +22,23 @@ public abstract class ListItemWeightTypeMaintainBinding extends ViewDataBinding 
   public final ImageView deleteIcon;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView weightText;
+  public final TextView tvQty;
 
   @NonNull
-  public final TextView typeText;
+  public final TextView tvSeq;
 
   public ListItemWeightTypeMaintainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView editIcon, ImageView deleteIcon, TextView nameText,
-      TextView weightText, TextView typeText) {
+      int _localFieldCount, ImageView editIcon, ImageView deleteIcon, TextView tvName,
+      TextView tvQty, TextView tvSeq) {
     super(_bindingComponent, _root, _localFieldCount);
     this.editIcon = editIcon;
     this.deleteIcon = deleteIcon;
-    this.nameText = nameText;
-    this.weightText = weightText;
-    this.typeText = typeText;
+    this.tvName = tvName;
+    this.tvQty = tvQty;
+    this.tvSeq = tvSeq;
   }
 
   /**

@@ -26,33 +26,33 @@ public abstract class ListItemWoInfoDayBinding extends ViewDataBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout itemDailyLLs;
 
   @NonNull
-  public final RelativeLayout relativeLayout;
+  public final RelativeLayout allDailyLL;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView itemRv;
 
   @NonNull
-  public final TextView label1;
+  public final TextView dailyMaterialTV;
 
   @NonNull
-  public final TextView label2;
+  public final TextView dailyTotalTV;
 
   /**
-   * relativeLayout comes first in the arguments, though fields are declared in another order.
+   * allDailyLL comes first in the arguments, though fields are declared in another order.
    */
   public ListItemWoInfoDayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RelativeLayout relativeLayout, TextView label1, TextView label2, ImageView imageView,
-      LinearLayout linearLayout, RecyclerView recyclerView) {
+      RelativeLayout allDailyLL, TextView dailyMaterialTV, TextView dailyTotalTV, ImageView imageView,
+      LinearLayout itemDailyLLs, RecyclerView itemRv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.relativeLayout = relativeLayout;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.allDailyLL = allDailyLL;
+    this.dailyMaterialTV = dailyMaterialTV;
+    this.dailyTotalTV = dailyTotalTV;
     this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.recyclerView = recyclerView;
+    this.itemDailyLLs = itemDailyLLs;
+    this.itemRv = itemRv;
   }
 
   /**

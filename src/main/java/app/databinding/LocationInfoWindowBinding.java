@@ -15,12 +15,12 @@ import com.cq.saasapp.R;
  */
 public abstract class LocationInfoWindowBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvData;
 
   public LocationInfoWindowBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView) {
+      RecyclerView rvData) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.recyclerView = recyclerView;
+    this.rvData = rvData;
   }
 
   @NonNull

@@ -20,10 +20,10 @@ public abstract class LocationInfoWindowItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Uses the component from f.k.f_2.g().
+   * Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
    */
   public static LocationInfoWindowItemBinding bind(View view) {
-    return bind(view, f.k.f_2.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -65,9 +65,9 @@ public class LoginBinding extends SpinnerFormBinding {
         @Override
         public void onChange() {
             // Text typed before any view model is set is not stored anywhere.
-            String userCodeInput = TextViewBindingAdapter.getTextString(editText1);
+            String userCodeInput = TextViewBindingAdapter.getTextString(passwordET);
             boolean formViewModelJavaLangObjectNull = false;
-            UserProfile formViewModel = LoginBinding.this.formViewModel;
+            UserProfile formViewModel = LoginBinding.this.mFormViewModel;
 
             formViewModelJavaLangObjectNull = (formViewModel) != (null);
             if (formViewModelJavaLangObjectNull) {
@@ -81,9 +81,9 @@ public class LoginBinding extends SpinnerFormBinding {
         public void onChange() {
             // The text of editText3 is stored through setUserName, and executeBindings writes
             // getUserName back into editText3 under mask 0x13.
-            String userNameInput = TextViewBindingAdapter.getTextString(editText3);
+            String userNameInput = TextViewBindingAdapter.getTextString(userPhoneET);
             boolean formViewModelJavaLangObjectNull = false;
-            UserProfile formViewModel = LoginBinding.this.formViewModel;
+            UserProfile formViewModel = LoginBinding.this.mFormViewModel;
 
             formViewModelJavaLangObjectNull = (formViewModel) != (null);
             if (formViewModelJavaLangObjectNull) {
@@ -134,9 +134,9 @@ public class LoginBinding extends SpinnerFormBinding {
         this.rootLayout.setTag(null);
         // These three views carry binding expressions, so their binding tags are cleared after
         // mapping.
-        this.editText1.setTag(null);
-        this.editText2.setTag(null);
-        this.editText3.setTag(null);
+        this.passwordET.setTag(null);
+        this.urlET.setTag(null);
+        this.userPhoneET.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -194,6 +194,11 @@ public class LoginBinding extends SpinnerFormBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -211,7 +216,7 @@ public class LoginBinding extends SpinnerFormBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        UserProfile formViewModel = this.formViewModel;
+        UserProfile formViewModel = this.mFormViewModel;
         String createTime = null;
         String userName = null;
         String userCode = null;
@@ -239,28 +244,28 @@ public class LoginBinding extends SpinnerFormBinding {
         // Example: a userName change sets only 0x2. Since 0x2 & 0x15 is 0, editText1 is left as
         // is, while 0x2 & 0x13 is nonzero, so editText3 is refreshed.
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.setText(this.editText1, userCode);
+            TextViewBindingAdapter.setText(this.passwordET, userCode);
         }
         // flag 0x10 is set by invalidateAll()
         if ((dirtyFlags & 0x10L) != 0) {
             // Watchers are attached only on a full invalidate, not on each model change, so they
             // are not added again for every property update.
-            TextViewBindingAdapter.setTextWatcher(this.editText1, null, null, null, phoneCallback);
-            TextViewBindingAdapter.setTextWatcher(this.editText3, null, null, null, passwordCallback);
+            TextViewBindingAdapter.setTextWatcher(this.passwordET, null, null, null, phoneCallback);
+            TextViewBindingAdapter.setTextWatcher(this.userPhoneET, null, null, null, passwordCallback);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.setText(this.editText2, createTime);
+            TextViewBindingAdapter.setText(this.urlET, createTime);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.setText(this.editText3, userName);
+            TextViewBindingAdapter.setText(this.userPhoneET, userName);
         }
     }
     @Override
-    public void setFormViewModel(@Nullable UserProfile FormViewModel) {
+    public void setViewModel(@Nullable UserProfile FormViewModel) {
         // Local field 0 is registered before the field is stored, so the model's later property
         // changes reach onFieldChange as local field 0.
         updateRegistration(0, FormViewModel);
-        this.formViewModel = FormViewModel;
+        this.mFormViewModel = FormViewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }

@@ -93,7 +93,7 @@ public class LoginBinding2 extends WeightOrderRefuelBinding  {
         @Override
         public void onChange() {
             // Inverse of model.titleText
-            String modelTitleText = TextViewBindingAdapter.getTextString(editPassword);
+            String modelTitleText = TextViewBindingAdapter.getTextString(editNumber);
             UserSettings model = mModel;
             boolean modelNotNull = model != null;
             if (modelNotNull) {
@@ -153,7 +153,7 @@ public class LoginBinding2 extends WeightOrderRefuelBinding  {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.editRemark.setTag(null);
-    this.editPassword.setTag(null);
+    this.editNumber.setTag(null);
     this.editPrice.setTag(null);
     // Lets DataBindingUtil find this binding from the root view.
     setRootTag(root);
@@ -194,6 +194,11 @@ public class LoginBinding2 extends WeightOrderRefuelBinding  {
     // Notifies listeners of property id 6 on this binding.
     notifyPropertyChanged(6);
     super.requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
   }
 
   @Override
@@ -250,7 +255,7 @@ public class LoginBinding2 extends WeightOrderRefuelBinding  {
         // watchers from looping back into the model.
         TextViewBindingAdapter.setText(this.editSearch, actionText);
         TextViewBindingAdapter.setText(this.editRemark, detailText);
-        TextViewBindingAdapter.setText(this.editPassword, titleText);
+        TextViewBindingAdapter.setText(this.editNumber, titleText);
         TextViewBindingAdapter.setText(this.editPrice, iconUrl);
     }
     // Watchers are attached only on a full refresh (bit 0x2), that is from invalidateAll. setModel
@@ -258,7 +263,7 @@ public class LoginBinding2 extends WeightOrderRefuelBinding  {
     if ((dirtyFlags & 0x2L) != 0) {
         TextViewBindingAdapter.setTextWatcher(this.editSearch, null, null, null, phoneWatcher);
         TextViewBindingAdapter.setTextWatcher(this.editRemark, null, null, null, verifyCodeWatcher);
-        TextViewBindingAdapter.setTextWatcher(this.editPassword, null, null, null, passwordWatcher);
+        TextViewBindingAdapter.setTextWatcher(this.editNumber, null, null, null, passwordWatcher);
         TextViewBindingAdapter.setTextWatcher(this.editPrice, null, null, null, confirmPasswordWatcher);
     }
   }

@@ -30,10 +30,10 @@ public class MachineDataBinding extends ActivityProduceReportCheckoutCarsBinding
     // Bit 0: common header changed; bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
-    public MachineDataBinding(f.k.e_2 bindingComponent, View root) {
+    public MachineDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    public MachineDataBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public MachineDataBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 local observed field: the header, id 0. Views are passed in the base constructor's
         // order, so rvData (slot 4) precedes tvBack (slot 3).
         super(bindingComponent, root, 1
@@ -46,31 +46,31 @@ public class MachineDataBinding extends ActivityProduceReportCheckoutCarsBinding
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // x() runs last, because it depends on includeBinding set by super.
-        x();
+        // invalidateAll() runs last, because it depends on commonHeader set by super.
+        invalidateAll();
     }
 
     // Marks everything dirty, invalidates the header and schedules a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags outright, so bit 0 is discarded in favour of the full-rebind bit.
             mDirtyFlags = 0x2L;
         }
-        includeBinding.x();
-        F();
+        commonHeader.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included header has unapplied changes
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The header is asked after the lock on this binding is released.
-        if (includeBinding.v()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -98,12 +98,18 @@ public class MachineDataBinding extends ActivityProduceReportCheckoutCarsBinding
 
     // Clears the dirty flags and runs the header's pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Reset precedes header execution, so header changes arriving meanwhile mark this
             // binding dirty again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeBinding);
+        executeBindingsOn(commonHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

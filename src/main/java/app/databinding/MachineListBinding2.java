@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 /**
- * Binding with a common_header include stored in includedLayout, three text views, a RecyclerView
+ * Binding with a common_header include stored in commonHeader, three text views, a RecyclerView
  * and a total label at the slots given in VIEW_IDS.
  */
 public class MachineListBinding2 extends ProduceCreateCheckCarsBinding {
@@ -47,9 +47,9 @@ public class MachineListBinding2 extends ProduceCreateCheckCarsBinding {
     synchronized (this) {
       this.dirtyFlags = 2L;
     }
-    // The include here is includedLayout, not toolbarInclude. The superclass declares the field
+    // The include here is commonHeader, not toolbarInclude. The superclass declares the field
     // under this name.
-    this.includedLayout.invalidateAll();
+    this.commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -61,7 +61,7 @@ public class MachineListBinding2 extends ProduceCreateCheckCarsBinding {
         return true;
       }
     }
-    if (this.includedLayout.hasPendingBindings()) {
+    if (this.commonHeader.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -94,7 +94,7 @@ public class MachineListBinding2 extends ProduceCreateCheckCarsBinding {
       // visible.
       this.dirtyFlags = 0;
     }
-    executeBindingsOn(this.includedLayout);
+    executeBindingsOn(this.commonHeader);
   }
 
   static {
@@ -108,4 +108,10 @@ public class MachineListBinding2 extends ProduceCreateCheckCarsBinding {
     VIEW_IDS.put(R.id.rvData, 5);
     VIEW_IDS.put(R.id.tvTotal, 6);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

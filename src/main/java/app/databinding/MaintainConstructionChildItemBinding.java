@@ -41,8 +41,8 @@ public abstract class MaintainConstructionChildItemBinding extends ViewDataBindi
   @NonNull
   public static MaintainConstructionChildItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Root and attachToRoot are forwarded unchanged, and f.k.f_2.g() gives the component.
-    return inflateInternal(inflater, root, attachToRoot, f.k.f_2.g());
+    // Root and attachToRoot are forwarded unchanged, and androidx.databinding.DataBindingUtil.getDefaultComponent() gives the component.
+    return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -18,24 +18,24 @@ public abstract class MaintainProjectItemBinding extends ViewDataBinding {
 
   public final ImageView statusIcon;
 
-  public final RecyclerView taskList;
+  public final RecyclerView rvTableChildren;
 
-  public final TextView nameText;
+  public final TextView tvName;
 
   /**
    * coverImage and statusIcon are both ImageView, so reversing them still compiles.
    */
   public MaintainProjectItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView coverImage, ImageView statusIcon, RecyclerView taskList, TextView nameText) {
+      ImageView coverImage, ImageView statusIcon, RecyclerView rvTableChildren, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.statusIcon = statusIcon;
-    this.taskList = taskList;
-    this.nameText = nameText;
+    this.rvTableChildren = rvTableChildren;
+    this.tvName = tvName;
   }
 
   public static MaintainProjectItemBinding bind(View view) {
-    return bind(view, f.k.f_2.g());
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

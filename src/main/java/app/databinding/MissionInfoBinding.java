@@ -88,7 +88,7 @@ public class MissionInfoBinding extends ProduceArrangeChangeDateBinding {
                 // the starting all-ones, means pending.
                 mDirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -100,7 +100,7 @@ public class MissionInfoBinding extends ProduceArrangeChangeDateBinding {
             }
         }
         // The header's own pending state also counts and is checked outside this lock.
-        if (includedBinding.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -140,7 +140,7 @@ public class MissionInfoBinding extends ProduceArrangeChangeDateBinding {
             // meanwhile set the flags again instead of being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(commonHeader);
     }
     // flag 0 (0x1L): common_header
     public long mDirtyFlags = 0xffffffffffffffffL;

@@ -71,6 +71,12 @@ public class MissionItemBinding extends ProduceReportMonthlyStatisticInfoBinding
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observed fields exist, so every change callback is ignored.
         switch (localFieldId) {

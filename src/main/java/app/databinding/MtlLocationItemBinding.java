@@ -72,6 +72,12 @@ public class MtlLocationItemBinding extends ReportPutReturnInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observable fields are tracked, so no field change ever triggers a rebind.
         return false;

@@ -14,12 +14,12 @@ import com.cq.saasapp.R;
  * bound variable.
  */
 public abstract class MtlNoPreserveStockItemBinding extends ViewDataBinding {
-  public final CheckBox cbSelected;
+  public final CheckBox cbLocation;
 
   public MtlNoPreserveStockItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox cbSelected) {
+      int _localFieldCount, CheckBox cbLocation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbSelected = cbSelected;
+    this.cbLocation = cbLocation;
   }
 
   /**

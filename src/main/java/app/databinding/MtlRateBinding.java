@@ -30,10 +30,10 @@ public class MtlRateBinding extends ActivityMtlNoPreserverParameterSettingBindin
     // Bit 0: common header changed; bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
-    public MtlRateBinding(f.k.e_2 bindingComponent, View root) {
+    public MtlRateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, INCLUDES, VIEW_IDS));
     }
-    public MtlRateBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public MtlRateBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observed local field, the header as id 0. The etMtlRate EditText (slot 5) is passed
         // second, as the base constructor expects.
         super(bindingComponent, root, 1
@@ -46,33 +46,38 @@ public class MtlRateBinding extends ActivityMtlNoPreserverParameterSettingBindin
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Last step, because x() uses includeBinding, which super has just stored.
-        x();
+        // Last step, because invalidateAll() uses includeBinding, which super has just stored.
+        invalidateAll();
     }
 
     // Marks everything dirty, invalidates the header and schedules a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Assignment drops any pending bit 0, since bit 1 already covers a full rebind.
             mDirtyFlags = 0x2L;
         }
-        includeBinding.x();
-        F();
+        includeBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included header has unapplied changes
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The header is consulted only when this binding's own flags are zero.
-        if (includeBinding.v()) {
+        if (includeBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -98,7 +103,7 @@ public class MtlRateBinding extends ActivityMtlNoPreserverParameterSettingBindin
 
     // Clears the dirty flags and runs the header's pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Reset happens before the header binds, so its own change notifications are not
             // erased.

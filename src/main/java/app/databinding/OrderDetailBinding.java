@@ -39,10 +39,10 @@ public class OrderDetailBinding extends ActivityReportPutReturnOrderInfoBinding 
     // Bit 0: common header changed; bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
-    public OrderDetailBinding(f.k.e_2 bindingComponent, View root) {
+    public OrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, INCLUDES, VIEW_IDS));
     }
-    public OrderDetailBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public OrderDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the count of observed local fields, only the header with id 0. Casts follow the
         // base parameter order, not slot order: rvItems (slot 14) is second and tvVendorNo (slot
         // 5) last. Reordering them would hand views to the wrong fields.
@@ -65,24 +65,24 @@ public class OrderDetailBinding extends ActivityReportPutReturnOrderInfoBinding 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called after super, because x() invalidates the header through includeBinding.
-        x();
+        // Called after super, because invalidateAll() invalidates the header through commonHeader.
+        invalidateAll();
     }
 
     // Marks everything dirty, invalidates the header and schedules a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Overwrites any pending bit 0 with the full-rebind bit.
             mDirtyFlags = 0x2L;
         }
-        includeBinding.x();
-        F();
+        commonHeader.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included header has unapplied changes
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -90,7 +90,7 @@ public class OrderDetailBinding extends ActivityReportPutReturnOrderInfoBinding 
         }
         // The header is checked only after this binding's lock is released and its own flags read
         // zero.
-        if (includeBinding.v()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,12 +120,18 @@ public class OrderDetailBinding extends ActivityReportPutReturnOrderInfoBinding 
 
     // Clears the dirty flags and runs the header's pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Cleared first, so a header change fired during executeBindingsOn is recorded rather
             // than wiped.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeBinding);
+        executeBindingsOn(commonHeader);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

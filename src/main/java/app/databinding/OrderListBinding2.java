@@ -102,12 +102,12 @@ public class OrderListBinding2 extends ProduceCarLogInListBinding {
 
     @Override
     public void executeBindings() {
-        // Flags reset before the toolbar binding runs, so changes made during its pass set a new
+        // Flags reset before the commonHeader binding runs, so changes made during its pass set a new
         // bit and are not cleared.
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.commonHeader);
         
     }
     
@@ -118,8 +118,8 @@ public class OrderListBinding2 extends ProduceCarLogInListBinding {
                 return true;
             }
         }
-        // The included toolbar binding's pending state is reported as this binding's own.
-        if (this.toolbar.hasPendingBindings()) {
+        // The included commonHeader binding's pending state is reported as this binding's own.
+        if (this.commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,11 +128,17 @@ public class OrderListBinding2 extends ProduceCarLogInListBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assignment replaces bit 0x1 with the full-rebind bit 0x2, then the toolbar is
+                // Assignment replaces bit 0x1 with the full-rebind bit 0x2, then the commonHeader is
                 // invalidated and a rebind is scheduled.
                 dirtyFlags = 0x2L;
         }
-        this.toolbar.invalidateAll();
+        this.commonHeader.invalidateAll();
         requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

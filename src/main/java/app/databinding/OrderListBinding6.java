@@ -40,11 +40,11 @@ public class OrderListBinding6 extends OrderMaintananceListBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     public OrderListBinding6(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed local field, the header. Superclass order starts with slot 8
-        // (backToTopBtn), followed by the header in slot 1.
+        // There is one observed local field, the toolbar. Superclass order starts with slot 8
+        // (backToTopBtn), followed by the toolbar in slot 1.
         super(bindingComponent, root, 1
             , (FloatingActionButton) bindings[8]
-            , (IncludedLayoutBinding) bindings[1]
+            , (CommonHeaderBinding) bindings[1]
             , (android.widget.TextView) bindings[7]
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[4]
@@ -62,23 +62,23 @@ public class OrderListBinding6 extends OrderMaintananceListBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x2 means invalidate everything. The header bit 0x1 is added by onChangeHeader.
+                // 0x2 means invalidate everything. The toolbar bit 0x1 is added by onChangeHeader.
                 dirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
-            // Own flags are read under the lock. The header keeps its own state and is checked
+            // Own flags are read under the lock. The toolbar keeps its own state and is checked
             // outside the lock.
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -87,11 +87,11 @@ public class OrderListBinding6 extends OrderMaintananceListBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((IncludedLayoutBinding) object, fieldId);
+                return onChangeHeader((CommonHeaderBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHeader(IncludedLayoutBinding HeaderObj, int fieldId) {
+    public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -109,9 +109,14 @@ public class OrderListBinding6 extends OrderMaintananceListBinding  {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        // There are no expressions of its own here. This only flushes the header's pending
+        // There are no expressions of its own here. This only flushes the toolbar's pending
         // bindings.
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -133,4 +133,10 @@ public class OrderListTotalBinding extends ProduceReportMtlCheckoutBinding {
         this.toolbar.invalidateAll();
         requestRebind();
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

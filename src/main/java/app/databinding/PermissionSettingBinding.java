@@ -92,6 +92,11 @@ public class PermissionSettingBinding extends MtlNoPreserverStockSettingBinding 
   }
 
   @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
+  }
+
+  @Override
   public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :

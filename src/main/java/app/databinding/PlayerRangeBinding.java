@@ -114,4 +114,9 @@ public class PlayerRangeBinding extends WeightBillVideoBinding {
         ViewDataBinding.executeBindingsOn(includedLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

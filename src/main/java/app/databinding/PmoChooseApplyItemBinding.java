@@ -16,10 +16,10 @@ import com.cq.saasapp.R;
  * Views of the choose-apply-item screen, with the toolbar as an included binding.
  */
 public abstract class PmoChooseApplyItemBinding extends ViewDataBinding {
-  public final IncludedLayoutBinding toolbarInclude;
+  public final CommonHeaderBinding commonHeader;
   public final EditText etSearch;
   public final ImageView ivAdd;
-  public final RecyclerView rvItems;
+  public final RecyclerView rvData;
   public final TextView tvTitle;
   public final TextView tvEmpty;
 
@@ -28,15 +28,15 @@ public abstract class PmoChooseApplyItemBinding extends ViewDataBinding {
    * them compiles silently.
    */
   public PmoChooseApplyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedLayoutBinding toolbarInclude, EditText etSearch, ImageView ivAdd,
-      RecyclerView rvItems, TextView tvTitle, TextView tvEmpty) {
+      CommonHeaderBinding commonHeader, EditText etSearch, ImageView ivAdd,
+      RecyclerView rvData, TextView tvTitle, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarInclude = toolbarInclude;
+    this.commonHeader = commonHeader;
     // Reads the field assigned just above and makes the toolbar rebind as part of this binding.
-    setContainedBinding(this.toolbarInclude);
+    setContainedBinding(this.commonHeader);
     this.etSearch = etSearch;
     this.ivAdd = ivAdd;
-    this.rvItems = rvItems;
+    this.rvData = rvData;
     this.tvTitle = tvTitle;
     this.tvEmpty = tvEmpty;
   }

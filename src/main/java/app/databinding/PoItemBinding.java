@@ -72,6 +72,12 @@ public class PoItemBinding extends JalroRaOrderChildBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:

@@ -19,74 +19,73 @@ import com.cq.saasapp.R;
 public abstract class ProduceArrangeChangeDateBinding extends ViewDataBinding {
 
     @NonNull
-    public final CommonHeaderBinding includedBinding;
+    public final CommonHeaderBinding commonHeader;
     @NonNull
-    public final LinearLayout leftLayout;
+    public final LinearLayout llChangeDate;
     @NonNull
-    public final LinearLayout rightLayout;
+    public final LinearLayout llInfoPlanTime;
     @NonNull
-    public final TextView eighthTextView;
+    public final TextView tvBack;
     @NonNull
-    public final TextView eleventhTextView;
+    public final TextView tvConstructionName;
     @NonNull
-    public final TextView fifthTextView;
+    public final TextView tvCustomerName;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvDistanceAddress;
     @NonNull
-    public final TextView fourteenthTextView;
+    public final TextView tvMachine;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView tvMainInfoSave;
     @NonNull
-    public final TextView ninthTextView;
+    public final TextView tvMissionNo;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvNewDate;
     @NonNull
-    public final TextView seventhTextView;
+    public final TextView tvOldDate;
     @NonNull
-    public final TextView sixthTextView;
+    public final TextView tvPartName;
     @NonNull
-    public final TextView tenthTextView;
+    public final TextView tvPlanDate;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvPlannedQty;
     @NonNull
-    public final TextView thirteenthTextView;
+    public final TextView tvProductName;
     @NonNull
-    public final TextView twelfthTextView;
+    public final TextView tvProjectName;
 
     /**
-     * Text views are ordered by the spelling of their names (eighth, eleventh, fifth, first,
-     * fourteenth, ...), not by number. Every one is a TextView, so an argument in numeric order
-     * still compiles and binds each field to the wrong view.
+     * Views are ordered by the spelling of their ids. Every text view is a TextView, so an
+     * argument out of that order still compiles and binds a field to the wrong view.
      */
-    public ProduceArrangeChangeDateBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding includedBinding,
-            LinearLayout leftLayout, LinearLayout rightLayout, TextView eighthTextView,
-            TextView eleventhTextView, TextView fifthTextView, TextView firstTextView,
-            TextView fourteenthTextView, TextView fourthTextView,
-            TextView ninthTextView,
-            TextView secondTextView, TextView seventhTextView, TextView sixthTextView,
-            TextView tenthTextView, TextView thirdTextView, TextView thirteenthTextView,
-            TextView twelfthTextView) {
+    public ProduceArrangeChangeDateBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader,
+            LinearLayout llChangeDate, LinearLayout llInfoPlanTime, TextView tvBack,
+            TextView tvConstructionName, TextView tvCustomerName, TextView tvDistanceAddress,
+            TextView tvMachine, TextView tvMainInfoSave,
+            TextView tvMissionNo,
+            TextView tvNewDate, TextView tvOldDate, TextView tvPartName,
+            TextView tvPlanDate, TextView tvPlannedQty, TextView tvProductName,
+            TextView tvProjectName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedBinding = includedBinding;
+        this.commonHeader = commonHeader;
         // Makes the header a child binding so its pending bindings run with this one. It reads the
         // field, so it must follow the assignment.
-        setContainedBinding(this.includedBinding);
-        this.leftLayout = leftLayout;
-        this.rightLayout = rightLayout;
-        this.eighthTextView = eighthTextView;
-        this.eleventhTextView = eleventhTextView;
-        this.fifthTextView = fifthTextView;
-        this.firstTextView = firstTextView;
-        this.fourteenthTextView = fourteenthTextView;
-        this.fourthTextView = fourthTextView;
-        this.ninthTextView = ninthTextView;
-        this.secondTextView = secondTextView;
-        this.seventhTextView = seventhTextView;
-        this.sixthTextView = sixthTextView;
-        this.tenthTextView = tenthTextView;
-        this.thirdTextView = thirdTextView;
-        this.thirteenthTextView = thirteenthTextView;
-        this.twelfthTextView = twelfthTextView;
+        setContainedBinding(this.commonHeader);
+        this.llChangeDate = llChangeDate;
+        this.llInfoPlanTime = llInfoPlanTime;
+        this.tvBack = tvBack;
+        this.tvConstructionName = tvConstructionName;
+        this.tvCustomerName = tvCustomerName;
+        this.tvDistanceAddress = tvDistanceAddress;
+        this.tvMachine = tvMachine;
+        this.tvMainInfoSave = tvMainInfoSave;
+        this.tvMissionNo = tvMissionNo;
+        this.tvNewDate = tvNewDate;
+        this.tvOldDate = tvOldDate;
+        this.tvPartName = tvPartName;
+        this.tvPlanDate = tvPlanDate;
+        this.tvPlannedQty = tvPlannedQty;
+        this.tvProductName = tvProductName;
+        this.tvProjectName = tvProjectName;
     }
     @NonNull
     public static ProduceArrangeChangeDateBinding inflate(@NonNull LayoutInflater inflater) {

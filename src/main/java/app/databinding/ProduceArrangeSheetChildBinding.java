@@ -18,23 +18,23 @@ import com.cq.saasapp.R;
 public abstract class ProduceArrangeSheetChildBinding extends ViewDataBinding {
   public final LinearLayout container;
 
-  public final TextView count;
+  public final TextView tvQty;
 
-  public final TextView subtitle;
+  public final TextView tvMtlNo;
 
-  public final TextView title;
+  public final TextView tvProjectName;
 
   /**
-   * The arguments are positional: title, subtitle and count are all TextView, so swapping two of
+   * The arguments are positional: tvProjectName, tvMtlNo and tvQty are all TextView, so swapping two of
    * them still compiles but binds the wrong view.
    */
   public ProduceArrangeSheetChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, TextView title, TextView subtitle, TextView count) {
+      LinearLayout container, TextView tvProjectName, TextView tvMtlNo, TextView tvQty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.title = title;
-    this.subtitle = subtitle;
-    this.count = count;
+    this.tvProjectName = tvProjectName;
+    this.tvMtlNo = tvMtlNo;
+    this.tvQty = tvQty;
   }
 
   /**

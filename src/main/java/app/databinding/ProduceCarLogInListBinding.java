@@ -22,54 +22,54 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class ProduceCarLogInListBinding extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton btnTop;
 
   @NonNull
-  public final IncludedLayoutBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView emptyTipTV;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final ImageView filterImage;
+  public final ImageView ivSearch;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvOrderData;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvDateFilter;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView tvMachineStatusFilter;
 
   public ProduceCarLogInListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addButton, IncludedLayoutBinding toolbar, TextView titleText,
-      EditText searchInput, ImageView backImage, ImageView filterImage,
-      SwipeRefreshLayout refreshLayout, RecyclerView listView, TextView countText,
-      TextView summaryText) {
+      FloatingActionButton btnTop, CommonHeaderBinding commonHeader, TextView emptyTipTV,
+      EditText etSearch, ImageView ivAdd, ImageView ivSearch,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvOrderData, TextView tvDateFilter,
+      TextView tvMachineStatusFilter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = addButton;
-    this.toolbar = toolbar;
-    // Must come after this.toolbar is assigned. It links the included toolbar binding to this one,
-    // so the toolbar's rebind requests go through this binding and both refresh together.
-    setContainedBinding(this.toolbar);
-    this.titleText = titleText;
-    this.searchInput = searchInput;
-    this.backImage = backImage;
-    this.filterImage = filterImage;
+    this.btnTop = btnTop;
+    this.commonHeader = commonHeader;
+    // Must come after this.commonHeader is assigned. It links the included commonHeader binding to this one,
+    // so the commonHeader's rebind requests go through this binding and both refresh together.
+    setContainedBinding(this.commonHeader);
+    this.emptyTipTV = emptyTipTV;
+    this.etSearch = etSearch;
+    this.ivAdd = ivAdd;
+    this.ivSearch = ivSearch;
     this.refreshLayout = refreshLayout;
-    this.listView = listView;
-    this.countText = countText;
-    this.summaryText = summaryText;
+    this.rvOrderData = rvOrderData;
+    this.tvDateFilter = tvDateFilter;
+    this.tvMachineStatusFilter = tvMachineStatusFilter;
   }
 
   @NonNull

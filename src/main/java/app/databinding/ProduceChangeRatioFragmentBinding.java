@@ -18,7 +18,7 @@ import com.cq.saasapp.R;
  */
 public abstract class ProduceChangeRatioFragmentBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvData;
 
   @NonNull
   public final TextView titleText;
@@ -27,25 +27,25 @@ public abstract class ProduceChangeRatioFragmentBinding extends ViewDataBinding 
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvComputeRatio;
 
   @NonNull
-  public final TextView rateText;
+  public final TextView tvComputeSandRate;
 
   @NonNull
-  public final TextView changeText;
+  public final TextView tvComputeTotalWeight;
 
   @NonNull
-  public final TextView ratioText;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView previousText;
+  public final TextView tvMaxRatio;
 
   @NonNull
-  public final TextView currentText;
+  public final TextView tvMaxSandRate;
 
   @NonNull
-  public final TextView percentText;
+  public final TextView tvMaxTotalWeight;
 
   @NonNull
   public final TextView hintText;
@@ -55,28 +55,28 @@ public abstract class ProduceChangeRatioFragmentBinding extends ViewDataBinding 
    * misassigns fields.
    */
   public ProduceChangeRatioFragmentBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView itemList, TextView titleText, TextView subtitleText,
-      TextView valueText, TextView rateText, TextView changeText, TextView ratioText,
-      TextView previousText, TextView currentText, TextView percentText, TextView hintText) {
+      int _localFieldCount, RecyclerView rvData, TextView titleText, TextView subtitleText,
+      TextView tvComputeRatio, TextView tvComputeSandRate, TextView tvComputeTotalWeight, TextView tvMainInfoSave,
+      TextView tvMaxRatio, TextView tvMaxSandRate, TextView tvMaxTotalWeight, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.itemList = itemList;
+    this.rvData = rvData;
     this.titleText = titleText;
     this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.rateText = rateText;
-    this.changeText = changeText;
-    this.ratioText = ratioText;
-    this.previousText = previousText;
-    this.currentText = currentText;
-    this.percentText = percentText;
+    this.tvComputeRatio = tvComputeRatio;
+    this.tvComputeSandRate = tvComputeSandRate;
+    this.tvComputeTotalWeight = tvComputeTotalWeight;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvMaxRatio = tvMaxRatio;
+    this.tvMaxSandRate = tvMaxSandRate;
+    this.tvMaxTotalWeight = tvMaxTotalWeight;
     this.hintText = hintText;
   }
 
   @NonNull
   public static ProduceChangeRatioFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Hands root and attachToRoot through, with f.k.f_2.g() as the component.
-    return inflateInternal(inflater, root, attachToRoot, f.k.f_2.g());
+    // Hands root and attachToRoot through, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -20,104 +20,104 @@ import com.cq.saasapp.R;
  */
 public abstract class ProduceCreateAddBinding extends ViewDataBinding {
   @NonNull
-  public final CommonHeaderBinding toolbarBinding;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final EditText etName;
+  public final EditText etDeliveryDistance;
 
   @NonNull
-  public final EditText etCode;
+  public final EditText etHeight;
 
   @NonNull
-  public final EditText etQty;
+  public final EditText etMemo;
 
   @NonNull
-  public final EditText etPrice;
+  public final EditText etMortar;
 
   @NonNull
-  public final EditText etRemark;
+  public final EditText etPlanQty;
 
   @NonNull
-  public final EditText etText;
+  public final EditText etProjectAddress;
 
   @NonNull
-  public final ImageView ivPhoto1;
+  public final ImageView ivAddConstruction;
 
   @NonNull
-  public final ImageView ivPhoto2;
+  public final ImageView ivAddCustomer;
 
   @NonNull
-  public final ImageView ivPhoto3;
+  public final ImageView ivAddPart;
 
   @NonNull
-  public final ImageView ivPhoto4;
+  public final ImageView ivAddProject;
 
   @NonNull
-  public final RecyclerView recyclerItems;
+  public final RecyclerView rvMachineList;
 
   @NonNull
-  public final TextView tvHeaderDate;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView tvHeaderNo;
+  public final TextView tvConstructionName;
 
   @NonNull
-  public final TextView tvHeaderType;
+  public final TextView tvCustomerName;
 
   @NonNull
-  public final TextView tvHeaderOwner;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView tvHeaderArea;
+  public final TextView tvPartName;
 
   @NonNull
-  public final TextView tvHeaderStatus;
+  public final TextView tvPlanDate;
 
   @NonNull
-  public final TextView tvHeaderUnit;
+  public final TextView tvProduct;
 
   @NonNull
-  public final TextView tvHeaderCount;
+  public final TextView tvProjectName;
 
   @NonNull
-  public final TextView tvHeaderNote;
+  public final TextView tvPumpManner;
 
   /**
    * The 24 parameters are positional. The six EditTexts, four ImageViews and ten TextViews each
    * share a type, so an order change at either end compiles and silently binds the wrong view.
    */
   public ProduceCreateAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeaderBinding toolbarBinding, EditText etName, EditText etCode, EditText etQty,
-      EditText etPrice, EditText etRemark, EditText etText, ImageView ivPhoto1, ImageView ivPhoto2,
-      ImageView ivPhoto3, ImageView ivPhoto4, RecyclerView recyclerItems, TextView tvHeaderDate,
-      TextView tvHeaderNo, TextView tvHeaderType, TextView tvHeaderOwner, TextView tvHeaderArea,
-      TextView tvHeaderStatus, TextView tvHeaderUnit, TextView tvHeaderCount,
-      TextView tvHeaderNote) {
+      CommonHeaderBinding commonHeader, EditText etDeliveryDistance, EditText etHeight, EditText etMemo,
+      EditText etMortar, EditText etPlanQty, EditText etProjectAddress, ImageView ivAddConstruction, ImageView ivAddCustomer,
+      ImageView ivAddPart, ImageView ivAddProject, RecyclerView rvMachineList, TextView tvBack,
+      TextView tvConstructionName, TextView tvCustomerName, TextView tvMainInfoSave, TextView tvPartName,
+      TextView tvPlanDate, TextView tvProduct, TextView tvProjectName,
+      TextView tvPumpManner) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarBinding = toolbarBinding;
+    this.commonHeader = commonHeader;
     // Registers the toolbar binding as contained, so its rebind requests go through this binding.
     // It needs the field assigned first.
-    setContainedBinding(this.toolbarBinding);
-    this.etName = etName;
-    this.etCode = etCode;
-    this.etQty = etQty;
-    this.etPrice = etPrice;
-    this.etRemark = etRemark;
-    this.etText = etText;
-    this.ivPhoto1 = ivPhoto1;
-    this.ivPhoto2 = ivPhoto2;
-    this.ivPhoto3 = ivPhoto3;
-    this.ivPhoto4 = ivPhoto4;
-    this.recyclerItems = recyclerItems;
-    this.tvHeaderDate = tvHeaderDate;
-    this.tvHeaderNo = tvHeaderNo;
-    this.tvHeaderType = tvHeaderType;
-    this.tvHeaderOwner = tvHeaderOwner;
-    this.tvHeaderArea = tvHeaderArea;
-    this.tvHeaderStatus = tvHeaderStatus;
-    this.tvHeaderUnit = tvHeaderUnit;
-    this.tvHeaderCount = tvHeaderCount;
-    this.tvHeaderNote = tvHeaderNote;
+    setContainedBinding(this.commonHeader);
+    this.etDeliveryDistance = etDeliveryDistance;
+    this.etHeight = etHeight;
+    this.etMemo = etMemo;
+    this.etMortar = etMortar;
+    this.etPlanQty = etPlanQty;
+    this.etProjectAddress = etProjectAddress;
+    this.ivAddConstruction = ivAddConstruction;
+    this.ivAddCustomer = ivAddCustomer;
+    this.ivAddPart = ivAddPart;
+    this.ivAddProject = ivAddProject;
+    this.rvMachineList = rvMachineList;
+    this.tvBack = tvBack;
+    this.tvConstructionName = tvConstructionName;
+    this.tvCustomerName = tvCustomerName;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvPartName = tvPartName;
+    this.tvPlanDate = tvPlanDate;
+    this.tvProduct = tvProduct;
+    this.tvProjectName = tvProjectName;
+    this.tvPumpManner = tvPumpManner;
   }
 
   @NonNull

@@ -20,27 +20,27 @@ public abstract class ProduceCreateAddProjectBinding extends ViewDataBinding {
   public final CommonHeaderBinding includedToolbar;
 
   @NonNull
-  public final EditText editProjectName;
+  public final EditText etProjectName;
 
   @NonNull
   public final TextView textLabel1;
 
   @NonNull
-  public final TextView textLabel2;
+  public final TextView tvCustomerName;
 
   @NonNull
   public final TextView textLabel3;
 
   public ProduceCreateAddProjectBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includedToolbar, EditText editProjectName,
-      TextView textLabel1, TextView textLabel2, TextView textLabel3) {
+      int _localFieldCount, CommonHeaderBinding includedToolbar, EditText etProjectName,
+      TextView textLabel1, TextView tvCustomerName, TextView textLabel3) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedToolbar = includedToolbar;
     // Without this the toolbar's pending bindings would not run with this binding.
     setContainedBinding(this.includedToolbar);
-    this.editProjectName = editProjectName;
+    this.etProjectName = etProjectName;
     this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
+    this.tvCustomerName = tvCustomerName;
     this.textLabel3 = textLabel3;
   }
 

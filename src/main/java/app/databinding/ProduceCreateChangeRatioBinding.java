@@ -15,20 +15,20 @@ import com.google.android.material.tabs.TabLayout;
  * Views for activity_produce_create_change_ratio: header, tab strip and pager.
  */
 public abstract class ProduceCreateChangeRatioBinding extends ViewDataBinding {
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
   public final TabLayout tabLayout;
-  public final TextView titleText;
+  public final TextView tvTitle;
   public final ViewPager2 viewPager;
 
   public ProduceCreateChangeRatioBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbar, TabLayout tabLayout, TextView titleText,
+      int _localFieldCount, CommonHeaderBinding commonHeader, TabLayout tabLayout, TextView tvTitle,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonHeader = commonHeader;
     // Makes the included header a child binding so its pending bindings run with this one.
-    setContainedBinding(toolbar);
+    setContainedBinding(commonHeader);
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
+    this.tvTitle = tvTitle;
     this.viewPager = viewPager;
   }
 

@@ -14,32 +14,32 @@ import com.cq.saasapp.R;
  * Holds the views of list_item_produce_create_change_ratio_1, which include a nested list.
  */
 public abstract class ProduceCreateChangeRatioItemBinding extends ViewDataBinding {
-  public final RecyclerView ratioList;
+  public final RecyclerView rvChildren;
 
-  public final TextView nameText;
+  public final TextView tvIndex;
 
-  public final TextView ratioText;
+  public final TextView tvMaterial;
 
-  public final TextView valueText;
+  public final TextView tvMaxWeight;
 
   /**
    * The three text views share a type, so keep their order matched with the caller, because a swap
    * compiles.
    */
   public ProduceCreateChangeRatioItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, RecyclerView ratioList, TextView nameText, TextView ratioText,
-      TextView valueText) {
+      int _localFieldCount, RecyclerView rvChildren, TextView tvIndex, TextView tvMaterial,
+      TextView tvMaxWeight) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ratioList = ratioList;
-    this.nameText = nameText;
-    this.ratioText = ratioText;
-    this.valueText = valueText;
+    this.rvChildren = rvChildren;
+    this.tvIndex = tvIndex;
+    this.tvMaterial = tvMaterial;
+    this.tvMaxWeight = tvMaxWeight;
   }
 
   public static ProduceCreateChangeRatioItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards root and attachToRoot, adding the component from f.k.f_2.g().
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    // Forwards root and attachToRoot, adding the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

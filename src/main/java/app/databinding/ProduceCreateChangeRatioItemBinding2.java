@@ -14,21 +14,21 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Row holder with an editable input. A text watcher added to inputEdit stays on the view when the
+ * Row holder with an editable input. A text watcher added to etComputeWeight stays on the view when the
  * row is reused for another position.
  */
 public abstract class ProduceCreateChangeRatioItemBinding2 extends ViewDataBinding {
   @NonNull
-  public final EditText inputEdit;
+  public final EditText etComputeWeight;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvLocation;
 
   public ProduceCreateChangeRatioItemBinding2(Object _bindingComponent, View _root,
-      int _localFieldCount, EditText inputEdit, TextView labelText) {
+      int _localFieldCount, EditText etComputeWeight, TextView tvLocation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEdit = inputEdit;
-    this.labelText = labelText;
+    this.etComputeWeight = etComputeWeight;
+    this.tvLocation = tvLocation;
   }
 
   @NonNull

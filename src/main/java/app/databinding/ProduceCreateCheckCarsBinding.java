@@ -16,30 +16,30 @@ import com.cq.saasapp.R;
  */
 public abstract class ProduceCreateCheckCarsBinding extends ViewDataBinding {
 
-    public final CommonHeaderBinding includedLayout;
-    public final RecyclerView recyclerView;
+    public final CommonHeaderBinding commonHeader;
+    public final RecyclerView rvData;
     public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final TextView tvMachine;
+    public final TextView tvTitle;
+    public final TextView tvTotal;
 
     /**
      * The arguments are positional, and four of them are TextViews. Swapping two of them still
      * compiles, but each field then points at the wrong view.
      */
     public ProduceCreateCheckCarsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CommonHeaderBinding includedLayout, RecyclerView recyclerView, TextView firstText,
-        TextView secondText, TextView thirdText, TextView fourthText) {
+        CommonHeaderBinding commonHeader, RecyclerView rvData, TextView firstText,
+        TextView tvMachine, TextView tvTitle, TextView tvTotal) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedLayout = includedLayout;
+        this.commonHeader = commonHeader;
         // Links the header's binding to this one, so the included layout's pending bindings run
         // together with this binding's.
-        setContainedBinding(this.includedLayout);
-        this.recyclerView = recyclerView;
+        setContainedBinding(this.commonHeader);
+        this.rvData = rvData;
         this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.tvMachine = tvMachine;
+        this.tvTitle = tvTitle;
+        this.tvTotal = tvTotal;
     }
 
     public static ProduceCreateCheckCarsBinding inflate(LayoutInflater inflater) {

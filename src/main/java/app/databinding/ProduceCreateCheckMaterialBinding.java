@@ -24,25 +24,25 @@ public abstract class ProduceCreateCheckMaterialBinding extends ViewDataBinding 
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvTotalKilo;
 
   /**
-   * textView1 and textView2 are matched by position.
+   * tvBack and tvTotalKilo are matched by position.
    */
   public ProduceCreateCheckMaterialBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonHeaderBinding includedLayout, RecyclerView recyclerView,
-      TextView textView1, TextView textView2) {
+      TextView tvBack, TextView tvTotalKilo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedLayout = includedLayout;
     // This reads the field, so it follows the assignment. It links the header's pending bindings
     // to this binding.
     setContainedBinding(this.includedLayout);
     this.recyclerView = recyclerView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.tvBack = tvBack;
+    this.tvTotalKilo = tvTotalKilo;
   }
 
   @NonNull

@@ -19,33 +19,33 @@ public abstract class ProduceCreateInfoBinding extends ViewDataBinding {
     @NonNull
     public final CommonHeaderBinding includedBinding;
     @NonNull
-    public final TextView eighthTextView;
+    public final TextView tvBack;
     @NonNull
-    public final TextView eleventhTextView;
+    public final TextView tvConstructionName;
     @NonNull
-    public final TextView fifthTextView;
+    public final TextView tvCustomerName;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvMachine;
     @NonNull
-    public final TextView fourteenthTextView;
+    public final TextView tvMemo;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView tvMissionNo;
     @NonNull
-    public final TextView ninthTextView;
+    public final TextView tvPartName;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvPlanDate;
     @NonNull
-    public final TextView seventhTextView;
+    public final TextView tvPlannedQty;
     @NonNull
-    public final TextView sixthTextView;
+    public final TextView tvProductName;
     @NonNull
-    public final TextView tenthTextView;
+    public final TextView tvProjectAddress;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvProjectDistance;
     @NonNull
-    public final TextView thirteenthTextView;
+    public final TextView tvProjectName;
     @NonNull
-    public final TextView twelfthTextView;
+    public final TextView tvPumpManner;
 
     /**
      * The fourteen TextView parameters are sorted by name spelling: eighth, eleventh, fifth,
@@ -53,30 +53,30 @@ public abstract class ProduceCreateInfoBinding extends ViewDataBinding {
      * without complaint but puts text in the wrong places.
      */
     public ProduceCreateInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding includedBinding,
-            TextView eighthTextView, TextView eleventhTextView, TextView fifthTextView,
-            TextView firstTextView, TextView fourteenthTextView, TextView fourthTextView,
-            TextView ninthTextView, TextView secondTextView, TextView seventhTextView,
-            TextView sixthTextView, TextView tenthTextView, TextView thirdTextView,
-            TextView thirteenthTextView, TextView twelfthTextView) {
+            TextView tvBack, TextView tvConstructionName, TextView tvCustomerName,
+            TextView tvMachine, TextView tvMemo, TextView tvMissionNo,
+            TextView tvPartName, TextView tvPlanDate, TextView tvPlannedQty,
+            TextView tvProductName, TextView tvProjectAddress, TextView tvProjectDistance,
+            TextView tvProjectName, TextView tvPumpManner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedBinding = includedBinding;
         // Makes the header a child binding so it executes with this one. It must come after the
         // field is set.
         setContainedBinding(this.includedBinding);
-        this.eighthTextView = eighthTextView;
-        this.eleventhTextView = eleventhTextView;
-        this.fifthTextView = fifthTextView;
-        this.firstTextView = firstTextView;
-        this.fourteenthTextView = fourteenthTextView;
-        this.fourthTextView = fourthTextView;
-        this.ninthTextView = ninthTextView;
-        this.secondTextView = secondTextView;
-        this.seventhTextView = seventhTextView;
-        this.sixthTextView = sixthTextView;
-        this.tenthTextView = tenthTextView;
-        this.thirdTextView = thirdTextView;
-        this.thirteenthTextView = thirteenthTextView;
-        this.twelfthTextView = twelfthTextView;
+        this.tvBack = tvBack;
+        this.tvConstructionName = tvConstructionName;
+        this.tvCustomerName = tvCustomerName;
+        this.tvMachine = tvMachine;
+        this.tvMemo = tvMemo;
+        this.tvMissionNo = tvMissionNo;
+        this.tvPartName = tvPartName;
+        this.tvPlanDate = tvPlanDate;
+        this.tvPlannedQty = tvPlannedQty;
+        this.tvProductName = tvProductName;
+        this.tvProjectAddress = tvProjectAddress;
+        this.tvProjectDistance = tvProjectDistance;
+        this.tvProjectName = tvProjectName;
+        this.tvPumpManner = tvPumpManner;
     }
     @NonNull
     public static ProduceCreateInfoBinding inflate(@NonNull LayoutInflater inflater) {

@@ -15,47 +15,47 @@ import com.cq.saasapp.R;
  * callers fill every view by hand.
  */
 public abstract class ProduceCreateReportItemBinding extends ViewDataBinding {
-  public final ImageView ivIcon1;
+  public final ImageView ivItemStatus;
 
   public final ImageView ivIcon2;
 
-  public final TextView tvReportName;
+  public final TextView tvName;
 
   public final TextView tvDate;
 
-  public final TextView tvProduceQty;
+  public final TextView tvPlannedQty;
 
-  public final TextView tvStatus;
+  public final TextView tvNo;
 
-  public final TextView tvOperator;
+  public final TextView tvMachine;
 
-  public final TextView tvRemark;
+  public final TextView tvPartName;
 
-  public final TextView tvTime;
+  public final TextView tvConstructionName;
 
-  public final TextView tvCount;
+  public final TextView tvCars;
 
-  public final TextView tvAmount;
+  public final TextView tvAddress;
 
   /**
    * Views are stored in the order received, and _localFieldCount goes straight to ViewDataBinding.
    */
   public ProduceCreateReportItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivIcon1, ImageView ivIcon2, TextView tvReportName,
-      TextView tvDate, TextView tvProduceQty, TextView tvStatus, TextView tvOperator,
-      TextView tvRemark, TextView tvTime, TextView tvCount, TextView tvAmount) {
+      int _localFieldCount, ImageView ivItemStatus, ImageView ivIcon2, TextView tvName,
+      TextView tvDate, TextView tvPlannedQty, TextView tvNo, TextView tvMachine,
+      TextView tvPartName, TextView tvConstructionName, TextView tvCars, TextView tvAddress) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon1 = ivIcon1;
+    this.ivItemStatus = ivItemStatus;
     this.ivIcon2 = ivIcon2;
-    this.tvReportName = tvReportName;
+    this.tvName = tvName;
     this.tvDate = tvDate;
-    this.tvProduceQty = tvProduceQty;
-    this.tvStatus = tvStatus;
-    this.tvOperator = tvOperator;
-    this.tvRemark = tvRemark;
-    this.tvTime = tvTime;
-    this.tvCount = tvCount;
-    this.tvAmount = tvAmount;
+    this.tvPlannedQty = tvPlannedQty;
+    this.tvNo = tvNo;
+    this.tvMachine = tvMachine;
+    this.tvPartName = tvPartName;
+    this.tvConstructionName = tvConstructionName;
+    this.tvCars = tvCars;
+    this.tvAddress = tvAddress;
   }
 
   public static ProduceCreateReportItemBinding bindView(@NonNull View view) {

@@ -18,12 +18,12 @@ public abstract class ProduceReportArrangeSheetBinding extends ViewDataBinding {
 
 	public final SwipeRefreshLayout refreshLayout;
 
-	public final RecyclerView recyclerView;
+	public final RecyclerView rvData;
 
-	public ProduceReportArrangeSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
+	public ProduceReportArrangeSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout refreshLayout, RecyclerView rvData) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.refreshLayout = refreshLayout;
-		this.recyclerView = recyclerView;
+		this.rvData = rvData;
 	}
 
 	/**

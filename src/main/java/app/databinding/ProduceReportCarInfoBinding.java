@@ -19,7 +19,7 @@ import com.cq.saasapp.R;
  */
 public abstract class ProduceReportCarInfoBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding toolbar;
+  public final CommonHeaderBinding toolbar;
 
   @NonNull
   public final EditText carNumberInput;
@@ -76,7 +76,7 @@ public abstract class ProduceReportCarInfoBinding extends ViewDataBinding {
   public final TextView priceLabel;
 
   public ProduceReportCarInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding toolbar, EditText carNumberInput,
+      int _localFieldCount, CommonHeaderBinding toolbar, EditText carNumberInput,
       EditText ownerInput, EditText phoneInput, LinearLayout plateRow, LinearLayout ownerRow,
       LinearLayout phoneRow, LinearLayout dateRow, TextView plateLabel, TextView ownerLabel,
       TextView phoneLabel, TextView dateLabel, TextView typeLabel, TextView modelLabel,

@@ -42,8 +42,8 @@ public abstract class ProduceReportCheckCarsBinding extends ViewDataBinding {
   }
 
   public static ProduceReportCheckCarsBinding inflate(LayoutInflater inflater) {
-    // Uses the component returned by f.k.f_2.g().
-    return inflate(inflater, f.k.f_2.g());
+    // Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

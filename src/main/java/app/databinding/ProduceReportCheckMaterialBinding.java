@@ -14,25 +14,25 @@ import com.cq.saasapp.R;
  * Holds the views of list_item_produce_report_check_material.
  */
 public abstract class ProduceReportCheckMaterialBinding extends ViewDataBinding {
-  public final TextView name;
+  public final TextView tvMaterial;
 
-  public final TextView quantity;
+  public final TextView tvCost1;
 
-  public final TextView spec;
+  public final TextView tvCost2;
 
-  public final TextView unit;
+  public final TextView tvCost3;
 
   /**
-   * The argument order (name, spec, quantity, unit) differs from the field order. Four TextViews
+   * The argument order (tvMaterial, tvCost2, tvCost1, tvCost3) differs from the field order. Four TextViews
    * of one type means a swap compiles silently.
    */
   public ProduceReportCheckMaterialBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView name, TextView spec, TextView quantity, TextView unit) {
+      int _localFieldCount, TextView tvMaterial, TextView tvCost2, TextView tvCost1, TextView tvCost3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.name = name;
-    this.spec = spec;
-    this.quantity = quantity;
-    this.unit = unit;
+    this.tvMaterial = tvMaterial;
+    this.tvCost2 = tvCost2;
+    this.tvCost1 = tvCost1;
+    this.tvCost3 = tvCost3;
   }
 
   /**

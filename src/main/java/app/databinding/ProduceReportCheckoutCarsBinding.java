@@ -15,24 +15,24 @@ import com.cq.saasapp.R;
  */
 public abstract class ProduceReportCheckoutCarsBinding extends ViewDataBinding {
 
-	public final TextView firstText;
+	public final TextView tvLicenceNo;
 
-	public final TextView secondText;
+	public final TextView tvDriver;
 
-	public final TextView thirdText;
+	public final TextView tvDateTime;
 
-	public final TextView fourthText;
+	public final TextView tvCarQty;
 
 	/**
 	 * The four TextViews are stored in the order given. Swapping arguments silently swaps which
 	 * view each field names.
 	 */
-	public ProduceReportCheckoutCarsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+	public ProduceReportCheckoutCarsBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvLicenceNo, TextView tvDriver, TextView tvDateTime, TextView tvCarQty) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.firstText = firstText;
-		this.secondText = secondText;
-		this.thirdText = thirdText;
-		this.fourthText = fourthText;
+		this.tvLicenceNo = tvLicenceNo;
+		this.tvDriver = tvDriver;
+		this.tvDateTime = tvDateTime;
+		this.tvCarQty = tvCarQty;
 	}
 
 	/**

@@ -19,57 +19,57 @@ public abstract class ProduceReportCheckoutItemBinding extends ViewDataBinding {
   public final ImageView checkoutImage;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView tvMissionNo;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvPlanQty;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvStar;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvPlanCar;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvMachine;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPart;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvUnit;
 
   public ProduceReportCheckoutItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView checkoutImage, TextView nameText, TextView codeText,
-      TextView dateText, TextView amountText, TextView statusText, TextView countText,
-      TextView totalText, TextView noteText, TextView priceText, TextView unitText) {
+      int _localFieldCount, ImageView checkoutImage, TextView tvName, TextView tvMissionNo,
+      TextView tvDate, TextView tvPlanQty, TextView tvStar, TextView tvPlanCar,
+      TextView tvMachine, TextView tvAddress, TextView tvPart, TextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.checkoutImage = checkoutImage;
-    this.nameText = nameText;
-    this.codeText = codeText;
-    this.dateText = dateText;
-    this.amountText = amountText;
-    this.statusText = statusText;
-    this.countText = countText;
-    this.totalText = totalText;
-    this.noteText = noteText;
-    this.priceText = priceText;
-    this.unitText = unitText;
+    this.tvName = tvName;
+    this.tvMissionNo = tvMissionNo;
+    this.tvDate = tvDate;
+    this.tvPlanQty = tvPlanQty;
+    this.tvStar = tvStar;
+    this.tvPlanCar = tvPlanCar;
+    this.tvMachine = tvMachine;
+    this.tvAddress = tvAddress;
+    this.tvPart = tvPart;
+    this.tvUnit = tvUnit;
   }
 
   @NonNull
   public static ProduceReportCheckoutItemBinding bind(@NonNull View view) {
-    // Binds with f.k.f_2.g() as the component.
-    return bindInternal(view, f.k.f_2.g());
+    // Binds with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return bindInternal(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -14,29 +14,29 @@ import com.cq.saasapp.R;
  */
 public abstract class ProduceReportInOutStatisticItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView firstText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvBuyQty;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvSendQty;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvChangeQty;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvStock;
 
   public ProduceReportInOutStatisticItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView firstText, TextView secondText, TextView thirdText,
-      TextView fourthText, TextView fifthText) {
+      int _localFieldCount, TextView tvDate, TextView tvBuyQty, TextView tvSendQty,
+      TextView tvChangeQty, TextView tvStock) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.tvDate = tvDate;
+    this.tvBuyQty = tvBuyQty;
+    this.tvSendQty = tvSendQty;
+    this.tvChangeQty = tvChangeQty;
+    this.tvStock = tvStock;
   }
 
   @NonNull

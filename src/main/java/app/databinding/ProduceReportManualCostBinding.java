@@ -25,13 +25,13 @@ public abstract class ProduceReportManualCostBinding extends ViewDataBinding {
   public final FloatingActionButton floatingButton;
 
   @NonNull
-  public final CommonHeaderBinding includedLayout;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
   public final TextView textView1;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivSearch;
 
   @NonNull
   public final LinearLayout layout;
@@ -40,39 +40,39 @@ public abstract class ProduceReportManualCostBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvDateFilter;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvOtherFilter;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvTotal;
 
   /**
-   * The four TextViews are matched by position, so a swap among textView1 to textView4 compiles
+   * The four TextViews are matched by position, so a swap among textView1 to tvTotal compiles
    * unnoticed.
    */
   public ProduceReportManualCostBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton floatingButton, CommonHeaderBinding includedLayout,
-      TextView textView1, ImageView imageView, LinearLayout layout, NestedScrollView scrollView,
-      RecyclerView recyclerView, TextView textView2, TextView textView3, TextView textView4) {
+      int _localFieldCount, FloatingActionButton floatingButton, CommonHeaderBinding commonHeader,
+      TextView textView1, ImageView ivSearch, LinearLayout layout, NestedScrollView scrollView,
+      RecyclerView rvData, TextView tvDateFilter, TextView tvOtherFilter, TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.floatingButton = floatingButton;
-    this.includedLayout = includedLayout;
+    this.commonHeader = commonHeader;
     // This must follow the assignment it reads. It makes the header defer its pending bindings to
     // this binding.
-    setContainedBinding(this.includedLayout);
+    setContainedBinding(this.commonHeader);
     this.textView1 = textView1;
-    this.imageView = imageView;
+    this.ivSearch = ivSearch;
     this.layout = layout;
     this.scrollView = scrollView;
-    this.recyclerView = recyclerView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.rvData = rvData;
+    this.tvDateFilter = tvDateFilter;
+    this.tvOtherFilter = tvOtherFilter;
+    this.tvTotal = tvTotal;
   }
 
   @NonNull

@@ -19,27 +19,27 @@ import com.cq.saasapp.R;
 public abstract class ProduceReportManualCostInfoBinding extends ViewDataBinding {
 
     @NonNull
-    public final CommonHeaderBinding includedBinding;
+    public final CommonHeaderBinding commonHeader;
     @NonNull
-    public final RecyclerView costRecyclerView;
+    public final RecyclerView rvData;
     @NonNull
     public final TextView totalTextView;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView tvTotal;
 
     /**
-     * totalTextView and titleTextView are both TextView, so swapping them compiles and shows the
+     * totalTextView and tvTotal are both TextView, so swapping them compiles and shows the
      * total in the title.
      */
-    public ProduceReportManualCostInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding includedBinding,
-            RecyclerView costRecyclerView, TextView totalTextView, TextView titleTextView) {
+    public ProduceReportManualCostInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader,
+            RecyclerView rvData, TextView totalTextView, TextView tvTotal) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedBinding = includedBinding;
+        this.commonHeader = commonHeader;
         // Makes the header a child binding; it must follow the field assignment.
-        setContainedBinding(this.includedBinding);
-        this.costRecyclerView = costRecyclerView;
+        setContainedBinding(this.commonHeader);
+        this.rvData = rvData;
         this.totalTextView = totalTextView;
-        this.titleTextView = titleTextView;
+        this.tvTotal = tvTotal;
     }
     @NonNull
     public static ProduceReportManualCostInfoBinding inflate(@NonNull LayoutInflater inflater) {

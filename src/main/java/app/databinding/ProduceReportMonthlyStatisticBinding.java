@@ -25,7 +25,7 @@ public abstract class ProduceReportMonthlyStatisticBinding extends ViewDataBindi
   public final FloatingActionButton addButton;
 
   @NonNull
-  public final IncludedLayoutBinding toolbarBinding;
+  public final CommonHeaderBinding toolbarBinding;
 
   @NonNull
   public final TextView titleText;
@@ -53,7 +53,7 @@ public abstract class ProduceReportMonthlyStatisticBinding extends ViewDataBindi
 
   public ProduceReportMonthlyStatisticBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FloatingActionButton addButton,
-      IncludedLayoutBinding toolbarBinding, TextView titleText, EditText searchInput,
+      CommonHeaderBinding toolbarBinding, TextView titleText, EditText searchInput,
       ImageView coverImage, LinearLayout filterBar, SwipeRefreshLayout refreshLayout,
       RecyclerView reportList, TextView totalText, TextView dateText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -74,8 +74,8 @@ public abstract class ProduceReportMonthlyStatisticBinding extends ViewDataBindi
 
   @NonNull
   public static ProduceReportMonthlyStatisticBinding inflate(@NonNull LayoutInflater inflater) {
-    // Passes f.k.f_2.g() on as the binding component.
-    return inflateInternal(inflater, f.k.f_2.g());
+    // Passes androidx.databinding.DataBindingUtil.getDefaultComponent() on as the binding component.
+    return inflateInternal(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

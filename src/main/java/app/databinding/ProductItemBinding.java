@@ -78,6 +78,11 @@ public class ProductItemBinding extends ListItemApplymentAddProductBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so this always returns false.
         switch (localFieldId) {

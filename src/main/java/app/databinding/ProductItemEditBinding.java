@@ -49,7 +49,7 @@ public class ProductItemEditBinding extends PutSDirectlyAddChildBinding {
       // 2 means a full rebind is pending. It replaces any earlier value.
       this.dirtyFlags = 2L;
     }
-    this.includedLayout.invalidateAll();
+    this.commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -61,7 +61,7 @@ public class ProductItemEditBinding extends PutSDirectlyAddChildBinding {
         return true;
       }
     }
-    if (this.includedLayout.hasPendingBindings()) {
+    if (this.commonHeader.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -93,7 +93,7 @@ public class ProductItemEditBinding extends PutSDirectlyAddChildBinding {
       // Clearing first means a header change during this pass sets bit 0 again.
       this.dirtyFlags = 0;
     }
-    executeBindingsOn(this.includedLayout);
+    executeBindingsOn(this.commonHeader);
   }
 
   static {
@@ -110,4 +110,10 @@ public class ProductItemEditBinding extends PutSDirectlyAddChildBinding {
     VIEW_IDS.put(R.id.tvStockUnit, 8);
     VIEW_IDS.put(R.id.etMemo, 9);
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -14,7 +14,7 @@ import com.cq.saasapp.R;
  * Binds the project card layout. It declares no variables, so a binding pass only clears the dirty
  * flags and never writes to the views.
  */
-public class ProjectCardItemBinding extends AbstractProjectCardItemBinding {
+public class ProjectCardItemBinding extends ListItemProduceCreateBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -93,6 +93,11 @@ public class ProjectCardItemBinding extends AbstractProjectCardItemBinding {
                 return true;
             }
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 

@@ -124,4 +124,10 @@ public class ProjectFormBinding extends ProjectFormBindingBase  {
 
 	// bit 0x1: common header changed, bit 0x2: full invalidation
 	public long dirtyFlags = 0xFFFFFFFFFFFFFFFFL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -33,10 +33,10 @@ public class ProjectInfoBinding extends ProjectInfoBindingBase {
     // Bit 0: common header changed; bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
-    public ProjectInfoBinding(f.k.e_2 bindingComponent, View root) {
+    public ProjectInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, INCLUDES, VIEW_IDS));
     }
-    public ProjectInfoBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public ProjectInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, which matches the header as field id 0. View arguments
         // follow the base constructor's order, not slot order.
         super(bindingComponent, root, 1
@@ -53,32 +53,37 @@ public class ProjectInfoBinding extends ProjectInfoBindingBase {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        x();
+        invalidateAll();
     }
 
     // Marks everything dirty, invalidates the header and schedules a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR, so a pending bit 0 is replaced by the full-rebind bit.
                 mDirtyFlags = 0x2L;
         }
-        includeBinding.x();
-        F();
+        includeBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included header has unapplied changes
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The header is queried only after this binding's lock is released.
-        if (includeBinding.v()) {
+        if (includeBinding.hasPendingBindings()) {
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 
@@ -104,7 +109,7 @@ public class ProjectInfoBinding extends ProjectInfoBindingBase {
 
     // Clears the dirty flags and runs the header's pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the header runs, so a change raised during that run marks
             // this binding dirty again instead of being wiped.

@@ -18,7 +18,7 @@ import in.srain.cube.views.ptr.PtrFrameLayout;
 public abstract class PtrListBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView headIV;
     @NonNull
     public final CommonHeaderBinding includedBinding;
     @NonNull
@@ -26,29 +26,29 @@ public abstract class PtrListBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
-    public final TextView subtitleTextView;
+    public final TextView phoneTV;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView nameTV;
     @NonNull
     public final PtrFrameLayout refreshLayout;
 
     /**
-     * subtitleTextView and titleTextView share a type, so swapping them compiles but binds the
+     * phoneTV and nameTV share a type, so swapping them compiles but binds the
      * wrong views.
      */
-    public PtrListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageView,
+    public PtrListBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView headIV,
             CommonHeaderBinding includedBinding, LinearLayout linearLayout,
-            RecyclerView recyclerView, TextView subtitleTextView, TextView titleTextView,
+            RecyclerView recyclerView, TextView phoneTV, TextView nameTV,
             PtrFrameLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.headIV = headIV;
         this.includedBinding = includedBinding;
         // Makes the header a child binding; it must follow the assignment.
         setContainedBinding(this.includedBinding);
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
-        this.subtitleTextView = subtitleTextView;
-        this.titleTextView = titleTextView;
+        this.phoneTV = phoneTV;
+        this.nameTV = nameTV;
         this.refreshLayout = refreshLayout;
     }
 }

@@ -60,7 +60,7 @@ public class PurchaseApplyBinding extends ApplyMaterialAddBinding {
         // watched.
         super(bindingComponent, root, 1,
                 (CardView) bindings[5],
-                (IncludedLayoutBinding) bindings[1],
+                (CommonHeaderBinding) bindings[1],
                 (EditText) bindings[11],
                 (ImageView) bindings[8],
                 (ImageView) bindings[10],
@@ -84,7 +84,7 @@ public class PurchaseApplyBinding extends ApplyMaterialAddBinding {
                 this.dirtyFlags = 0x2L;
         }
         // The header is invalidated together with this binding, so both rebind in the same pass.
-        includeHeader.invalidateAll();
+        includedLayout.invalidateAll();
         requestRebind();
     }
     @Override
@@ -95,13 +95,13 @@ public class PurchaseApplyBinding extends ApplyMaterialAddBinding {
             }
         }
         // Pending work in the header counts as pending here too.
-        if(includeHeader.hasPendingBindings()) {
+        if(includedLayout.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public final boolean onChangeIncludeHeader(IncludedLayoutBinding header, int fieldId) {
+    public final boolean onChangeIncludeHeader(CommonHeaderBinding header, int fieldId) {
         switch (fieldId) {
             // Only field id 0, a change to the header as a whole, marks this binding dirty. Other
             // ids are ignored.
@@ -116,10 +116,15 @@ public class PurchaseApplyBinding extends ApplyMaterialAddBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeHeader((IncludedLayoutBinding) object, fieldId);
+                return onChangeIncludeHeader((CommonHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -131,6 +136,6 @@ public class PurchaseApplyBinding extends ApplyMaterialAddBinding {
             // header.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includeHeader);
+        executeBindingsOn(includedLayout);
     }
 }

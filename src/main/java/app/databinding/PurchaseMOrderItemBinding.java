@@ -15,7 +15,7 @@ import com.cq.saasapp.R;
  * only bind.
  */
 public abstract class PurchaseMOrderItemBinding extends ViewDataBinding {
-  public final TextView amount;
+  public final TextView tvTotalPrice;
 
   public final TextView customer;
 
@@ -25,31 +25,31 @@ public abstract class PurchaseMOrderItemBinding extends ViewDataBinding {
 
   public final ImageView iconMore;
 
-  public final RecyclerView itemList;
+  public final RecyclerView rvTableChildren;
 
-  public final TextView orderNo;
+  public final TextView tvPurchaseNo;
 
-  public final TextView status;
+  public final TextView tvPurchaseDate;
 
-  public final TextView title;
+  public final TextView tvSupplierName;
 
   /**
-   * The arguments are positional and customer comes after itemList, not after amount. Passing the
+   * The arguments are positional and customer comes after rvTableChildren, not after tvTotalPrice. Passing the
    * TextViews in field order would mislabel them.
    */
   public PurchaseMOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView amount, ImageView icon, ImageView iconDate, ImageView iconMore,
-      RecyclerView itemList, TextView customer, TextView orderNo, TextView status, TextView title) {
+      TextView tvTotalPrice, ImageView icon, ImageView iconDate, ImageView iconMore,
+      RecyclerView rvTableChildren, TextView customer, TextView tvPurchaseNo, TextView tvPurchaseDate, TextView tvSupplierName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amount = amount;
+    this.tvTotalPrice = tvTotalPrice;
     this.customer = customer;
     this.icon = icon;
     this.iconDate = iconDate;
     this.iconMore = iconMore;
-    this.itemList = itemList;
-    this.orderNo = orderNo;
-    this.status = status;
-    this.title = title;
+    this.rvTableChildren = rvTableChildren;
+    this.tvPurchaseNo = tvPurchaseNo;
+    this.tvPurchaseDate = tvPurchaseDate;
+    this.tvSupplierName = tvSupplierName;
   }
 
   /**

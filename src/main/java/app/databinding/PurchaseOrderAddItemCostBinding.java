@@ -13,57 +13,57 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Holds five cost inputs and four cost labels. editCost5 therefore has no textCost field of the
+ * Holds five cost inputs and four cost labels. etUnitPrice therefore has no textCost field of the
  * same number.
  */
 public abstract class PurchaseOrderAddItemCostBinding extends ViewDataBinding {
   @NonNull
-  public final CommonHeaderBinding includedToolbar;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final EditText editCost1;
+  public final EditText etConcreteName;
 
   @NonNull
-  public final EditText editCost2;
+  public final EditText etMemo;
 
   @NonNull
-  public final EditText editCost3;
+  public final EditText etQty;
 
   @NonNull
-  public final EditText editCost4;
+  public final EditText etSpec;
 
   @NonNull
-  public final EditText editCost5;
+  public final EditText etUnitPrice;
 
   @NonNull
   public final TextView textCost1;
 
   @NonNull
-  public final TextView textCost2;
+  public final TextView tvDate;
 
   @NonNull
   public final TextView textCost3;
 
   @NonNull
-  public final TextView textCost4;
+  public final TextView tvUnit;
 
   public PurchaseOrderAddItemCostBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includedToolbar, EditText editCost1,
-      EditText editCost2, EditText editCost3, EditText editCost4, EditText editCost5,
-      TextView textCost1, TextView textCost2, TextView textCost3, TextView textCost4) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etConcreteName,
+      EditText etMemo, EditText etQty, EditText etSpec, EditText etUnitPrice,
+      TextView textCost1, TextView tvDate, TextView textCost3, TextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedToolbar = includedToolbar;
+    this.commonHeader = commonHeader;
     // Registers the toolbar binding as a child so its bindings run with this one.
-    setContainedBinding(this.includedToolbar);
-    this.editCost1 = editCost1;
-    this.editCost2 = editCost2;
-    this.editCost3 = editCost3;
-    this.editCost4 = editCost4;
-    this.editCost5 = editCost5;
+    setContainedBinding(this.commonHeader);
+    this.etConcreteName = etConcreteName;
+    this.etMemo = etMemo;
+    this.etQty = etQty;
+    this.etSpec = etSpec;
+    this.etUnitPrice = etUnitPrice;
     this.textCost1 = textCost1;
-    this.textCost2 = textCost2;
+    this.tvDate = tvDate;
     this.textCost3 = textCost3;
-    this.textCost4 = textCost4;
+    this.tvUnit = tvUnit;
   }
 
   @NonNull

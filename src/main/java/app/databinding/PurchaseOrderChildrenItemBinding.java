@@ -41,8 +41,8 @@ public abstract class PurchaseOrderChildrenItemBinding extends ViewDataBinding {
   @NonNull
   public static PurchaseOrderChildrenItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards root and attachToRoot, taking the component from f.k.f_2.g().
-    return inflateInternal(inflater, root, attachToRoot, f.k.f_2.g());
+    // Forwards root and attachToRoot, taking the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

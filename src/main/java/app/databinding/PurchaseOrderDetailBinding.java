@@ -15,7 +15,7 @@ import com.cq.saasapp.R;
  * Binding with one included common_header. Slot 0 is the root, slot 1 the header, and slots 2 to
  * 12 are the eleven ids in viewIdMap.
  */
-public class PurchaseOrderDetailBinding extends PurchaseOrderDetailBaseBinding {
+public class PurchaseOrderDetailBinding extends ActivityReportPurchaseOrderInfoBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -124,4 +124,10 @@ public class PurchaseOrderDetailBinding extends PurchaseOrderDetailBaseBinding {
 
     // bit 0: common header changed, bit 1: full rebind requested
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

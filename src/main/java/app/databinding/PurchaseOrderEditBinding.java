@@ -134,4 +134,10 @@ public class PurchaseOrderEditBinding extends PurchaseOrderInfoBinding {
 
     // bit 0: common header changed, bit 1: full rebind requested
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -37,8 +37,8 @@ public abstract class PutDirectlyOrderChildItemBinding extends ViewDataBinding {
 
   public static PutDirectlyOrderChildItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes the arguments on together with the component from f.k.f_2.g().
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    // Passes the arguments on together with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

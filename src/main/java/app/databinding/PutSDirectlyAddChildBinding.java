@@ -16,37 +16,37 @@ import com.cq.saasapp.R;
  */
 public abstract class PutSDirectlyAddChildBinding extends ViewDataBinding {
 
-    public final CommonHeaderBinding includedLayout;
-    public final EditText firstEdit;
-    public final EditText secondEdit;
-    public final EditText thirdEdit;
+    public final CommonHeaderBinding commonHeader;
+    public final EditText etMemo;
+    public final EditText etQty;
+    public final EditText etTaxUnitPrice;
     public final TextView firstText;
     public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
-    public final TextView fifthText;
+    public final TextView tvLocation;
+    public final TextView tvProduct;
+    public final TextView tvStockUnit;
 
     /**
      * Eight of the arguments share two types, EditText and TextView. Their positions alone decide
      * which field each view lands in.
      */
     public PutSDirectlyAddChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CommonHeaderBinding includedLayout, EditText firstEdit, EditText secondEdit,
-        EditText thirdEdit, TextView firstText, TextView secondText, TextView thirdText,
-        TextView fourthText, TextView fifthText) {
+        CommonHeaderBinding commonHeader, EditText etMemo, EditText etQty,
+        EditText etTaxUnitPrice, TextView firstText, TextView secondText, TextView tvLocation,
+        TextView tvProduct, TextView tvStockUnit) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedLayout = includedLayout;
+        this.commonHeader = commonHeader;
         // Registers the included header binding as a child, so its bindings are executed along
         // with this binding's.
-        setContainedBinding(this.includedLayout);
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
-        this.thirdEdit = thirdEdit;
+        setContainedBinding(this.commonHeader);
+        this.etMemo = etMemo;
+        this.etQty = etQty;
+        this.etTaxUnitPrice = etTaxUnitPrice;
         this.firstText = firstText;
         this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
-        this.fifthText = fifthText;
+        this.tvLocation = tvLocation;
+        this.tvProduct = tvProduct;
+        this.tvStockUnit = tvStockUnit;
     }
 
     public static PutSDirectlyAddChildBinding inflate(LayoutInflater inflater) {

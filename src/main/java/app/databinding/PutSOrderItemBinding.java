@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 /**
- * Row holder that contains its own nested list, itemList, next to a title, three icons and three
+ * Row holder that contains its own nested list, rvTableChildren, next to a title, three icons and three
  * field texts.
  */
 public abstract class PutSOrderItemBinding extends ViewDataBinding {
@@ -29,30 +29,30 @@ public abstract class PutSOrderItemBinding extends ViewDataBinding {
   public final ImageView iconThree;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvTableChildren;
 
   @NonNull
-  public final TextView fieldOneText;
+  public final TextView tvPurchaseNo;
 
   @NonNull
-  public final TextView fieldTwoText;
+  public final TextView tvPurchaseDate;
 
   @NonNull
-  public final TextView fieldThreeText;
+  public final TextView tvSupplierName;
 
   public PutSOrderItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView titleText, ImageView iconOne, ImageView iconTwo, ImageView iconThree,
-      RecyclerView itemList, TextView fieldOneText, TextView fieldTwoText,
-      TextView fieldThreeText) {
+      RecyclerView rvTableChildren, TextView tvPurchaseNo, TextView tvPurchaseDate,
+      TextView tvSupplierName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.iconOne = iconOne;
     this.iconTwo = iconTwo;
     this.iconThree = iconThree;
-    this.itemList = itemList;
-    this.fieldOneText = fieldOneText;
-    this.fieldTwoText = fieldTwoText;
-    this.fieldThreeText = fieldThreeText;
+    this.rvTableChildren = rvTableChildren;
+    this.tvPurchaseNo = tvPurchaseNo;
+    this.tvPurchaseDate = tvPurchaseDate;
+    this.tvSupplierName = tvSupplierName;
   }
 
   @NonNull

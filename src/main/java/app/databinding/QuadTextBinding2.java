@@ -11,17 +11,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class QuadTextBinding2 extends ViewDataBinding {
 
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final TextView cancelTV;
+    public final TextView confirmTV;
+    public final TextView messageTV;
+    public final TextView titleTV;
 
     public QuadTextBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
+        TextView cancelTV, TextView confirmTV, TextView messageTV, TextView titleTV) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.cancelTV = cancelTV;
+        this.confirmTV = confirmTV;
+        this.messageTV = messageTV;
+        this.titleTV = titleTV;
     }
 }

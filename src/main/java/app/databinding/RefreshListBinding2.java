@@ -62,6 +62,11 @@ public class RefreshListBinding2 extends FragmentCurrentWeightMonitorBridgeBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so every change is ignored.
         switch (localFieldId) {

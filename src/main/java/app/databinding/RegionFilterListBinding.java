@@ -47,7 +47,7 @@ public class RegionFilterListBinding extends ActivityBusinessPartnerBinding  {
         // parameter order, not slot order, so slot 11 comes first.
         super(bindingComponent, root, 1
             , (FloatingActionButton) bindings[11]
-            , (IncludedLayoutBinding) bindings[1]
+            , (CommonHeaderBinding) bindings[1]
             , (android.widget.TextView) bindings[10]
             , (android.widget.EditText) bindings[5]
             , (android.widget.ImageView) bindings[7]
@@ -71,7 +71,7 @@ public class RegionFilterListBinding extends ActivityBusinessPartnerBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -82,22 +82,27 @@ public class RegionFilterListBinding extends ActivityBusinessPartnerBinding  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the header, is observed. Any other id returns false and triggers no
         // rebind.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((IncludedLayoutBinding) object, fieldId);
+                return onChangeHeader((CommonHeaderBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHeader(IncludedLayoutBinding HeaderObj, int fieldId) {
+    public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -115,7 +120,7 @@ public class RegionFilterListBinding extends ActivityBusinessPartnerBinding  {
             // instead of being lost.
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(commonHeader);
     }
 
 }

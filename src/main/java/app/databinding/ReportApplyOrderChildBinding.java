@@ -14,28 +14,28 @@ import com.cq.saasapp.R;
  * Holds the views of list_item_report_apply_order_child.
  */
 public abstract class ReportApplyOrderChildBinding extends ViewDataBinding {
-  public final TextView date;
+  public final TextView tvToPurchaseQty;
 
-  public final TextView label;
+  public final TextView tvMtl;
 
-  public final TextView quantity;
+  public final TextView tvApplyQty;
 
-  public final TextView remark;
+  public final TextView tvMemo;
 
-  public final TextView value;
+  public final TextView tvPurchaseQty;
 
   /**
-   * The order is label, value, date, quantity, remark, not alphabetical as the fields are. Five
+   * The order is tvMtl, tvPurchaseQty, tvToPurchaseQty, tvApplyQty, tvMemo, not the order the fields are declared in. Five
    * TextViews means a swap compiles silently.
    */
   public ReportApplyOrderChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView label, TextView value, TextView date, TextView quantity, TextView remark) {
+      TextView tvMtl, TextView tvPurchaseQty, TextView tvToPurchaseQty, TextView tvApplyQty, TextView tvMemo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label = label;
-    this.value = value;
-    this.date = date;
-    this.quantity = quantity;
-    this.remark = remark;
+    this.tvMtl = tvMtl;
+    this.tvPurchaseQty = tvPurchaseQty;
+    this.tvToPurchaseQty = tvToPurchaseQty;
+    this.tvApplyQty = tvApplyQty;
+    this.tvMemo = tvMemo;
   }
 
   /**

@@ -14,46 +14,46 @@ import com.google.android.material.tabs.TabLayout;
 
 /**
  * Holds the views of activity_report_common_order_list, including the included header binding, the
- * search row, the tabs and the pager.
+ * search row, the tabs and the viewPager.
  */
 public abstract class ReportCommonOrderListBinding extends ViewDataBinding {
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final EditText searchInput;
+  public final EditText etSearch;
 
-  public final ImageView searchIcon;
+  public final ImageView ivFilter;
 
   public final ImageView filterIcon;
 
   public final TabLayout tabs;
 
-  public final TextView hintText;
+  public final TextView tvMonthFilter;
 
-  public final ViewPager pager;
+  public final ViewPager viewPager;
 
   /**
-   * searchIcon and filterIcon are both ImageView, so swapping them in the argument list still
+   * ivFilter and filterIcon are both ImageView, so swapping them in the argument list still
    * compiles but silently binds the wrong view.
    */
   public ReportCommonOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeaderBinding toolbar, EditText searchInput, ImageView searchIcon, ImageView filterIcon,
-      TabLayout tabs, TextView hintText, ViewPager pager) {
+      CommonHeaderBinding commonHeader, EditText etSearch, ImageView ivFilter, ImageView filterIcon,
+      TabLayout tabs, TextView tvMonthFilter, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonHeader = commonHeader;
     // Depends on the assignment just above, because it registers the included header binding held
-    // in toolbar.
-    setContainedBinding(this.toolbar);
-    this.searchInput = searchInput;
-    this.searchIcon = searchIcon;
+    // in commonHeader.
+    setContainedBinding(this.commonHeader);
+    this.etSearch = etSearch;
+    this.ivFilter = ivFilter;
     this.filterIcon = filterIcon;
     this.tabs = tabs;
-    this.hintText = hintText;
-    this.pager = pager;
+    this.tvMonthFilter = tvMonthFilter;
+    this.viewPager = viewPager;
   }
 
   public static ReportCommonOrderListBinding inflate(LayoutInflater inflater) {
-    // Forwards the result of f.k.f_2.g() as the component.
-    return inflate(inflater, f.k.f_2.g());
+    // Forwards the result of androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -22,22 +22,22 @@ public abstract class ReportCommonOrderListBinding2 extends ViewDataBinding {
   public final FloatingActionButton addButton;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView emptyTipTV;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvOrderData;
 
   public ReportCommonOrderListBinding2(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton addButton, TextView emptyText,
-      SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      int _localFieldCount, FloatingActionButton addButton, TextView emptyTipTV,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvOrderData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.addButton = addButton;
-    this.emptyText = emptyText;
+    this.emptyTipTV = emptyTipTV;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvOrderData = rvOrderData;
   }
 
   @NonNull

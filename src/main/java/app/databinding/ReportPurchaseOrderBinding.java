@@ -16,25 +16,25 @@ import com.cq.saasapp.R;
  */
 public abstract class ReportPurchaseOrderBinding extends ViewDataBinding {
 
-	public final TextView titleText;
+	public final TextView tvName;
 
 	public final ImageView firstImage;
 
 	public final ImageView secondImage;
 
-	public final RecyclerView recyclerView;
+	public final RecyclerView rvTableChildren;
 
-	public final TextView firstText;
+	public final TextView tvTotalPrice;
 
 	public final TextView secondText;
 
-	public ReportPurchaseOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView firstImage, ImageView secondImage, RecyclerView recyclerView, TextView firstText, TextView secondText) {
+	public ReportPurchaseOrderBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvName, ImageView firstImage, ImageView secondImage, RecyclerView rvTableChildren, TextView tvTotalPrice, TextView secondText) {
 		super(_bindingComponent, _root, _localFieldCount);
-		this.titleText = titleText;
+		this.tvName = tvName;
 		this.firstImage = firstImage;
 		this.secondImage = secondImage;
-		this.recyclerView = recyclerView;
-		this.firstText = firstText;
+		this.rvTableChildren = rvTableChildren;
+		this.tvTotalPrice = tvTotalPrice;
 		this.secondText = secondText;
 	}
 

@@ -18,28 +18,28 @@ import com.cq.saasapp.R;
  */
 public abstract class ReportPutReturnInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvNumber;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView tvName;
+  public final TextView tvMtl;
 
   @NonNull
   public final TextView tvQty;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView tvSeq;
 
   @NonNull
-  public final TextView tvRemark;
+  public final TextView tvUnitPrice;
 
   public ReportPutReturnInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvNumber, TextView tvName, TextView tvQty, TextView tvStatus, TextView tvRemark) {
+      TextView tvLocation, TextView tvMtl, TextView tvQty, TextView tvSeq, TextView tvUnitPrice) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvNumber = tvNumber;
-    this.tvName = tvName;
+    this.tvLocation = tvLocation;
+    this.tvMtl = tvMtl;
     this.tvQty = tvQty;
-    this.tvStatus = tvStatus;
-    this.tvRemark = tvRemark;
+    this.tvSeq = tvSeq;
+    this.tvUnitPrice = tvUnitPrice;
   }
 
   /**

@@ -22,34 +22,34 @@ public abstract class ReportPutReturnOrderChildItemBinding extends ViewDataBindi
   public final ImageView imageView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvMtl;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView tvSeq;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvJalroRaQty;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvUnitPrice;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvTotalPrice;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvLocation;
 
   public ReportPutReturnOrderChildItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageView, TextView nameText, TextView codeText,
-      TextView quantityText, TextView priceText, TextView amountText, TextView remarkText) {
+      int _localFieldCount, ImageView imageView, TextView tvMtl, TextView tvSeq,
+      TextView tvJalroRaQty, TextView tvUnitPrice, TextView tvTotalPrice, TextView tvLocation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
-    this.nameText = nameText;
-    this.codeText = codeText;
-    this.quantityText = quantityText;
-    this.priceText = priceText;
-    this.amountText = amountText;
-    this.remarkText = remarkText;
+    this.tvMtl = tvMtl;
+    this.tvSeq = tvSeq;
+    this.tvJalroRaQty = tvJalroRaQty;
+    this.tvUnitPrice = tvUnitPrice;
+    this.tvTotalPrice = tvTotalPrice;
+    this.tvLocation = tvLocation;
   }
 
   @NonNull

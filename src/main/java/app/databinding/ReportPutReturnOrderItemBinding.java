@@ -14,15 +14,15 @@ import com.cq.saasapp.R;
  * list.
  */
 public abstract class ReportPutReturnOrderItemBinding extends ViewDataBinding {
-  public final TextView orderNoText;
+  public final TextView tvName;
 
   public final ImageView photoFrontImage;
 
   public final ImageView photoBackImage;
 
-  public final RecyclerView itemList;
+  public final RecyclerView rvTableChildren;
 
-  public final TextView dateText;
+  public final TextView tvTotalPrice;
 
   public final TextView remarkText;
 
@@ -31,20 +31,20 @@ public abstract class ReportPutReturnOrderItemBinding extends ViewDataBinding {
    * compiles.
    */
   public ReportPutReturnOrderItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView orderNoText, ImageView photoFrontImage,
-      ImageView photoBackImage, RecyclerView itemList, TextView dateText, TextView remarkText) {
+      int _localFieldCount, TextView tvName, ImageView photoFrontImage,
+      ImageView photoBackImage, RecyclerView rvTableChildren, TextView tvTotalPrice, TextView remarkText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.orderNoText = orderNoText;
+    this.tvName = tvName;
     this.photoFrontImage = photoFrontImage;
     this.photoBackImage = photoBackImage;
-    this.itemList = itemList;
-    this.dateText = dateText;
+    this.rvTableChildren = rvTableChildren;
+    this.tvTotalPrice = tvTotalPrice;
     this.remarkText = remarkText;
   }
 
   public static ReportPutReturnOrderItemBinding bind(View view) {
-    // Uses the component returned by f.k.f_2.g().
-    return bind(view, f.k.f_2.g());
+    // Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

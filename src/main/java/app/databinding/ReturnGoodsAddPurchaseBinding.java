@@ -21,67 +21,67 @@ import com.cq.saasapp.R;
  */
 public abstract class ReturnGoodsAddPurchaseBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backIcon;
+  public final ImageView checkbox;
 
   @NonNull
-  public final EditText searchEdit;
+  public final EditText etReturnQty;
 
   @NonNull
-  public final ImageView addIcon;
+  public final ImageView imageView;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final ImageView imageView2;
 
   @NonNull
-  public final ImageView editIcon;
+  public final ImageView imageView3;
 
   @NonNull
-  public final ImageView scanIcon;
+  public final ImageView imageView4;
 
   @NonNull
-  public final ImageView photoIcon;
+  public final ImageView imageView5;
 
   @NonNull
-  public final LinearLayout itemContainer;
+  public final LinearLayout linearLayout1;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvAvailableQty;
 
   @NonNull
-  public final TextView specText;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvMtlName;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvOrderNo;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvOrderQty;
 
   /**
    * The constructor order is the only link between each field and its view. Icons, container and
    * texts must be passed exactly in the declared order.
    */
   public ReturnGoodsAddPurchaseBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backIcon, EditText searchEdit, ImageView addIcon,
-      ImageView deleteIcon, ImageView editIcon, ImageView scanIcon, ImageView photoIcon,
-      LinearLayout itemContainer, TextView nameText, TextView specText, TextView unitText,
-      TextView quantityText, TextView priceText) {
+      int _localFieldCount, ImageView checkbox, EditText etReturnQty, ImageView imageView,
+      ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
+      LinearLayout linearLayout1, TextView tvAvailableQty, TextView tvLocation, TextView tvMtlName,
+      TextView tvOrderNo, TextView tvOrderQty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIcon = backIcon;
-    this.searchEdit = searchEdit;
-    this.addIcon = addIcon;
-    this.deleteIcon = deleteIcon;
-    this.editIcon = editIcon;
-    this.scanIcon = scanIcon;
-    this.photoIcon = photoIcon;
-    this.itemContainer = itemContainer;
-    this.nameText = nameText;
-    this.specText = specText;
-    this.unitText = unitText;
-    this.quantityText = quantityText;
-    this.priceText = priceText;
+    this.checkbox = checkbox;
+    this.etReturnQty = etReturnQty;
+    this.imageView = imageView;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.imageView5 = imageView5;
+    this.linearLayout1 = linearLayout1;
+    this.tvAvailableQty = tvAvailableQty;
+    this.tvLocation = tvLocation;
+    this.tvMtlName = tvMtlName;
+    this.tvOrderNo = tvOrderNo;
+    this.tvOrderQty = tvOrderQty;
   }
 
   /**

@@ -14,29 +14,29 @@ import com.cq.saasapp.R;
  * Holds the views of list_item_return_goods_order_child.
  */
 public abstract class ReturnGoodsOrderChildBinding extends ViewDataBinding {
-  public final TextView date;
+  public final TextView tvLocation;
 
-  public final TextView label;
+  public final TextView tvPoNo;
 
-  public final TextView quantity;
+  public final TextView tvPriceQty;
 
-  public final TextView remark;
+  public final TextView tvRateDetail;
 
-  public final TextView value;
+  public final TextView tvMtl;
 
   /**
-   * The positional order is label, value, date, quantity, remark. All are TextView, so a
+   * The positional order is tvPoNo, tvMtl, tvLocation, tvPriceQty, tvRateDetail. All are TextView, so a
    * misordered call still compiles but shows data in the wrong view.
    */
   public ReturnGoodsOrderChildBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView label, TextView value, TextView date, TextView quantity,
-      TextView remark) {
+      int _localFieldCount, TextView tvPoNo, TextView tvMtl, TextView tvLocation, TextView tvPriceQty,
+      TextView tvRateDetail) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.label = label;
-    this.value = value;
-    this.date = date;
-    this.quantity = quantity;
-    this.remark = remark;
+    this.tvPoNo = tvPoNo;
+    this.tvMtl = tvMtl;
+    this.tvLocation = tvLocation;
+    this.tvPriceQty = tvPriceQty;
+    this.tvRateDetail = tvRateDetail;
   }
 
   /**

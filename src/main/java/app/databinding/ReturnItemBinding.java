@@ -93,6 +93,12 @@ public class ReturnItemBinding extends ReturnGoodsAddPurchaseBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:

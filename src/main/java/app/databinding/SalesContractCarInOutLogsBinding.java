@@ -25,7 +25,7 @@ public abstract class SalesContractCarInOutLogsBinding extends ViewDataBinding {
   public final FloatingActionButton addButton;
 
   @NonNull
-  public final IncludedLayoutBinding toolbar;
+  public final CommonHeaderBinding toolbar;
 
   @NonNull
   public final TextView titleText;
@@ -49,7 +49,7 @@ public abstract class SalesContractCarInOutLogsBinding extends ViewDataBinding {
   public final TextView emptyText;
 
   public SalesContractCarInOutLogsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton addButton, IncludedLayoutBinding toolbar,
+      int _localFieldCount, FloatingActionButton addButton, CommonHeaderBinding toolbar,
       TextView titleText, EditText searchInput, ImageView backImage,
       SwipeRefreshLayout refreshLayout, RecyclerView listView, TextView countText,
       TextView emptyText) {

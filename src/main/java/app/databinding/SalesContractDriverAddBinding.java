@@ -18,7 +18,7 @@ import com.cq.saasapp.R;
  */
 public abstract class SalesContractDriverAddBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding toolbarBinding;
+  public final CommonHeaderBinding toolbarBinding;
 
   @NonNull
   public final EditText nameInput;
@@ -39,7 +39,7 @@ public abstract class SalesContractDriverAddBinding extends ViewDataBinding {
   public final TextView hintText;
 
   public SalesContractDriverAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding toolbarBinding, EditText nameInput,
+      int _localFieldCount, CommonHeaderBinding toolbarBinding, EditText nameInput,
       EditText phoneInput, EditText addressInput, LinearLayout licenseContainer,
       TextView licenseText, TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
@@ -57,8 +57,8 @@ public abstract class SalesContractDriverAddBinding extends ViewDataBinding {
 
   @NonNull
   public static SalesContractDriverAddBinding inflate(@NonNull LayoutInflater inflater) {
-    // Delegates with f.k.f_2.g() as the component.
-    return inflateInternal(inflater, f.k.f_2.g());
+    // Delegates with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflateInternal(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

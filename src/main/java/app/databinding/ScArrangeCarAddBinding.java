@@ -22,7 +22,7 @@ public abstract class ScArrangeCarAddBinding extends ViewDataBinding {
   public final CheckBox selectCheckBox;
 
   @NonNull
-  public final IncludedLayoutBinding toolbar;
+  public final CommonHeaderBinding toolbar;
 
   @NonNull
   public final TextView titleText;
@@ -46,7 +46,7 @@ public abstract class ScArrangeCarAddBinding extends ViewDataBinding {
   public final TextView remarkText;
 
   public ScArrangeCarAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox selectCheckBox, IncludedLayoutBinding toolbar, TextView titleText,
+      CheckBox selectCheckBox, CommonHeaderBinding toolbar, TextView titleText,
       RecyclerView listView, TextView nameText, TextView codeText, TextView priceText,
       TextView totalText, TextView remarkText) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -32,8 +32,8 @@ public abstract class ScCarArrangePanelBinding extends ViewDataBinding {
   }
 
   public static ScCarArrangePanelBinding inflate(LayoutInflater inflater) {
-    // Passes in the component from f.k.f_2.g().
-    return inflate(inflater, f.k.f_2.g());
+    // Passes in the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

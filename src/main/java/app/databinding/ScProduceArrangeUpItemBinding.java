@@ -32,8 +32,8 @@ public abstract class ScProduceArrangeUpItemBinding extends ViewDataBinding {
 
   public static ScProduceArrangeUpItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Forwards root and attachToRoot with the component from f.k.f_2.g().
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    // Forwards root and attachToRoot with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

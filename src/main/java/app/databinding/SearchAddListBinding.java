@@ -19,7 +19,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Binding with one included common_header. Slot 0 is the root, slot 1 the header, and slots 2 to 8
  * are the seven ids in viewIdMap.
  */
-public class SearchAddListBinding extends SearchAddListBaseBinding {
+public class SearchAddListBinding extends ActivitySalesContractCarListBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;
@@ -73,7 +73,7 @@ public class SearchAddListBinding extends SearchAddListBaseBinding {
             }
         }
         // Checked after the lock is released, so no child call happens under this lock.
-        if (commonHeader.hasPendingBindings()) {
+        if (includedBar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class SearchAddListBinding extends SearchAddListBaseBinding {
             // An assignment, not an OR; the full rebind absorbs a pending bit 0.
             dirtyFlags = 2;
         }
-        commonHeader.invalidateAll();
+        includedBar.invalidateAll();
         requestRebind();
     }
 
@@ -116,9 +116,15 @@ public class SearchAddListBinding extends SearchAddListBaseBinding {
             // again.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.commonHeader);
+        ViewDataBinding.executeBindingsOn(this.includedBar);
     }
 
     // bit 0: common header changed, bit 1: full rebind requested
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

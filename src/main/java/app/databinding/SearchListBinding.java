@@ -61,7 +61,7 @@ public class SearchListBinding extends BusinessVisitLogBinding {
         // superclass order, not slot order; for example, slot 12 is passed first.
         super(bindingComponent, root, 1,
                 (FloatingActionButton) bindings[12],
-                (IncludedLayoutBinding) bindings[1],
+                (CommonHeaderBinding) bindings[1],
                 (TextView) bindings[11],
                 (EditText) bindings[7],
                 (ImageView) bindings[8],
@@ -85,7 +85,7 @@ public class SearchListBinding extends BusinessVisitLogBinding {
                 this.dirtyFlags = 0x2L;
         }
         // The header is invalidated with this binding so both refresh together.
-        includeHeader.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
     @Override
@@ -96,13 +96,13 @@ public class SearchListBinding extends BusinessVisitLogBinding {
             }
         }
         // The header's pending bindings also make this binding pending.
-        if(includeHeader.hasPendingBindings()) {
+        if(commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
-    public final boolean onChangeIncludeHeader(IncludedLayoutBinding header, int fieldId) {
+    public final boolean onChangeIncludeHeader(CommonHeaderBinding header, int fieldId) {
         switch (fieldId) {
             // A whole-object change in the header, field id 0, sets bit 0x1. Any other id returns
             // false.
@@ -117,10 +117,15 @@ public class SearchListBinding extends BusinessVisitLogBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludeHeader((IncludedLayoutBinding) object, fieldId);
+                return onChangeIncludeHeader((CommonHeaderBinding) object, fieldId);
         }
         return false;
     }
@@ -131,6 +136,6 @@ public class SearchListBinding extends BusinessVisitLogBinding {
             // Flags are cleared unread. Rebinding the header is the only work.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includeHeader);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -32,10 +32,10 @@ public class SearchListBinding6 extends ActivityPurchaseManagerOrderListBinding 
     // Bit 0: common header changed; bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
-    public SearchListBinding6(f.k.e_2 bindingComponent, View root) {
+    public SearchListBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, INCLUDES, VIEW_IDS));
     }
-    public SearchListBinding6(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SearchListBinding6(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the observed local field count, only the header as id 0. Arguments are in base
         // constructor order: ivAdd (slot 5) comes before ivSearch (slot 4).
         super(bindingComponent, root, 1
@@ -50,31 +50,31 @@ public class SearchListBinding6 extends ActivityPurchaseManagerOrderListBinding 
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Must follow super, since x() reaches the header through includeBinding.
-        x();
+        // Must follow super, since invalidateAll() reaches the header through includeBinding.
+        invalidateAll();
     }
 
     // Marks everything dirty, invalidates the header and schedules a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Plain assignment, so the constructor's -1 and any header bit become just 0x2.
             mDirtyFlags = 0x2L;
         }
-        includeBinding.x();
-        F();
+        includeBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included header has unapplied changes
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // Header state is checked outside this binding's lock.
-        if (includeBinding.v()) {
+        if (includeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,11 +104,17 @@ public class SearchListBinding6 extends ActivityPurchaseManagerOrderListBinding 
 
     // Clears the dirty flags and runs the header's pending bindings
     @Override
-    public void m() {
+    public void executeBindings() {
         synchronized(this) {
             // Clearing before running the header keeps any change it raises during execution.
             mDirtyFlags = 0;
         }
         executeBindingsOn(includeBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

@@ -127,4 +127,9 @@ public class SearchTabsBinding extends ReturnGoodsOrderListBinding {
         ViewDataBinding.executeBindingsOn(includedLayout);
     }
 
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

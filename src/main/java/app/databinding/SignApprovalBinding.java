@@ -52,10 +52,10 @@ public class SignApprovalBinding extends ActivitySignConfigFormDetailBinding  {
     // Bit 0: common header changed; bit 1: full rebind requested
     public long mDirtyFlags = -1;
 
-    public SignApprovalBinding(f.k.e_2 bindingComponent, View root) {
+    public SignApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 24, INCLUDES, VIEW_IDS));
     }
-    public SignApprovalBinding(f.k.e_2 bindingComponent, View root, Object[] bindings) {
+    public SignApprovalBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count, the header as field id 0. Unlike the other bindings, the
         // header is the fourth argument, after backTV (slot 6), btnLayout (slot 2) and checkLayout
         // (slot 12). Arguments follow the base constructor's order, so moving one assigns a view
@@ -88,32 +88,32 @@ public class SignApprovalBinding extends ActivitySignConfigFormDetailBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called last, after super has stored includeBinding, which x() invalidates.
-        x();
+        // Called last, after super has stored includeBinding, which invalidateAll() invalidates.
+        invalidateAll();
     }
 
     // Marks everything dirty, invalidates the header and schedules a rebind
     @Override
-    public void x() {
+    public void invalidateAll() {
         synchronized(this) {
             // Replaces the flags outright, so any bit 0 is dropped in favour of the full-rebind
             // bit.
             mDirtyFlags = 0x2L;
         }
-        includeBinding.x();
-        F();
+        includeBinding.invalidateAll();
+        requestRebind();
     }
 
     // True while this binding or the included header has unapplied changes
     @Override
-    public boolean v() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
         // The header is checked only after this binding's lock is released.
-        if (includeBinding.v()) {
+        if (includeBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -143,12 +143,18 @@ public class SignApprovalBinding extends ActivitySignConfigFormDetailBinding  {
 
     // Clears the dirty flags and runs the header's pending bindings
     @Override
-    public void m() {
+    protected void executeBindings() {
         synchronized(this) {
             // Cleared before the header executes, so changes it raises in that pass mark this
             // binding dirty again.
             mDirtyFlags = 0;
         }
         executeBindingsOn(includeBinding);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
     }
 }

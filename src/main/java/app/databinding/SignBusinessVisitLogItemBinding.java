@@ -14,29 +14,29 @@ import com.cq.saasapp.R;
  */
 public abstract class SignBusinessVisitLogItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCompany;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvBusinessVisitDate;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvBusinessVisitLog;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvBusinessConnect;
 
   @NonNull
-  public final TextView userText;
+  public final TextView tvBusinessSales;
 
   public SignBusinessVisitLogItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, TextView dateText, TextView contentText,
-      TextView statusText, TextView userText) {
+      int _localFieldCount, TextView tvCompany, TextView tvBusinessVisitDate, TextView tvBusinessVisitLog,
+      TextView tvBusinessConnect, TextView tvBusinessSales) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.dateText = dateText;
-    this.contentText = contentText;
-    this.statusText = statusText;
-    this.userText = userText;
+    this.tvCompany = tvCompany;
+    this.tvBusinessVisitDate = tvBusinessVisitDate;
+    this.tvBusinessVisitLog = tvBusinessVisitLog;
+    this.tvBusinessConnect = tvBusinessConnect;
+    this.tvBusinessSales = tvBusinessSales;
   }
 
   @NonNull

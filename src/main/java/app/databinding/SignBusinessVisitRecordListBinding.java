@@ -21,20 +21,20 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class SignBusinessVisitRecordListBinding extends ViewDataBinding {
   public final FloatingActionButton fabAdd;
 
-  public final TextView tvEmpty;
+  public final TextView emptyTipTV;
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final RecyclerView rvData;
+  public final RecyclerView rvBusinessVisitData;
 
   public SignBusinessVisitRecordListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton fabAdd, TextView tvEmpty,
-      SwipeRefreshLayout refreshLayout, RecyclerView rvData) {
+      int _localFieldCount, FloatingActionButton fabAdd, TextView emptyTipTV,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvBusinessVisitData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;
-    this.tvEmpty = tvEmpty;
+    this.emptyTipTV = emptyTipTV;
     this.refreshLayout = refreshLayout;
-    this.rvData = rvData;
+    this.rvBusinessVisitData = rvBusinessVisitData;
   }
 
   /**

@@ -16,16 +16,16 @@ import com.cq.saasapp.R;
  */
 public abstract class SignConfigFormDetailItemBinding extends ViewDataBinding {
   @NonNull
-  public final TextView codeText;
+  public final TextView itemDescTV;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView itemValueTV;
 
   public SignConfigFormDetailItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView codeText, TextView valueText) {
+      int _localFieldCount, TextView itemDescTV, TextView itemValueTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.codeText = codeText;
-    this.valueText = valueText;
+    this.itemDescTV = itemDescTV;
+    this.itemValueTV = itemValueTV;
   }
 
   /**

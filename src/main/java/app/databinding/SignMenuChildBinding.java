@@ -12,21 +12,21 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Holds the icon and label of list_item_sign_menu_child.
+ * Holds the icon and tvSignMenu of list_item_sign_menu_child.
  */
 public abstract class SignMenuChildBinding extends ViewDataBinding {
   public final ImageView icon;
 
-  public final TextView label;
+  public final TextView tvSignMenu;
 
   /**
-   * The icon comes before the label. Because their types differ, a swapped call fails to compile.
+   * The icon comes before the tvSignMenu. Because their types differ, a swapped call fails to compile.
    */
   public SignMenuChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView icon, TextView label) {
+      ImageView icon, TextView tvSignMenu) {
     super(_bindingComponent, _root, _localFieldCount);
     this.icon = icon;
-    this.label = label;
+    this.tvSignMenu = tvSignMenu;
   }
 
   /**

@@ -13,28 +13,28 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 /**
- * Parent-row binding for list_item_sign_menu_parent: a title and a nested menuList, neither
+ * Parent-row binding for list_item_sign_menu_parent: a title and a nested rcvChild, neither
  * configured here.
  */
 public abstract class SignMenuParentItemBinding extends ViewDataBinding {
   @NonNull
-  public final RecyclerView menuList;
+  public final RecyclerView rcvChild;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public SignMenuParentItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView menuList, TextView titleText) {
+      RecyclerView rcvChild, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.menuList = menuList;
-    this.titleText = titleText;
+    this.rcvChild = rcvChild;
+    this.tvTitle = tvTitle;
   }
 
   @NonNull
   public static SignMenuParentItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // root and attachToRoot are forwarded, with f.k.f_2.g() as the component.
-    return inflateInternal(inflater, root, attachToRoot, f.k.f_2.g());
+    // root and attachToRoot are forwarded, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

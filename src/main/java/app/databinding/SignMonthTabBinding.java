@@ -42,7 +42,7 @@ public class SignMonthTabBinding extends HolidayCommonBinding  {
         // A local field count of 1 covers the header. Arguments follow superclass parameter order,
         // so slot 6 (ivAdd) precedes slot 5 (ivSearch).
         super(bindingComponent, root, 1
-            , (IncludedLayoutBinding) bindings[1]
+            , (CommonHeaderBinding) bindings[1]
             , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[5]
@@ -63,7 +63,7 @@ public class SignMonthTabBinding extends HolidayCommonBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        header.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -74,21 +74,26 @@ public class SignMonthTabBinding extends HolidayCommonBinding  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local id 0 is the header. Unknown ids return false, so no rebind is scheduled.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((IncludedLayoutBinding) object, fieldId);
+                return onChangeHeader((CommonHeaderBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHeader(IncludedLayoutBinding HeaderObj, int fieldId) {
+    public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -106,7 +111,7 @@ public class SignMonthTabBinding extends HolidayCommonBinding  {
         synchronized(this) {
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(commonHeader);
     }
 
 }

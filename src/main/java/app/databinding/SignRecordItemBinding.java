@@ -72,6 +72,12 @@ public class SignRecordItemBinding extends DetailInfoBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing observable is registered, so this never requests a rebind.
         return false;

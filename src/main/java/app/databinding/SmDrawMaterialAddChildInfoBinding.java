@@ -14,30 +14,30 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Row binding for list_item_sm_draw_material_add_child_info: one icon and three text views for
- * name, spec and count.
+ * Row binding for list_item_sm_draw_material_add_child_info: the delete icon and three text views for
+ * location, material and quantity.
  */
 public abstract class SmDrawMaterialAddChildInfoBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivMaterialIcon;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final TextView tvMaterialName;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView tvMaterialSpec;
+  public final TextView tvMtl;
 
   @NonNull
-  public final TextView tvMaterialCount;
+  public final TextView tvQty;
 
   public SmDrawMaterialAddChildInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivMaterialIcon, TextView tvMaterialName,
-      TextView tvMaterialSpec, TextView tvMaterialCount) {
+      int _localFieldCount, ImageView ivDelete, TextView tvLocation,
+      TextView tvMtl, TextView tvQty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivMaterialIcon = ivMaterialIcon;
-    this.tvMaterialName = tvMaterialName;
-    this.tvMaterialSpec = tvMaterialSpec;
-    this.tvMaterialCount = tvMaterialCount;
+    this.ivDelete = ivDelete;
+    this.tvLocation = tvLocation;
+    this.tvMtl = tvMtl;
+    this.tvQty = tvQty;
   }
 
   /**

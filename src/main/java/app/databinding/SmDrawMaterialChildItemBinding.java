@@ -13,28 +13,28 @@ import com.cq.saasapp.R;
  * Holds the three text views of list_item_sm_draw_material_child.
  */
 public abstract class SmDrawMaterialChildItemBinding extends ViewDataBinding {
-  public final TextView nameText;
+  public final TextView tvName;
 
-  public final TextView codeText;
+  public final TextView tvLocation;
 
-  public final TextView quantityText;
+  public final TextView tvQty;
 
   /**
-   * All three are TextView, and nameText comes before codeText here, unlike the order in some
+   * All three are TextView, and tvName comes before tvLocation here, unlike the order in some
    * sibling bindings.
    */
   public SmDrawMaterialChildItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView nameText, TextView codeText, TextView quantityText) {
+      int _localFieldCount, TextView tvName, TextView tvLocation, TextView tvQty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.nameText = nameText;
-    this.codeText = codeText;
-    this.quantityText = quantityText;
+    this.tvName = tvName;
+    this.tvLocation = tvLocation;
+    this.tvQty = tvQty;
   }
 
   public static SmDrawMaterialChildItemBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes the arguments on with the component from f.k.f_2.g().
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    // Passes the arguments on with the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

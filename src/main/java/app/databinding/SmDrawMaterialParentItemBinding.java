@@ -12,33 +12,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 /**
- * Parent row holder with a nested recyclerView for its children, plus two images and two texts.
+ * Parent row holder with a nested rvData for its children, plus two images and two texts.
  */
 public abstract class SmDrawMaterialParentItemBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageOne;
+  public final ImageView ivItemStatus;
 
   @NonNull
   public final ImageView imageTwo;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView tvMemo;
 
   public SmDrawMaterialParentItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView imageOne, ImageView imageTwo, RecyclerView recyclerView,
-      TextView textOne, TextView textTwo) {
+      int _localFieldCount, ImageView ivItemStatus, ImageView imageTwo, RecyclerView rvData,
+      TextView tvName, TextView tvMemo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageOne = imageOne;
+    this.ivItemStatus = ivItemStatus;
     this.imageTwo = imageTwo;
-    this.recyclerView = recyclerView;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.rvData = rvData;
+    this.tvName = tvName;
+    this.tvMemo = tvMemo;
   }
 
   @NonNull

@@ -13,36 +13,36 @@ import com.cq.saasapp.R;
  * Summary row binding with five text views and no bound variables.
  */
 public abstract class SmInventorySummaryItemBinding extends ViewDataBinding {
-  public final TextView tvItemName;
+  public final TextView tvMtl;
 
-  public final TextView tvCode;
+  public final TextView tvUnitName;
 
-  public final TextView tvStock;
+  public final TextView tvInvQty;
 
-  public final TextView tvUnit;
+  public final TextView tvMtlCstTot;
 
-  public final TextView tvAmount;
+  public final TextView tvMoney;
 
   public SmInventorySummaryItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvItemName, TextView tvCode, TextView tvStock, TextView tvUnit,
-      TextView tvAmount) {
+      int _localFieldCount, TextView tvMtl, TextView tvUnitName, TextView tvInvQty, TextView tvMtlCstTot,
+      TextView tvMoney) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvItemName = tvItemName;
-    this.tvCode = tvCode;
-    this.tvStock = tvStock;
-    this.tvUnit = tvUnit;
-    this.tvAmount = tvAmount;
+    this.tvMtl = tvMtl;
+    this.tvUnitName = tvUnitName;
+    this.tvInvQty = tvInvQty;
+    this.tvMtlCstTot = tvMtlCstTot;
+    this.tvMoney = tvMoney;
   }
 
   /**
    * Binds an existing list_item_sm_inventory_summary view with the default component.
    */
-  public static SmInventorySummaryItemBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static SmInventorySummaryItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SmInventorySummaryItemBinding bindViewWithComponent(@NonNull View view,
+  public static SmInventorySummaryItemBinding bind(@NonNull View view,
       @NonNull Object component) {
     // Passing a view from another layout breaks this cast.
     return (SmInventorySummaryItemBinding) ViewDataBinding.bind(component, view, R.layout.list_item_sm_inventory_summary);

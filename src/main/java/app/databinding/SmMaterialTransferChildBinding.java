@@ -14,29 +14,29 @@ import com.cq.saasapp.R;
 
 /**
  * Binding for list_item_sm_material_transfer_child. Its four text views are final and set once, in
- * constructor order: title, subtitle, weight, count.
+ * constructor order: destination, name, quantity, source.
  */
 public abstract class SmMaterialTransferChildBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDesLocation;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView weightText;
+  public final TextView tvQty;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvSourceLocation;
 
   public SmMaterialTransferChildBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleText, TextView subtitleText, TextView weightText,
-      TextView countText) {
+      int _localFieldCount, TextView tvDesLocation, TextView tvName, TextView tvQty,
+      TextView tvSourceLocation) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.weightText = weightText;
-    this.countText = countText;
+    this.tvDesLocation = tvDesLocation;
+    this.tvName = tvName;
+    this.tvQty = tvQty;
+    this.tvSourceLocation = tvSourceLocation;
   }
 
   /**

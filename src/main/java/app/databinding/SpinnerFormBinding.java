@@ -27,22 +27,25 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
   public UserProfile mFormViewModel;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView bgSaasIV;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView closeGuideTV;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView copyRight2TV;
 
   @NonNull
-  public final LinearLayout layout1;
+  public final LinearLayout copyRightLL;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView copyRightTV;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView forgetPwdTV;
+
+  @NonNull
+  public final ImageView guideIV;
 
   @NonNull
   public final ImageView imageView2;
@@ -54,100 +57,97 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
   public final ImageView imageView4;
 
   @NonNull
-  public final ImageView imageView5;
-
-  @NonNull
   public final ImageView imageView6;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView ivClearPhone;
 
   @NonNull
-  public final ImageView imageView8;
+  public final ImageView ivClearPwd;
 
   @NonNull
-  public final Button button;
+  public final Button loginBtn;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar loginProgress;
 
   @NonNull
-  public final EditText editText1;
+  public final EditText passwordET;
 
   @NonNull
-  public final LinearLayout layout2;
+  public final LinearLayout phoneLL;
 
   @NonNull
-  public final LinearLayout layout3;
+  public final LinearLayout pwdLL;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView registerTV;
 
   @NonNull
-  public final ConstraintLayout constraintLayout;
+  public final ConstraintLayout shadowViewCL;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView textView2;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText urlET;
 
   @NonNull
-  public final LinearLayout layout4;
+  public final LinearLayout urlLL;
 
   @NonNull
-  public final EditText editText3;
+  public final EditText userPhoneET;
 
   @NonNull
-  public final LinearLayout layout5;
+  public final LinearLayout userdbLL;
 
   @NonNull
-  public final MaterialSpinner spinner;
+  public final MaterialSpinner userdbMS;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView versionTV;
 
   /**
    * Twenty-seven views are matched by position. With a run of seven ImageViews and several
    * TextViews, EditTexts and LinearLayouts, a swap of same-typed arguments compiles silently.
    */
   public SpinnerFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageView1, TextView textView1, TextView textView2, LinearLayout layout1,
-      TextView textView3, TextView textView4, ImageView imageView2, ImageView imageView3,
-      ImageView imageView4, ImageView imageView5, ImageView imageView6, ImageView imageView7,
-      ImageView imageView8, Button button, ProgressBar progressBar, EditText editText1,
-      LinearLayout layout2, LinearLayout layout3, TextView textView5,
-      ConstraintLayout constraintLayout, TextView textView6, EditText editText2,
-      LinearLayout layout4, EditText editText3, LinearLayout layout5, MaterialSpinner spinner,
-      TextView textView7) {
+      ImageView bgSaasIV, TextView closeGuideTV, TextView copyRight2TV, LinearLayout copyRightLL,
+      TextView copyRightTV, TextView forgetPwdTV, ImageView guideIV, ImageView imageView2,
+      ImageView imageView3, ImageView imageView4, ImageView imageView6, ImageView ivClearPhone,
+      ImageView ivClearPwd, Button loginBtn, ProgressBar loginProgress, EditText passwordET,
+      LinearLayout phoneLL, LinearLayout pwdLL, TextView registerTV,
+      ConstraintLayout shadowViewCL, TextView textView2, EditText urlET,
+      LinearLayout urlLL, EditText userPhoneET, LinearLayout userdbLL, MaterialSpinner userdbMS,
+      TextView versionTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView1 = imageView1;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.layout1 = layout1;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.bgSaasIV = bgSaasIV;
+    this.closeGuideTV = closeGuideTV;
+    this.copyRight2TV = copyRight2TV;
+    this.copyRightLL = copyRightLL;
+    this.copyRightTV = copyRightTV;
+    this.forgetPwdTV = forgetPwdTV;
+    this.guideIV = guideIV;
     this.imageView2 = imageView2;
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
     this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.button = button;
-    this.progressBar = progressBar;
-    this.editText1 = editText1;
-    this.layout2 = layout2;
-    this.layout3 = layout3;
-    this.textView5 = textView5;
-    this.constraintLayout = constraintLayout;
-    this.textView6 = textView6;
-    this.editText2 = editText2;
-    this.layout4 = layout4;
-    this.editText3 = editText3;
-    this.layout5 = layout5;
-    this.spinner = spinner;
-    this.textView7 = textView7;
+    this.ivClearPhone = ivClearPhone;
+    this.ivClearPwd = ivClearPwd;
+    this.loginBtn = loginBtn;
+    this.loginProgress = loginProgress;
+    this.passwordET = passwordET;
+    this.phoneLL = phoneLL;
+    this.pwdLL = pwdLL;
+    this.registerTV = registerTV;
+    this.shadowViewCL = shadowViewCL;
+    this.textView2 = textView2;
+    this.urlET = urlET;
+    this.urlLL = urlLL;
+    this.userPhoneET = userPhoneET;
+    this.userdbLL = userdbLL;
+    this.userdbMS = userdbMS;
+    this.versionTV = versionTV;
   }
 
   /**
@@ -155,4 +155,9 @@ public abstract class SpinnerFormBinding extends ViewDataBinding {
    * rather than throwing.
    */
   public abstract void setViewModel(@Nullable UserProfile formViewModel);
+
+  @Nullable
+  public UserProfile getViewModel() {
+    return mFormViewModel;
+  }
 }

@@ -20,7 +20,7 @@ import com.cq.saasapp.R;
  */
 public abstract class StockManagerDrawMaterialAddBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding toolbar;
+  public final CommonHeaderBinding toolbar;
 
   @NonNull
   public final EditText searchInput;
@@ -62,7 +62,7 @@ public abstract class StockManagerDrawMaterialAddBinding extends ViewDataBinding
   public final TextView remarkText;
 
   public StockManagerDrawMaterialAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding toolbar, EditText searchInput,
+      int _localFieldCount, CommonHeaderBinding toolbar, EditText searchInput,
       LinearLayout rowOne, LinearLayout rowTwo, RecyclerView listView, TextView emptyText,
       TextView nameText, TextView codeText, TextView unitText, TextView quantityText,
       TextView specText, TextView priceText, TextView amountText, TextView remarkText) {

@@ -20,7 +20,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class StockManagerInfoListBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding toolbarBinding;
+  public final CommonHeaderBinding toolbarBinding;
 
   @NonNull
   public final EditText searchInput;
@@ -41,7 +41,7 @@ public abstract class StockManagerInfoListBinding extends ViewDataBinding {
   public final ViewPager2 viewPager;
 
   public StockManagerInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      IncludedLayoutBinding toolbarBinding, EditText searchInput, ImageView addImage,
+      CommonHeaderBinding toolbarBinding, EditText searchInput, ImageView addImage,
       TabLayout tabLayout, TextView titleText, TextView countText, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
@@ -57,8 +57,8 @@ public abstract class StockManagerInfoListBinding extends ViewDataBinding {
 
   @NonNull
   public static StockManagerInfoListBinding inflate(@NonNull LayoutInflater inflater) {
-    // f.k.f_2.g() supplies the binding component.
-    return inflateInternal(inflater, f.k.f_2.g());
+    // androidx.databinding.DataBindingUtil.getDefaultComponent() supplies the binding component.
+    return inflateInternal(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

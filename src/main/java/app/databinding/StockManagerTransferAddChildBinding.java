@@ -44,8 +44,8 @@ public abstract class StockManagerTransferAddChildBinding extends ViewDataBindin
   }
 
   public static StockManagerTransferAddChildBinding inflate(LayoutInflater inflater) {
-    // Uses the component returned by f.k.f_2.g().
-    return inflate(inflater, f.k.f_2.g());
+    // Uses the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -69,8 +69,8 @@ public abstract class SyviLioCarArrangeItemBinding extends ViewDataBinding {
 
   @NonNull
   public static SyviLioCarArrangeItemBinding bind(@NonNull View view) {
-    // The component is f.k.f_2.g().
-    return bindInternal(view, f.k.f_2.g());
+    // The component is androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return bindInternal(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

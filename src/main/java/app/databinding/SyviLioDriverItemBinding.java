@@ -16,28 +16,28 @@ import com.cq.saasapp.R;
 public abstract class SyviLioDriverItemBinding extends ViewDataBinding {
   public final ImageView ivAvatar;
 
-  public final TextView tvDriverName;
+  public final TextView tvName;
 
-  public final TextView tvPlate;
+  public final TextView tvCarLicense;
 
   public SyviLioDriverItemBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView ivAvatar, TextView tvDriverName, TextView tvPlate) {
+      int _localFieldCount, ImageView ivAvatar, TextView tvName, TextView tvCarLicense) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivAvatar = ivAvatar;
-    this.tvDriverName = tvDriverName;
-    this.tvPlate = tvPlate;
+    this.tvName = tvName;
+    this.tvCarLicense = tvCarLicense;
   }
 
   /**
    * Binds an existing list_item_sale_contract_driver view with the default component. The cast
    * fails for a view from any other layout.
    */
-  public static SyviLioDriverItemBinding bindView(@NonNull View view) {
-    return bindViewWithComponent(view, DataBindingUtil.getDefaultComponent());
+  public static SyviLioDriverItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static SyviLioDriverItemBinding bindViewWithComponent(@NonNull View view,
+  public static SyviLioDriverItemBinding bind(@NonNull View view,
       @NonNull Object component) {
     return (SyviLioDriverItemBinding) ViewDataBinding.bind(component, view, R.layout.list_item_sale_contract_driver);
   }

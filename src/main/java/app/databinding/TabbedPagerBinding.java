@@ -35,10 +35,10 @@ public class TabbedPagerBinding extends ProduceCreateChangeRatioBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public TabbedPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // There is one observed local field, the header. Views follow superclass order, so slot 3
+        // There is one observed local field, the commonHeader. Views follow superclass order, so slot 3
         // comes before slot 2.
         super(bindingComponent, root, 1
-            , (IncludedLayoutBinding) bindings[1]
+            , (CommonHeaderBinding) bindings[1]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
             , (android.widget.TextView) bindings[2]
             , (androidx.viewpager2.widget.ViewPager2) bindings[4]
@@ -46,7 +46,7 @@ public class TabbedPagerBinding extends ProduceCreateChangeRatioBinding  {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Schedules the first bind, which also executes the header's bindings.
+        // Schedules the first bind, which also executes the commonHeader's bindings.
         invalidateAll();
     }
 
@@ -55,8 +55,8 @@ public class TabbedPagerBinding extends ProduceCreateChangeRatioBinding  {
         synchronized(this) {
                 dirtyFlags = 0x2L;
         }
-        // Invalidating the header makes its own views rebind too.
-        header.invalidateAll();
+        // Invalidating the commonHeader makes its own views rebind too.
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class TabbedPagerBinding extends ProduceCreateChangeRatioBinding  {
                 return true;
             }
         }
-        if (header.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -77,11 +77,11 @@ public class TabbedPagerBinding extends ProduceCreateChangeRatioBinding  {
         // Only local field 0 exists. Other ids return false.
         switch (localFieldId) {
             case 0 :
-                return onChangeHeader((IncludedLayoutBinding) object, fieldId);
+                return onChangeHeader((CommonHeaderBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeHeader(IncludedLayoutBinding HeaderObj, int fieldId) {
+    public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
         if (fieldId == 0) {
             synchronized(this) {
@@ -98,7 +98,12 @@ public class TabbedPagerBinding extends ProduceCreateChangeRatioBinding  {
             // Cleared before delegating, so a change arriving during execution stays pending.
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(commonHeader);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

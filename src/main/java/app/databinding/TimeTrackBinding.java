@@ -108,4 +108,10 @@ public class TimeTrackBinding extends ScProduceArrangePanelBinding {
 
     // bit 0: common header changed, bit 1: full rebind requested
     public long dirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
 }

@@ -61,7 +61,7 @@ public class TotalListBinding extends ProduceReportManualCostInfoBinding {
                 // initial all-ones, means pending.
                 mDirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -73,7 +73,7 @@ public class TotalListBinding extends ProduceReportManualCostInfoBinding {
             }
         }
         // The header's pending state also counts and is checked outside this lock.
-        if (includedBinding.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class TotalListBinding extends ProduceReportManualCostInfoBinding {
             // for the next pass.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(commonHeader);
     }
     // flag 0 (0x1L): common_header
     public long mDirtyFlags = 0xffffffffffffffffL;

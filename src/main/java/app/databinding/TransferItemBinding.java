@@ -70,6 +70,12 @@ public class TransferItemBinding extends SmMaterialTransferChildBinding  {
         }
     }
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default:

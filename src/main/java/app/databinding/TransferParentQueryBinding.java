@@ -18,33 +18,33 @@ import com.cq.saasapp.R;
  */
 public abstract class TransferParentQueryBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivItemStatus;
 
   @NonNull
   public final ImageView statusImage;
 
   @NonNull
-  public final RecyclerView itemList;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvMemo;
 
   public TransferParentQueryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView iconImage, ImageView statusImage, RecyclerView itemList, TextView titleText,
-      TextView subtitleText) {
+      ImageView ivItemStatus, ImageView statusImage, RecyclerView rvData, TextView tvName,
+      TextView tvMemo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.iconImage = iconImage;
+    this.ivItemStatus = ivItemStatus;
     this.statusImage = statusImage;
-    this.itemList = itemList;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.rvData = rvData;
+    this.tvName = tvName;
+    this.tvMemo = tvMemo;
   }
 
   @NonNull
-  public static TransferParentQueryBinding inflate(@NonNull View root) {
+  public static TransferParentQueryBinding bind(@NonNull View root) {
     // Nothing is inflated here. The root view must already exist, and it is bound with the default
     // binding component.
     return bind(root, DataBindingUtil.getDefaultComponent());

@@ -89,7 +89,7 @@ public class VendorEditBinding extends VendorMaintainAddBinding  {
     }
     // The header keeps its own dirty state, so it must be invalidated too. hasPendingBindings
     // checks it as well.
-    includedHeader.invalidateAll();
+    commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -100,10 +100,15 @@ public class VendorEditBinding extends VendorMaintainAddBinding  {
             return true;
         }
     }
-    if (includedHeader.hasPendingBindings()) {
+    if (commonHeader.hasPendingBindings()) {
         return true;
     }
     return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+      return false;
   }
 
   @Override
@@ -132,7 +137,7 @@ public class VendorEditBinding extends VendorMaintainAddBinding  {
       mDirtyFlags = 0;
     }
     // Flags are cleared first, then the header rebinds; this binding has nothing else to set.
-    ViewDataBinding.executeBindingsOn(includedHeader);
+    ViewDataBinding.executeBindingsOn(commonHeader);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -18,80 +18,80 @@ import com.cq.saasapp.R;
  */
 public abstract class VendorMaintainAddBinding extends ViewDataBinding {
   @NonNull
-  public final CommonHeaderBinding includedHeader;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final EditText editVendorName;
+  public final EditText etCompanyAddress;
 
   @NonNull
-  public final EditText editVendorCode;
+  public final EditText etContactPerson;
 
   @NonNull
-  public final EditText editVendorContact;
+  public final EditText etFax;
 
   @NonNull
-  public final EditText editVendorPhone;
+  public final EditText etTelephone;
 
   @NonNull
-  public final EditText editVendorAddress;
+  public final EditText etVendorCode;
 
   @NonNull
-  public final EditText editVendorRemark;
+  public final EditText etVendorFullName;
 
   @NonNull
-  public final EditText editVendorBank;
+  public final EditText etVendorSimpleName;
 
   @NonNull
-  public final TextView labelName;
+  public final TextView tvAddChild;
 
   @NonNull
-  public final TextView labelCode;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView labelContact;
+  public final TextView tvBusinessStatus;
 
   @NonNull
-  public final TextView labelPhone;
+  public final TextView tvCurrencyType;
 
   @NonNull
-  public final TextView labelAddress;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView labelRemark;
+  public final TextView tvPaymentCondition;
 
   @NonNull
-  public final TextView labelBank;
+  public final TextView tvPriceCondition;
 
   @NonNull
-  public final TextView labelStatus;
+  public final TextView tvTaxType;
 
   public VendorMaintainAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeaderBinding includedHeader, EditText editVendorName, EditText editVendorCode,
-      EditText editVendorContact, EditText editVendorPhone, EditText editVendorAddress,
-      EditText editVendorRemark, EditText editVendorBank, TextView labelName, TextView labelCode,
-      TextView labelContact, TextView labelPhone, TextView labelAddress, TextView labelRemark,
-      TextView labelBank, TextView labelStatus) {
+      CommonHeaderBinding commonHeader, EditText etCompanyAddress, EditText etContactPerson,
+      EditText etFax, EditText etTelephone, EditText etVendorCode,
+      EditText etVendorFullName, EditText etVendorSimpleName, TextView tvAddChild, TextView tvBack,
+      TextView tvBusinessStatus, TextView tvCurrencyType, TextView tvMainInfoSave, TextView tvPaymentCondition,
+      TextView tvPriceCondition, TextView tvTaxType) {
     // _localFieldCount is how many observable fields the layout tracks.
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedHeader = includedHeader;
+    this.commonHeader = commonHeader;
     // Registers the header's binding as a child so its pending bindings run in this binding's
     // pass.
-    setContainedBinding(this.includedHeader);
-    this.editVendorName = editVendorName;
-    this.editVendorCode = editVendorCode;
-    this.editVendorContact = editVendorContact;
-    this.editVendorPhone = editVendorPhone;
-    this.editVendorAddress = editVendorAddress;
-    this.editVendorRemark = editVendorRemark;
-    this.editVendorBank = editVendorBank;
-    this.labelName = labelName;
-    this.labelCode = labelCode;
-    this.labelContact = labelContact;
-    this.labelPhone = labelPhone;
-    this.labelAddress = labelAddress;
-    this.labelRemark = labelRemark;
-    this.labelBank = labelBank;
-    this.labelStatus = labelStatus;
+    setContainedBinding(this.commonHeader);
+    this.etCompanyAddress = etCompanyAddress;
+    this.etContactPerson = etContactPerson;
+    this.etFax = etFax;
+    this.etTelephone = etTelephone;
+    this.etVendorCode = etVendorCode;
+    this.etVendorFullName = etVendorFullName;
+    this.etVendorSimpleName = etVendorSimpleName;
+    this.tvAddChild = tvAddChild;
+    this.tvBack = tvBack;
+    this.tvBusinessStatus = tvBusinessStatus;
+    this.tvCurrencyType = tvCurrencyType;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvPaymentCondition = tvPaymentCondition;
+    this.tvPriceCondition = tvPriceCondition;
+    this.tvTaxType = tvTaxType;
   }
 
   @NonNull

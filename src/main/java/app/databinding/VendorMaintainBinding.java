@@ -18,37 +18,37 @@ public abstract class VendorMaintainBinding extends ViewDataBinding {
 
     public final ImageView photoImage;
 
-    public final TextView nameText;
+    public final TextView tvName;
 
-    public final TextView phoneText;
+    public final TextView tvPhone;
 
-    public final TextView addressText;
+    public final TextView tvVendorName;
 
-    public final TextView statusText;
+    public final TextView tvBusinessStatus;
 
-    public final TextView typeText;
+    public final TextView tvTaxType;
 
-    public final TextView priceText;
+    public final TextView tvCurrencyType;
 
-    public final TextView remarkText;
+    public final TextView tvPaymentTerm;
 
-    public final TextView dateText;
+    public final TextView tvVendorNo;
 
     public VendorMaintainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView iconImage, ImageView photoImage, TextView nameText, TextView phoneText,
-            TextView addressText, TextView statusText, TextView typeText, TextView priceText,
-            TextView remarkText, TextView dateText) {
+            ImageView iconImage, ImageView photoImage, TextView tvName, TextView tvPhone,
+            TextView tvVendorName, TextView tvBusinessStatus, TextView tvTaxType, TextView tvCurrencyType,
+            TextView tvPaymentTerm, TextView tvVendorNo) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
         this.photoImage = photoImage;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
-        this.addressText = addressText;
-        this.statusText = statusText;
-        this.typeText = typeText;
-        this.priceText = priceText;
-        this.remarkText = remarkText;
-        this.dateText = dateText;
+        this.tvName = tvName;
+        this.tvPhone = tvPhone;
+        this.tvVendorName = tvVendorName;
+        this.tvBusinessStatus = tvBusinessStatus;
+        this.tvTaxType = tvTaxType;
+        this.tvCurrencyType = tvCurrencyType;
+        this.tvPaymentTerm = tvPaymentTerm;
+        this.tvVendorNo = tvVendorNo;
     }
 
     /**
@@ -62,6 +62,6 @@ public abstract class VendorMaintainBinding extends ViewDataBinding {
     public static VendorMaintainBinding bind(View view, Object component) {
         // The lookup is keyed on the layout id, so the view must come from
         // list_item_vendor_maintain.
-        return ViewDataBinding.bind(component, view, R.layout.list_item_vendor_maintain);
+        return (VendorMaintainBinding) ViewDataBinding.bind(component, view, R.layout.list_item_vendor_maintain);
     }
 }

@@ -18,110 +18,110 @@ import com.cq.saasapp.R;
  */
 public abstract class WeighCraneOrderAuditBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout PDBLayout;
 
   @NonNull
-  public final ImageView statusIcon;
+  public final ImageView ivItemStatus;
 
   @NonNull
-  public final ImageView arrowIcon;
+  public final ImageView ivArrow;
 
   @NonNull
-  public final LinearLayout detailLayout;
+  public final LinearLayout llCraneOrder1;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout llCraneOrder2;
 
   @NonNull
-  public final TextView orderNoText;
+  public final TextView tvApproval;
 
   @NonNull
-  public final TextView customerText;
+  public final TextView tvBigShip;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvContinuedTime;
 
   @NonNull
-  public final TextView craneText;
+  public final TextView tvDeliver;
 
   @NonNull
-  public final TextView weightText;
+  public final TextView tvEndTime;
 
   @NonNull
-  public final TextView tonnageText;
+  public final TextView tvMachine;
 
   @NonNull
-  public final TextView operatorText;
+  public final TextView tvMaterial;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView auditStatusText;
+  public final TextView tvName2;
 
   @NonNull
-  public final TextView auditorText;
+  public final TextView tvName3;
 
   @NonNull
-  public final TextView auditTimeText;
+  public final TextView tvReceive;
 
   @NonNull
-  public final TextView reasonText;
+  public final TextView tvShipNo;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvSmallShip;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvSmallShipPhone;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvStartTime;
 
   @NonNull
-  public final TextView taxText;
+  public final TextView tvVendor;
 
   @NonNull
-  public final TextView discountText;
+  public final TextView tvWharf;
 
   @NonNull
-  public final TextView paidText;
+  public final TextView ventNameTV;
 
   /**
    * Twenty-three views are passed by position and eighteen of them share the TextView type. A
    * misordered argument therefore compiles and binds the wrong text.
    */
   public WeighCraneOrderAuditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout headerLayout, ImageView statusIcon, ImageView arrowIcon,
-      LinearLayout detailLayout, LinearLayout footerLayout, TextView orderNoText,
-      TextView customerText, TextView dateText, TextView craneText, TextView weightText,
-      TextView tonnageText, TextView operatorText, TextView remarkText, TextView auditStatusText,
-      TextView auditorText, TextView auditTimeText, TextView reasonText, TextView amountText,
-      TextView priceText, TextView totalText, TextView taxText, TextView discountText,
-      TextView paidText) {
+      LinearLayout PDBLayout, ImageView ivItemStatus, ImageView ivArrow,
+      LinearLayout llCraneOrder1, LinearLayout llCraneOrder2, TextView tvApproval,
+      TextView tvBigShip, TextView tvContinuedTime, TextView tvDeliver, TextView tvEndTime,
+      TextView tvMachine, TextView tvMaterial, TextView tvName, TextView tvName2,
+      TextView tvName3, TextView tvReceive, TextView tvShipNo, TextView tvSmallShip,
+      TextView tvSmallShipPhone, TextView tvStartTime, TextView tvVendor, TextView tvWharf,
+      TextView ventNameTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerLayout = headerLayout;
-    this.statusIcon = statusIcon;
-    this.arrowIcon = arrowIcon;
-    this.detailLayout = detailLayout;
-    this.footerLayout = footerLayout;
-    this.orderNoText = orderNoText;
-    this.customerText = customerText;
-    this.dateText = dateText;
-    this.craneText = craneText;
-    this.weightText = weightText;
-    this.tonnageText = tonnageText;
-    this.operatorText = operatorText;
-    this.remarkText = remarkText;
-    this.auditStatusText = auditStatusText;
-    this.auditorText = auditorText;
-    this.auditTimeText = auditTimeText;
-    this.reasonText = reasonText;
-    this.amountText = amountText;
-    this.priceText = priceText;
-    this.totalText = totalText;
-    this.taxText = taxText;
-    this.discountText = discountText;
-    this.paidText = paidText;
+    this.PDBLayout = PDBLayout;
+    this.ivItemStatus = ivItemStatus;
+    this.ivArrow = ivArrow;
+    this.llCraneOrder1 = llCraneOrder1;
+    this.llCraneOrder2 = llCraneOrder2;
+    this.tvApproval = tvApproval;
+    this.tvBigShip = tvBigShip;
+    this.tvContinuedTime = tvContinuedTime;
+    this.tvDeliver = tvDeliver;
+    this.tvEndTime = tvEndTime;
+    this.tvMachine = tvMachine;
+    this.tvMaterial = tvMaterial;
+    this.tvName = tvName;
+    this.tvName2 = tvName2;
+    this.tvName3 = tvName3;
+    this.tvReceive = tvReceive;
+    this.tvShipNo = tvShipNo;
+    this.tvSmallShip = tvSmallShip;
+    this.tvSmallShipPhone = tvSmallShipPhone;
+    this.tvStartTime = tvStartTime;
+    this.tvVendor = tvVendor;
+    this.tvWharf = tvWharf;
+    this.ventNameTV = ventNameTV;
   }
 
   /**

@@ -78,8 +78,8 @@ public abstract class WeighHistoryFragmentBinding extends ViewDataBinding {
   @NonNull
   public static WeighHistoryFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Root and attachToRoot pass through, and the component is f.k.f_2.g().
-    return inflateInternal(inflater, root, attachToRoot, f.k.f_2.g());
+    // Root and attachToRoot pass through, and the component is androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

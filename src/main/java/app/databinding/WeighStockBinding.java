@@ -20,18 +20,18 @@ public abstract class WeighStockBinding extends ViewDataBinding {
 
 	public final SwipeRefreshLayout refreshLayout;
 
-	public final RecyclerView recyclerView;
+	public final RecyclerView rvData;
 
-	public final TextView emptyText;
+	public final TextView emptyTipTV;
 
 	/**
 	 * Views are passed by position, so callers must supply them in exactly this parameter order.
 	 */
-	public WeighStockBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView emptyText) {
+	public WeighStockBinding(Object _bindingComponent, View _root, int _localFieldCount, SwipeRefreshLayout refreshLayout, RecyclerView rvData, TextView emptyTipTV) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.refreshLayout = refreshLayout;
-		this.recyclerView = recyclerView;
-		this.emptyText = emptyText;
+		this.rvData = rvData;
+		this.emptyTipTV = emptyTipTV;
 	}
 
 	public static WeighStockBinding inflate(LayoutInflater inflater, ViewGroup root,

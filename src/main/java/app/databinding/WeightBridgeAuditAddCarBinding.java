@@ -17,7 +17,7 @@ import com.cq.saasapp.R;
  */
 public abstract class WeightBridgeAuditAddCarBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding toolbarBinding;
+  public final CommonHeaderBinding toolbarBinding;
 
   @NonNull
   public final EditText plateInput;
@@ -32,7 +32,7 @@ public abstract class WeightBridgeAuditAddCarBinding extends ViewDataBinding {
   public final TextView statusText;
 
   public WeightBridgeAuditAddCarBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding toolbarBinding, EditText plateInput,
+      int _localFieldCount, CommonHeaderBinding toolbarBinding, EditText plateInput,
       EditText weightInput, TextView timeText, TextView statusText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
@@ -47,8 +47,8 @@ public abstract class WeightBridgeAuditAddCarBinding extends ViewDataBinding {
 
   @NonNull
   public static WeightBridgeAuditAddCarBinding inflate(@NonNull LayoutInflater inflater) {
-    // Uses f.k.f_2.g() as the component.
-    return inflateInternal(inflater, f.k.f_2.g());
+    // Uses androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflateInternal(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

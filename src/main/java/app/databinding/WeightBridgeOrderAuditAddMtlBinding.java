@@ -17,7 +17,7 @@ import com.cq.saasapp.R;
  */
 public abstract class WeightBridgeOrderAuditAddMtlBinding extends ViewDataBinding {
   @NonNull
-  public final IncludedLayoutBinding toolbar;
+  public final CommonHeaderBinding toolbar;
 
   @NonNull
   public final EditText nameInput;
@@ -29,7 +29,7 @@ public abstract class WeightBridgeOrderAuditAddMtlBinding extends ViewDataBindin
   public final TextView hintText;
 
   public WeightBridgeOrderAuditAddMtlBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, IncludedLayoutBinding toolbar, EditText nameInput, TextView titleText,
+      int _localFieldCount, CommonHeaderBinding toolbar, EditText nameInput, TextView titleText,
       TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;

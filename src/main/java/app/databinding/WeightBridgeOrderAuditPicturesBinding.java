@@ -42,8 +42,8 @@ public abstract class WeightBridgeOrderAuditPicturesBinding extends ViewDataBind
   }
 
   public static WeightBridgeOrderAuditPicturesBinding inflate(LayoutInflater inflater) {
-    // Uses the component from f.k.f_2.g().
-    return inflate(inflater, f.k.f_2.g());
+    // Uses the component from androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

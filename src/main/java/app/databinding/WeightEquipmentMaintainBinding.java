@@ -20,49 +20,48 @@ public abstract class WeightEquipmentMaintainBinding extends ViewDataBinding {
   public final ImageView iconImage;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvDcsId;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvOnlineCar;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvOnlineDate;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvOnlineWt;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvScsName;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvScsStatus;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvType;
 
   public WeightEquipmentMaintainBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView iconImage, TextView titleText, TextView subtitleText,
-      TextView valueText, TextView statusText, TextView dateText, TextView quantityText,
-      TextView unitText, TextView remarkText) {
+      int _localFieldCount, ImageView iconImage, TextView tvDcsId, TextView tvName,
+      TextView tvOnlineCar, TextView tvOnlineDate, TextView tvOnlineWt, TextView tvScsName,
+      TextView tvScsStatus, TextView tvType) {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.valueText = valueText;
-    this.statusText = statusText;
-    this.dateText = dateText;
-    this.quantityText = quantityText;
-    this.unitText = unitText;
-    this.remarkText = remarkText;
+    this.tvDcsId = tvDcsId;
+    this.tvName = tvName;
+    this.tvOnlineCar = tvOnlineCar;
+    this.tvOnlineDate = tvOnlineDate;
+    this.tvOnlineWt = tvOnlineWt;
+    this.tvScsName = tvScsName;
+    this.tvScsStatus = tvScsStatus;
+    this.tvType = tvType;
   }
 
   @NonNull
-  public static WeightEquipmentMaintainBinding inflate(@NonNull View root) {
-    // Despite the name, this only binds an existing root. It delegates to bind with the default
-    // component.
+  public static WeightEquipmentMaintainBinding bind(@NonNull View root) {
+    // Binds an existing root, with the default component.
     return bind(root, DataBindingUtil.getDefaultComponent());
   }
 

@@ -20,7 +20,7 @@ import app.model.user.UserSettings;
  */
 public abstract class WeightOrderRefuelBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView imageBack;
+  public final ImageView bgSaasIV;
 
   @NonNull
   public final Button buttonSubmit;
@@ -32,37 +32,37 @@ public abstract class WeightOrderRefuelBinding extends ViewDataBinding {
   public final EditText editSearch;
 
   @NonNull
-  public final LinearLayout layoutFilter;
+  public final LinearLayout confirmPwdLL;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView copyRight2TV;
 
   @NonNull
-  public final LinearLayout layoutSearch;
+  public final LinearLayout copyRightLL;
 
   @NonNull
-  public final TextView textCount;
+  public final TextView copyRightTV;
 
   @NonNull
-  public final ConstraintLayout layoutRoot;
+  public final ConstraintLayout firstStepContainerCL;
 
   @NonNull
-  public final TextView textHint;
+  public final TextView getVerifyCodeTV;
 
   @NonNull
-  public final ImageView imageArrow1;
+  public final ImageView imageView2;
 
   @NonNull
-  public final ImageView imageArrow2;
+  public final ImageView imageView3;
 
   @NonNull
-  public final ImageView imageArrow3;
+  public final ImageView imageView4;
 
   @NonNull
-  public final ImageView imageArrow4;
+  public final ImageView imageView5;
 
   @NonNull
-  public final ImageView imageArrow5;
+  public final ImageView imageView6;
 
   @NonNull
   public final Button buttonCancel;
@@ -71,22 +71,22 @@ public abstract class WeightOrderRefuelBinding extends ViewDataBinding {
   public final EditText editRemark;
 
   @NonNull
-  public final LinearLayout layoutRow1;
+  public final LinearLayout phoneCodeContainerLL;
 
   @NonNull
-  public final LinearLayout layoutRow2;
+  public final LinearLayout phoneLL;
 
   @NonNull
-  public final LinearLayout layoutRow3;
+  public final LinearLayout pwdContainerLL;
 
   @NonNull
-  public final LinearLayout layoutRow4;
+  public final LinearLayout pwdLL;
 
   @NonNull
-  public final ConstraintLayout layoutConstraint;
+  public final ConstraintLayout secStepContainerCL;
 
   @NonNull
-  public final LinearLayout layoutRow5;
+  public final LinearLayout smsCodeLL;
 
   @NonNull
   public final EditText editNumber;
@@ -101,39 +101,39 @@ public abstract class WeightOrderRefuelBinding extends ViewDataBinding {
   public UserSettings mModel;
 
   public WeightOrderRefuelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView imageBack, Button buttonSubmit, ImageView imageAvatar, EditText editSearch,
-      LinearLayout layoutFilter, TextView textTitle, LinearLayout layoutSearch, TextView textCount,
-      ConstraintLayout layoutRoot, TextView textHint, ImageView imageArrow1, ImageView imageArrow2,
-      ImageView imageArrow3, ImageView imageArrow4, ImageView imageArrow5, Button buttonCancel,
-      EditText editRemark, LinearLayout layoutRow1, LinearLayout layoutRow2, LinearLayout layoutRow3,
-      LinearLayout layoutRow4, ConstraintLayout layoutConstraint, LinearLayout layoutRow5,
+      ImageView bgSaasIV, Button buttonSubmit, ImageView imageAvatar, EditText editSearch,
+      LinearLayout confirmPwdLL, TextView copyRight2TV, LinearLayout copyRightLL, TextView copyRightTV,
+      ConstraintLayout firstStepContainerCL, TextView getVerifyCodeTV, ImageView imageView2, ImageView imageView3,
+      ImageView imageView4, ImageView imageView5, ImageView imageView6, Button buttonCancel,
+      EditText editRemark, LinearLayout phoneCodeContainerLL, LinearLayout phoneLL, LinearLayout pwdContainerLL,
+      LinearLayout pwdLL, ConstraintLayout secStepContainerCL, LinearLayout smsCodeLL,
       EditText editNumber, EditText editPrice) {
     // Parameters are assigned by position, so views must be passed in exactly the declared order.
     // The LinearLayouts, EditTexts and ImageViews share types and would still compile if swapped.
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageBack = imageBack;
+    this.bgSaasIV = bgSaasIV;
     this.buttonSubmit = buttonSubmit;
     this.imageAvatar = imageAvatar;
     this.editSearch = editSearch;
-    this.layoutFilter = layoutFilter;
-    this.textTitle = textTitle;
-    this.layoutSearch = layoutSearch;
-    this.textCount = textCount;
-    this.layoutRoot = layoutRoot;
-    this.textHint = textHint;
-    this.imageArrow1 = imageArrow1;
-    this.imageArrow2 = imageArrow2;
-    this.imageArrow3 = imageArrow3;
-    this.imageArrow4 = imageArrow4;
-    this.imageArrow5 = imageArrow5;
+    this.confirmPwdLL = confirmPwdLL;
+    this.copyRight2TV = copyRight2TV;
+    this.copyRightLL = copyRightLL;
+    this.copyRightTV = copyRightTV;
+    this.firstStepContainerCL = firstStepContainerCL;
+    this.getVerifyCodeTV = getVerifyCodeTV;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.imageView5 = imageView5;
+    this.imageView6 = imageView6;
     this.buttonCancel = buttonCancel;
     this.editRemark = editRemark;
-    this.layoutRow1 = layoutRow1;
-    this.layoutRow2 = layoutRow2;
-    this.layoutRow3 = layoutRow3;
-    this.layoutRow4 = layoutRow4;
-    this.layoutConstraint = layoutConstraint;
-    this.layoutRow5 = layoutRow5;
+    this.phoneCodeContainerLL = phoneCodeContainerLL;
+    this.phoneLL = phoneLL;
+    this.pwdContainerLL = pwdContainerLL;
+    this.pwdLL = pwdLL;
+    this.secStepContainerCL = secStepContainerCL;
+    this.smsCodeLL = smsCodeLL;
     this.editNumber = editNumber;
     this.editPrice = editPrice;
   }

@@ -11,7 +11,7 @@ import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
  * This class has no factory, so instances come only from a subclass.
  */
 public abstract class WheelDatePickerDialogBinding extends ViewDataBinding {
-  public final WheelDatePicker datePicker;
+  public final WheelDatePicker wpSelectDate;
 
   public final TextView dayText;
 
@@ -24,11 +24,11 @@ public abstract class WheelDatePickerDialogBinding extends ViewDataBinding {
    * without a compile error.
    */
   public WheelDatePickerDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView yearText, TextView monthText, TextView dayText, WheelDatePicker datePicker) {
+      TextView yearText, TextView monthText, TextView dayText, WheelDatePicker wpSelectDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.yearText = yearText;
     this.monthText = monthText;
     this.dayText = dayText;
-    this.datePicker = datePicker;
+    this.wpSelectDate = wpSelectDate;
   }
 }

@@ -18,20 +18,20 @@ public abstract class WheelPickerFormBinding extends ViewDataBinding {
   public final TextView labelText;
 
   @NonNull
-  public final EditText inputEdit;
+  public final EditText searchClientET;
 
   @NonNull
-  public final WheelPicker wheelPicker;
+  public final WheelPicker selectClientWP;
 
   @NonNull
   public final TextView unitText;
 
   public WheelPickerFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView labelText, EditText inputEdit, WheelPicker wheelPicker, TextView unitText) {
+      TextView labelText, EditText searchClientET, WheelPicker selectClientWP, TextView unitText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.labelText = labelText;
-    this.inputEdit = inputEdit;
-    this.wheelPicker = wheelPicker;
+    this.searchClientET = searchClientET;
+    this.selectClientWP = selectClientWP;
     this.unitText = unitText;
   }
 }

@@ -11,7 +11,7 @@ import com.cq.saasapp.entity.qrywoInfodaylist.info.QryWoInfoDayDetail;
  * Binding whose only state is the detail object.
  */
 public abstract class WoInfoDayDetailBinding extends ViewDataBinding {
-  public QryWoInfoDayDetail detail;
+  public QryWoInfoDayDetail mDetail;
 
   public WoInfoDayDetailBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);

@@ -99,8 +99,8 @@ public abstract class ZaldeRiaAttendanceFragmentBinding extends ViewDataBinding 
   @NonNull
   public static ZaldeRiaAttendanceFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    // Forwards root and attachToRoot unchanged, with f.k.f_2.g() as the component.
-    return inflateInternal(inflater, root, attachToRoot, f.k.f_2.g());
+    // Forwards root and attachToRoot unchanged, with androidx.databinding.DataBindingUtil.getDefaultComponent() as the component.
+    return inflateInternal(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

@@ -64,8 +64,8 @@ public abstract class ZaldeRiaDayStatisticBinding extends ViewDataBinding {
 
   public static ZaldeRiaDayStatisticBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    // Passes root and attachToRoot through, adding the component returned by f.k.f_2.g().
-    return inflate(inflater, root, attachToRoot, f.k.f_2.g());
+    // Passes root and attachToRoot through, adding the component returned by androidx.databinding.DataBindingUtil.getDefaultComponent().
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

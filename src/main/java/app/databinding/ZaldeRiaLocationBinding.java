@@ -21,24 +21,24 @@ import com.cq.saasapp.R;
  */
 public abstract class ZaldeRiaLocationBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox checkBox;
+  public final CheckBox cbOnDuty;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivCarFilter;
 
   @NonNull
   public final MapView mapView;
 
   @NonNull
-  public final TextView addressText;
+  public final TextView tvProjectFilter;
 
   public ZaldeRiaLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox checkBox, ImageView imageView, MapView mapView, TextView addressText) {
+      CheckBox cbOnDuty, ImageView ivCarFilter, MapView mapView, TextView tvProjectFilter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.checkBox = checkBox;
-    this.imageView = imageView;
+    this.cbOnDuty = cbOnDuty;
+    this.ivCarFilter = ivCarFilter;
     this.mapView = mapView;
-    this.addressText = addressText;
+    this.tvProjectFilter = tvProjectFilter;
   }
 
   @NonNull

@@ -2,13 +2,13 @@ package app.util;
 
 import android.view.View;
 
-import l.w.c.a;
+import kotlin.jvm.functions.Function0;
 
 public final class ActionDismissClickListener implements View.OnClickListener {
-    public final a onAction;
-    public final f.b.k.b dialog;
+    public final Function0 onAction;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public ActionDismissClickListener(a onAction, f.b.k.b dialog) {
+    public ActionDismissClickListener(Function0 onAction, androidx.appcompat.app.AlertDialog dialog) {
         this.onAction = onAction;
         this.dialog = dialog;
     }

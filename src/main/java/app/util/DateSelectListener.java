@@ -4,15 +4,15 @@ import android.view.View;
 
 import java.util.Date;
 
-public final class DateSelectListener implements h.c.b.i.e_2 {
-    public final l.w.c.l_2 callBack;
+public final class DateSelectListener implements com.bigkoo.pickerview.listener.OnTimeSelectListener {
+    public final kotlin.jvm.functions.Function1 callBack;
 
-    public DateSelectListener(l.w.c.l_2 callBack) {
+    public DateSelectListener(kotlin.jvm.functions.Function1 callBack) {
         this.callBack = callBack;
     }
 
     @Override
-    public final void a(Date date, View view) {
+    public final void onTimeSelect(Date date, View view) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "date");
         callBack.invoke(DateUtils.INSTANCE.formatMinute(date));
     }

@@ -17,9 +17,15 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.cq.saasapp.R;
+import androidx.appcompat.app.AlertDialog;
+
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.cq.saasapp.entity.version.VersionEntity;
 
-import h.c.b.g.a;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -28,7 +34,7 @@ public final class DialogHelper {
     public static final DialogHelper instance = new DialogHelper();
 
     // Fills in the default button texts and listeners for the arguments flagged in mask.
-    public static f.b.k.b showConfirmDialog$default(DialogHelper helper, Context context, String message,
+    public static AlertDialog showConfirmDialog$default(DialogHelper helper, Context context, String message,
             String positiveText, String negativeText, DialogInterface.OnClickListener positiveListener,
             DialogInterface.OnClickListener negativeListener, int mask, Object marker) {
         return helper.showConfirmDialog(context, message, (mask & 4) != 0 ? "确定" : positiveText,
@@ -38,7 +44,7 @@ public final class DialogHelper {
 
     // Passes no preset date when the date argument is flagged in mask.
     public static void showTimePicker$default(DialogHelper helper, Context context, String dateString,
-            l.w.c.l_2 callBack, int mask, Object marker) {
+            Function1 callBack, int mask, Object marker) {
         helper.showTimePicker(context, (mask & 2) != 0 ? null : dateString, callBack);
     }
 
@@ -52,47 +58,47 @@ public final class DialogHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-        f.b.k.b.a builder = new f.b.k.b.a(context);
-        builder.m(title);
-        builder.h(message);
-        builder.k("确定", null);
-        builder.p();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle(title);
+        builder.setMessage(message);
+        builder.setPositiveButton("确定", null);
+        builder.show();
     }
 
-    public final f.b.k.b showConfirmDialog(Context context, String message, String positiveText, String negativeText,
+    public final AlertDialog showConfirmDialog(Context context, String message, String positiveText, String negativeText,
             DialogInterface.OnClickListener positiveListener, DialogInterface.OnClickListener negativeListener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
-        f.b.k.b.a builder = new f.b.k.b.a(context);
-        builder.m("提示");
-        builder.h(message);
-        builder.k(positiveText, positiveListener);
-        builder.i(negativeText, negativeListener);
-        builder.a();
-        f.b.k.b dialog = builder.p();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("提示");
+        builder.setMessage(message);
+        builder.setPositiveButton(positiveText, positiveListener);
+        builder.setNegativeButton(negativeText, negativeListener);
+        builder.create();
+        AlertDialog dialog = builder.show();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.show()");
         return dialog;
     }
 
-    public final void showTimePicker(Context context, String dateString, l.w.c.l_2<? super String, l.p> callBack) {
+    public final void showTimePicker(Context context, String dateString, Function1<? super String, Unit> callBack) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(callBack, "callBack");
-        a builder = new a(context, new DateSelectListener(callBack));
-        builder.d(new boolean[]{true, true, true, true, true, false});
-        builder.b(true);
-        builder.c(7);
-        h.c.b.k.b pickerView = builder.a();
+        TimePickerBuilder builder = new TimePickerBuilder(context, new DateSelectListener(callBack));
+        builder.setType(new boolean[]{true, true, true, true, true, false});
+        builder.isDialog(true);
+        builder.setItemVisibleCount(7);
+        TimePickerView pickerView = builder.build();
         if (dateString != null && (dateString.length() <= 0 ? 0 : 1) != 0) {
             Date date = DateUtils.INSTANCE.parseMinute(dateString);
             if (date != null) {
                 Calendar calendar = Calendar.getInstance();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(calendar, "c");
                 calendar.setTime(date);
-                pickerView.C(calendar);
+                pickerView.setDate(calendar);
             }
         }
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(pickerView, "pvTime");
-        ViewGroup container = pickerView.k();
+        ViewGroup container = pickerView.getDialogContainerLayout();
         ViewGroup.LayoutParams layoutParams;
         if (container != null) {
             layoutParams = container.getLayoutParams();
@@ -105,11 +111,11 @@ public final class DialogHelper {
         if (layoutParams != null) {
             layoutParams.height = -2;
         }
-        Dialog dialog = pickerView.j();
+        Dialog dialog = pickerView.getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow$default(dialog, 80, 0, 0, 0, 0, 0, 62, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.white, 0, 0);
         }
-        pickerView.v();
+        pickerView.show();
     }
 
     public final void showHelpDialog(Context context, String urlData) {
@@ -118,7 +124,7 @@ public final class DialogHelper {
         if ((urlData.length() == 0 ? 1 : 0) != 0) {
             return;
         }
-        f.b.k.b.a builder = new f.b.k.b.a(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_help_page_web_view, null);
         View webViewRaw = dialogView.findViewById(R.id.dialogWebView);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(webViewRaw, "view.findViewById(R.id.dialogWebView)");
@@ -138,8 +144,8 @@ public final class DialogHelper {
         layoutSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webView.loadData("<header><meta phone='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header><style>.ddd  img{max-width:100%;height:auto} .tdTitle{white-space: nowrap;vertical-align: top;}</style><div class = 'ddd'>"
                 + urlData + "</div>", "text/html", "utf-8");
-        builder.o(dialogView);
-        f.b.k.b dialog = builder.a();
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         closeText.setOnClickListener(new HelpDialogCloseListener(dialog));
         Window window = dialog.getWindow();
@@ -155,7 +161,7 @@ public final class DialogHelper {
         if ((urlData.length() == 0 ? 1 : 0) != 0) {
             return;
         }
-        f.b.k.b.a builder = new f.b.k.b.a(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_image_view, null);
         View imageRaw = dialogView.findViewById(R.id.dialogImageView);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageRaw, "view.findViewById(R.id.dialogImageView)");
@@ -164,8 +170,8 @@ public final class DialogHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeRaw, "view.findViewById(R.id.closeTV)");
         TextView closeText = (TextView) closeRaw;
         ImageLoader.loadUrl$default(ImageLoader.instance, imageView, urlData, 0, 4, null);
-        builder.o(dialogView);
-        f.b.k.b dialog = builder.a();
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         closeText.setOnClickListener(new ImageDialogCloseListener(dialog));
         Window window = dialog.getWindow();
@@ -175,14 +181,14 @@ public final class DialogHelper {
         dialog.show();
     }
 
-    public final void showImageDialogWithAction(Context context, String urlData, l.w.c.a<l.p> onAction) {
+    public final void showImageDialogWithAction(Context context, String urlData, Function0<Unit> onAction) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(urlData, "urlData");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onAction, "onAction");
         if ((urlData.length() == 0 ? 1 : 0) != 0) {
             return;
         }
-        f.b.k.b.a builder = new f.b.k.b.a(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_image_view, null);
         View imageRaw = dialogView.findViewById(R.id.dialogImageView);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageRaw, "view.findViewById(R.id.dialogImageView)");
@@ -194,8 +200,8 @@ public final class DialogHelper {
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteRaw, "view.findViewById(R.id.deleteTV)");
         TextView deleteText = (TextView) deleteRaw;
         ImageLoader.loadUrl$default(ImageLoader.instance, imageView, urlData, 0, 4, null);
-        builder.o(dialogView);
-        f.b.k.b dialog = builder.a();
+        builder.setView(dialogView);
+        AlertDialog dialog = builder.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         closeText.setOnClickListener(new ImagePreviewCloseListener(dialog));
         deleteText.setVisibility(0);
@@ -210,11 +216,11 @@ public final class DialogHelper {
     public final void showPhotoChooser(Context context, DialogInterface.OnClickListener listener) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
-        f.b.k.b.a builder = new f.b.k.b.a(context);
-        builder.m("请选择：");
-        builder.g(new String[]{"拍照", "从相册选择图片"}, new ChooserClickListener(listener));
-        builder.d(true);
-        Dialog dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        builder.setTitle("请选择：");
+        builder.setItems(new String[]{"拍照", "从相册选择图片"}, new ChooserClickListener(listener));
+        builder.setCancelable(true);
+        Dialog dialog = builder.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         dialog.show();
     }
@@ -222,9 +228,9 @@ public final class DialogHelper {
     public final void showUpdateDialog(Activity activity, VersionEntity version) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "version");
-        f.b.k.b.a builder = new f.b.k.b.a(activity);
-        builder.n(R.layout.dialog_update_progress);
-        f.b.k.b dialog = builder.a();
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setView(R.layout.dialog_update_progress);
+        AlertDialog dialog = builder.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         int visibility = 0;
         dialog.setCancelable(false);

@@ -3,9 +3,9 @@ package app.util;
 import android.view.View;
 
 public final class HelpDialogCloseListener implements View.OnClickListener {
-    public final f.b.k.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public HelpDialogCloseListener(f.b.k.b dialog) {
+    public HelpDialogCloseListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,9 +3,9 @@ package app.util;
 import android.view.View;
 
 public final class ImageDialogCloseListener implements View.OnClickListener {
-    public final f.b.k.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public ImageDialogCloseListener(f.b.k.b dialog) {
+    public ImageDialogCloseListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -3,9 +3,9 @@ package app.util;
 import android.view.View;
 
 public final class ImagePreviewCloseListener implements View.OnClickListener {
-    public final f.b.k.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public ImagePreviewCloseListener(f.b.k.b dialog) {
+    public ImagePreviewCloseListener(androidx.appcompat.app.AlertDialog dialog) {
         this.dialog = dialog;
     }
 

@@ -6,9 +6,9 @@ import com.cq.saasapp.entity.version.VersionEntity;
 
 public final class NoRemindClickListener implements View.OnClickListener {
     public final VersionEntity version;
-    public final f.b.k.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
-    public NoRemindClickListener(VersionEntity version, f.b.k.b dialog) {
+    public NoRemindClickListener(VersionEntity version, androidx.appcompat.app.AlertDialog dialog) {
         this.version = version;
         this.dialog = dialog;
     }

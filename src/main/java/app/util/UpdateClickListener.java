@@ -17,10 +17,10 @@ public final class UpdateClickListener implements View.OnClickListener {
     public final ProgressBar progressBar;
     public final Button noRemindButton;
     public final Button downloadButton;
-    public final f.b.k.b dialog;
+    public final androidx.appcompat.app.AlertDialog dialog;
 
     public UpdateClickListener(Activity activity, VersionEntity version, TextView messageView, ProgressBar progressBar,
-            Button noRemindButton, Button downloadButton, f.b.k.b dialog) {
+            Button noRemindButton, Button downloadButton, androidx.appcompat.app.AlertDialog dialog) {
         this.activity = activity;
         this.version = version;
         this.messageView = messageView;

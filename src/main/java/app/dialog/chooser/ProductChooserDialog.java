@@ -251,7 +251,7 @@ public final class ProductChooserDialog extends f.m.d.d
         }
 
         if (index != -1)
-            bindingOf(this).wpDialogList.k(index, false);
+            bindingOf(this).wpDialogList.setSelectedItemPosition(index, false);
     }
 
     public DialogChooseCommonListWpBinding binding;

@@ -256,7 +256,7 @@ public final class ProjectChooserDialog extends f.m.d.d
         }
 
         if (index != -1)
-            bindingOf(this).wpDialogList.k(index, false);
+            bindingOf(this).wpDialogList.setSelectedItemPosition(index, false);
     }
 
     public DialogChooseCommonListWpBinding binding;

@@ -132,7 +132,7 @@ public final class WheelChooserDialog extends DialogFragment {
                 // A null position is ignored, and the wheel is left where it is.
                 if (it != null) {
                     // Jumps without animation so a restored selection appears immediately.
-                    bindingOf(WheelChooserDialog.this).wpDialogList.k(it, false);
+                    bindingOf(WheelChooserDialog.this).wpDialogList.setSelectedItemPosition(it, false);
                 }
 
             }

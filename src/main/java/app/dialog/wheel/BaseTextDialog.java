@@ -107,7 +107,7 @@ public final class BaseTextDialog extends DialogFragment {
             public final void onChanged(Integer num) {
                 // A null position is ignored, so the wheel keeps its current item.
                 if (num != null) {
-                    BaseTextDialog.getBinding(BaseTextDialog.this).wheelPicker.k(num.intValue(), false);
+                    BaseTextDialog.getBinding(BaseTextDialog.this).wheelPicker.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });

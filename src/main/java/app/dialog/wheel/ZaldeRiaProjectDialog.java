@@ -107,7 +107,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
             public final void onChanged(Integer num) {
                 // A null position is ignored, so the wheel keeps its current item.
                 if (num != null) {
-                    ZaldeRiaProjectDialog.getBinding(ZaldeRiaProjectDialog.this).wheelPicker.k(num.intValue(), false);
+                    ZaldeRiaProjectDialog.getBinding(ZaldeRiaProjectDialog.this).wheelPicker.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });

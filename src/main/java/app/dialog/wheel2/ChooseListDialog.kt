@@ -111,10 +111,10 @@ class ChooseListDialog : DialogFragment() {
     private fun populatePicker(data: List<LiaoWeiStockItemEntity>) {
         binding.wpDialogList.apply {
             setData(data.map { it.scsName })
-            // Matched by equality; if selectedItem is null or filtered out, k is not called.
+            // Matched by equality; if selectedItem is null or filtered out, setSelectedItemPosition is not called.
             val position = data.indexOfFirst { selectedItem == it }
             if (position != -1) {
-                k(position, false)
+                setSelectedItemPosition(position, false)
             }
         }
     }

@@ -203,7 +203,7 @@ public final class TextPickerDialog extends f.m.d.d {
             public final void a(Integer num) {
                 // A null position is ignored, and the wheel stays where it is.
                 if (num != null) {
-                    TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.k(num.intValue(), false);
+                    TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });

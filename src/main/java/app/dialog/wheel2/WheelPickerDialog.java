@@ -205,7 +205,7 @@ public final class WheelPickerDialog extends f.m.d.d {
             public final void a(Integer num) {
                 // A null position is skipped, and the wheel keeps its current item.
                 if (num != null) {
-                    WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.k(num.intValue(), false);
+                    WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });

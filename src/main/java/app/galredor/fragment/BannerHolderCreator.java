@@ -9,6 +9,8 @@ import com.cq.saasapp.entity.main.HomeItemEntity;
 
 import app.home.adapter.ProductImageHolder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each banner page inflates banner_view_image and binds its HomeItemEntity through
  * ProductImageHolder.
@@ -21,6 +23,8 @@ public final class BannerHolderCreator implements CBViewHolderCreator {
 
    @Override
    public Holder<HomeItemEntity> createHolder(View itemView) {
+      Intrinsics.checkNotNullParameter(itemView, "itemView");
+      // A new holder is created for every page view the banner asks for.
       return new ProductImageHolder(itemView);
    }
 }

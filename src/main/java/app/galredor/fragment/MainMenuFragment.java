@@ -18,7 +18,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity;
 import com.cq.saasapp.ui.console.ConsoleActivity;
 import com.cq.saasapp.ui.main.FeatureActivity;
 
-import f.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import f.m.d.FragmentViewModelLazyKt;
 import f.o.Observer;
 
@@ -32,7 +32,7 @@ import app.util.ToastUtilsKt;
 import app.viewmodel.main.MainMenuViewModel;
 import app.ui.refresh.WelfareFooterView;
 
-import h.c.a.g.OnItemClickListener;
+import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
 import i.a.a.a.a.PtrDefaultHandler;
 
@@ -365,7 +365,7 @@ public final class MainMenuFragment extends Fragment {
                         throw null;
                     }
 
-                    binding.banner.g();
+                    binding.banner.notifyDataSetChanged();
                 }
             }
 

@@ -3,6 +3,7 @@ package app.home.adapter;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bigkoo.convenientbanner.holder.Holder;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.main.HomeItemEntity;
 
@@ -10,7 +11,7 @@ import app.util.ImageLoader;
 
 import java.util.Objects;
 
-public final class CardImageHolder extends h.c.a.f.b<HomeItemEntity> {
+public final class CardImageHolder extends Holder<HomeItemEntity> {
     public ImageView imageView;
 
     public CardImageHolder(View view) {
@@ -18,16 +19,16 @@ public final class CardImageHolder extends h.c.a.f.b<HomeItemEntity> {
     }
 
     @Override
-    public void M(View view) {
+    public void initView(View view) {
         // This is the only place imageView is assigned.
         this.imageView = (ImageView) view.findViewById(R.id.imageView);
     }
 
     @Override
-    public void N(HomeItemEntity data) {
+    public void updateUI(HomeItemEntity data) {
         ImageLoader loader = ImageLoader.instance;
         ImageView imageView = this.imageView;
-        // N fails fast with a NullPointerException if imageView was never assigned, instead of
+        // updateUI fails fast with a NullPointerException if imageView was never assigned, instead of
         // passing null to the loader.
         Objects.requireNonNull(imageView);
         ImageLoader.loadImage$default(loader, imageView, data.getImgUrl(), 0, 4, null);

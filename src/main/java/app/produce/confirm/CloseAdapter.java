@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.produce.create.PTCloseItemEntity;
 
-import app.saas.mobile.databinding.CloseItemBinding;
+import app.databinding.CloseItemBinding;
 import app.base2.BaseLoadMoreAdapter;
 import app.util.ClickDebouncer;
 

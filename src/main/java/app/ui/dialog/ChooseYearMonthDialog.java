@@ -99,15 +99,15 @@ public final class ChooseYearMonthDialog extends DialogFragment {
         // position in monthList, past the whole-year entry at 0.
         int currentMonth = Calendar.getInstance().get(2) + 1;
         // 2019 is the first year passed and the current year the second.
-        this.binding.dpCommonDialogYear.n(2019, currentYear);
+        this.binding.dpCommonDialogYear.setYearFrame(2019, currentYear);
         // The offset counts years from 2019: in 2024 it is 5.
-        this.binding.dpCommonDialogYear.k((currentYear - 2019), false);
+        this.binding.dpCommonDialogYear.setSelectedItemPosition((currentYear - 2019), false);
         WheelPicker dpCommonDialogMonth = this.binding.dpCommonDialogMonth;
         Intrinsics.checkNotNullExpressionValue(dpCommonDialogMonth, "binding.dpCommonDialogMonth");
         dpCommonDialogMonth.setData(this.monthList);
         // In March currentMonth is 3, landing on "03"; the whole-year entry is never the starting
         // pick.
-        this.binding.dpCommonDialogMonth.k(currentMonth, false);
+        this.binding.dpCommonDialogMonth.setSelectedItemPosition(currentMonth, false);
         // label1 only closes the dialog, without a result.
         this.binding.label1.setOnClickListener(new View.OnClickListener() {
             @Override

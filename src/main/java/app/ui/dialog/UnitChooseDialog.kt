@@ -114,7 +114,7 @@ class UnitChooseDialog : DialogFragment() {
             }
         }
         if (selectedIndex != -1) {
-            binding.wpDialogList.k(selectedIndex, false)
+            binding.wpDialogList.setSelectedItemPosition(selectedIndex, false)
         }
     }
 

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.qrywoInfodaylist.client.ClientListEntity;
 
-import f.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WheelPickerFormBinding;
 
@@ -21,8 +21,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import l.Unit;
-import l.w.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 客户筛选窗口
@@ -61,7 +61,7 @@ public final class ClientListPopup extends PopupWindow {
             null,
             false
         );
-        setContentView(binding.t());
+        setContentView(binding.getRoot());
         setupListeners();
         updateList();
     }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.qrywoInfodaylist.info.QryWoInfoDayDetail;
 
-import f.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ListContentBinding;
 import daily.adapter.DailyDetailAdapter;

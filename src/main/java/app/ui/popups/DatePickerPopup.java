@@ -12,8 +12,8 @@ import android.widget.Toast;
 import com.aigestudio.wheelpicker.widgets.WheelDatePicker;
 import com.cq.saasapp.R;
 
-import f.h.e.ContextCompat;
-import f.k.DataBindingUtil;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.WheelDatePickerDialogBinding;
 import app.util.DimenUtils;
@@ -24,8 +24,8 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 
-import l.Unit;
-import l.w.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 通用日期选择窗口
@@ -51,7 +51,7 @@ public final class DatePickerPopup extends PopupWindow {
         binding = DataBindingUtil.inflate(LayoutInflater.from(context),
             R.layout.popupwindow_daily_data,
             null, false);
-        setContentView(binding.t());
+        setContentView(binding.getRoot());
         setupViews();
     }
 
@@ -106,7 +106,7 @@ public final class DatePickerPopup extends PopupWindow {
         datePicker.setVisibleItemCount(5);
         datePicker.setCurved(true);
         datePicker.setIndicator(true);
-        datePicker.setIndicatorColor(ContextCompat.b(context, R.color.blue_1));
+        datePicker.setIndicatorColor(ContextCompat.getColor(context, R.color.blue_1));
         datePicker.setIndicatorSize(DimenUtils.dpToPxInt(1.0F));
     }
 

@@ -299,7 +299,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    chooseWheelListDialogBinding.wpDialogList.k(num.intValue(), false);
+                    chooseWheelListDialogBinding.wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });

@@ -139,7 +139,7 @@ public final class CommonUnitPickerDialog extends DialogFragment {
             public final void onChanged(Integer integer) {
                 // A null index leaves the wheel unchanged.
                 if (integer != null) {
-                    binding.wpDialogList.k(integer, false);
+                    binding.wpDialogList.setSelectedItemPosition(integer, false);
                 }
 
             }

@@ -154,7 +154,7 @@ public final class ProductChooserDialog extends DialogFragment {
             public final void onChanged(Integer position) {
                 if(position != null) {
                     // scrolls the wheel to the given position without animation
-                    ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wheelPicker.k(position, false);
+                    ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wheelPicker.setSelectedItemPosition(position, false);
                 }
             }
         });

@@ -154,7 +154,7 @@ public final class TextChooserDialog extends DialogFragment {
             public final void onChanged(Integer position) {
                 if(position != null) {
                     // scrolls the wheel to the given position without animation
-                    TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wheelPicker.k(position, false);
+                    TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wheelPicker.setSelectedItemPosition(position, false);
                 }
             }
         });

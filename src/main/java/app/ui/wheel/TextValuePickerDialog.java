@@ -146,7 +146,7 @@ public final class TextValuePickerDialog extends DialogFragment {
             public final void onChanged(Integer integer) {
                 // A null position leaves the wheel as it is.
                 if (integer != null) {
-                    binding.wpDialogList.k(integer, false);
+                    binding.wpDialogList.setSelectedItemPosition(integer, false);
                 }
             }
         });

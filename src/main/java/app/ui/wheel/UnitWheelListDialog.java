@@ -183,7 +183,7 @@ public final class UnitWheelListDialog extends DialogFragment {
             public final void onChanged(Integer index) {
                 // A null index is ignored.
                 if (index != null) {
-                    requireBinding(UnitWheelListDialog.this).wpDialogList.k(index.intValue(), false);
+                    requireBinding(UnitWheelListDialog.this).wpDialogList.setSelectedItemPosition(index.intValue(), false);
                 }
             }
         });

@@ -182,7 +182,7 @@ public final class WheelChooseDialog extends f.m.d.d {
             public final void a(Integer num) {
                 // A null index leaves the wheel where it is.
                 if (num != null) {
-                    WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList.k(num, false);
+                    WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList.setSelectedItemPosition(num, false);
                 }
             }
         });

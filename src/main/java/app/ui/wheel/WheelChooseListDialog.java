@@ -182,7 +182,7 @@ public final class WheelChooseListDialog extends f.m.d.d {
             public final void a(Integer num) {
                 // A null index leaves the wheel where it is.
                 if (num != null) {
-                    WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList.k(num, false);
+                    WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList.setSelectedItemPosition(num, false);
                 }
             }
         });

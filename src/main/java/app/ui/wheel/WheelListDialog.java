@@ -182,7 +182,7 @@ public final class WheelListDialog extends DialogFragment {
             public final void onChanged(Integer index) {
                 // A null index is ignored.
                 if (index != null) {
-                    requireBinding(WheelListDialog.this).wpDialogList.k(index.intValue(), false);
+                    requireBinding(WheelListDialog.this).wpDialogList.setSelectedItemPosition(index.intValue(), false);
                 }
             }
         });

@@ -34,7 +34,7 @@ public final class FlingTask extends TimerTask {
     // Within ±20 the fling ends and message 2000 asks the handler to settle; no redraw is sent on
     // this path.
     if (Math.abs(velocity) >= (float) 0 && Math.abs(velocity) <= (float) 20) {
-      wheelView.b();
+      wheelView.cancelFuture();
       wheelView.getHandler().sendEmptyMessage(2000);
       return;
     }
@@ -43,7 +43,7 @@ public final class FlingTask extends TimerTask {
     int i = (int) ((velocity / 100f));
     // Positive velocity lowers totalScrollY.
     wheelView.setTotalScrollY(wheelView.getTotalScrollY() - i);
-    if (!wheelView.j()) {
+    if (!wheelView.isLoop()) {
       float itemHeight = wheelView.getItemHeight();
       float top = (-wheelView.getInitPosition()) * itemHeight;
       float bottom = (wheelView.getItemsCount() - 1 - wheelView.getInitPosition()) * itemHeight;

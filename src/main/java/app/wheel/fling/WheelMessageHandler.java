@@ -25,7 +25,7 @@ public final class WheelMessageHandler extends Handler {
         this.wheelView.smoothScroll(WheelView.ACTION.FLING);
         break;
       case 3000:
-        this.wheelView.o();
+        this.wheelView.onItemSelected();
         break;
     }
   }

@@ -16,7 +16,7 @@ public final class WheelFlingListener extends GestureDetector.SimpleOnGestureLis
   @Override
   public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
     // Only vertical velocity is used; returning true marks the fling as handled.
-    this.wheelView.r(velocityY);
+    this.wheelView.scrollBy(velocityY);
     return true;
   }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.BaseFragment
 import app.cache.ClassKeyStore
-import app.saas.client.databinding.FragmentReportCommonOrderListBinding
+import app.databinding.FragmentReportCommonOrderListBinding
 import app.order.close.adapter.ApplyCloseItemAdapter
 import app.purchase.applyclose.ApplyCloseListViewModel
 import app.saas.client.util.DialogHelper

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.cq.saasapp.R
 import app.cache.ClassKeyStore
-import com.cq.saasapp.databinding.FragmentReportCommonOrderListBinding
+import app.databinding.FragmentReportCommonOrderListBinding
 import com.cq.saasapp.entity.applypurchaseclose.PurchaseCloseItemChildEntity
 import com.cq.saasapp.entity.applypurchaseclose.PurchaseCloseItemEntity
 import com.cq.saasapp.entity.main.HomeItemEntity

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.base.BaseFragment
 import app.cache.ClassKeyStore
-import app.databinding.FragmentApplyMaterialListBinding
+import app.databinding.ApplyMaterialListBinding as FragmentApplyMaterialListBinding
 import app.purchase.applymaterial.ApplyMaterialListVM
 import app.purchase.applymaterial.list2.ApplyMaterialAdapter
 import app.ui.department.dialog.ActionDialogFragment

@@ -71,7 +71,7 @@ class CityPickerDialog : DialogFragment() {
         }
         viewModel.selectedIndex.observe(viewLifecycleOwner) {
             if (it != null) {
-                binding.wpDialogList.k(it, false)
+                binding.wpDialogList.setSelectedItemPosition(it, false)
             }
         }
     }

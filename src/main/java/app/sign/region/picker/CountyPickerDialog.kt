@@ -71,7 +71,7 @@ class CountyPickerDialog : DialogFragment() {
         }
         viewModel.positionEvent.observe(viewLifecycleOwner) {
             if (it != null) {
-                binding.wpDialogList.k(it, false)
+                binding.wpDialogList.setSelectedItemPosition(it, false)
             }
         }
     }

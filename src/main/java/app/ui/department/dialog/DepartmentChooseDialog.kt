@@ -115,7 +115,7 @@ class DepartmentChooseDialog : DialogFragment() {
             }
         }
         if (selectedIndex != -1) {
-            binding.wpDialogList.k(selectedIndex, false)
+            binding.wpDialogList.setSelectedItemPosition(selectedIndex, false)
         }
     }
 

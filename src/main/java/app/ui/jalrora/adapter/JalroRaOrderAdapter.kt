@@ -3,7 +3,7 @@ package app.ui.jalrora.adapter
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.cq.saasapp.R
-import com.cq.saasapp.databinding.ListItemPutSOrderBinding
+import app.databinding.ListItemPutSOrderBinding
 import com.cq.saasapp.entity.jalrora.PutSItemEntity
 import app.base2.BaseLoadMoreAdapter
 import app.util.ClickDebouncer

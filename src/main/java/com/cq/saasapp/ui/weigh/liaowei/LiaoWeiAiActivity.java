@@ -14,7 +14,7 @@ import app.stock.chart.ChartActionListener;
 import app.stock.chart.LiaoWeiStockFragment;
 import app.stock.chart.StockChartFragment;
 import app.activity.UserSession;
-import com.cq.saasapp.databinding.ActivityWeighLiaoWeiAiBinding;
+import app.databinding.ActivityWeighLiaoWeiAiBinding;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
-import app.shared.core.databinding.ActivityReportPurchaseOrderInfoBinding
+import app.databinding.ActivityReportPurchaseOrderInfoBinding
 import app.base.BaseActivity
 import app.report.purchase.adapter.PurchaseInfoAdapter
 import app.shared.core.util.MessageUtils

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.cq.saasapp.R;
+
+/**
+ * Binding for activity_production_daily.
+ */
+public abstract class ActivityProductionDailyBinding extends ViewDataBinding {
+  @NonNull
+  public final CommonHeaderBinding commonHeader;
+
+  protected ActivityProductionDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.commonHeader = commonHeader;
+    setContainedBinding(this.commonHeader);
+  }
+
+  @NonNull
+  public static ActivityProductionDailyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProductionDailyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityProductionDailyBinding>inflateInternal(inflater, R.layout.activity_production_daily, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityProductionDailyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityProductionDailyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityProductionDailyBinding>inflateInternal(inflater, R.layout.activity_production_daily, null, false, component);
+  }
+
+  public static ActivityProductionDailyBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityProductionDailyBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityProductionDailyBinding) bind(component, view, R.layout.activity_production_daily);
+  }
+}

@@ -1,0 +1,126 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.saasapp.R;
+
+/**
+ * Concrete binding of layout activity_sales_contract_car_add: the root LinearLayout (slot 0), the common_header include and the views that SalesContractCarAddBinding maps, each by its id.
+ */
+public class CarInfoBinding2 extends SalesContractCarAddBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(16);
+        sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.firstEditText, 2);
+        sViewsWithIds.put(R.id.secondEditText, 3);
+        sViewsWithIds.put(R.id.sixthEditText, 4);
+        sViewsWithIds.put(R.id.thirdEditText, 5);
+        sViewsWithIds.put(R.id.fourthEditText, 6);
+        sViewsWithIds.put(R.id.fifthEditText, 7);
+        sViewsWithIds.put(R.id.firstLayout, 8);
+        sViewsWithIds.put(R.id.secondLayout, 9);
+        sViewsWithIds.put(R.id.fifthTextView, 10);
+        sViewsWithIds.put(R.id.firstTextView, 11);
+        sViewsWithIds.put(R.id.fourthTextView, 12);
+        sViewsWithIds.put(R.id.secondTextView, 13);
+        sViewsWithIds.put(R.id.sixthTextView, 14);
+        sViewsWithIds.put(R.id.thirdTextView, 15);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public CarInfoBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    }
+
+    private CarInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (CommonHeaderBinding) bindings[1]
+                , (EditText) bindings[2]
+                , (EditText) bindings[3]
+                , (EditText) bindings[4]
+                , (EditText) bindings[5]
+                , (EditText) bindings[6]
+                , (EditText) bindings[7]
+                , (LinearLayout) bindings[8]
+                , (LinearLayout) bindings[9]
+                , (TextView) bindings[10]
+                , (TextView) bindings[11]
+                , (TextView) bindings[12]
+                , (TextView) bindings[13]
+                , (TextView) bindings[14]
+                , (TextView) bindings[15]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        includedBinding.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (includedBinding.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field i is the i-th common_header include; a change of the whole header
+        // (field id 0) marks its bit.
+        if (localFieldId < 1 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(includedBinding);
+    }
+}

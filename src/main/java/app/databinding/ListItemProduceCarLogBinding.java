@@ -1,0 +1,94 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.cq.saasapp.R;
+
+/**
+ * Binds list_item_produce_car_log: every view it maps has an id, and the layout declares no variables.
+ */
+public class ListItemProduceCarLogBinding extends CarLogBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.layoutContent, 1);
+        sViewsWithIds.put(R.id.itemImage, 2);
+        sViewsWithIds.put(R.id.tvName, 3);
+        sViewsWithIds.put(R.id.tvOrderNo, 4);
+        sViewsWithIds.put(R.id.tvDateTime, 5);
+        sViewsWithIds.put(R.id.tvCarLicense, 6);
+        sViewsWithIds.put(R.id.tvStrength, 7);
+        sViewsWithIds.put(R.id.tvItemStatus, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ListItemProduceCarLogBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+    private ListItemProduceCarLogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

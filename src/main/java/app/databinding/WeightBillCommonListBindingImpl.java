@@ -1,0 +1,117 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.cq.saasapp.R;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Concrete binding of layout activity_weight_bill_common_list: the root LinearLayout (slot 0), the common_header include and the views that WeightBillCommonListBinding maps, each by its id.
+ */
+public class WeightBillCommonListBindingImpl extends WeightBillCommonListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new ViewDataBinding.IncludedLayouts(10);
+        sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.searchInput, 2);
+        sViewsWithIds.put(R.id.backIcon, 3);
+        sViewsWithIds.put(R.id.moreIcon, 4);
+        sViewsWithIds.put(R.id.contentLayout, 5);
+        sViewsWithIds.put(R.id.tabLayout, 6);
+        sViewsWithIds.put(R.id.labelFirst, 7);
+        sViewsWithIds.put(R.id.labelSecond, 8);
+        sViewsWithIds.put(R.id.viewPager, 9);
+    }
+    // views
+    @NonNull
+    private final LinearLayout mboundView0;
+
+    private long mDirtyFlags = 0xffffffffffffffffL;
+
+    public WeightBillCommonListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+
+    private WeightBillCommonListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+                , (CommonHeaderBinding) bindings[1]
+                , (EditText) bindings[2]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[4]
+                , (LinearLayout) bindings[5]
+                , (TabLayout) bindings[6]
+                , (TextView) bindings[7]
+                , (TextView) bindings[8]
+                , (ViewPager2) bindings[9]
+        );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        toolbar.invalidateAll();
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (toolbar.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // The layout declares no variables.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local field i is the i-th common_header include; a change of the whole header
+        // (field id 0) marks its bit.
+        if (localFieldId < 1 && fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 1L << localFieldId;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+        executeBindingsOn(toolbar);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for ConvenientBanner (com.bigkoo:convenientbanner), which no registry serves here:
+// the holder of one banner page, which finds its views once and then shows one item.
+package com.bigkoo.convenientbanner.holder;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class Holder<T> extends RecyclerView.ViewHolder {
+
+    public Holder(View itemView) {
+        super(itemView);
+        initView(itemView);
+    }
+
+    protected abstract void initView(View itemView);
+
+    public abstract void updateUI(T data);
+}
