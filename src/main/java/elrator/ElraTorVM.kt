@@ -6,7 +6,7 @@ import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.CQResult
 import app.net.FailResult
-import app.net.api.WorkOrderDayApi
+import app.net.api.DailyPaperApi
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.qrywoInfodaylist.client.ClientListEntity
 import com.cq.saasapp.entity.qrywoInfodaylist.info.QryWoInfoDayDetail
@@ -18,7 +18,7 @@ import com.cq.saasapp.entity.qrywoInfodaylist.list.DataInfo
  */
 class ElraTorVM: BaseViewModel2() {
 
-    private val repository: WorkOrderDayApi = HttpMethods.getDailyPaperApi()
+    private val repository: DailyPaperApi = HttpMethods.dailyPaperApi
 
     val paperInfo = MutableLiveData<CQResult<DataInfo>>()
     val clientList= MutableLiveData<CQResult<ArrayList<ClientListEntity>>>()

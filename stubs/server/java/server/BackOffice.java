@@ -26,7 +26,7 @@ import java.util.Map;
 
 /**
  * The back office's stand-in: a small HTTP server on 127.0.0.1 whose state is a set of tables,
- * loaded from seed.json and changed by the requests. routes.txt maps each path that the app's
+ * loaded from seed*.json and changed by the requests. routes*.txt map each path that the app's
  * Retrofit interfaces (app.net.api) call to an operation over a table; every answer is the app's
  * DataEntity JSON ({"statusCode", "message", "data"}), computed from the tables and the request.
  */
@@ -38,16 +38,25 @@ public final class BackOffice {
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer http;
 
+    /** Loads every seed*.json (tables) and routes*.txt (routes) of the folder. */
     public BackOffice(Path dir) throws IOException {
-        JsonObject seed = JsonParser.parseString(Files.readString(dir.resolve("seed.json"))).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
-            tables.put(table.getKey(), table.getValue().getAsJsonArray());
-        }
-        for (String line : Files.readAllLines(dir.resolve("routes.txt"))) {
-            String trimmed = line.trim();
-            if (trimmed.isEmpty() || trimmed.startsWith("#")) continue;
-            String[] words = trimmed.split("\\s+");
-            routes.put(words[0], words);
+        try (var files = Files.list(dir)) {
+            for (Path file : files.sorted().toList()) {
+                String name = file.getFileName().toString();
+                if (name.startsWith("seed") && name.endsWith(".json")) {
+                    JsonObject seed = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+                    for (Map.Entry<String, JsonElement> table : seed.entrySet()) {
+                        table(table.getKey()).addAll(table.getValue().getAsJsonArray());
+                    }
+                } else if (name.startsWith("routes") && name.endsWith(".txt")) {
+                    for (String line : Files.readAllLines(file)) {
+                        String trimmed = line.trim();
+                        if (trimmed.isEmpty() || trimmed.startsWith("#")) continue;
+                        String[] words = trimmed.split("\\s+");
+                        routes.put(words[0], words);
+                    }
+                }
+            }
         }
     }
 

@@ -32,7 +32,7 @@ class CommonlyUsedViewModel : BaseViewModel2() {
         RequestParams.addSign(System.currentTimeMillis(), paramMap)
 
         launchPart(
-            block = { getApiService().getCommonUse(RequestParams.toRequestBody(paramMap)) },
+            block = { apiService.getCommonUse(RequestParams.toRequestBody(paramMap)) },
             resultBlock = {
                 listResult.value = CQResult(it.data)
                 detailResult.value = CQResult(it.dataDetail)
@@ -52,7 +52,7 @@ class CommonlyUsedViewModel : BaseViewModel2() {
         RequestParams.addCommonParams(paramMap)
         RequestParams.addSign(System.currentTimeMillis(), paramMap)
         launchPart(
-            block = { getApiService().getCommonTop(RequestParams.toRequestBody(paramMap)) },
+            block = { apiService.getCommonTop(RequestParams.toRequestBody(paramMap)) },
             resultBlock = {
                 messageResult.value = CQResult(it.message)
             },

@@ -31,7 +31,7 @@ class ConsoleViewModel : BaseViewModel2() {
         paramMap["Source"] = "android"
         launchPart(
             block = {
-                HttpMethods.getBaseApi().getWelcomeBusMgr(RequestParams.toRequestBody(paramMap))
+                HttpMethods.baseApi.getWelcomeBusMgr(RequestParams.toRequestBody(paramMap))
             },
             resultBlock = {
                 if (it.data == null) {

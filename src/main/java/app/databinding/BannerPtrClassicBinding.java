@@ -20,13 +20,13 @@ public abstract class BannerPtrClassicBinding extends ViewDataBinding {
   public final ConvenientBanner banner;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView featuresRV;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final PtrClassicFrameLayout ptrFrame;
+  public final PtrClassicFrameLayout refreshLayout;
 
   @NonNull
   public final TextView tvEmpty;
@@ -35,13 +35,13 @@ public abstract class BannerPtrClassicBinding extends ViewDataBinding {
    * Fields are final and set once here, so they cannot be swapped later.
    */
   public BannerPtrClassicBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConvenientBanner banner, RecyclerView recyclerView, TextView tvTitle,
-      PtrClassicFrameLayout ptrFrame, TextView tvEmpty) {
+      ConvenientBanner banner, RecyclerView featuresRV, TextView tvTitle,
+      PtrClassicFrameLayout refreshLayout, TextView tvEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
     this.banner = banner;
-    this.recyclerView = recyclerView;
+    this.featuresRV = featuresRV;
     this.tvTitle = tvTitle;
-    this.ptrFrame = ptrFrame;
+    this.refreshLayout = refreshLayout;
     this.tvEmpty = tvEmpty;
   }
 }

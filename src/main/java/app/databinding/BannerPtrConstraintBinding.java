@@ -25,7 +25,7 @@ public abstract class BannerPtrConstraintBinding extends ViewDataBinding {
   public final ConstraintLayout layoutMiddle;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView mainMenuRV;
 
   @NonNull
   public final ConstraintLayout layoutBottom;
@@ -52,14 +52,14 @@ public abstract class BannerPtrConstraintBinding extends ViewDataBinding {
   public final TextView tvSecond;
 
   public BannerPtrConstraintBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, RecyclerView recyclerView,
+      ConstraintLayout layoutTop, ConstraintLayout layoutMiddle, RecyclerView mainMenuRV,
       ConstraintLayout layoutBottom, ConvenientBanner banner, CommonHeaderBinding commonHeader,
       RecyclerView recyclerViewDetail, LinearLayout layoutExtra, PtrFrameLayout ptrFrame,
       TextView tvFirst, TextView tvSecond) {
     super(_bindingComponent, _root, _localFieldCount);
     this.layoutTop = layoutTop;
     this.layoutMiddle = layoutMiddle;
-    this.recyclerView = recyclerView;
+    this.mainMenuRV = mainMenuRV;
     this.layoutBottom = layoutBottom;
     this.banner = banner;
     this.commonHeader = commonHeader;

@@ -25,7 +25,7 @@ class FenvaRioViewModel : BaseViewModel2() {
         RequestParams.addSign(System.currentTimeMillis(), paramMap)
 
         launchPart(
-            block = { getApiService().getPermissionFunctions(RequestParams.toRequestBody(paramMap)) },
+            block = { apiService.getPermissionFunctions(RequestParams.toRequestBody(paramMap)) },
             resultBlock = {
                 listResult.value = CQResult(it.data)
                 detailResult.value = CQResult(it.dataDetail)
@@ -48,7 +48,7 @@ class FenvaRioViewModel : BaseViewModel2() {
 
         launchPart(
             block = {
-                getApiService().updateMenuSettings(RequestParams.toRequestBody(paramMap))
+                apiService.updateMenuSettings(RequestParams.toRequestBody(paramMap))
             },
             resultBlock = {
                 messageResult.value = CQResult(it.message)

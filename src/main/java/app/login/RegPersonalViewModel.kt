@@ -44,7 +44,7 @@ class RegPersonalViewModel : BaseViewModel2() {
         val map = HashMap<String, Any>()
         // The agreement request sends an empty map as its body.
         requestNullableData(
-            apiCall = { HttpMethods.getBaseApi().getAgreement(RequestParams.toRequestBody(map)) },
+            apiCall = { HttpMethods.baseApi.getAgreement(RequestParams.toRequestBody(map)) },
             onSuccess = { reloadUrlResult.value = CQResult(success = it.reloadUrl) },
             onFailed = { dataState.value = FailString(it) }
         )
@@ -63,7 +63,7 @@ class RegPersonalViewModel : BaseViewModel2() {
         // first.
         RequestParams.addSign(System.currentTimeMillis(), map)
         requestNullableData(
-            apiCall = { HttpMethods.getBaseApi().registerUser(RequestParams.toRequestBody(map)) },
+            apiCall = { HttpMethods.baseApi.registerUser(RequestParams.toRequestBody(map)) },
             onSuccess = { regResult.value = CQResult(success = "") },
             onFailed = { dataState.value = FailString(it) }
         )
@@ -88,7 +88,7 @@ class RegPersonalViewModel : BaseViewModel2() {
         }
         RequestParams.addSign(System.currentTimeMillis(), map)
         requestNullableData(
-            apiCall = { HttpMethods.getBaseApi().sendPhoneVerCode(RequestParams.toRequestBody(map)) },
+            apiCall = { HttpMethods.baseApi.sendPhoneVerCode(RequestParams.toRequestBody(map)) },
             onSuccess = { sendSmsResult.value =  CQResult(success = it.data) },
             onFailed = { sendSmsResult.value =  CQResult(errorString = it) }
         )

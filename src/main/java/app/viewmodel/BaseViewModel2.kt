@@ -23,7 +23,7 @@ open class BaseViewModel2 : ViewModel() {
     var allJobsDone = MutableLiveData<Boolean>()
     @SuppressLint("UseSparseArrays")
     private val jobs = LinkedList<Job>()
-    val apiService: ApiService by lazy(HttpMethods::getBaseApi)
+    val apiService: ApiService by lazy { HttpMethods.baseApi }
 
     val helpData: MutableLiveData<CQResult<String>> = MutableLiveData()
     val emptyDataMessage = "返回数据为空"

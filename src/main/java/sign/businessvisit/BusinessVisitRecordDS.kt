@@ -12,7 +12,7 @@ import com.cq.saasapp.entity.sign.ReFormInfoEntity
  * single-fire events, not return values.
  */
 class BusinessVisitRecordDS : BaseViewModel() {
-    private val repository = HttpMethods.getBaseApi()
+    private val repository = HttpMethods.baseApi
     val forms = MutableLiveData<List<ReFormInfoEntity>>()
     val errorMessage = SingleLiveEvent<String>()
     val loading = SingleLiveEvent<Boolean>()

@@ -68,7 +68,8 @@ public class WheelPicker extends View implements Runnable {
 
     private void computeItemHeight() {
         Paint.FontMetrics metrics = textPaint.getFontMetrics();
-        itemHeight = Math.max(1, Math.round((metrics.bottom - metrics.top) * 1.8f));
+        float lineHeight = Math.max(metrics.bottom - metrics.top, textPaint.getTextSize());
+        itemHeight = Math.max(1, Math.round(lineHeight * 1.8f));
     }
 
     public List getData() {

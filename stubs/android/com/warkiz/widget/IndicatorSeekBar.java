@@ -135,8 +135,11 @@ public class IndicatorSeekBar extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        // A bar takes the width it is given; unbounded, it takes 200dp.
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? Math.round(200 * getResources().getDisplayMetrics().density) : MeasureSpec.getSize(widthMeasureSpec);
         int height = Math.round(thumbRadius * 2) + getPaddingTop() + getPaddingBottom();
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
+        setMeasuredDimension(Math.max(width, getSuggestedMinimumWidth()),
                 resolveSize(Math.max(height, getSuggestedMinimumHeight()), heightMeasureSpec));
     }
 

@@ -12,7 +12,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.AlreadyUsedItemBinding;
+import app.databinding.HomeItemBinding5;
 
 import app.util.ImageLoader;
 
@@ -70,7 +70,7 @@ public final class AlreadyUsedAdapter extends RecyclerView.Adapter<AlreadyUsedAd
    public AlreadyUsedAdapter.AlreadyUsedViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater layoutInflater = LayoutInflater.from(this.mContext);
-      AlreadyUsedItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.listview_item_already_used, parent, false);
+      HomeItemBinding5 binding = DataBindingUtil.inflate(layoutInflater, R.layout.listview_item_already_used, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "binding");
       return new AlreadyUsedAdapter.AlreadyUsedViewHolder(binding);
    }
@@ -105,14 +105,14 @@ public final class AlreadyUsedAdapter extends RecyclerView.Adapter<AlreadyUsedAd
 
    public static final class AlreadyUsedViewHolder extends RecyclerView.ViewHolder {
       @NotNull
-      public AlreadyUsedItemBinding binding;
+      public HomeItemBinding5 binding;
 
       @NotNull
-      public final AlreadyUsedItemBinding getBinding() {
+      public final HomeItemBinding5 getBinding() {
          return this.binding;
       }
 
-      public AlreadyUsedViewHolder(@NotNull AlreadyUsedItemBinding binding) {
+      public AlreadyUsedViewHolder(@NotNull HomeItemBinding5 binding) {
          super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;

@@ -12,7 +12,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity;
 
 import androidx.databinding.DataBindingUtil;
 
-import app.databinding.GalviLixItemBinding;
+import app.databinding.HomeItemBinding6;
 
 import app.util.ImageLoader;
 
@@ -91,7 +91,7 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
    public GalviLixAdapter.GalviLixViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater layoutInflater = LayoutInflater.from(this.mContext);
-      GalviLixItemBinding binding = DataBindingUtil.inflate(layoutInflater, R.layout.listview_item_used_setting, parent, false);
+      HomeItemBinding6 binding = DataBindingUtil.inflate(layoutInflater, R.layout.listview_item_used_setting, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "binding");
       return new GalviLixAdapter.GalviLixViewHolder(binding);
    }
@@ -123,14 +123,14 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
 
    public static final class GalviLixViewHolder extends RecyclerView.ViewHolder {
       @NotNull
-      public GalviLixItemBinding binding;
+      public HomeItemBinding6 binding;
 
       @NotNull
-      public final GalviLixItemBinding getBinding() {
+      public final HomeItemBinding6 getBinding() {
          return this.binding;
       }
 
-      public GalviLixViewHolder(@NotNull GalviLixItemBinding binding) {
+      public GalviLixViewHolder(@NotNull HomeItemBinding6 binding) {
          super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;

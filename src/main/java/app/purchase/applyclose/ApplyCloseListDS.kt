@@ -16,7 +16,7 @@ class ApplyCloseListDS  : BaseViewModel() {
      */
     lateinit var mMenuItem: HomeItemEntity
 
-    private val api = HttpMethods.getOrderCloseApi()
+    private val api = HttpMethods.orderCloseApi
     var endReached = false
 
     var status = ""

@@ -14,7 +14,7 @@ class PurchaseCloseMainDS: BaseViewModel() {
      */
     lateinit var mMenuItem: HomeItemEntity
 
-    private val repository = HttpMethods.getOrderCloseApi()
+    private val repository = HttpMethods.orderCloseApi
     val mainData = MutableLiveData<PurchaseCloseMainEntity>()
     val errorMessage = MutableLiveData<String>()
 

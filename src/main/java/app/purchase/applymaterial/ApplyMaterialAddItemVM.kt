@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class ApplyMaterialAddItemVM : BaseViewModel2() {
 
-    private val repository: ApplyMaterialApi = HttpMethods.getApplyMaterialApi()
+    private val repository: ApplyMaterialApi = HttpMethods.applyMaterialApi
 
     val messageLive = MutableLiveData<String>()
     val itemLive = MutableLiveData<ApplyMItemChildEntity>()

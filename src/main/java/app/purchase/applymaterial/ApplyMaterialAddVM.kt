@@ -17,7 +17,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ApplyMaterialAddVM : BaseViewModel2() {
-    private val repository = HttpMethods.getApplyMaterialApi()
+    private val repository = HttpMethods.applyMaterialApi
     val errorMessage = MutableLiveData<String>()
     val editInfo = MutableLiveData<ApplyMEditInfoEntity>()
     val itemData = MutableLiveData<ApplyMItemEntity>()

@@ -3,7 +3,7 @@ package app.purchase.payment
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.PurchaseOrderApi
+import app.net.api.PurchaseMOrderApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.main.HomeItemEntity
@@ -16,7 +16,7 @@ import com.cq.saasapp.entity.purchaseoder.PaymentItemEntity
 class PaymentMaintainListDS : BaseViewModel() {
     lateinit var mMenuItem: HomeItemEntity
     var noMoreData = false
-    private val repository = HttpMethods.getPurchaseOrderApi()
+    private val repository = HttpMethods.purchaseOrderApi
     private var keyword: String = ""
     private var pageIndex = 1
     private val items = arrayListOf<PaymentItemEntity>()

@@ -10,8 +10,8 @@ import com.cq.saasapp.entity.purchaseoder.VendorItemEntity
 
 class VendorMaintainAddDS : BaseViewModel() {
 
-    private val vendorRepository = HttpMethods.getPurchaseOrderApi()
-    private val baseInfoRepository = HttpMethods.getBaseApi()
+    private val vendorRepository = HttpMethods.purchaseOrderApi
+    private val baseInfoRepository = HttpMethods.baseApi
     val errorMessage = MutableLiveData<String>()
     val saveMessage = MutableLiveData<String>()
     val vendorItem = MutableLiveData<VendorItemEntity>()

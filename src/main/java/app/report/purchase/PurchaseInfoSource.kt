@@ -3,13 +3,13 @@ package app.report.purchase
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.ProcurementReportApi
+import app.net.api.ReportApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.report.ReportPurchaseInfoEntity
 
 class PurchaseInfoSource : BaseViewModel() {
 
-    private val service: ProcurementReportApi = HttpMethods.getReportApi()
+    private val service: ReportApi = HttpMethods.reportApi
     val errorMessage = MutableLiveData<String>()
     val purchaseInfo = MutableLiveData<ReportPurchaseInfoEntity>()
 

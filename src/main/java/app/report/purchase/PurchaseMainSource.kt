@@ -3,7 +3,7 @@ package app.report.purchase
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.ProcurementReportApi
+import app.net.api.ReportApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.main.HomeItemEntity
 import com.cq.saasapp.entity.purchaseoder.PurchaseMOrderMainEntity
@@ -14,7 +14,7 @@ class PurchaseMainSource : BaseViewModel() {
      * throws UninitializedPropertyAccessException.
      */
     lateinit var mMenuItem: HomeItemEntity
-    private val service: ProcurementReportApi = HttpMethods.getReportApi()
+    private val service: ReportApi = HttpMethods.reportApi
     val orders = MutableLiveData<PurchaseMOrderMainEntity>()
     val errorMessage = MutableLiveData<String>()
 

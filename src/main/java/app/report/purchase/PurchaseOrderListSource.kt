@@ -3,7 +3,7 @@ package app.report.purchase
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.ProcurementReportApi
+import app.net.api.ReportApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.main.HomeItemEntity
@@ -11,7 +11,7 @@ import com.cq.saasapp.entity.report.ReportPurchaseItemEntity
 
 class PurchaseOrderListSource : BaseViewModel() {
     lateinit var mMenuItem: HomeItemEntity
-    private val service: ProcurementReportApi = HttpMethods.getReportApi()
+    private val service: ReportApi = HttpMethods.reportApi
     private var pageIndex = 1
     private var query: String = ""
     private var date: String = ""

@@ -3,13 +3,13 @@ package app.report.putreturn
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.ProcurementReportApi
+import app.net.api.ReportApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.main.HomeItemEntity
 import com.cq.saasapp.entity.jalrora.PutSMainEntity
 
 class ReportPutReturnMainDS : BaseViewModel() {
-    private val repository: ProcurementReportApi = HttpMethods.reportApi
+    private val repository: ReportApi = HttpMethods.reportApi
     val putData = MutableLiveData<PutSMainEntity>()
     val errorMessage: MutableLiveData<String> = MutableLiveData<String>()
     /**

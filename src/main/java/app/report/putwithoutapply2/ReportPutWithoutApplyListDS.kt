@@ -2,8 +2,8 @@ package app.report.putwithoutapply2
 
 import androidx.lifecycle.MutableLiveData
 import app.config.RequestParams
-import app.net.RetrofitHelper
-import app.net.api.ProcurementReportApi
+import app.config.HttpMethods
+import app.net.api.ReportApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.main.HomeItemEntity
@@ -11,7 +11,7 @@ import com.cq.saasapp.entity.report.ReportPWAItemEntity
 
 class ReportPutWithoutApplyListDS : BaseViewModel() {
 
-    private val repository: ProcurementReportApi = RetrofitHelper.getReportApi()
+    private val repository: ReportApi = HttpMethods.reportApi
 
     /**
      * The last search key and month are kept so that paging reuses them.

@@ -14,7 +14,7 @@ import app.viewmodel.BaseViewModel
 
 class DrawMaterialAddViewModel : BaseViewModel() {
     private val repository = HttpMethods.stockManagerApi
-    private val apiService = HttpMethods.getBaseApi()
+    private val apiService = HttpMethods.baseApi
 
     val errorMessage = MutableLiveData<String?>()
     val saveMessage = MutableLiveData<String?>()

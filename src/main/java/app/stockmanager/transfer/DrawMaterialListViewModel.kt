@@ -5,7 +5,7 @@ import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.ApiService
-import app.net.api.InventoryApi
+import app.net.api.StockManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.DataEntity
@@ -23,7 +23,7 @@ class DrawMaterialListViewModel : BaseViewModel() {
      */
     var loading: Boolean = false
 
-    private val repository: InventoryApi = HttpMethods.stockManagerApi
+    private val repository: StockManagerApi = HttpMethods.stockManagerApi
     private val confirmRepository: ApiService = HttpMethods.baseApi
 
     private var page : Int = 1

@@ -11,7 +11,7 @@ import com.cq.saasapp.entity.stockmanager.SMTransferItemEntity
 class MaterialInfoListDataSource : BaseViewModel() {
 
     var lastPage = false
-    private val api = HttpMethods.getStockManagerApi()
+    private val api = HttpMethods.stockManagerApi
     private var pageIndex = 1
     private val items = ArrayList<SMTransferItemEntity>()
 

@@ -3,7 +3,7 @@ package app.stockmanager.transfer
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.InventoryApi
+import app.net.api.StockManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.DataEntity
@@ -14,8 +14,8 @@ import f.o.v
 class MaterialTransferListDs : BaseViewModel() {
 
      var lastPageReached: Boolean=false
-    private val repository: InventoryApi = HttpMethods.getStockManagerApi()
-    private val transferSource = HttpMethods.getBaseApi()
+    private val repository: StockManagerApi = HttpMethods.stockManagerApi
+    private val transferSource = HttpMethods.baseApi
 
     /**
      * One-based page number sent as PageIndex.

@@ -3,6 +3,7 @@ package app.stockmanager.transfer
 import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
+import app.net.api.StockManagerApi
 import app.config.RequestParams
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
@@ -27,8 +28,8 @@ class SMDrawMaterialInfoListDS : BaseViewModel() {
     var noMoreData = false
 
     init {
-        repository = HttpMethods.getStockManagerApi()
-        HttpMethods.getCommonApi()
+        repository = HttpMethods.stockManagerApi
+        HttpMethods.baseApi
     }
 
     private var pageIndex = 0

@@ -14,8 +14,8 @@ import com.cq.saasapp.viewmodel.BaseViewModel
 
 class SMTransferMaterialAddDS : BaseViewModel() {
 
-    private val apiService = HttpMethods.getStockManagerApi()
-    private val commonApiService = HttpMethods.getBaseApi()
+    private val apiService = HttpMethods.stockManagerApi
+    private val commonApiService = HttpMethods.baseApi
 
     val toastMessage = MutableLiveData<String>()
     val message = MutableLiveData<String>()

@@ -14,9 +14,9 @@ import com.cq.saasapp.entity.common.ConcreteProductEntity
  */
 class TransferMaterialAddChildDs : BaseViewModel() {
 
-    val transferApi = HttpMethods.getStockManagerApi()
+    val transferApi = HttpMethods.stockManagerApi
 
-    val queryApi = HttpMethods.getBaseApi()
+    val queryApi = HttpMethods.baseApi
 
     val errorMessage = MutableLiveData<String>()
     val successMessage = MutableLiveData<String>()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.ApiService
-import app.net.api.WipService
+import app.net.api.ProduceBaseInfoApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.common.CustomerEntity
@@ -14,7 +14,7 @@ import com.cq.saasapp.entity.produce.basebase.ProduceConstructionChildItemEntity
 
 class MaintainConstructionAddDS :BaseViewModel() {
 
-   private val buildRepository: WipService = HttpMethods.produceBaseInfoApi
+   private val buildRepository: ProduceBaseInfoApi = HttpMethods.produceBaseInfoApi
     private val listRepository : ApiService = HttpMethods.baseApi
 
     val errorMessage = MutableLiveData<String>()

@@ -3,12 +3,12 @@ package app.sysalia.base
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.WipService
+import app.net.api.ProduceBaseInfoApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.produce.basebase.ProduceMachineItemEntity
 
 class MaintainMachineAddDS : BaseViewModel() {
-    private val repository: WipService = HttpMethods.produceBaseInfoApi
+    private val repository: ProduceBaseInfoApi = HttpMethods.produceBaseInfoApi
 
     val errorMessage = MutableLiveData<String?>()
 

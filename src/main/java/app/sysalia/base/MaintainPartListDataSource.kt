@@ -3,14 +3,14 @@ package app.sysalia.base
 import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.net.addCommonParams
-import app.net.client.produceBaseInfoApi
+import app.config.HttpMethods
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.DataEntity
 import com.cq.saasapp.entity.produce.basebase.ProducePartItemEntity
 
 class MaintainPartListDataSource : BaseViewModel() {
-    private val repository = produceBaseInfoApi
+    private val repository = HttpMethods.produceBaseInfoApi
 
     private var keyword = ""
     private var page = 1

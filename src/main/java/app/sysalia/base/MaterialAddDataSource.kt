@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.ApiService
-import app.net.api.WipService
+import app.net.api.ProduceBaseInfoApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.choose.BaseLocationEntity
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -22,7 +22,7 @@ class MaterialAddDataSource : BaseViewModel() {
      */
     private var material: ProduceMaterialIDEntity? = null
 
-    private val productRepository: WipService = HttpMethods.produceBaseInfoApi
+    private val productRepository: ProduceBaseInfoApi = HttpMethods.produceBaseInfoApi
 
     private val queryRepository: ApiService = HttpMethods.baseApi
 

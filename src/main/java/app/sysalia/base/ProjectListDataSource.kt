@@ -3,7 +3,7 @@ package app.sysalia.base
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.WipService
+import app.net.api.ProduceBaseInfoApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.main.HomeItemEntity
@@ -14,7 +14,7 @@ class ProjectListDataSource : BaseViewModel() {
 
     var lastPage = false
 
-    private val service: WipService = HttpMethods.getProduceBaseInfoApi()
+    private val service: ProduceBaseInfoApi = HttpMethods.produceBaseInfoApi
 
     private var keyword = ""
     private var page = 1

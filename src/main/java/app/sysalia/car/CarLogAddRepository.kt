@@ -15,8 +15,8 @@ import com.cq.saasapp.entity.produce.car.PTStockInDetailEntity
  */
 class CarLogAddRepository : BaseViewModel() {
 
-    private val remoteDataSource = HttpMethods.getSysaLiaApi()
-    private val lineMachineSource = HttpMethods.getBaseApi()
+    private val remoteDataSource = HttpMethods.sysaLiaApi
+    private val lineMachineSource = HttpMethods.baseApi
 
     val errorMessage=MutableLiveData<String>()
 

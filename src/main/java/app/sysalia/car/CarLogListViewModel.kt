@@ -5,14 +5,14 @@ import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.ApiService
-import app.net.api.ProduceApi
+import app.net.api.SysaLiaApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.produce.car.PTCarLogItemEntity
 
 class CarLogListViewModel : BaseViewModel() {
-    private val api: ProduceApi = HttpMethods.sysaLiaApi
+    private val api: SysaLiaApi = HttpMethods.sysaLiaApi
     private val repository: ApiService = HttpMethods.baseApi
 
     var endOfList = false

@@ -8,7 +8,7 @@ import app.viewmodel.BaseViewModel
 import com.cq.saasapp.R
 
 class CardAddDataSource : BaseViewModel() {
-    private val repository = HttpMethods.getSalesContractApi()
+    private val repository = HttpMethods.salesContractApi
     val validationError = MutableLiveData<String>()
     val saveMessage = MutableLiveData<String>()
     var saving = MutableLiveData(false)

@@ -10,7 +10,7 @@ import com.cq.saasapp.entity.syvilio.baseinfo.SCCardItemEntity
 import com.cq.saasapp.entityrequest.IDStrTypeBody
 
 class CardListDataSource : BaseViewModel() {
-    private val repository = HttpMethods.getSalesContractApi()
+    private val repository = HttpMethods.salesContractApi
     var reachedEnd = false
     private var pageIndex = 1
     private val itemList: ArrayList<SCCardItemEntity> = ArrayList()

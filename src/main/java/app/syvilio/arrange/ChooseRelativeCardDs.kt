@@ -12,7 +12,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 class ChooseRelativeCardDs : BaseDataSource() {
 
     private var oldCardNo: String? = null
-    private val repository = HttpMethods.getSalesContractApi()
+    private val repository = HttpMethods.salesContractApi
     val toastMessage = MutableLiveData<String>()
     val messageText = MutableLiveData<String>()
     var loading = MutableLiveData(false)

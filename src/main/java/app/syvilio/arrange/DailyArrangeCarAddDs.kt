@@ -11,7 +11,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 import com.cq.saasapp.entityrequest.SCDailyArrangeCarAddRequestEntity
 
 class DailyArrangeCarAddDs : BaseDataSource() {
-    private val repository = HttpMethods.getSalesContractApi()
+    private val repository = HttpMethods.salesContractApi
 
     val carArrangeList = MutableLiveData<List<SCDailyArrangeCarAddEntity>>()
     /**

@@ -2,14 +2,14 @@ package app.syvilio.arrange
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.CarApi
+import app.net.api.SalesContractApi
 import com.cq.saasapp.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.syvilio.arrange.SCCarArrangePanelEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class SCCarArrangePanelDS : BaseViewModel() {
-    private val repository: CarApi = HttpMethods.salesContractApi
+    private val repository: SalesContractApi = HttpMethods.salesContractApi
 
     val panelData = MutableLiveData<SCCarArrangePanelEntity>()
 

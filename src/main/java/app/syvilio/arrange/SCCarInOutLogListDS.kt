@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.CarApi
+import app.net.api.SalesContractApi
 import com.cq.saasapp.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.syvilio.baseinfo.SCCarOutInItemEntity
 
 class SCCarInOutLogListDS : BaseViewModel() {
-    private val repository: CarApi = HttpMethods.salesContractApi
+    private val repository: SalesContractApi = HttpMethods.salesContractApi
 
     var hasNoMore: Boolean = false
         private set

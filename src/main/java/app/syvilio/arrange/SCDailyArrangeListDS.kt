@@ -14,7 +14,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
  * Holds the paged daily arrangement list and the move actions that reload it from page 1.
  */
 class SCDailyArrangeListDS : BaseViewModel() {
-    private val repository = HttpMethods.getSalesContractApi()
+    private val repository = HttpMethods.salesContractApi
 
     private val arrangeItems = arrayListOf<SCDailyArrangeItemEntity>()
 

@@ -10,7 +10,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class SCProduceArrangePanelDS : BaseViewModel() {
 
-    private val repository = HttpMethods.getSalesContractApi()
+    private val repository = HttpMethods.salesContractApi
     val upArrangements = MutableLiveData<List<SCProduceArrangePanelUpEntity>>()
     val downWrapList = MutableLiveData<List<SCProduceArrangePanelDownWrapEntity>>()
     val errorMessage = SingleLiveEvent<String>()

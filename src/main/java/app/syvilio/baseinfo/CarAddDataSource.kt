@@ -11,7 +11,7 @@ import com.cq.saasapp.entityrequest.IDIntBody
 
 class CarAddDataSource : BaseViewModel() {
 
-    private val repository = HttpMethods.getSalesContractApi()
+    private val repository = HttpMethods.salesContractApi
     val validationError = MutableLiveData<String>()
     val saveError = MutableLiveData<String>()
     val carInfo = MutableLiveData<SCCarInfoEntity>()

@@ -8,7 +8,7 @@ import app.viewmodel.BaseViewModel
 
 class CarArrangeCarAddDataSource : BaseViewModel() {
 
-    private val repository = HttpMethods.getSalesContractApi()
+    private val repository = HttpMethods.salesContractApi
     val validationError = MutableLiveData<String>()
     val saveError = MutableLiveData<String>()
     val loading = MutableLiveData(false)

@@ -15,8 +15,8 @@ import f.o.v
  */
 class CarRefuelListDs : BaseViewModel() {
 
-    private val repository = HttpMethods.getSalesContractApi()
-    private val localRepository = HttpMethods.getBaseApi()
+    private val repository = HttpMethods.salesContractApi
+    private val localRepository = HttpMethods.baseApi
 
     var endReached: Boolean = false
     private var pageIndex = 1

@@ -14,7 +14,7 @@ import f.o.v
  */
 class CarRefuelListQueryDs : BaseViewModel() {
 
-    private val repository = HttpMethods.getStockManagerApi()
+    private val repository = HttpMethods.stockManagerApi
     var endReached: Boolean = false
     private var pageIndex = 1
 

@@ -9,7 +9,7 @@ import com.cq.saasapp.entityrequest.IDIntBody
 import f.o.v
 
 class DriverAddDataSource : BaseViewModel() {
-    private val repository = HttpMethods.getSalesContractApi()
+    private val repository = HttpMethods.salesContractApi
     val errorMessage = v<String>()
     val saveError = v<String>()
     val driverInfo = v<SCDriverInfoEntity>()

@@ -15,7 +15,7 @@ import com.cq.saasapp.entityrequest.IDIntBody
  */
 class SCCarRefuelAddDS : BaseViewModel() {
 
-    private val repository = HttpMethods.getSalesContractApi()
+    private val repository = HttpMethods.salesContractApi
     var isAdding = true
     private var refuelId = 0
     val validationError: MutableLiveData<String> = MutableLiveData()

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.CarApi
+import app.net.api.SalesContractApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.syvilio.baseinfo.SCDriverItemEntity
@@ -12,7 +12,7 @@ import com.cq.saasapp.entityrequest.IDTypeBody
 
 class SCDriverListDS: BaseViewModel() {
 
-    private val apiService: CarApi = HttpMethods.getSalesContractApi()
+    private val apiService: SalesContractApi = HttpMethods.salesContractApi
     private var pageIndex = 1
     var loading = false
     private val driverList = ArrayList<SCDriverItemEntity>()

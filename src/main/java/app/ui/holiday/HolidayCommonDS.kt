@@ -12,7 +12,7 @@ import com.cq.saasapp.entity.sign.ReFormInfoEntity
  * one-shot SingleLiveEvents.
  */
 class HolidayCommonDS : BaseViewModel() {
-    private val repository = HttpMethods.getBaseApi()
+    private val repository = HttpMethods.baseApi
     val forms = MutableLiveData<List<ReFormInfoEntity>>()
     val message = SingleLiveEvent<String>()
     val done = SingleLiveEvent<Boolean>()

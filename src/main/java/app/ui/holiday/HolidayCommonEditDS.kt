@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Screen state for editing a form: department and user pickers, file upload and save.
  */
 class HolidayCommonEditDS : BaseViewModel() {
-    private val repository = HttpMethods.getBaseApi()
+    private val repository = HttpMethods.baseApi
     val departments = MutableLiveData<List<DepartmentEntity>>()
     val users = MutableLiveData<List<BaseTextValueEntity>>()
     val imageUrl = MutableLiveData<String>()

@@ -19,8 +19,8 @@ class PTZaldeRiaAttendanceDakaDS :BaseViewModel(){
    * When this is null, getFirstCarNo falls back to the first car in the list.
    */
   var selectedCarNo: String? = null //选中的车牌号
-  private val attendanceApi = HttpMethods.getSalesContractApi()
-  private val carLicenseApi = HttpMethods.getBaseApi()
+  private val attendanceApi = HttpMethods.salesContractApi
+  private val carLicenseApi = HttpMethods.baseApi
   val errorMessage = v<String>()
   val switchMessage = v<String>()
   val attendMessage = v<String>()

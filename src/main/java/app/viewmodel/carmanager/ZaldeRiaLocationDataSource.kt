@@ -8,8 +8,8 @@ import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaLocationItemEntity
 
 class ZaldeRiaLocationDataSource : BaseViewModel() {
-    private val repository = HttpMethods.getSalesContractApi()
-    private val baseApi = HttpMethods.getBaseApi()
+    private val repository = HttpMethods.salesContractApi
+    private val baseApi = HttpMethods.baseApi
     val errorMessage = MutableLiveData<String>()
     val carItems = MutableLiveData<List<ZaldeRiaLocationItemEntity>>()
 

@@ -3,7 +3,7 @@ package app.viewmodel.carmanager
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.CarApi
+import app.net.api.SalesContractApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaPathItemEntity
 
@@ -12,10 +12,10 @@ import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaPathItemEntity
  * LiveData fields.
  */
 class ZaldeRiaPathDataSource : BaseViewModel() {
-    private val api: CarApi = HttpMethods.salesContractApi
+    private val api: SalesContractApi = HttpMethods.salesContractApi
 
     init {
-        HttpMethods.commonApi
+        HttpMethods.baseApi
     }
 
     val pathNames = MutableLiveData<String>()

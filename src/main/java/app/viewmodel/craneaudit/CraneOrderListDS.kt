@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.WeightScsApi
+import app.net.api.WeighManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.weight.audit.WCraneOrderAuditItemEntity
@@ -16,7 +16,7 @@ class CraneOrderListDS: BaseViewModel() {
     /**
      * 服务请求
      */
-    private val repository: WeightScsApi = HttpMethods.getWeighManagerApi()
+    private val repository: WeighManagerApi = HttpMethods.weighManagerApi
     /**
      * 当前的pageIndex
      */

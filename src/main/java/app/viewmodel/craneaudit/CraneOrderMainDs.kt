@@ -12,7 +12,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
  * Loads the option lists for the crane order screen and posts them to LiveData for observers.
  */
 class CraneOrderMainDs : BaseViewModel() {
-    private val repository = HttpMethods.getWeighManagerApi()
+    private val repository = HttpMethods.weighManagerApi
     val status = MutableLiveData<FailResult>()
     val tabs = MutableLiveData<List<BaseTextValueEntity>>()
     val loading = SingleLiveEvent<Boolean>()

@@ -14,7 +14,7 @@ import com.cq.saasapp.entity.weight.audit.ScsDataPrintMsgEntity
  * Backs the supply order form: pre-save checks, save, print messages and location list.
  */
 class CraneOrderSupplyDs : BaseViewModel() {
-    private val repository = HttpMethods.getWeighManagerApi()
+    private val repository = HttpMethods.weighManagerApi
     val validationMessage = MutableLiveData<String>()
     val saveMessage = MutableLiveData<String>()
     val printMsgs = MutableLiveData<List<ScsDataPrintMsgEntity>>()

@@ -8,7 +8,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class CarTypeDataSource : BaseViewModel() {
-    private val apiService = HttpMethods.getBaseApi()
+    private val apiService = HttpMethods.baseApi
 
     private val allItems = mutableListOf<BaseTextValueEntity>()
     private var filteredItems: List<BaseTextValueEntity> = mutableListOf()

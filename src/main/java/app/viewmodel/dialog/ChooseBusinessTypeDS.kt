@@ -2,7 +2,7 @@ package app.viewmodel.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.WeightScsApi
+import app.net.api.WeighManagerApi
 import app.binding.BaseDataSource
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -10,7 +10,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class ChooseBusinessTypeDS : BaseDataSource() {
 
-    private val repository: WeightScsApi = HttpMethods.weighManagerApi
+    private val repository: WeighManagerApi = HttpMethods.weighManagerApi
 
     val textOptions = MutableLiveData<List<String>>()
 

@@ -13,7 +13,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity
  */
 class ChooseDriverDS : BaseViewModel() {
     
-    private val repository: ApiService = HttpMethods.getBaseApi()
+    private val repository: ApiService = HttpMethods.baseApi
     
     // 原始数据列表
     private val allItems = ArrayList<BaseTextValueEntity>()

@@ -10,7 +10,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity
 
 class ChooseLocationByMtlDS : BaseViewModel() {
     //数据源
-    private val repository = HttpMethods.getBaseApi()
+    private val repository = HttpMethods.baseApi
     val texts = MutableLiveData<List<String>>()
     val errorMessage = SingleLiveEvent<String>()
     val selectedIndex = SingleLiveEvent<Int>()

@@ -2,14 +2,14 @@ package app.viewmodel.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.MaterialApi
+import app.net.api.FormulaManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class ChooseManagerFlagDS : BaseViewModel() {
-    private val repository: MaterialApi = HttpMethods.getFormulaManagerApi()
+    private val repository: FormulaManagerApi = HttpMethods.formulaManagerApi
 
     // 名称列表
     val textNames = MutableLiveData<List<String>>()

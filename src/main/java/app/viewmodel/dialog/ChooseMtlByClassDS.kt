@@ -10,7 +10,7 @@ import com.cq.saasapp.entityrequest.ClassNoBody
 
 class ChooseMtlByClassDS : BaseViewModel() {
 
-    private val repository: ApiService = HttpMethods.getBaseApi()
+    private val repository: ApiService = HttpMethods.baseApi
 
     val texts = MutableLiveData<List<String>>()
     val error = SingleLiveEvent<String>()

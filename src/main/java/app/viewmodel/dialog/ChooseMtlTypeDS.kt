@@ -2,7 +2,7 @@ package app.viewmodel.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.MaterialApi
+import app.net.api.FormulaManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -13,7 +13,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
  */
 class ChooseMtlTypeDS : BaseViewModel() {
     
-    private val repository: MaterialApi = HttpMethods.getFormulaManagerApi()
+    private val repository: FormulaManagerApi = HttpMethods.formulaManagerApi
     
     // 原始数据列表
     private val allItems = ArrayList<BaseTextValueEntity>()

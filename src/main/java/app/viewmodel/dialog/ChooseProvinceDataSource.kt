@@ -9,7 +9,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class ChooseProvinceDataSource : BaseViewModel() {
 
-    private val provinceApi = HttpMethods.getBaseApi()
+    private val provinceApi = HttpMethods.baseApi
 
     val provinceNames = MutableLiveData<List<String>>()
     val errorMessage = SingleLiveEvent<String>()

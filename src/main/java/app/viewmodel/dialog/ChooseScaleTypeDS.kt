@@ -9,7 +9,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class ChooseScaleTypeDS : BaseViewModel() {
     //数据源
-    private val repository = HttpMethods.getWeighManagerApi()
+    private val repository = HttpMethods.weighManagerApi
     val texts = MutableLiveData<List<String>>()
     val errorMessage = SingleLiveEvent<String>()
     val selectedIndex = SingleLiveEvent<Int>()

@@ -2,7 +2,7 @@ package app.viewmodel.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.MaterialApi
+import app.net.api.FormulaManagerApi
 import app.binding.BaseDataSource
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -10,7 +10,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class ChooseSlumpDS : BaseDataSource() {
 
-    private val repository: MaterialApi = HttpMethods.formulaManagerApi
+    private val repository: FormulaManagerApi = HttpMethods.formulaManagerApi
 
     val textOptions = MutableLiveData<List<String>>()
 

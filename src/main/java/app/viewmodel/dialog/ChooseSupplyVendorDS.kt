@@ -2,14 +2,14 @@ package app.viewmodel.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.WeightScsApi
+import app.net.api.WeighManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class ChooseSupplyVendorDS : BaseViewModel() {
-    private val repository: WeightScsApi = HttpMethods.getWeighManagerApi()
+    private val repository: WeighManagerApi = HttpMethods.weighManagerApi
 
     // 名称列表
     val textNames = MutableLiveData<List<String>>()

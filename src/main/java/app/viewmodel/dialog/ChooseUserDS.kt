@@ -9,7 +9,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class ChooseUserDS: BaseViewModel() {
-    private val repository: ApiService = HttpMethods.getBaseApi()
+    private val repository: ApiService = HttpMethods.baseApi
 
     val texts = MutableLiveData<List<String>>()
     val error = SingleLiveEvent<String>()

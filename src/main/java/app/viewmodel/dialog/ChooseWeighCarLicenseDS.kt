@@ -2,7 +2,7 @@ package app.viewmodel.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.WeightScsApi
+import app.net.api.WeighManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.CarLicensePlateEntity
@@ -14,7 +14,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class ChooseWeighCarLicenseDS : BaseViewModel() {
     
-    private val repository: WeightScsApi = HttpMethods.getWeighManagerApi()
+    private val repository: WeighManagerApi = HttpMethods.weighManagerApi
     
     // 原始数据列表
     private val allItems = ArrayList<CarLicensePlateEntity>()

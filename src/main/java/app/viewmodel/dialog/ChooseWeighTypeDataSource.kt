@@ -2,14 +2,14 @@ package app.viewmodel.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.WeightScsApi
+import app.net.api.WeighManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class ChooseWeighTypeDataSource:BaseViewModel() {
-    private val api: WeightScsApi = HttpMethods.weighManagerApi
+    private val api: WeighManagerApi = HttpMethods.weighManagerApi
     val texts = MutableLiveData<List<String>>()
     val errorMessage = SingleLiveEvent<String>()
     val position = SingleLiveEvent<Int>()

@@ -2,7 +2,7 @@ package app.viewmodel.dialog
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.CarApi
+import app.net.api.SalesContractApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaProjectEntity
@@ -13,7 +13,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
  * so they rely on each other.
  */
 class ChooseZaldeRiaProjectDS : BaseViewModel() {
-    private val repository: CarApi = HttpMethods.getSalesContractApi()
+    private val repository: SalesContractApi = HttpMethods.salesContractApi
 
     // 项目名称列表
     val projectNames = MutableLiveData<List<String>>()

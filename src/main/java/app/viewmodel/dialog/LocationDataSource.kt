@@ -8,7 +8,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class LocationDataSource : BaseViewModel() {
-    private val api = HttpMethods.getBaseApi()
+    private val api = HttpMethods.baseApi
 
     val labels = MutableLiveData<List<String>>()
     val errorEvent = SingleLiveEvent<String>()

@@ -8,7 +8,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class MtlClassDataSource : BaseViewModel() {
-    private val repository = HttpMethods.INSTANCE.materialApi
+    private val repository = HttpMethods.formulaManagerApi
     val texts = MutableLiveData<List<String>>()
     val toastMessage = SingleLiveEvent<String>()
     val selectedIndex = SingleLiveEvent<Int>()

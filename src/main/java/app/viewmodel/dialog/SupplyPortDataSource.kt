@@ -8,7 +8,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class SupplyPortDataSource : BaseViewModel() {
-    private val api = HttpMethods.getWeighManagerApi()
+    private val api = HttpMethods.weighManagerApi
 
     val labels = MutableLiveData<List<String>>()
     val errorEvent = SingleLiveEvent<String>()

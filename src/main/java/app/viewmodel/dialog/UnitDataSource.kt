@@ -8,7 +8,7 @@ import com.cq.saasapp.entity.common.CommonUnitEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class UnitDataSource : BaseViewModel() {
-    private val apiService = HttpMethods.getBaseApi()
+    private val apiService = HttpMethods.baseApi
 
     private val allItems = mutableListOf<CommonUnitEntity>()
     private var filteredItems: List<CommonUnitEntity> = mutableListOf()

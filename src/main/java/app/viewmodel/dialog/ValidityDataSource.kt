@@ -9,7 +9,7 @@ import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 
 class ValidityDataSource : BaseViewModel() {
-    private val repository = HttpMethods.INSTANCE.baseApi
+    private val repository = HttpMethods.baseApi
     val texts = MutableLiveData<List<String>>()
     val toastMessage = SingleLiveEvent<String>()
     val selectedIndex = SingleLiveEvent<Int>()

@@ -2,7 +2,7 @@ package app.viewmodel.formula
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.MaterialApi
+import app.net.api.FormulaManagerApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.formula.FActualMaintainItemInfoEntity
 import com.cq.saasapp.entityrequest.FormulaActualItemBody
@@ -10,7 +10,7 @@ import com.cq.saasapp.entityrequest.FormulaActualWrapBody
 import com.cq.saasapp.entityrequest.IDStringBody
 
 class FActualMaintainItemEditDS : BaseViewModel() {
-    private val repository: MaterialApi = HttpMethods.getFormulaManagerApi()
+    private val repository: FormulaManagerApi = HttpMethods.formulaManagerApi
     val errorText = MutableLiveData<String>()
     val messageText = MutableLiveData<String>()
     val infoLiveData = MutableLiveData<FActualMaintainItemInfoEntity>()

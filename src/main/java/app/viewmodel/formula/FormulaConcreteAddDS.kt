@@ -15,7 +15,7 @@ import com.cq.saasapp.entityrequest.IDStringBody
  */
 class FormulaConcreteAddDS : BaseViewModel() {
 
-    private val repository = HttpMethods.INSTANCE.formulaManagerApi //标准配比数据仓库
+    private val repository = HttpMethods.formulaManagerApi //标准配比数据仓库
 
     /**
      *验证错误

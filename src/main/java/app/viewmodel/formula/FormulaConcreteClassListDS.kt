@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.MaterialApi
+import app.net.api.FormulaManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.formula.FormulaConcreteClassItemEntity
@@ -12,7 +12,7 @@ import com.cq.saasapp.entityrequest.IDStrTypeBody
 
 class FormulaConcreteClassListDS : BaseViewModel() {
 
-    private val repository: MaterialApi = HttpMethods.formulaManagerApi
+    private val repository: FormulaManagerApi = HttpMethods.formulaManagerApi
     /**
      * One-based page counter. It stays on the last page that returned data, because an empty later
      * page moves it back.

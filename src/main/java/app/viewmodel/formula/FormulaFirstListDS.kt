@@ -12,8 +12,8 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 import com.cq.saasapp.entityrequest.IDStrTypeBody
 
 class FormulaFirstListDS : BaseViewModel() {
-    private val formulaRepository = HttpMethods.getFormulaManagerApi()
-    private val classRepository = HttpMethods.getBaseApi()
+    private val formulaRepository = HttpMethods.formulaManagerApi
+    private val classRepository = HttpMethods.baseApi
 
     private var pageIndex = 1
     private val items = ArrayList<FormulaFirstItemEntity>()

@@ -5,7 +5,7 @@ import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.ApiService
-import app.net.api.MaterialApi
+import app.net.api.FormulaManagerApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.DataEntity
 import com.cq.saasapp.entity.choose.BaseLocationEntity
@@ -16,8 +16,8 @@ import com.cq.saasapp.entityrequest.IDStringBody
 
 class FormulaProductStockEditDS : BaseViewModel() {
 
-   private val formulaRepository: MaterialApi = HttpMethods.getFormulaManagerApi()
-    private val locationRepository: ApiService = HttpMethods.getBaseApi()
+   private val formulaRepository: FormulaManagerApi = HttpMethods.formulaManagerApi
+    private val locationRepository: ApiService = HttpMethods.baseApi
 
     val validationError = MutableLiveData<String>() // 校验及请求错误信息
     val errorMessage = MutableLiveData<String>() // 保存结果信息

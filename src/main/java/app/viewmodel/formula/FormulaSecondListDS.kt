@@ -5,7 +5,7 @@ import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.ApiService
-import app.net.api.MaterialApi
+import app.net.api.FormulaManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -15,9 +15,9 @@ import com.cq.saasapp.entityrequest.IDStrTypeBody
 
 class FormulaSecondListDS : BaseViewModel() {
 
-    private val formulaApi: MaterialApi = HttpMethods.getFormulaManagerApi()
+    private val formulaApi: FormulaManagerApi = HttpMethods.formulaManagerApi
 
-    private val classFilterApi: ApiService = HttpMethods.getBaseApi()
+    private val classFilterApi: ApiService = HttpMethods.baseApi
 
     // 分页相关
     private var pageIndex = 1

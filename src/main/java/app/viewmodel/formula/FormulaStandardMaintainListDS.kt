@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.MaterialApi
+import app.net.api.FormulaManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -13,7 +13,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 import com.cq.saasapp.entityrequest.IDStrTypeBody
 
 class FormulaStandardMaintainListDS : BaseViewModel() {
-    private val formulaApi: MaterialApi = HttpMethods.formulaManagerApi
+    private val formulaApi: FormulaManagerApi = HttpMethods.formulaManagerApi
     private var page = 1
     private val items = ArrayList<FStandardMaintainItemEntity>()
 

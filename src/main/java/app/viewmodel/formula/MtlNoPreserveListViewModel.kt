@@ -12,7 +12,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 import com.cq.saasapp.entityrequest.IDStrTypeBody
 
 class MtlNoPreserveListViewModel : BaseViewModel() {
-    private val repository = HttpMethods.getFormulaManagerApi()
+    private val repository = HttpMethods.formulaManagerApi
     private var pageIndex = 1
     var noMoreData = false
     val filters = ArrayList<BaseTextValueEntity>()
@@ -37,7 +37,7 @@ class MtlNoPreserveListViewModel : BaseViewModel() {
     suspend fun getFiltersAndDefault(): BaseTextValueEntity? {
         val body = BaseRequestBody()
         executeRequest(
-            { HttpMethods.getBaseApi().getClassList(body) },
+            { HttpMethods.baseApi.getClassList(body) },
             { data ->
                 filters.clear()
                 filters.addAll(data.data!!)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.MaterialApi
+import app.net.api.FormulaManagerApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.common.CommonUnitEntity
@@ -13,7 +13,7 @@ import com.cq.saasapp.entityrequest.IDStringBody
 
 class MtlNoPreserverAddDS : BaseViewModel() {
 
-    private val repository: MaterialApi =
+    private val repository: FormulaManagerApi =
         HttpMethods.formulaManagerApi
 
     /** Validation and request error messages */

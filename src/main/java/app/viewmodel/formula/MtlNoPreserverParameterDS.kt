@@ -4,14 +4,14 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.MaterialApi
+import app.net.api.FormulaManagerApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.common.CommonUnitEntity
 import com.cq.saasapp.entity.formula.MtlNoPreserverParameterEntity
 import com.cq.saasapp.entityrequest.IDStringBody
 
 class MtlNoPreserverParameterDS : BaseViewModel() {
-    private val repository: MaterialApi = HttpMethods.formulaManagerApi
+    private val repository: FormulaManagerApi = HttpMethods.formulaManagerApi
     val errorMessage = MutableLiveData<String>()
     val messageData = MutableLiveData<String>()
     val infoData = MutableLiveData<MtlNoPreserverParameterEntity>()

@@ -3,7 +3,7 @@ package app.viewmodel.jalrora
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.net.addCommonParams
-import app.net.api.ReceiptApi
+import app.net.api.JalroRaApi
 import app.config.HttpMethods
 import app.net.FailResult.FailId
 import app.net.FailResult.FailString
@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
  */
 class JalroRaAddApplyVM : BaseViewModel2() {
 
-    private val repository: ReceiptApi = HttpMethods.getJalroRaApi()
+    private val repository: JalroRaApi = HttpMethods.jalroRaApi
 
     val purchaseList = MutableLiveData<ArrayList<PutSAddPurchaseEntity>>()
 

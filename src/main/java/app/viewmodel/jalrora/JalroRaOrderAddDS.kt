@@ -14,8 +14,8 @@ import com.cq.saasapp.entity.jalrora.PutSItemEntity
 
 class JalroRaOrderAddDS(private val rcvClass: Int)
     : BaseViewModel() {
-    private val storageRepository = HttpMethods.getInstance().receiptApi
-    private val lookupRepository = HttpMethods.getInstance().baseApi
+    private val storageRepository = HttpMethods.jalroRaApi
+    private val lookupRepository = HttpMethods.baseApi
 
     val errorMessage = MutableLiveData<String>()
     val idMessage = MutableLiveData<String>()

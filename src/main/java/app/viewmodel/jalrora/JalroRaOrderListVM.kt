@@ -24,8 +24,8 @@ class JalroRaOrderListVM(
      */
     lateinit var menuItem: HomeItemEntity
     var endReached = false
-    private val repository = HttpMethods.getJalroRaApi()
-    private val actionRepository = HttpMethods.getBaseApi()
+    private val repository = HttpMethods.jalroRaApi
+    private val actionRepository = HttpMethods.baseApi
     var status = ""
     private var query = ""
     private var receiveDate = ""

@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.FailResult
-import app.net.api.ReceiptApi
+import app.net.api.JalroRaApi
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.main.HomeItemEntity
 import com.cq.saasapp.entity.jalrora.PutSMainEntity
@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class JalroRaOrderMainVM : BaseViewModel2() {
-    private val repository: ReceiptApi = HttpMethods.getJalroRaApi()
+    private val repository: JalroRaApi = HttpMethods.jalroRaApi
     val mainData = MutableLiveData<PutSMainEntity>()
     /**
      * Must be assigned before loadData runs, or accessing it throws

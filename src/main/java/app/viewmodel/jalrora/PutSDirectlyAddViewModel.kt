@@ -14,9 +14,9 @@ import com.cq.saasapp.entity.purchaseoder.PMOItemEntity
 
 class PutSDirectlyAddViewModel : BaseDataSource() {
 
-    private val api = HttpMethods.getPurchaseOrderApi()
+    private val api = HttpMethods.purchaseOrderApi
 
-    private val dictionaryRepository = HttpMethods.getBaseApi()
+    private val dictionaryRepository = HttpMethods.baseApi
 
     val errorMessage = MutableLiveData<String>()
 

@@ -32,9 +32,9 @@ class PutSDirectlyListViewModel : BaseViewModel2() {
     private var permissionList: List<PermissionActionEntity> = listOf()
     private var pageIndex = 1
     var endReached = false // 没有更多的标记位
-    private val putSRepo = HttpMethods.getPurchaseOrderApi() // 进仓单的方法接口
-    private val postRepo = HttpMethods.getJalroRaApi() // 收货的方法接口
-    private val actionRepo = HttpMethods.getBaseApi() // 基础的方法接口
+    private val putSRepo = HttpMethods.purchaseOrderApi // 进仓单的方法接口
+    private val postRepo = HttpMethods.jalroRaApi // 收货的方法接口
+    private val actionRepo = HttpMethods.baseApi // 基础的方法接口
 
     private val itemList = ArrayList<PutSDirectlyItemEntity>()
     val itemListLive = MutableLiveData<ArrayList<PutSDirectlyItemEntity>>()

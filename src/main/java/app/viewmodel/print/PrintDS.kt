@@ -3,7 +3,7 @@ package app.viewmodel.print
 import app.activity.MenuQueue
 import app.activity.SessionInfo
 import app.config.HttpMethods
-import app.config.api.WeighManagerApiService
+import app.net.api.WeighManagerApi
 import app.binding.BaseDataSource
 import app.viewmodel.SingleLiveEvent
 import androidx.lifecycle.MutableLiveData
@@ -15,7 +15,7 @@ import com.cq.saasapp.entity.weight.audit.ScsDataPrintMsgEntity
  * fields below.
  */
 class PrintDS : BaseDataSource() {
-    private val repository: WeighManagerApiService = HttpMethods.weighManagerApi
+    private val repository: WeighManagerApi = HttpMethods.weighManagerApi
 
     val toastMsg = SingleLiveEvent<String>()
     val errorMsg = SingleLiveEvent<String>()

@@ -19,7 +19,7 @@ import kotlinx.coroutines.launch
  */
 class PMOAddApplyOrderViewModel : BaseViewModel2() {
 
-    private val repository = HttpMethods.getPurchaseOrderApi()
+    private val repository = HttpMethods.purchaseOrderApi
 
     val itemsData = MutableLiveData<ArrayList<ApplyMItemChildEntity>>()
 

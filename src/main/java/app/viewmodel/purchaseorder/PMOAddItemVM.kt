@@ -15,8 +15,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PMOAddItemVM : BaseViewModel2() {
-    private val repository = HttpMethods.getPurchaseOrderApi()
-    private val service = HttpMethods.getApiService()
+    private val repository = HttpMethods.purchaseOrderApi
+    private val service = HttpMethods.baseApi
 
     val errorMessage = MutableLiveData<String>()
     val saveMessage = MutableLiveData<String>()

@@ -10,7 +10,7 @@ import com.cq.saasapp.entity.sign.FormInfoSignStepEntity
 import com.cq.saasapp.entity.sign.ReFormInfoEntity
 
 class SignFormDetailDS : BaseDataSource() {
-    private val repository: ApiService = HttpMethods.getBaseApi()
+    private val repository: ApiService = HttpMethods.baseApi
     val reFormInfos = MutableLiveData<List<ReFormInfoEntity>>()
     val signSteps = MutableLiveData<List<FormInfoSignStepEntity>>()
     val message = SingleLiveEvent<String>()

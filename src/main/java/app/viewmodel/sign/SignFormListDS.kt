@@ -9,7 +9,7 @@ import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.sign.FormInfoSignEntity
 
 class SignFormListDS : BaseDataSource() {
-    private val repository: ApiService = HttpMethods.getBaseApi()
+    private val repository: ApiService = HttpMethods.baseApi
     val formInfos = MutableLiveData<List<FormInfoSignEntity>>()
     val message = SingleLiveEvent<String>()
     val loading = SingleLiveEvent<Boolean>()

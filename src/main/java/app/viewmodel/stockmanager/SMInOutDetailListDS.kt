@@ -17,8 +17,8 @@ class SMInOutDetailListDS : BaseViewModel() {
      * This is true after an empty page, meaning no further pages are expected.
      */
     val isLoading: Boolean get() = loading
-    private val api = HttpMethods.getStockManagerApi()
-    private val repository = HttpMethods.getBaseApi()
+    private val api = HttpMethods.stockManagerApi
+    private val repository = HttpMethods.baseApi
     private var pageIndex = 1
     private val detailItems = arrayListOf<SMInOutDetailItemEntity>()
     val locations = arrayListOf<BaseTextValueEntity>()

@@ -11,8 +11,8 @@ import com.cq.saasapp.entity.stockmanager.SMIntUseDetailItemEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class SMInUseReportDataSource:BaseViewModel() {
-    private val reportRemoteSource= HttpMethods.getStockManagerApi()
-    private val api= HttpMethods.getBaseApi()
+    private val reportRemoteSource= HttpMethods.stockManagerApi
+    private val api= HttpMethods.baseApi
     /**
      * Cleared and refilled on every successful report load; useDetailResult always posts this same
      * list instance.

@@ -5,7 +5,7 @@ import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.ApiService
-import app.net.api.InventoryApi
+import app.net.api.StockManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.choose.BaseLocationEntity
@@ -14,9 +14,9 @@ import com.cq.saasapp.entity.stockmanager.SMInventoryDetailEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class SMInventoryDetailListDS : BaseViewModel() {
-    private val inventoryApi: InventoryApi = HttpMethods.getStockManagerApi()
-    private val commonApi: ApiService = HttpMethods.getBaseApi()
-    private val formulaManagerApi = HttpMethods.getFormulaManagerApi()
+    private val inventoryApi: StockManagerApi = HttpMethods.stockManagerApi
+    private val commonApi: ApiService = HttpMethods.baseApi
+    private val formulaManagerApi = HttpMethods.formulaManagerApi
 
     private var pageIndex = 1
     private val items = ArrayList<SMInventoryDetailEntity>()

@@ -4,13 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.InventoryApi
+import app.net.api.StockManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.stockmanager.SMSafeAnalysisItemEntity
 
 class SafeStockAnalysisListDataSource : BaseViewModel() {
-    private val api: InventoryApi = HttpMethods.stockManagerApi
+    private val api: StockManagerApi = HttpMethods.stockManagerApi
     private val items = ArrayList<SMSafeAnalysisItemEntity>()
     val listLiveData = MutableLiveData<ArrayList<SMSafeAnalysisItemEntity>>()
     val errorMessage = SingleLiveEvent<String>()

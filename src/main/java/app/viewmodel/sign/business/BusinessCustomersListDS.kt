@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
  * 企业客户信息数据源 BusinessCustomersListDS
  */
 class BusinessCustomersListDS : BaseViewModel() {
-    private val repository = HttpMethods.getBaseApi()
+    private val repository = HttpMethods.baseApi
     val customersData = MutableLiveData<List<ReCustomerInfoEntity>>()
     val toastMessage = SingleLiveEvent<String>()
     val loadingState = SingleLiveEvent<Boolean>()

@@ -9,7 +9,7 @@ import app.viewmodel.SingleLiveEvent
  * 新增/编辑企业客户信息数据源 BusinessPartnerEditDS
  */
 class BusinessPartnerEditDS : BaseViewModel() {
-    private val repository = HttpMethods.getBaseApi()
+    private val repository = HttpMethods.baseApi
 
     val statusLiveData = SingleLiveEvent<Int>()
 

@@ -19,7 +19,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  */
 class BusinessVisitRecordEditDS :BaseViewModel (){
 
-    private val api = HttpMethods.getBaseApi()
+    private val api = HttpMethods.baseApi
 
     private val statusCode:SingleLiveEvent<Int> = SingleLiveEvent()
 

@@ -3,14 +3,14 @@ package app.viewmodel.sysalia.arrange
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.config.api.ProduceTaskApiService
+import app.net.api.SysaLiaApi
 import app.binding.BaseDataSource
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.produce.arrange.PTArrangeInfoEntity
 import com.cq.saasapp.entityrequest.IDIntBody
 
 class PTArrangeDateDS : BaseDataSource() {
-    private val repository: ProduceTaskApiService = HttpMethods.sysaLiaApi
+    private val repository: SysaLiaApi = HttpMethods.sysaLiaApi
 
 
     val toastMsg = SingleLiveEvent<String>()

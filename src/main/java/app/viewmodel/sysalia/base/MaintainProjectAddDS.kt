@@ -13,8 +13,8 @@ import com.cq.saasapp.entity.produce.basebase.ProduceProjectChildItemEntity
  * first save.
  */
 class MaintainProjectAddDS : BaseViewModel() {
-    private val projectRepository = HttpMethods.getProduceBaseInfoApi()
-    private val listRepository = HttpMethods.getBaseApi()
+    private val projectRepository = HttpMethods.produceBaseInfoApi
+    private val listRepository = HttpMethods.baseApi
     val message = MutableLiveData<String>()
     val saveMessage = MutableLiveData<String>()
     val projectInfo = MutableLiveData<ProduceProjectChildItemEntity>()

@@ -8,7 +8,7 @@ import f.o.v
 
 class ChangeRatioDataSource : BaseViewModel() {
 
-    private val repository = HttpMethods.getSysaLiaApi()
+    private val repository = HttpMethods.sysaLiaApi
 
     val errorMessage = v<String>()
     val ratioInfo = v<PTCreateRatioInfoEntity>()

@@ -9,7 +9,7 @@ import f.o.v
 
 class CheckMaterialCarDataSource : BaseViewModel(){
 
-    private val repository = HttpMethods.getSysaLiaApi()
+    private val repository = HttpMethods.sysaLiaApi
 
     val errorMessage = v<String>()
     val materialList = v<List<PTCreateMaterialInfoEntity>>()

@@ -9,10 +9,10 @@ import f.o.v
 
 class CloseInfoDataSource : BaseViewModel() {
 
-    private val repository = HttpMethods.getSysaLiaApi()
+    private val repository = HttpMethods.sysaLiaApi
 
     init {
-        HttpMethods.getBaseApi()
+        HttpMethods.baseApi
     }
 
     val errorMessage = v<String>()

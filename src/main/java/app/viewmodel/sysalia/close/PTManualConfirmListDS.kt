@@ -14,8 +14,8 @@ import f.o.v
  * 生产任务人工确认列表
  */
 class PTManualConfirmListDS : BaseViewModel() {
-    private val sysaLiaApi = HttpMethods.getInstance().sysaLiaApi
-    private val machineApi = HttpMethods.getInstance().baseApi
+    private val sysaLiaApi = HttpMethods.sysaLiaApi
+    private val machineApi = HttpMethods.baseApi
 
     /**
      * Pages are 1-based.

@@ -1,12 +1,11 @@
 package app.viewmodel.sysalia.create
 
 import androidx.lifecycle.MutableLiveData
-import app.config.BaseApi
-import app.config.SysaLiaApi
+import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.FailResult
 import app.net.api.ApiService
-import app.net.api.ProduceApi
+import app.net.api.SysaLiaApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -14,8 +13,8 @@ import com.cq.saasapp.entity.main.HomeItemEntity
 import com.cq.saasapp.entity.produce.create.PTCreateMainEntity
 
 class CreateMainDataSource : BaseViewModel() {
-    private val api: ProduceApi = SysaLiaApi
-    private val repository: ApiService = BaseApi
+    private val api: SysaLiaApi = HttpMethods.sysaLiaApi
+    private val repository: ApiService = HttpMethods.baseApi
     val messageLiveData = MutableLiveData<FailResult>()
     val tabsLiveData = MutableLiveData<PTCreateMainEntity>()
     val loadingLiveData = SingleLiveEvent<Boolean>()

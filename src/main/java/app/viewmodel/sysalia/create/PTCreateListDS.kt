@@ -5,13 +5,13 @@ import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.ApiService
-import app.net.api.ProduceApi
+import app.net.api.SysaLiaApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.produce.create.PTCreateItemEntity
 
 class PTCreateListDS : BaseViewModel() {
-    private val repository: ProduceApi = HttpMethods.sysaLiaApi
+    private val repository: SysaLiaApi = HttpMethods.sysaLiaApi
     private val service: ApiService = HttpMethods.baseApi
     var woStatus = ""
 

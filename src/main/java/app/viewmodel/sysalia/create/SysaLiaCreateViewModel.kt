@@ -18,8 +18,8 @@ import f.o.v
  *
  */
 class SysaLiaCreateViewModel : BaseViewModel() {
-    private val taskRepository = HttpMethods.instance.sysaLiaApi
-    private val dataRepository = HttpMethods.instance.baseApi
+    private val taskRepository = HttpMethods.sysaLiaApi
+    private val dataRepository = HttpMethods.baseApi
 
     /**
      * This stays 0 until setItemId is called, and getInfo sends it as ID.

@@ -9,7 +9,7 @@ import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.produce.arrange.PTArrangeWrapEntity
 
 class ArrangeListRepository : BaseViewModel() {
-    private val api = HttpMethods.getSysaLiaApi()
+    private val api = HttpMethods.sysaLiaApi
 
     val arrangeList = MutableLiveData<List<PTArrangeWrapEntity>>()
     val messageEvent = SingleLiveEvent<String>()

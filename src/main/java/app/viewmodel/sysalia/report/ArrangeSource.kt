@@ -11,8 +11,8 @@ import com.cq.saasapp.entity.DataEntity
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 
 class ArrangeSource : BaseViewModel() {
-    private val reportApi = HttpMethods.getSysaLiaApi()
-    private val produceApi = HttpMethods.getBaseApi()
+    private val reportApi = HttpMethods.sysaLiaApi
+    private val produceApi = HttpMethods.baseApi
 
     /**
      * Both loaders report failures here as FailString, not as toasts.

@@ -1,13 +1,13 @@
 package app.viewmodel.sysalia.report
 
 import androidx.lifecycle.MutableLiveData
-import app.config.SysaLiaApi
+import app.config.HttpMethods
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.produce.report.PTCreateReportInfoEntity
 import com.cq.saasapp.entityrequest.IDStringBody
 
 class CreateReportInfoDataSource : BaseViewModel() {
-    private val api = SysaLiaApi
+    private val api = HttpMethods.sysaLiaApi
     val messageLiveData = MutableLiveData<String>()
     val infoLiveData = MutableLiveData<PTCreateReportInfoEntity>()
     val loadingLiveData = MutableLiveData(false)

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.cache.CacheUtils
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.ProduceApi
+import app.net.api.SysaLiaApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.produce.report.PTCreateReportItemEntity
@@ -13,7 +13,7 @@ import com.cq.saasapp.entity.produce.report.PTCreateReportItemEntity
  * 基于生产任务模块创建报工，列表 ViewModel 数据层
  */
 class CreateReportListDataSource : BaseViewModel() {
-    private val api: ProduceApi = HttpMethods.getSysaLiaApi()
+    private val api: SysaLiaApi = HttpMethods.sysaLiaApi
 
     var hasMore = false
 

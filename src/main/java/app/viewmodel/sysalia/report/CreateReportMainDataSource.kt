@@ -6,7 +6,7 @@ import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.FailResult
 import app.net.api.ApiService
-import app.net.api.ProduceApi
+import app.net.api.SysaLiaApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -14,7 +14,7 @@ import com.cq.saasapp.entity.produce.report.PTCreateReportMainEntity
 
 class CreateReportMainDataSource : BaseViewModel() {
 
-    val produceApi: ProduceApi = HttpMethods.sysaLiaApi
+    val produceApi: SysaLiaApi = HttpMethods.sysaLiaApi
     val reportApi: ApiService = HttpMethods.baseApi
 
     val messageLiveData = MutableLiveData<FailResult>()

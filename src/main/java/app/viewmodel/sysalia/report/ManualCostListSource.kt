@@ -13,8 +13,8 @@ import com.cq.saasapp.entity.produce.report.PTRManualCostWrapEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class ManualCostListSource : BaseViewModel() {
-    private val reportApi = HttpMethods.getSysaLiaApi()
-    private val produceApi = HttpMethods.getBaseApi()
+    private val reportApi = HttpMethods.sysaLiaApi
+    private val produceApi = HttpMethods.baseApi
     /**
      * 1-based page number. Only page 1 clears the accumulated list, and an empty later page steps
      * this back by one.

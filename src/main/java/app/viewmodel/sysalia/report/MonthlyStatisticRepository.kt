@@ -9,7 +9,7 @@ import com.cq.saasapp.entity.produce.report.PTRMonthlyStatisticInfoWrapEntity
 import com.cq.saasapp.entity.produce.report.PTReportMonthlyStatisticChildEntity
 
 class MonthlyStatisticRepository : BaseViewModel() {
-    private val api = HttpMethods.getSysaLiaApi()
+    private val api = HttpMethods.sysaLiaApi
 
     val errorMessage = MutableLiveData<String>()
     val monthlyStatisticInfo = MutableLiveData<PTRMonthlyStatisticInfoWrapEntity>()

@@ -2,7 +2,7 @@ package app.viewmodel.sysalia.report
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.ProduceApi
+import app.net.api.SysaLiaApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.produce.create.PTCreateCarInfoEntity
 import com.cq.saasapp.entity.produce.create.PTCreateMaterialInfoEntity
@@ -12,7 +12,7 @@ import com.cq.saasapp.entityrequest.IDStringBody
  * 扫描报工页面
  */
 class PTReportCheckMaterialCarDataSource : BaseViewModel() {
-    private val apiService: ProduceApi = HttpMethods.sysaLiaApi
+    private val apiService: SysaLiaApi = HttpMethods.sysaLiaApi
     val errorMessage = MutableLiveData<String>()
 
     /**

@@ -5,7 +5,7 @@ import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.ApiService
-import app.net.api.ProduceApi
+import app.net.api.SysaLiaApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -14,7 +14,7 @@ import com.cq.saasapp.entity.produce.report.PTReportCostEntity
 /**
  * 生产报工列表-耗材
  * @property reportItems ArrayList<PTReportCostEntity>
- * @property remoteSource ProduceApi
+ * @property remoteSource SysaLiaApi
  * @property loadingEvent SingleLiveEvent<Boolean>
  * @property toastEvent SingleLiveEvent<String>
  * @property repository ApiService
@@ -25,9 +25,9 @@ import com.cq.saasapp.entity.produce.report.PTReportCostEntity
  */
 class PTReportCostListDS : BaseViewModel() {
 
-    private val remoteSource: ProduceApi = HttpMethods.getProduceApi()
+    private val remoteSource: SysaLiaApi = HttpMethods.sysaLiaApi
 
-    private val repository: ApiService = HttpMethods.getApiService()
+    private val repository: ApiService = HttpMethods.baseApi
 
     //分页数据
     private var pageIndex = 1

@@ -11,8 +11,8 @@ import com.cq.saasapp.entity.produce.report.PTReportCarItemEntity
 
 class ReportCarListDataSource : BaseViewModel() {
 
-    private val reportCarApi = HttpMethods.getSysaLiaService()
-    private val commonApi = HttpMethods.getBaseService()
+    private val reportCarApi = HttpMethods.sysaLiaApi
+    private val commonApi = HttpMethods.baseApi
 
     private var pageIndex = 1
     private val items = arrayListOf<PTReportCarItemEntity>()

@@ -2,14 +2,14 @@ package app.viewmodel.sysalia.report
 
 import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
-import app.config.SysaLiaApi
+import app.config.HttpMethods
 import app.config.RequestParams
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.produce.report.PTReportDailyItemEntity
 
 class ReportDailyListDataSource : BaseViewModel() {
-    private val api = SysaLiaApi
+    private val api = HttpMethods.sysaLiaApi
     /**
      * One-based page number. It goes back by one when a later page comes back empty, so the next
      * request asks for that page again.

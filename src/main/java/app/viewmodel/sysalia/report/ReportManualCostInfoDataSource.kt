@@ -2,14 +2,14 @@ package app.viewmodel.sysalia.report
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
-import app.net.api.ProduceApi
+import app.net.api.SysaLiaApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.produce.report.PTRManualCostInfoEntity
 import com.cq.saasapp.entityrequest.DateBody
 
 class ReportManualCostInfoDataSource : BaseViewModel() {
 
-    val api: ProduceApi = HttpMethods.sysaLiaApi
+    val api: SysaLiaApi = HttpMethods.sysaLiaApi
 
     val errorMessage = MutableLiveData<String>()
 

@@ -23,7 +23,7 @@ class BridgeAuditListDataSource : BaseViewModel() {
     val dialogEvent = SingleLiveEvent<String>()
     val toastEvent = SingleLiveEvent<String>()
     val finishEvent = SingleLiveEvent<Boolean>()
-    private val api = HttpMethods.getWeighManagerApi()
+    private val api = HttpMethods.weighManagerApi
     suspend fun loadNextPage(status: String, qry: String, date: String) {
         // Incremented before the request, and stepped back in requestData if that page comes back
         // empty.

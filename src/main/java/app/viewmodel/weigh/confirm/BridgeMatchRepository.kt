@@ -12,7 +12,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 class BridgeMatchRepository : BaseViewModel() {
-    private val repository = HttpMethods.getWeighManagerApi()
+    private val repository = HttpMethods.weighManagerApi
 
     val errorLiveData = MutableLiveData<String>()
     val messageLiveData = MutableLiveData<String>()

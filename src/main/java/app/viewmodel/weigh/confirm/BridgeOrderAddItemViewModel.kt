@@ -8,7 +8,7 @@ import app.viewmodel.BaseViewModel
 
 class BridgeOrderAddItemViewModel : BaseViewModel() {
 
-    private val repository = HttpMethods.getWeighManagerApi()
+    private val repository = HttpMethods.weighManagerApi
 
     /**
      * Input checks and failed saves both post here, so observers cannot tell from the channel

@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 
 class GalsaVikAuditVideoDataSource : BaseViewModel() {
     private var isNewVideo = false
-    private val videoRepository = HttpMethods.getWeighManagerApi()
-    private val ysTokenService = HttpMethods.getBaseApi()
+    private val videoRepository = HttpMethods.weighManagerApi
+    private val ysTokenService = HttpMethods.baseApi
     val errorMessage = MutableLiveData<String?>()
     val loadingState = SingleLiveEvent<Boolean>()
     val accessToken = MutableLiveData<String?>()

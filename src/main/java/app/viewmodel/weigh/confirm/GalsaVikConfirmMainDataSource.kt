@@ -9,7 +9,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 class GalsaVikConfirmMainDataSource : BaseViewModel() {
-    private val repository = HttpMethods.getWeighManagerApi()
+    private val repository = HttpMethods.weighManagerApi
 
     val result = MutableLiveData<FailResult>()
     val tabs = MutableLiveData<List<BaseTextValueEntity>>()

@@ -3,7 +3,7 @@ package app.viewmodel.weigh.confirm
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.net.FailResult
-import app.net.api.WeightScsApi
+import app.net.api.WeighManagerApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -17,7 +17,7 @@ class GalsaVikMatchMainDataSource : BaseViewModel() {
     /**
      * Obtained once and reused by every load from this instance.
      */
-    private val remoteRepository: WeightScsApi = HttpMethods.getWeighManagerApi()
+    private val remoteRepository: WeighManagerApi = HttpMethods.weighManagerApi
 
     // 错误消息
     val errorMessage: MutableLiveData<FailResult> = MutableLiveData()

@@ -10,11 +10,11 @@ import com.cq.saasapp.entity.weight.confirm.WeightEquipmentInfoEntity
 import com.cq.saasapp.entityrequest.IDStringBody
 
 class MaintainAddSource : BaseViewModel() {
-    private val api = HttpMethods.getWeighManagerApi()
+    private val api = HttpMethods.weighManagerApi
 
     init {
         // 仅调用，返回值不使用
-        HttpMethods.getInstance()
+        HttpMethods
     }
 
     val nameError = MutableLiveData<String>()

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.net.api.WeightScsApi
+import app.net.api.WeighManagerApi
 import app.util.log
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchChartItemEntity
@@ -16,7 +16,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 
 class WBridgeChooseWeightDataSource : BaseViewModel() {
-    private val repository: WeightScsApi = HttpMethods.instance.weighManagerApi
+    private val repository: WeighManagerApi = HttpMethods.weighManagerApi
 
     // 出错时的消息
     val errorLive = MutableLiveData<String>()

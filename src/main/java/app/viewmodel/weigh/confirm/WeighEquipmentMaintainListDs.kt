@@ -18,7 +18,7 @@ class WeighEquipmentMaintainListDs: BaseViewModel() {
      * 没有更多数据了
      */
     var noMoreData = false
-    private val apiService = HttpMethods.getWeighManagerApi()
+    private val apiService = HttpMethods.weighManagerApi
     private var pageIndex = 1
 
     /**

@@ -8,7 +8,7 @@ import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.weight.liaowei.LiaoWeiStockItemEntity
 
 class LiaoWeiStockDataSource : BaseViewModel() {
-    private val api = HttpMethods.getWeighManagerApi()
+    private val api = HttpMethods.weighManagerApi
 
     val errorMessage = MutableLiveData<String>()
 

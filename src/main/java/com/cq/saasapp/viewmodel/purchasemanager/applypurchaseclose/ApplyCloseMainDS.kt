@@ -8,7 +8,7 @@ import com.cq.saasapp.entity.applypurchaseclose.ApplyCloseMainEntity
 import com.cq.saasapp.entity.main.HomeItemEntity
 
 class ApplyCloseMainDS : BaseViewModel() {
-    private val api = HttpMethods.getOrderCloseApi()
+    private val api = HttpMethods.orderCloseApi
     val mainData = MutableLiveData<ApplyCloseMainEntity>()
     val messageData = MutableLiveData<String>()
     /**

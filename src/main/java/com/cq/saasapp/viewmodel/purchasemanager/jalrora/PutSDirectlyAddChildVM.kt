@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 
 class PutSDirectlyAddChildVM : BaseViewModel2() {
 
-    private val stockRepository = HttpMethods.getBaseApi()
-    private val orderRepository = HttpMethods.getPurchaseOrderApi()
+    private val stockRepository = HttpMethods.baseApi
+    private val orderRepository = HttpMethods.purchaseOrderApi
 
     val toastMessage = MutableLiveData<String>()
     val errorMessage = MutableLiveData<String>()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 class PurchaseMOrderMainVM :BaseViewModel2(){
     lateinit var mMenuItem :HomeItemEntity
-    private val repository = HttpMethods.getPurchaseOrderApi()
+    private val repository = HttpMethods.purchaseOrderApi
     val purchaseOrder = MutableLiveData<PurchaseMOrderMainEntity>()
 
     suspend fun getData(){
