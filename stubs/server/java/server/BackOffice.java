@@ -124,7 +124,8 @@ public final class BackOffice {
 
     /**
      * A route: PATH OP TABLE [option=value ...]. Options: key=REQUEST>COLUMN (the row's id),
-     * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters).
+     * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters),
+     * wrap=NAME (a detail answers {NAME: row}).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -139,7 +140,11 @@ public final class BackOffice {
                 return ok(page(filter(table, request, options), request));
             case "detail": {
                 JsonObject row = find(table, request, options.get("key"));
-                return row == null ? fail(400, "no such row") : ok(row);
+                if (row == null) return fail(400, "no such row");
+                if (!options.containsKey("wrap")) return ok(row);
+                JsonObject wrapped = new JsonObject();
+                wrapped.add(options.get("wrap"), row);
+                return ok(wrapped);
             }
             case "save":
                 return ok(save(table, request, options.get("key")));

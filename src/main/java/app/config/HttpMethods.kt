@@ -27,20 +27,20 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object HttpMethods {
-    lateinit  var baseApi: ApiService
-    lateinit  var applyMaterialApi: ApplyMaterialApi
-    lateinit  var purchaseOrderApi: PurchaseMOrderApi
-    lateinit  var jalroRaApi: JalroRaApi
-    lateinit  var dailyPaperApi: DailyPaperApi
-    lateinit  var reportApi: ReportApi
-    lateinit  var orderCloseApi: OrderCloseApi
-    lateinit  var produceBaseInfoApi: ProduceBaseInfoApi
-    lateinit  var sysaLiaApi: SysaLiaApi
-    lateinit  var salesContractApi: SalesContractApi
-    lateinit  var stockManagerApi: StockManagerApi
-    lateinit  var formulaManagerApi: FormulaManagerApi
-    lateinit  var weighManagerApi: WeighManagerApi
-    lateinit  var signOffApi: SignOffApi
+    @JvmStatic lateinit  var baseApi: ApiService
+    @JvmStatic lateinit  var applyMaterialApi: ApplyMaterialApi
+    @JvmStatic lateinit  var purchaseOrderApi: PurchaseMOrderApi
+    @JvmStatic lateinit  var jalroRaApi: JalroRaApi
+    @JvmStatic lateinit  var dailyPaperApi: DailyPaperApi
+    @JvmStatic lateinit  var reportApi: ReportApi
+    @JvmStatic lateinit  var orderCloseApi: OrderCloseApi
+    @JvmStatic lateinit  var produceBaseInfoApi: ProduceBaseInfoApi
+    @JvmStatic lateinit  var sysaLiaApi: SysaLiaApi
+    @JvmStatic lateinit  var salesContractApi: SalesContractApi
+    @JvmStatic lateinit  var stockManagerApi: StockManagerApi
+    @JvmStatic lateinit  var formulaManagerApi: FormulaManagerApi
+    @JvmStatic lateinit  var weighManagerApi: WeighManagerApi
+    @JvmStatic lateinit  var signOffApi: SignOffApi
     private val retrofit: Retrofit
 
     init {
@@ -78,6 +78,7 @@ object HttpMethods {
         signOffApi = retrofit.create(SignOffApi::class.java)
     }
 
+    @JvmName("executeRequestSilently")
     suspend fun <R> doHttp2(
         block: suspend () -> DataEntity<R>,
         onSuccess: ((DataEntity<R>) -> Unit)?,
@@ -92,10 +93,10 @@ object HttpMethods {
                 // 0 means the login has expired: go back to the login screen
                 0 -> {
                     onFail.invoke("登录失效，请重新登录")
-                    ActivityStack.topActivity?.run {
+                    ActivityStack.instance.topActivity?.run {
                         startActivity(Intent(this, LoginActivity::class.java))
                     }
-                    ActivityStack.finishOthers(LoginActivity::class.java)
+                    ActivityStack.instance.finishOthers(LoginActivity::class.java)
                 }
                 else -> onFail.invoke(entity.message ?: "网络错误!")
             }
@@ -105,6 +106,7 @@ object HttpMethods {
         }
     }
 
+    @JvmName("executeRequest")
     suspend fun <R> doHttpNoNullData(
         block: suspend () -> DataEntity<R>,
         onSuccess: ((DataEntity<R>) -> Unit)?,
@@ -123,10 +125,10 @@ object HttpMethods {
                 // 0 means the login has expired: go back to the login screen
                 0 -> {
                     onFail.invoke("登录失效，请重新登录")
-                    ActivityStack.topActivity?.run {
+                    ActivityStack.instance.topActivity?.run {
                         startActivity(Intent(this, LoginActivity::class.java))
                     }
-                    ActivityStack.finishOthers(LoginActivity::class.java)
+                    ActivityStack.instance.finishOthers(LoginActivity::class.java)
                 }
                 else -> onFail.invoke(entity.message ?: "网络错误!")
             }

@@ -21,29 +21,29 @@ public abstract class ApplyMaterialListBinding3 extends ViewDataBinding {
 
 	public final CommonHeaderBinding commonHeader;
 
-	public final EditText inputEdit;
+	public final EditText etSearch;
 
-	public final ImageView leftIcon;
+	public final ImageView ivAdd;
 
-	public final ImageView rightIcon;
+	public final ImageView ivSearch;
 
 	public final TabLayout tabLayout;
 
-	public final TextView titleText;
+	public final TextView tvMonthFilter;
 
 	public final ViewPager viewPager;
 
-	public ApplyMaterialListBinding3(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, EditText inputEdit, ImageView leftIcon, ImageView rightIcon, TabLayout tabLayout, TextView titleText, ViewPager viewPager) {
+	public ApplyMaterialListBinding3(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, EditText etSearch, ImageView ivAdd, ImageView ivSearch, TabLayout tabLayout, TextView tvMonthFilter, ViewPager viewPager) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.commonHeader = commonHeader;
 		// Registering the included header lets it rebind and report pending changes together with
 		// this binding.
 		setContainedBinding(this.commonHeader);
-		this.inputEdit = inputEdit;
-		this.leftIcon = leftIcon;
-		this.rightIcon = rightIcon;
+		this.etSearch = etSearch;
+		this.ivAdd = ivAdd;
+		this.ivSearch = ivSearch;
 		this.tabLayout = tabLayout;
-		this.titleText = titleText;
+		this.tvMonthFilter = tvMonthFilter;
 		this.viewPager = viewPager;
 	}
 

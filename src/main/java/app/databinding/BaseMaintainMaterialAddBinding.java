@@ -13,44 +13,44 @@ import com.cq.saasapp.R;
  * Holds the views of activity_base_maintain_material_add: two inputs, six labels and the header.
  */
 public abstract class BaseMaintainMaterialAddBinding extends ViewDataBinding {
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final EditText codeInput;
+  public final EditText etLocation;
 
-  public final EditText nameInput;
+  public final EditText etMaterialCode;
 
-  public final TextView codeLabel;
+  public final TextView tvBack;
 
-  public final TextView nameLabel;
+  public final TextView tvMachine;
 
-  public final TextView specLabel;
+  public final TextView tvMainInfoSave;
 
-  public final TextView unitLabel;
+  public final TextView tvSaasLocation;
 
-  public final TextView quantityLabel;
+  public final TextView tvSaasProduct;
 
   public final TextView remarkLabel;
 
   /**
-   * codeInput and nameInput share a type, and so do the six labels. A reordered call still
+   * etLocation and etMaterialCode share a type, and so do the six labels. A reordered call still
    * compiles but binds the wrong view.
    */
   public BaseMaintainMaterialAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbar, EditText codeInput, EditText nameInput,
-      TextView codeLabel, TextView nameLabel, TextView specLabel, TextView unitLabel,
-      TextView quantityLabel, TextView remarkLabel) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etLocation, EditText etMaterialCode,
+      TextView tvBack, TextView tvMachine, TextView tvMainInfoSave, TextView tvSaasLocation,
+      TextView tvSaasProduct, TextView remarkLabel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
-    // Must come after toolbar is assigned, because it registers the included header binding held
+    this.commonHeader = commonHeader;
+    // Must come after commonHeader is assigned, because it registers the included header binding held
     // there.
-    setContainedBinding(this.toolbar);
-    this.codeInput = codeInput;
-    this.nameInput = nameInput;
-    this.codeLabel = codeLabel;
-    this.nameLabel = nameLabel;
-    this.specLabel = specLabel;
-    this.unitLabel = unitLabel;
-    this.quantityLabel = quantityLabel;
+    setContainedBinding(this.commonHeader);
+    this.etLocation = etLocation;
+    this.etMaterialCode = etMaterialCode;
+    this.tvBack = tvBack;
+    this.tvMachine = tvMachine;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvSaasLocation = tvSaasLocation;
+    this.tvSaasProduct = tvSaasProduct;
     this.remarkLabel = remarkLabel;
   }
 

@@ -24,10 +24,10 @@ public abstract class MtlNoPreserverListBinding extends ViewDataBinding {
   public final FloatingActionButton fabAdd;
 
   @NonNull
-  public final CommonHeaderBinding toolbarBinding;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvSecondClass;
 
   @NonNull
   public final EditText etSearch;
@@ -42,32 +42,32 @@ public abstract class MtlNoPreserverListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerMtl;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView tvEmptyTip;
+  public final TextView emptyTipTV;
 
   /**
    * The parameters are positional. ivClear and ivScan are both ImageViews, so swapping them here
    * or at the caller compiles and fills the wrong field.
    */
   public MtlNoPreserverListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton fabAdd, CommonHeaderBinding toolbarBinding, TextView tvTitle,
+      FloatingActionButton fabAdd, CommonHeaderBinding commonHeader, TextView tvSecondClass,
       EditText etSearch, ImageView ivClear, ImageView ivScan, SwipeRefreshLayout refreshLayout,
-      RecyclerView recyclerMtl, TextView tvEmptyTip) {
+      RecyclerView rvData, TextView emptyTipTV) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;
-    this.toolbarBinding = toolbarBinding;
+    this.commonHeader = commonHeader;
     // Marks the toolbar as a contained binding of this one, so its rebind requests go through this
     // binding. The field must be set first.
-    setContainedBinding(this.toolbarBinding);
-    this.tvTitle = tvTitle;
+    setContainedBinding(this.commonHeader);
+    this.tvSecondClass = tvSecondClass;
     this.etSearch = etSearch;
     this.ivClear = ivClear;
     this.ivScan = ivScan;
     this.refreshLayout = refreshLayout;
-    this.recyclerMtl = recyclerMtl;
-    this.tvEmptyTip = tvEmptyTip;
+    this.rvData = rvData;
+    this.emptyTipTV = emptyTipTV;
   }
 
   @NonNull

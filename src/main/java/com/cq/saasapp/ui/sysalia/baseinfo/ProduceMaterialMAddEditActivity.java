@@ -21,7 +21,7 @@ import com.cq.saasapp.entity.produce.basebase.ProduceMaterialIDEntity;
 import com.cq.saasapp.entity.produce.basebase.ProduceMaterialItemEntity;
 
 import app.base.BaseActivity;
-import app.saas.core.databinding.ActivityBaseMaintainMaterialAddBinding;
+import app.databinding.ActivityBaseMaintainMaterialAddBinding;
 import app.sysalia.base.MaintainMaterialAddViewModel;
 import app.ui.Callback;
 import app.ui.dialog.ChooseProductDialog;

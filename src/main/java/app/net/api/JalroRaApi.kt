@@ -1,0 +1,40 @@
+package app.net.api
+
+import com.cq.saasapp.entity.DataEntity
+import com.cq.saasapp.entity.common.BaseTextValueEntity
+import com.cq.saasapp.entity.jalrora.PutSAddPurchaseEntity
+import com.cq.saasapp.entity.jalrora.PutSItemEntity
+import com.cq.saasapp.entity.jalrora.PutSMainEntity
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+/**
+ * Receipts and returns of purchased goods (入库/退货单): the list and its tabs, the order lines to
+ * receive, and the actions on a receipt.
+ */
+interface JalroRaApi {
+
+    @POST("api/receipt/FetchRcvListBtn")
+    suspend fun fetchRcvListBtn(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<PutSMainEntity>
+
+    @POST("api/receipt/FetchRcvList")
+    suspend fun fetchRcvList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<PutSItemEntity>>
+
+    @POST("api/receipt/FetchRcvPoList")
+    suspend fun fetchRcvPoList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<PutSAddPurchaseEntity>>
+
+    @POST("api/receipt/SaveRcvItem")
+    suspend fun saveRcvItem(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<Any>
+
+    @POST("api/receipt/PostRcvInfo")
+    suspend fun postRcvInfo(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<Any>
+
+    @POST("api/receipt/CloseRcvInfo")
+    suspend fun closeRcvInfo(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<Any>
+
+    @POST("api/receipt/DeleteRcvInfo")
+    suspend fun deleteRcvInfo(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<Any>
+
+    @POST("api/receipt/GetStatusList")
+    suspend fun getStatusList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<BaseTextValueEntity>>
+}
