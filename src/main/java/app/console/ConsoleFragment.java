@@ -91,9 +91,9 @@ public final class ConsoleFragment extends Fragment {
             // Both values are needed: if either is null the banner is neither loaded nor clickable
             // and keeps its layout default.
             if (imageUrl != null && imageLink != null) {
-                ImageLoader imageLoader = ImageLoader.INSTANCE;
+                ImageLoader imageLoader = ImageLoader.instance;
                 ImageView bannerImage = binding.bannerImageIV;
-                ImageLoader.loadUrl$default(imageLoader, bannerImage, imageUrl, 0, 4, null);
+                imageLoader.loadUrl(bannerImage, imageUrl, 0);
                 bannerImage = binding.bannerImageIV;
                 // clicking the banner opens its link
                 bannerImage.setOnClickListener(new ImageLinkClickListener(imageLink, this));

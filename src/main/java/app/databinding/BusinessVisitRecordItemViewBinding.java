@@ -22,16 +22,16 @@ public abstract class BusinessVisitRecordItemViewBinding extends ViewDataBinding
   public final TextView tvVisitTitle;
 
   @NonNull
-  public final LinearLayout layoutVisitHeader;
+  public final LinearLayout btnLayout;
 
   @NonNull
-  public final LinearLayout layoutVisitBody;
+  public final LinearLayout checkLayout;
 
   /**
    * The included header layout, held as its own binding rather than a plain view.
    */
   @NonNull
-  public final CommonHeaderBinding toolbarBinding;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
   public final LinearLayout layoutRemark;
@@ -49,10 +49,10 @@ public abstract class BusinessVisitRecordItemViewBinding extends ViewDataBinding
   public final LinearLayout layoutFooter;
 
   @NonNull
-  public final RecyclerView recyclerVisitItems;
+  public final RecyclerView rvPhotos;
 
   @NonNull
-  public final RecyclerView recyclerAttachments;
+  public final RecyclerView rvSignData;
 
   @NonNull
   public final TextView tvVisitDate;
@@ -64,43 +64,43 @@ public abstract class BusinessVisitRecordItemViewBinding extends ViewDataBinding
   public final TextView tvCustomer;
 
   @NonNull
-  public final TextView tvAddress;
+  public final TextView tvAddSign;
 
   @NonNull
-  public final TextView tvContact;
+  public final TextView tvCheckPerson;
 
   @NonNull
-  public final TextView tvPurpose;
+  public final TextView tvCustomerConnect;
 
   @NonNull
-  public final TextView tvResult;
+  public final TextView tvCustomerName;
 
   @NonNull
-  public final TextView tvNextStep;
+  public final TextView tvCustomerPhone;
 
   @NonNull
-  public final TextView tvRemark;
+  public final TextView tvCustomerRole;
 
   @NonNull
-  public final TextView tvPhotoCount;
+  public final TextView tvFormNo;
 
   @NonNull
-  public final TextView tvSignTime;
+  public final TextView tvFormRequestDate;
 
   @NonNull
-  public final TextView tvSignName;
+  public final TextView tvFormRequestPerson;
 
   @NonNull
-  public final TextView tvSignStatus;
+  public final TextView tvFormRequestReason;
 
   @NonNull
-  public final TextView tvDuration;
+  public final TextView tvFormType;
 
   @NonNull
-  public final TextView tvStatus;
+  public final TextView tvVisitNext;
 
   @NonNull
-  public final TextView tvCreator;
+  public final TextView tvVisitRecord;
 
   @NonNull
   public final TextView tvCreateTime;
@@ -114,46 +114,46 @@ public abstract class BusinessVisitRecordItemViewBinding extends ViewDataBinding
    * fields without a compile error.
    */
   public BusinessVisitRecordItemViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvVisitTitle, LinearLayout layoutVisitHeader,
-      LinearLayout layoutVisitBody, CommonHeaderBinding toolbarBinding,
+      int _localFieldCount, TextView tvVisitTitle, LinearLayout btnLayout,
+      LinearLayout checkLayout, CommonHeaderBinding commonHeader,
       LinearLayout layoutRemark, LinearLayout layoutPhotos, LinearLayout layoutSign,
-      LinearLayout layoutSignPanel, LinearLayout layoutFooter, RecyclerView recyclerVisitItems,
-      RecyclerView recyclerAttachments, TextView tvVisitDate, TextView tvVisitor,
-      TextView tvCustomer, TextView tvAddress, TextView tvContact, TextView tvPurpose,
-      TextView tvResult, TextView tvNextStep, TextView tvRemark, TextView tvPhotoCount,
-      TextView tvSignTime, TextView tvSignName, TextView tvSignStatus, TextView tvDuration,
-      TextView tvStatus, TextView tvCreator, TextView tvCreateTime, TextView tvUpdateTime) {
+      LinearLayout layoutSignPanel, LinearLayout layoutFooter, RecyclerView rvPhotos,
+      RecyclerView rvSignData, TextView tvVisitDate, TextView tvVisitor,
+      TextView tvCustomer, TextView tvAddSign, TextView tvCheckPerson, TextView tvCustomerConnect,
+      TextView tvCustomerName, TextView tvCustomerPhone, TextView tvCustomerRole, TextView tvFormNo,
+      TextView tvFormRequestDate, TextView tvFormRequestPerson, TextView tvFormRequestReason, TextView tvFormType,
+      TextView tvVisitNext, TextView tvVisitRecord, TextView tvCreateTime, TextView tvUpdateTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvVisitTitle = tvVisitTitle;
-    this.layoutVisitHeader = layoutVisitHeader;
-    this.layoutVisitBody = layoutVisitBody;
-    this.toolbarBinding = toolbarBinding;
+    this.btnLayout = btnLayout;
+    this.checkLayout = checkLayout;
+    this.commonHeader = commonHeader;
     // Registers the toolbar binding as contained in this one, so its rebind requests go through
     // this binding. The field must be assigned first.
-    setContainedBinding(this.toolbarBinding);
+    setContainedBinding(this.commonHeader);
     this.layoutRemark = layoutRemark;
     this.layoutPhotos = layoutPhotos;
     this.layoutSign = layoutSign;
     this.layoutSignPanel = layoutSignPanel;
     this.layoutFooter = layoutFooter;
-    this.recyclerVisitItems = recyclerVisitItems;
-    this.recyclerAttachments = recyclerAttachments;
+    this.rvPhotos = rvPhotos;
+    this.rvSignData = rvSignData;
     this.tvVisitDate = tvVisitDate;
     this.tvVisitor = tvVisitor;
     this.tvCustomer = tvCustomer;
-    this.tvAddress = tvAddress;
-    this.tvContact = tvContact;
-    this.tvPurpose = tvPurpose;
-    this.tvResult = tvResult;
-    this.tvNextStep = tvNextStep;
-    this.tvRemark = tvRemark;
-    this.tvPhotoCount = tvPhotoCount;
-    this.tvSignTime = tvSignTime;
-    this.tvSignName = tvSignName;
-    this.tvSignStatus = tvSignStatus;
-    this.tvDuration = tvDuration;
-    this.tvStatus = tvStatus;
-    this.tvCreator = tvCreator;
+    this.tvAddSign = tvAddSign;
+    this.tvCheckPerson = tvCheckPerson;
+    this.tvCustomerConnect = tvCustomerConnect;
+    this.tvCustomerName = tvCustomerName;
+    this.tvCustomerPhone = tvCustomerPhone;
+    this.tvCustomerRole = tvCustomerRole;
+    this.tvFormNo = tvFormNo;
+    this.tvFormRequestDate = tvFormRequestDate;
+    this.tvFormRequestPerson = tvFormRequestPerson;
+    this.tvFormRequestReason = tvFormRequestReason;
+    this.tvFormType = tvFormType;
+    this.tvVisitNext = tvVisitNext;
+    this.tvVisitRecord = tvVisitRecord;
     this.tvCreateTime = tvCreateTime;
     this.tvUpdateTime = tvUpdateTime;
   }

@@ -67,7 +67,7 @@ public class PlayerRangeBinding extends WeightBillVideoBinding {
             mDirtyFlags = 0x2L;
         }
         // Cascades the invalidation into the header.
-        includedLayout.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class PlayerRangeBinding extends WeightBillVideoBinding {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class PlayerRangeBinding extends WeightBillVideoBinding {
             // pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includedLayout);
+        ViewDataBinding.executeBindingsOn(commonHeader);
     }
 
     @Override

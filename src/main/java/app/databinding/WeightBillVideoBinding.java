@@ -16,26 +16,26 @@ import com.ezvizuikit.open.EZUIPlayer;
  */
 public abstract class WeightBillVideoBinding extends ViewDataBinding {
 
-    public final CommonHeaderBinding includedLayout;
+    public final CommonHeaderBinding commonHeader;
     public final EZUIPlayer videoPlayer;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
+    public final TextView tvBack;
+    public final TextView tvDateRange;
+    public final TextView tvWeightRange;
 
     /**
      * The three TextViews are positional, so their order must follow the fields.
      */
     public WeightBillVideoBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CommonHeaderBinding includedLayout, EZUIPlayer videoPlayer, TextView firstText,
-        TextView secondText, TextView thirdText) {
+        CommonHeaderBinding commonHeader, EZUIPlayer videoPlayer, TextView tvBack,
+        TextView tvDateRange, TextView tvWeightRange) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedLayout = includedLayout;
+        this.commonHeader = commonHeader;
         // Makes the header binding a child, so its bindings run with this one's.
-        setContainedBinding(this.includedLayout);
+        setContainedBinding(this.commonHeader);
         this.videoPlayer = videoPlayer;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
+        this.tvBack = tvBack;
+        this.tvDateRange = tvDateRange;
+        this.tvWeightRange = tvWeightRange;
     }
 
     public static WeightBillVideoBinding inflate(LayoutInflater inflater) {

@@ -21,24 +21,24 @@ import com.cq.saasapp.R;
  */
 public abstract class ZaldeRiaLocationBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox cbOnDuty;
+  public final CheckBox checkBox;
 
   @NonNull
-  public final ImageView ivCarFilter;
+  public final ImageView imageView;
 
   @NonNull
   public final MapView mapView;
 
   @NonNull
-  public final TextView tvProjectFilter;
+  public final TextView addressText;
 
   public ZaldeRiaLocationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox cbOnDuty, ImageView ivCarFilter, MapView mapView, TextView tvProjectFilter) {
+      CheckBox checkBox, ImageView imageView, MapView mapView, TextView addressText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cbOnDuty = cbOnDuty;
-    this.ivCarFilter = ivCarFilter;
+    this.checkBox = checkBox;
+    this.imageView = imageView;
     this.mapView = mapView;
-    this.tvProjectFilter = tvProjectFilter;
+    this.addressText = addressText;
   }
 
   @NonNull

@@ -169,7 +169,7 @@ public final class DialogHelper {
         View closeRaw = dialogView.findViewById(R.id.closeTV);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(closeRaw, "view.findViewById(R.id.closeTV)");
         TextView closeText = (TextView) closeRaw;
-        ImageLoader.loadUrl$default(ImageLoader.instance, imageView, urlData, 0, 4, null);
+        ImageLoader.instance.loadUrl(imageView, urlData, 0);
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
@@ -199,7 +199,7 @@ public final class DialogHelper {
         View deleteRaw = dialogView.findViewById(R.id.deleteTV);
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(deleteRaw, "view.findViewById(R.id.deleteTV)");
         TextView deleteText = (TextView) deleteRaw;
-        ImageLoader.loadUrl$default(ImageLoader.instance, imageView, urlData, 0, 4, null);
+        ImageLoader.instance.loadUrl(imageView, urlData, 0);
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");

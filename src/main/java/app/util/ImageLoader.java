@@ -15,7 +15,7 @@ public final class ImageLoader {
         ViewRequestKt.asRequestManager(view)
                 .loadFromString(url == null ? "" : url)
                 .placeholder(placeholder)
-                .p0(view);
+                .into(view);
     }
 
     /**
@@ -25,6 +25,6 @@ public final class ImageLoader {
         Intrinsics.checkNotNullParameter(view, "view");
         ViewRequestKt.asRequestManager(view)
                 .loadFromResource(resId)
-                .p0(view);
+                .into(view);
     }
 }

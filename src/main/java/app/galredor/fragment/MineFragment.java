@@ -170,8 +170,7 @@ public final class MineFragment extends Fragment {
 			if (viewDataBinding1 != null) {
 				ImageView heardImageView = viewDataBinding1.headIV;
 				kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(heardImageView, "binding.headIV");
-				// the placeholder argument is left to its default value
-				ImageLoader.loadUrl$default(instance, heardImageView, homeItemEntity.getImgUrl(), 0, 4, null);
+				instance.loadUrl(heardImageView, homeItemEntity.getImgUrl(), 0);
 				PtrListBinding viewDataBinding2 = binding;
 				if (viewDataBinding2 != null) {
 					TextView nameTextView = viewDataBinding2.nameTV;

@@ -157,8 +157,7 @@ public final class GalsaVikAuditAdapter
 
             // Without this load, the status image keeps whatever the holder showed before.
             if (loadImages) {
-                // loads with the loader's default for the third argument (mask 4)
-                ImageLoader.loadUrlDefault(ImageLoader.INSTANCE, binding.ivItemStatus, info.getImageUrl(), 0, 4, null);
+                ImageLoader.instance.loadUrl(binding.ivItemStatus, info.getImageUrl(), 0);
             }
 
             binding.ivPhoto.setOnClickListener(new View.OnClickListener() {

@@ -59,8 +59,7 @@ public final class GalsaVikPictureAdapter
          */
         public void bind(String info) {
 
-            // loads with the loader's default for the third argument (mask 4)
-            ImageLoader.loadUrlDefault(ImageLoader.INSTANCE, binding.ivPic, info, 0, 4, null);
+            ImageLoader.instance.loadUrl(binding.ivPic, info, 0);
         }
     }
 

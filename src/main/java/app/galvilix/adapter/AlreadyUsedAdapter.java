@@ -45,8 +45,7 @@ public final class AlreadyUsedAdapter extends RecyclerView.Adapter<AlreadyUsedAd
       Intrinsics.checkNotNullExpressionValue(entry, "list[position]");
       final HomeItemEntity item = (HomeItemEntity)entry;
       holder.getBinding().setItem(item);
-      // third argument left at its default
-      ImageLoader.loadUrl$default(ImageLoader.instance, holder.getBinding().iconTwo, item.getImgUrl(), 0, 4, null);
+      ImageLoader.instance.loadUrl(holder.getBinding().iconTwo, item.getImgUrl(), 0);
       holder.getBinding().iconOne.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {

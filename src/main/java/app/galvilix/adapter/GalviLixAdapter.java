@@ -41,8 +41,7 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
       Intrinsics.checkNotNullParameter(holder, "holder");
       final HomeItemEntity item = this.items.get(position);
       holder.getBinding().setItem(item);
-      // third argument left at its default
-      ImageLoader.loadUrl$default(ImageLoader.instance, holder.getBinding().rightIcon, item.getImgUrl(), 0, 4, null);
+      ImageLoader.instance.loadUrl(holder.getBinding().rightIcon, item.getImgUrl(), 0);
       boolean permitted;
       // Only the exact string "Y" counts as permitted. Null or any other value shows the add icon.
       if (Intrinsics.areEqual(item.getIsPermission(), "Y")) {

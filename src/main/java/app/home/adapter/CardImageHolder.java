@@ -31,6 +31,6 @@ public final class CardImageHolder extends Holder<HomeItemEntity> {
         // updateUI fails fast with a NullPointerException if imageView was never assigned, instead of
         // passing null to the loader.
         Objects.requireNonNull(imageView);
-        ImageLoader.loadImage$default(loader, imageView, data.getImgUrl(), 0, 4, null);
+        loader.loadUrl(imageView, data.getImgUrl(), 0);
     }
 }

@@ -46,7 +46,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
     @Override
     public void onBindViewHolder(ProductHolder viewHolder, int i) {
         final HomeItemEntity item = items.get(i);
-        ImageLoader.loadImage$default(ImageLoader.instance, viewHolder.getImageView(), item.getImgUrl(), 0, 4, null);
+        ImageLoader.instance.loadUrl(viewHolder.getImageView(), item.getImgUrl(), 0);
         viewHolder.getNameText().setText(item.getImgName());
         // The handlers are set again on every bind, so a recycled row always reports the item it
         // currently shows.

@@ -30,6 +30,6 @@ public final class ProductImageHolder extends Holder<HomeItemEntity> {
         // The URL is passed exactly as the entity returns it.
         ImageLoader loader = ImageLoader.instance;
         ImageView imageView = this.imageView;
-        ImageLoader.loadImage$default(loader, imageView, data.getImgUrl(), 0, 4, null);
+        loader.loadUrl(imageView, data.getImgUrl(), 0);
     }
 }

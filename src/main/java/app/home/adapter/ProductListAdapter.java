@@ -49,7 +49,7 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
     @Override
     public void onBindViewHolder(ProductListHolder viewHolder, int position) {
         final HomeItemEntity item = this.items.get(position);
-        ImageLoader.loadImage$default(ImageLoader.instance, viewHolder.getImageView(), item.getImgUrl(), 0, 4, null);
+        ImageLoader.instance.loadUrl(viewHolder.getImageView(), item.getImgUrl(), 0);
         viewHolder.getNameText().setText(item.getImgName());
         if (!item.getIsNative()) {
             viewHolder.itemView.setBackgroundResource(R.color.itemno);

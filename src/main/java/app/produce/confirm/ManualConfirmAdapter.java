@@ -135,8 +135,7 @@ public final class ManualConfirmAdapter
       textView = this.binding.tvMaterialLocation;
       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMaterialLocation");
       textView.setText(info.getLocationName());
-      // Loads the status image with the loader's default for the third parameter (mask 4)
-      ImageLoader.loadUrl$default(ImageLoader.instance, this.binding.ivItemStatus, info.getImageUrl(), 0, 4, (Object)null);
+      ImageLoader.instance.loadUrl(this.binding.ivItemStatus, info.getImageUrl(), 0);
     }
   }
 }

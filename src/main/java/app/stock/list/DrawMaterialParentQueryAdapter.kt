@@ -56,7 +56,7 @@ class DrawMaterialParentQueryAdapter(
             binding.tvName.text = String.format("%s %s %s", item.miscNo, item.deptName, item.userName)
             binding.tvMemo.text = item.miscMemo
             if (showStatusImage) {
-                ImageLoader.loadUrl(binding.ivItemStatus, item.imageUrl)
+                ImageLoader.instance.loadUrl(binding.ivItemStatus, item.imageUrl, 0)
             }
             // Reuse the nested adapter when the holder is recycled
             if (binding.rvData.adapter == null) {

@@ -60,7 +60,7 @@ class MaterialTransferParentAdapter(
             binding.tvName.text = String.format("%s %s %s", item.transferNo, item.deptName, item.userName)
             binding.tvMemo.text = item.transferMemo
             if (showStatusImage) {
-                ImageLoader.loadUrl(binding.ivItemStatus, item.imageUrl)
+                ImageLoader.instance.loadUrl(binding.ivItemStatus, item.imageUrl, 0)
             }
             // Reuse the nested adapter when the holder is recycled
             if (binding.rvData.adapter == null) {

@@ -122,12 +122,10 @@ public final class SaleCarRefuelAdapter extends BaseLoadMoreAdapter<SaleCarRefue
             Intrinsics.checkNotNullExpressionValue(tvOrderNo,"binding.tvOrderNo");
             tvOrderNo.setText(info.getLogNo());
 
-            ImageLoader imageLoader=ImageLoader.INSTANCE;
+            ImageLoader imageLoader=ImageLoader.instance;
             ImageView ivItemStatus=binding.ivItemStatus;
             Intrinsics.checkNotNullExpressionValue(ivItemStatus,"binding.ivItemStatus");
-            // In the Kotlin default stub, mask 4 marks the third argument as defaulted. The 0
-            // passed here is ignored and the declared default is used.
-            ImageLoader.loadUrl$default(imageLoader,ivItemStatus,info.getImageUrl(),0,4,null);
+            imageLoader.loadUrl(ivItemStatus,info.getImageUrl(), 0);
 
 
         }

@@ -134,7 +134,7 @@ public final class SyviLioCarRefuelAdapter extends BaseLoadMoreAdapter<SyviLioCa
       ImageView statusView = this.binding.ivItemStatus;
       Intrinsics.checkNotNullExpressionValue(statusView, "binding.ivItemStatus");
       // The status image comes from a URL on the record rather than from a local resource.
-      ImageLoader.INSTANCE.loadUrl(statusView, info.getImageUrl());
+      ImageLoader.instance.loadUrl(statusView, info.getImageUrl(), 0);
     }
 
       @NotNull

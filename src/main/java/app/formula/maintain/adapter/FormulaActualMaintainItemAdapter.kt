@@ -67,7 +67,7 @@ class FormulaActualMaintainItemAdapter(
                 binding.rvChildren.isVisible = adapter.itemCount != 0
             }
 
-            ImageLoader.loadUrl(binding.ivItemStatus, info.imageUrl)
+            ImageLoader.instance.loadUrl(binding.ivItemStatus, info.imageUrl, 0)
             binding.ivMoreActions.isVisible = isShowActions
             // The listener is replaced on every bind so a tap reports the item now bound, not one
             // a recycled holder showed earlier.

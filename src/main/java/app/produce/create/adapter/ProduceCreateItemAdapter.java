@@ -154,9 +154,9 @@ public final class ProduceCreateItemAdapter extends BaseLoadMoreAdapter<ProduceC
 
             // When showItemStatus is false, ivItemStatus is not touched here.
             if (getShowItemStatus()) {
-                ImageLoader imageLoader = ImageLoader.INSTANCE;
+                ImageLoader imageLoader = ImageLoader.instance;
                 ImageView imageView = binding.ivItemStatus;
-                ImageLoader.loadImage$default(imageLoader, imageView, info.getImageUrl(), 0, 4, null);
+                imageLoader.loadUrl(imageView, info.getImageUrl(), 0);
             }
             binding.btnAction.setOnClickListener(new View.OnClickListener() {
                 @Override

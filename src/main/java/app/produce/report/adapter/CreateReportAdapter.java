@@ -120,8 +120,7 @@ public final class CreateReportAdapter extends BaseLoadMoreAdapter<CreateReportA
             binding.tvCars.setText(info.getWoStockin());
             binding.tvAddress.setText(info.getWoAdd());
             if (getShowStatus()) {
-                // 掩码 4：第三个参数使用默认值
-                ImageLoader.loadUrl$default(ImageLoader.INSTANCE, binding.ivItemStatus, info.getImageUrl(), 0, 4, null);
+                ImageLoader.instance.loadUrl(binding.ivItemStatus, info.getImageUrl(), 0);
             }
             // onBindItem sets this listener again right after bind returns, so that later listener
             // is the one that stays on the view.

@@ -1,6 +1,6 @@
 package com.cq.saasapp.util;
 
-import h.e.a.q.a;
+import com.bumptech.glide.module.AppGlideModule;
 
-public final class GlideModule extends a {
+public final class GlideModule extends AppGlideModule {
 }

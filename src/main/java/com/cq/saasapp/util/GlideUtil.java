@@ -4,16 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
-import c.b.a.c.b.s;
-import c.b.a.c_2;
-import c.b.a.e.a_2;
-import c.b.a.i.n;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.module.AppGlideModule;
+import com.bumptech.glide.util.Util;
 
 /**
  * 图片显示控件
  */
 
-public class GlideUtil extends a_2 {
+public class GlideUtil extends AppGlideModule {
 
     /**
      * 加载图片
@@ -24,15 +24,15 @@ public class GlideUtil extends a_2 {
      */
     public static void a(Context context, int imgResId, ImageView imageView) {
         // A destroyed Activity gets no load. A null context fails instanceof here, so it still
-        // reaches n.c() before the null check below rejects it.
+        // reaches Util.isOnMainThread() before the null check below rejects it.
         if (context instanceof Activity && ((Activity) context).isDestroyed()) {
             return;
-        } else if (!n.c()) {
+        } else if (!Util.isOnMainThread()) {
             return;
         } else if (context == null) {
             return;
         }
-        c_2.e(context).a(imgResId).a(s.b).a(imageView);
+        Glide.with(context).load(imgResId).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
     /**
@@ -46,12 +46,12 @@ public class GlideUtil extends a_2 {
         // Same guards in the same order as the resource-id overload.
         if (context instanceof Activity && ((Activity) context).isDestroyed()) {
             return;
-        } else if (!n.c()) {
+        } else if (!Util.isOnMainThread()) {
             return;
         } else if (context == null) {
             return;
         }
-        c_2.e(context).a(imgUrl).a(s.b).a(imageView);
+        Glide.with(context).load(imgUrl).diskCacheStrategy(DiskCacheStrategy.NONE).into(imageView);
     }
 
 }

@@ -162,7 +162,7 @@ public final class CraneOrderAuditAdapter
             binding.tvSmallShipPhone.setText(info.getDriverPhone());
             binding.tvDeliver.setText(info.getWetVen());
             binding.tvReceive.setText((info.getWetCust()));
-            ImageLoader.instance.loadUrl(binding.ivItemStatus, info.getImageUrl());
+            ImageLoader.instance.loadUrl(binding.ivItemStatus, info.getImageUrl(), 0);
 
             // Set on each bind so that the tap reports this row's item. Repeated taps within the
             // debounce window are dropped.

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ViewIds;
-import app.main.core.databinding.ActivityBusinessVisitRecordItemViewBinding;
+import app.databinding.ActivityBusinessVisitRecordItemViewBinding;
 import app.base.BaseActivity;
 import app.sign.visit.adapter.SignStepAdapter;
 import app.sign.visit.adapter.VisitImageAdapter;

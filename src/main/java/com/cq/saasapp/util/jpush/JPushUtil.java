@@ -19,7 +19,7 @@ public final class JPushUtil {
 
     public static final int sequence = 1;
 
-    public final void setAlia(Context context, String alias) {
+    public static void setAlia(Context context, String alias) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(alias,"alias");
         JPushInterface.setAlias(context, sequence, alias);

@@ -7,17 +7,16 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchVideoEntity;
+import com.ezvizuikit.open.EZUIError;
+import com.ezvizuikit.open.EZUIKit;
 import com.ezvizuikit.open.EZUIPlayer;
-
-import app.model.b;
-import app.model.c;
 
 import java.util.Calendar;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import lib.core.app.databinding.ActivityWeightBillVideoBinding;
+import app.databinding.WeightBillVideoBinding;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.util.LogUtilsKt;
@@ -29,7 +28,7 @@ import lib.core.app.viewmodel.weigh.confirm.WBridgeAuditVideoViewModel;
  */
 public final class WBridgeAuditVideoActivity extends BaseActivity {
 
-    public ActivityWeightBillVideoBinding binding;
+    public WeightBillVideoBinding binding;
     public final Lazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(WBridgeAuditVideoViewModel.class),
             () -> getViewModelStore(),
@@ -65,7 +64,7 @@ public final class WBridgeAuditVideoActivity extends BaseActivity {
         });
 
         // 设置播放所需的AccessToken（不使用收到的值）
-        getViewModel().getVideoTitle().observe(this, token -> c.g("YOUR_ACCESS_TOKEN"));
+        getViewModel().getVideoTitle().observe(this, token -> EZUIKit.setAccessToken("YOUR_ACCESS_TOKEN"));
 
         getViewModel().getVideoEntity().observe(this, entity -> {
             showMatchInfo(entity);          //直接赋值加数据
@@ -83,32 +82,32 @@ public final class WBridgeAuditVideoActivity extends BaseActivity {
         binding.tvBack.setOnClickListener(clickListener);
 
         //设置播放器回调
-        binding.videoPlayer.setCallBack(new EZUIPlayer.h_2() {
+        binding.videoPlayer.setCallBack(new EZUIPlayer.EZUIPlayerCallBack() {
             @Override
-            public void a(b error) {
-                LogUtilsKt.log("test", error.b() + " = " + error.a());
-                ToastUtilsKt.showAppToast(error.a());
+            public void onPlayFail(EZUIError error) {
+                LogUtilsKt.log("test", error.getInternalErrorCode() + " = " + error.getErrorString());
+                ToastUtilsKt.showAppToast(error.getErrorString());
             }
 
             @Override
-            public void b() {
-                binding.videoPlayer.R();
+            public void onPrepared() {
+                binding.videoPlayer.startPlay();
             }
 
             @Override
-            public void c() {
+            public void onPlaySuccess() {
             }
 
             @Override
-            public void d(Calendar date) {
+            public void onPlayTime(Calendar date) {
             }
 
             @Override
-            public void e(int startTime, int endTime) {
+            public void onVideoSizeChange(int width, int height) {
             }
 
             @Override
-            public void f() {
+            public void onPlayFinish() {
             }
         });
     }
@@ -155,10 +154,10 @@ public final class WBridgeAuditVideoActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityWeightBillVideoBinding.inflate(getLayoutInflater());
+        binding = WeightBillVideoBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
-        c.e(getApplication(), "YOUR_APP_KEY");
+        EZUIKit.initWithAppKey(getApplication(), "YOUR_APP_KEY");
 
         // Player callbacks and observers are set up before loadVideo, so every result has a
         // handler when it arrives.
@@ -180,13 +179,13 @@ public final class WBridgeAuditVideoActivity extends BaseActivity {
 
         super.onDestroy();
 
-        binding.videoPlayer.K();
+        binding.videoPlayer.releasePlayer();
     }
 
     @Override
     public void onStop() {
         super.onStop();
 
-        binding.videoPlayer.S();
+        binding.videoPlayer.stopPlay();
     }
 }
