@@ -56,7 +56,7 @@ public class ChartDetailBinding extends WeightBillChartBinding {
         }
         // The header is invalidated after the flag is set, so both this binding and the include
         // rebind.
-        includedToolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ChartDetailBinding extends WeightBillChartBinding {
                 return true;
             }
         }
-        if (includedToolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -104,7 +104,7 @@ public class ChartDetailBinding extends WeightBillChartBinding {
             // during the include's pass.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includedToolbar);
+        executeBindingsOn(commonHeader);
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

@@ -25,46 +25,46 @@ public abstract class FormulaProductStockListBinding extends ViewDataBinding {
   public final FloatingActionButton fabAdd;
 
   @NonNull
-  public final CommonHeaderBinding toolbarBinding;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvSecondClass;
 
   @NonNull
   public final EditText etSearch;
 
   @NonNull
-  public final ImageView ivSearchIcon;
+  public final ImageView ivSearch;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView tvEmptyTip;
+  public final TextView emptyTipTV;
 
   /**
    * The parameters are positional and must match the order the subclass passes. The types differ
    * here, so most swaps fail to compile.
    */
   public FormulaProductStockListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton fabAdd, CommonHeaderBinding toolbarBinding,
-      TextView tvTitle, EditText etSearch, ImageView ivSearchIcon, SwipeRefreshLayout refreshLayout,
-      RecyclerView recyclerList, TextView tvEmptyTip) {
+      int _localFieldCount, FloatingActionButton fabAdd, CommonHeaderBinding commonHeader,
+      TextView tvSecondClass, EditText etSearch, ImageView ivSearch, SwipeRefreshLayout refreshLayout,
+      RecyclerView rvData, TextView emptyTipTV) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;
-    this.toolbarBinding = toolbarBinding;
+    this.commonHeader = commonHeader;
     // Ties the toolbar binding to this one so its rebinds go through this binding. It must follow
     // the assignment above.
-    setContainedBinding(this.toolbarBinding);
-    this.tvTitle = tvTitle;
+    setContainedBinding(this.commonHeader);
+    this.tvSecondClass = tvSecondClass;
     this.etSearch = etSearch;
-    this.ivSearchIcon = ivSearchIcon;
+    this.ivSearch = ivSearch;
     this.refreshLayout = refreshLayout;
-    this.recyclerList = recyclerList;
-    this.tvEmptyTip = tvEmptyTip;
+    this.rvData = rvData;
+    this.emptyTipTV = emptyTipTV;
   }
 
   @NonNull

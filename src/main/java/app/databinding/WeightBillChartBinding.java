@@ -19,30 +19,30 @@ import com.github.mikephil.charting.charts.LineChart;
  */
 public abstract class WeightBillChartBinding extends ViewDataBinding {
   @NonNull
-  public final CommonHeaderBinding includedToolbar;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final LineChart chartWeight;
+  public final LineChart lineChart;
 
   @NonNull
-  public final RecyclerView listLeft;
+  public final RecyclerView rvPictures;
 
   @NonNull
-  public final RecyclerView listRight;
+  public final RecyclerView rvWeights;
 
   @NonNull
   public final TextView textEmpty;
 
   public WeightBillChartBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeaderBinding includedToolbar, LineChart chartWeight, RecyclerView listLeft,
-      RecyclerView listRight, TextView textEmpty) {
+      CommonHeaderBinding commonHeader, LineChart lineChart, RecyclerView rvPictures,
+      RecyclerView rvWeights, TextView textEmpty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedToolbar = includedToolbar;
+    this.commonHeader = commonHeader;
     // Child registration keeps the toolbar's bindings in step with this one.
-    setContainedBinding(this.includedToolbar);
-    this.chartWeight = chartWeight;
-    this.listLeft = listLeft;
-    this.listRight = listRight;
+    setContainedBinding(this.commonHeader);
+    this.lineChart = lineChart;
+    this.rvPictures = rvPictures;
+    this.rvWeights = rvWeights;
     this.textEmpty = textEmpty;
   }
 

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
 import app.viewmodel.SingleLiveEvent
+import com.github.mikephil.charting.data.BarData
 import com.cq.saasapp.entity.weight.confirm.WCurrentWeightMonitorEntity
 import kotlinx.coroutines.delay
 
@@ -13,7 +14,7 @@ class WCurrentMonitorListVM : BaseViewModel2() {
     val statusText: SingleLiveEvent<String> = repository.errorMessage
     val message: SingleLiveEvent<String> = repository.successMessage
     val loading: SingleLiveEvent<Boolean> = repository.loading
-    val summary: MutableLiveData<h.j.a.a.e.a> = repository.chartData
+    val summary: MutableLiveData<BarData> = repository.chartData
     /**
      * An empty type matches neither isTypeOne nor isTypeThreeOrFour.
      */

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.cache.ClassKeyStore;
-import app.databinding.FragmentCurrentWeightMonitorBinding;
+import app.databinding.CurrentWeightMonitorFragmentBinding;
 import app.base.BaseFragment;
 import app.base2.BaseLoadMoreAdapter;
 import app.util.DialogHelper;
@@ -34,7 +34,14 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.entity.weight.confirm.WCurrentWeightMonitorEntity;
 import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditVideoActivity;
 
-import h.j.a.a.d.h_2;
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.HashMap;
 import java.util.Iterator;
@@ -114,7 +121,7 @@ public final class CurrentWeightFragment extends BaseFragment {
      * Assigned only in onCreateView. Every read goes through a null check that throws
      * UninitializedPropertyAccessException, so touching the view before onCreateView fails loudly.
      */
-    public FragmentCurrentWeightMonitorBinding binding;
+    public CurrentWeightMonitorFragmentBinding binding;
 
     public HashMap viewCache;
 
@@ -152,7 +159,7 @@ public final class CurrentWeightFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned root itself;
         // attaching here as well would give the view two parents.
-        FragmentCurrentWeightMonitorBinding inflate = FragmentCurrentWeightMonitorBinding.inflate(inflater, container, false);
+        CurrentWeightMonitorFragmentBinding inflate = CurrentWeightMonitorFragmentBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "FragmentCurrentWeightMon\u2026          false\n        )");
         this.binding = inflate;
         if (binding == null) {
@@ -293,42 +300,42 @@ public final class CurrentWeightFragment extends BaseFragment {
 
         // Rebuilds the chart's axes from each summary and then sets the data.
         getViewModel().getSummary().observe(getViewLifecycleOwner(),
-                new Observer<h.j.a.a.e.a>() {
+                new Observer<BarData>() {
                     @Override
-                    public final void onChanged(h.j.a.a.e.a data) {
-                        h.j.a.a.c.b barChart = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
+                    public final void onChanged(BarData data) {
+                        BarChart barChart = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
                         Intrinsics.checkNotNullExpressionValue(barChart, "binding.barChart");
-                        h.j.a.a.d.a xAxis = barChart.getXAxis();
+                        XAxis xAxis = barChart.getXAxis();
                         Intrinsics.checkNotNullExpressionValue(xAxis, "binding.barChart.xAxis");
-                        xAxis.I(0f);
-                        h.j.a.a.c.b barChart2 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
+                        xAxis.setAxisMinimum(0f);
+                        BarChart barChart2 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
                         Intrinsics.checkNotNullExpressionValue(barChart2, "binding.barChart");
-                        h.j.a.a.d.a xAxis2 = barChart2.getXAxis();
+                        XAxis xAxis2 = barChart2.getXAxis();
                         Intrinsics.checkNotNullExpressionValue(xAxis2, "binding.barChart.xAxis");
                         Intrinsics.checkNotNullExpressionValue(data, "it");
-                        // The value passed to H is 1.3 times data.e(); for example, 10 gives 13.
-                        xAxis2.H(data.e() * 1.3f);
-                        h.j.a.a.c.b barChart3 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
+                        // The value passed to setAxisMaximum is 1.3 times data.getDataSetCount(); for example, 10 gives 13.
+                        xAxis2.setAxisMaximum(data.getDataSetCount() * 1.3f);
+                        BarChart barChart3 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
                         Intrinsics.checkNotNullExpressionValue(barChart3, "binding.barChart");
-                        barChart3.getXAxis().O(data.e(), true);
-                        Iterable<h.j.a.a.h.b.a> dataSets = data.f();
+                        barChart3.getXAxis().setLabelCount(data.getDataSetCount(), true);
+                        Iterable<IBarDataSet> dataSets = data.getDataSets();
                         Intrinsics.checkNotNullExpressionValue(dataSets,
                                 "it.dataSets");
-                        // Takes the largest e() over all data sets. For example, 4, 9 and 6 give
+                        // Takes the largest getYMax() over all data sets. For example, 4, 9 and 6 give
                         // 9.
-                        Iterator<h.j.a.a.h.b.a> iterator = dataSets.iterator();
+                        Iterator<IBarDataSet> iterator = dataSets.iterator();
                         Number maxValue;
                         if (!iterator.hasNext()) {
                             maxValue = null;
                         } else {
-                            h.j.a.a.h.b.d firstDataSet = iterator.next();
+                            IDataSet<?> firstDataSet = iterator.next();
                             Intrinsics.checkNotNullExpressionValue(firstDataSet, "it");
-                            float max = firstDataSet.e();
+                            float max = firstDataSet.getYMax();
 
                             while (iterator.hasNext()) {
-                                h.j.a.a.h.b.d dataSet = iterator.next();
+                                IDataSet<?> dataSet = iterator.next();
                                 Intrinsics.checkNotNullExpressionValue(dataSet, "it");
-                                max = Math.max(max, dataSet.e());
+                                max = Math.max(max, dataSet.getYMax());
                             }
                             maxValue = max;
                         }
@@ -337,20 +344,20 @@ public final class CurrentWeightFragment extends BaseFragment {
                         // it had before.
                         if (maxValue != null) {
                             float maxFloat = maxValue.floatValue();
-                            h.j.a.a.c.a leftChart =
+                            BarChart leftChart =
                                     CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
                             Intrinsics.checkNotNullExpressionValue(leftChart, "binding.barChart");
-                            h.j.a.a.d.a axisLeft = leftChart.getAxisLeft();
+                            YAxis axisLeft = leftChart.getAxisLeft();
                             Intrinsics.checkNotNullExpressionValue(axisLeft, "binding.barChart.axisLeft");
                             // The product is computed in double and then narrowed to float; for
                             // example, a largest value of 8 gives 12.
-                            axisLeft.H((float) (maxFloat * 1.5));
+                            axisLeft.setAxisMaximum((float) (maxFloat * 1.5));
                         }
 
-                        h.j.a.a.c.b barChart4 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
+                        BarChart barChart4 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
                         Intrinsics.checkNotNullExpressionValue(barChart4, "binding.barChart");
                         barChart4.setData(data);
-                        CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart.C();
+                        CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart.notifyDataSetChanged();
                     }
                 });
     }
@@ -366,7 +373,7 @@ public final class CurrentWeightFragment extends BaseFragment {
         // Only type "2" shows the equipment list and the boat column and labels the weight "批重".
         // Any other value, including an empty one, hides both and uses "重量".
         if (Intrinsics.areEqual(monitorType, "2")) {
-            FragmentCurrentWeightMonitorBinding binding = this.binding;
+            CurrentWeightMonitorFragmentBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -392,7 +399,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             Intrinsics.checkNotNullExpressionValue(boatView, "binding.tvBoat");
             boatView.setVisibility(View.VISIBLE);
         } else {
-            FragmentCurrentWeightMonitorBinding binding =
+            CurrentWeightMonitorFragmentBinding binding =
                     this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -420,7 +427,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             boatView.setVisibility(View.GONE);
         }
 
-        FragmentCurrentWeightMonitorBinding binding =
+        CurrentWeightMonitorFragmentBinding binding =
                 this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -650,7 +657,7 @@ public final class CurrentWeightFragment extends BaseFragment {
      * so nothing the user does can move it.
      */
     public final void setupBarChart() {
-        FragmentCurrentWeightMonitorBinding binding =
+        CurrentWeightMonitorFragmentBinding binding =
                 this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -674,7 +681,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.j.a.a.c.a barChart = binding.barChart;
+        BarChart barChart = binding.barChart;
         Intrinsics.checkNotNullExpressionValue(barChart, "binding.barChart");
         barChart.setDragEnabled(false);
 
@@ -684,11 +691,11 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
 
-        h.j.a.a.c.b barChart2 = binding.barChart;
+        BarChart barChart2 = binding.barChart;
         Intrinsics.checkNotNullExpressionValue(barChart2, "binding.barChart");
-        h.j.a.a.d.b description = barChart2.getDescription();
+        Description description = barChart2.getDescription();
         Intrinsics.checkNotNullExpressionValue(description, "binding.barChart.description");
-        description.g(false);
+        description.setEnabled(false);
 
         binding = this.binding;
         if (binding == null) {
@@ -701,67 +708,67 @@ public final class CurrentWeightFragment extends BaseFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.j.a.a.c.b barChart3 = binding.barChart;
+        BarChart barChart3 = binding.barChart;
         // Runs once per view creation; the summary observer sets the data afterwards.
-        barChart3.g(500);
+        barChart3.animateX(500);
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.j.a.a.c.a barChart4 = binding.barChart;
+        BarChart barChart4 = binding.barChart;
         Intrinsics.checkNotNullExpressionValue(barChart4, "binding.barChart");
-        h.j.a.a.d.b axisRight = barChart4.getAxisRight();
+        YAxis axisRight = barChart4.getAxisRight();
         Intrinsics.checkNotNullExpressionValue(axisRight, "binding.barChart.axisRight");
-        axisRight.g(false);
+        axisRight.setEnabled(false);
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.j.a.a.c.b barChart5 = binding.barChart;
+        BarChart barChart5 = binding.barChart;
         Intrinsics.checkNotNullExpressionValue(barChart5, "binding.barChart");
-        h_2 xAxis = barChart5.getXAxis();
-        xAxis.V(h_2.a.BOTTOM);
-        xAxis.K(false);
-        xAxis.L(false);
-        xAxis.M(1f);
+        XAxis xAxis = barChart5.getXAxis();
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
         // Value formatters are attached here once; the summary observer replaces only the data and
         // the axis settings it sets itself.
-        xAxis.R(new LabelValueFormatter());
+        xAxis.setValueFormatter(new LabelValueFormatter());
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.j.a.a.c.a barChart6 = binding.barChart;
+        BarChart barChart6 = binding.barChart;
         Intrinsics.checkNotNullExpressionValue(barChart6, "binding.barChart");
-        h.j.a.a.d.a axisLeft = barChart6.getAxisLeft();
-        axisLeft.K(false);
-        axisLeft.R(new DecimalValueFormatter());
-        axisLeft.I(0f);
+        YAxis axisLeft = barChart6.getAxisLeft();
+        axisLeft.setDrawAxisLine(false);
+        axisLeft.setValueFormatter(new DecimalValueFormatter());
+        axisLeft.setAxisMinimum(0f);
 
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        h.j.a.a.c.b barChart7 = binding.barChart;
+        BarChart barChart7 = binding.barChart;
         Intrinsics.checkNotNullExpressionValue(barChart7, "binding.barChart");
-        h.j.a.a.d.e_2 legend = barChart7.getLegend();
+        Legend legend = barChart7.getLegend();
         Intrinsics.checkNotNullExpressionValue(legend, "this");
-        legend.J(h.j.a.a.d.e_2.c.SQUARE);
-        legend.K(9f);
-        legend.O(3f);
-        legend.j(0f);
-        legend.i(0f);
-        legend.N(h.j.a.a.d.e_2.f_2.TOP);
-        legend.M(h.j.a.a.d.e_2.e_3.VERTICAL);
-        legend.L(h.j.a.a.d.e_2.d.RIGHT);
-        legend.H(false);
+        legend.setForm(Legend.LegendForm.SQUARE);
+        legend.setFormSize(9f);
+        legend.setXEntrySpace(3f);
+        legend.setYOffset(0f);
+        legend.setXOffset(0f);
+        legend.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
+        legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+        legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+        legend.setDrawInside(false);
 
         binding = this.binding;
         if (binding == null) {
@@ -775,8 +782,8 @@ public final class CurrentWeightFragment extends BaseFragment {
      * Used from the observers and listeners. It throws instead of returning null when the view has
      * not been created.
      */
-    public static final FragmentCurrentWeightMonitorBinding requireBinding(CurrentWeightFragment fragment) {
-        FragmentCurrentWeightMonitorBinding binding =
+    public static final CurrentWeightMonitorFragmentBinding requireBinding(CurrentWeightFragment fragment) {
+        CurrentWeightMonitorFragmentBinding binding =
                 fragment.binding;
         if (binding != null) {
             return binding;

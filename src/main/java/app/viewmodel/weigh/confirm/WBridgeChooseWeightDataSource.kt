@@ -99,7 +99,7 @@ class WBridgeChooseWeightDataSource : BaseViewModel() {
             // index 0 gives (1, 12.5) and "abc" gives (1, 0).
             entryList.add(Entry((index + 1).toFloat(), value ?: 0f))
         }
-        chartLazy.z0(entryList)
+        chartLazy.setValues(entryList)
         // A new LineData is posted each time, so observers receive a fresh value even though the
         // data set is shared.
         val chartData = LineData(listOf(chartLazy))
@@ -111,19 +111,19 @@ class WBridgeChooseWeightDataSource : BaseViewModel() {
     private fun buildChart(): LineDataSet {
         val entryList = ArrayList<Entry>()
         val et = LineDataSet(entryList, null)
-        et.p0(false)
-        et.F0(10f, 0f, 0f)
-        et.o0(Color.GRAY)
-        et.H0(Color.BLACK)
-        et.E0(1f)
-        et.I0(false)
-        et.s0(1f)
-        et.r0(DashPathEffect(floatArrayOf(10f, 5f), 0f))
-        et.t0(15f)
-        et.M(9f)
-        et.B0(10f, 0f, 0f)
-        et.D0(false)
-        et.C0(2f)
+        et.setDrawIcons(false)
+        et.enableDashedLine(10f, 0f, 0f)
+        et.setColor(Color.GRAY)
+        et.setCircleColor(Color.BLACK)
+        et.setLineWidth(1f)
+        et.setDrawCircleHole(false)
+        et.setFormLineWidth(1f)
+        et.setFormLineDashEffect(DashPathEffect(floatArrayOf(10f, 5f), 0f))
+        et.setFormSize(15f)
+        et.setValueTextSize(9f)
+        et.enableDashedHighlightLine(10f, 0f, 0f)
+        et.setDrawFilled(false)
+        et.setHighlightLineWidth(2f)
         return et
     }
 

@@ -7,9 +7,9 @@ import app.activity.MenuQueue
 import app.binding.BaseDataSource
 import com.cq.saasapp.entity.weight.liaowei.LiaoWeiHistoryItemEntity
 import com.cq.saasapp.entity.weight.liaowei.LiaoWeiStockItemEntity
-import h.j.a.a.e.k_2
-import h.j.a.a.e.j_2
-import h.j.a.a.e.l_2
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import android.graphics.Color
 import android.graphics.DashPathEffect
 
@@ -23,33 +23,33 @@ class LiaoWeiHistoryDS : BaseDataSource() {
     val itemInfoData = MutableLiveData<List<LiaoWeiHistoryItemEntity>>()
 
     /**曲线图*/
-    val chartData = MutableLiveData<k_2>()
+    val chartData = MutableLiveData<LineData>()
 
     val stockItems = arrayListOf<LiaoWeiStockItemEntity>()
 
     /**
      * One chart instance is created on first use and reused by every applyHistory call.
      */
-    private val chart: l_2 by lazy {
+    private val chart: LineDataSet by lazy {
         createChart()
     }
 
-    private fun createChart(): l_2 {
-        val chart = l_2(arrayListOf(), null)
-        chart.p0(false)
+    private fun createChart(): LineDataSet {
+        val chart = LineDataSet(arrayListOf(), null)
+        chart.setDrawIcons(false)
 
-        chart.F0(10f, 0f, 0f)
-        chart.o0(Color.GRAY)
-        chart.H0(Color.GREEN)
-        chart.E0(1f)
-        chart.I0(false)
-        chart.s0(1f)
-        chart.r0(DashPathEffect(floatArrayOf(10f, 5f), 0f))
-        chart.t0(15f)
-        chart.M(9f)
-        chart.B0(10f, 0f, 0f)
-        chart.D0(false)
-        chart.C0(2f)
+        chart.enableDashedLine(10f, 0f, 0f)
+        chart.setColor(Color.GRAY)
+        chart.setCircleColor(Color.GREEN)
+        chart.setLineWidth(1f)
+        chart.setDrawCircleHole(false)
+        chart.setFormLineWidth(1f)
+        chart.setFormLineDashEffect(DashPathEffect(floatArrayOf(10f, 5f), 0f))
+        chart.setFormSize(15f)
+        chart.setValueTextSize(9f)
+        chart.enableDashedHighlightLine(10f, 0f, 0f)
+        chart.setDrawFilled(false)
+        chart.setHighlightLineWidth(2f)
         return chart
     }
 
@@ -109,16 +109,16 @@ class LiaoWeiHistoryDS : BaseDataSource() {
     }
 
     fun applyHistory(details: List<LiaoWeiHistoryItemEntity>) {
-        val chartData = arrayListOf<j_2>()
+        val chartData = arrayListOf<Entry>()
         details.forEachIndexed { i, entity ->
-            chartData.add(j_2(i + 1, entity.invQty, entity.createDate))
+            chartData.add(Entry((i + 1).toFloat(), entity.invQty, entity.createDate))
         }
 
-        chart.z0(chartData)
-        chart.R()
-        chart.q0(false)
+        chart.setValues(chartData)
+        chart.notifyDataSetChanged()
+        chart.setDrawValues(false)
 
-        val detailEntity = k_2(listOf(chart))
+        val detailEntity = LineData(listOf(chart))
         this@LiaoWeiHistoryDS.chartData.value = detailEntity
 
     }

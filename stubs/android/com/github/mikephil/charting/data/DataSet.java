@@ -153,6 +153,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         this.formSize = size;
     }
 
+    @Override
     public float getFormLineWidth() {
         return formLineWidth;
     }
@@ -161,6 +162,7 @@ public abstract class DataSet<T extends Entry> implements IDataSet<T> {
         this.formLineWidth = width;
     }
 
+    @Override
     public DashPathEffect getFormLineDashEffect() {
         return formLineDashEffect;
     }

@@ -2,6 +2,8 @@
 // chart reads from one data set.
 package com.github.mikephil.charting.interfaces.datasets;
 
+import android.graphics.DashPathEffect;
+
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 
@@ -23,6 +25,10 @@ public interface IDataSet<T extends Entry> {
     int getColor();
 
     float getFormSize();
+
+    float getFormLineWidth();
+
+    DashPathEffect getFormLineDashEffect();
 
     boolean isDrawValuesEnabled();
 

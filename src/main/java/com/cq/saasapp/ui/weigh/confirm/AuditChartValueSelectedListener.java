@@ -1,20 +1,20 @@
 package com.cq.saasapp.ui.weigh.confirm;
 
-import h.j.a.a.e.j_2;
-import h.j.a.a.g.c;
-import h.j.a.a.i.d;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 /**
  * Both callbacks are empty, so chart events delivered to this listener are ignored.
  */
-public final class AuditChartValueSelectedListener implements d {
+public final class AuditChartValueSelectedListener implements OnChartValueSelectedListener {
 
-    @Override // h.j.a.a.i.d
-    public void a(j_2 e, c h) {
+    @Override
+    public void onValueSelected(Entry e, Highlight h) {
     }
 
-    @Override // h.j.a.a.i.d
-    public void b() {
+    @Override
+    public void onNothingSelected() {
     }
 
     public AuditChartValueSelectedListener() {

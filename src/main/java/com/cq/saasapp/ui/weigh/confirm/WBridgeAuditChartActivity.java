@@ -18,8 +18,11 @@ import app.galsavik.adapter.GalsaVikPictureAdapter;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchChartItemEntity;
 
-import h.j.a.a.d.h_2;
-import h.j.a.a.e.k_2;
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.LineData;
 
 import java.util.List;
 
@@ -95,31 +98,31 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
         // Error messages are only toasted. Unlike the add screens, this screen stays open after an
         // error.
         getViewModel().getErrorMessage().observe(wBridgeAuditChartActivity, AuditChartMessageObserver.INSTANCE);
-        getViewModel().getDetail().observe(wBridgeAuditChartActivity, new Observer<k_2>() {
+        getViewModel().getDetail().observe(wBridgeAuditChartActivity, new Observer<LineData>() {
             @Override
-            public final void onChanged(k_2 it) {
+            public final void onChanged(LineData it) {
                 // A null detail throws here, before the chart is touched.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                float xMin = it.l();
-                float xMax = it.k();
-                h.j.a.a.c.b lineChart = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
+                float xMin = it.getXMin();
+                float xMax = it.getXMax();
+                LineChart lineChart = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
                 Intrinsics.checkNotNullExpressionValue(lineChart, "binding.lineChart");
                 // Despite its name, this variable holds the x axis from getXAxis, as does
                 // mAxisRight2.
-                h.j.a.a.d.a mAxisRight = lineChart.getXAxis();
+                XAxis mAxisRight = lineChart.getXAxis();
                 Intrinsics.checkNotNullExpressionValue(mAxisRight, "binding.lineChart.xAxis");
-                mAxisRight.I(xMin);
-                h.j.a.a.c.b lineChart2 = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
+                mAxisRight.setAxisMinimum(xMin);
+                LineChart lineChart2 = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
                 Intrinsics.checkNotNullExpressionValue(lineChart2, "binding.lineChart");
-                h.j.a.a.d.a mAxisRight2 = lineChart2.getXAxis();
+                XAxis mAxisRight2 = lineChart2.getXAxis();
                 Intrinsics.checkNotNullExpressionValue(mAxisRight2, "binding.lineChart.xAxis");
                 // The value is capped at 50 past xMin. For example, xMin 10 and xMax 200 give 60,
                 // while xMin 10 and xMax 40 give 40.
-                mAxisRight2.H(Math.min(xMax, xMin + 50.0f));
-                h.j.a.a.c.b lineChart3 = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
+                mAxisRight2.setAxisMaximum(Math.min(xMax, xMin + 50.0f));
+                LineChart lineChart3 = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
                 Intrinsics.checkNotNullExpressionValue(lineChart3, "binding.lineChart");
-                lineChart3.getXAxis().O(it.e(), true);
-                h.j.a.a.c.b lineChart4 = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
+                lineChart3.getXAxis().setLabelCount(it.getDataSetCount(), true);
+                LineChart lineChart4 = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
                 Intrinsics.checkNotNullExpressionValue(lineChart4, "binding.lineChart");
                 // The data is set only after the axis values. invalidate then forces a redraw that
                 // uses both.
@@ -230,18 +233,18 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
         if (weightBillChartBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        h.j.a.a.c.a aVar = weightBillChartBinding2.lineChart;
+        LineChart aVar = weightBillChartBinding2.lineChart;
         Intrinsics.checkNotNullExpressionValue(aVar, "binding.lineChart");
         aVar.setDragEnabled(true);
         WeightBillChartBinding weightBillChartBinding3 = this.binding;
         if (weightBillChartBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        h.j.a.a.c.b lineChart = weightBillChartBinding3.lineChart;
+        LineChart lineChart = weightBillChartBinding3.lineChart;
         Intrinsics.checkNotNullExpressionValue(lineChart, "binding.lineChart");
-        h.j.a.a.d.b description = lineChart.getDescription();
+        Description description = lineChart.getDescription();
         Intrinsics.checkNotNullExpressionValue(description, "binding.lineChart.description");
-        description.g(false);
+        description.setEnabled(false);
         WeightBillChartBinding weightBillChartBinding4 = this.binding;
         if (weightBillChartBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,32 +259,32 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
         if (weightBillChartBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        h.j.a.a.c.a aVar2 = weightBillChartBinding6.lineChart;
+        LineChart aVar2 = weightBillChartBinding6.lineChart;
         Intrinsics.checkNotNullExpressionValue(aVar2, "binding.lineChart");
         aVar2.setDoubleTapToZoomEnabled(false);
         WeightBillChartBinding weightBillChartBinding7 = this.binding;
         if (weightBillChartBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        weightBillChartBinding7.lineChart.g(1000);
+        weightBillChartBinding7.lineChart.animateX(1000);
         WeightBillChartBinding weightBillChartBinding8 = this.binding;
         if (weightBillChartBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        h.j.a.a.c.a aVar3 = weightBillChartBinding8.lineChart;
+        LineChart aVar3 = weightBillChartBinding8.lineChart;
         Intrinsics.checkNotNullExpressionValue(aVar3, "binding.lineChart");
-        h.j.a.a.d.b axisRight = aVar3.getAxisRight();
+        YAxis axisRight = aVar3.getAxisRight();
         Intrinsics.checkNotNullExpressionValue(axisRight, "binding.lineChart.axisRight");
-        axisRight.g(false);
+        axisRight.setEnabled(false);
         WeightBillChartBinding weightBillChartBinding9 = this.binding;
         if (weightBillChartBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        h.j.a.a.c.b lineChart2 = weightBillChartBinding9.lineChart;
+        LineChart lineChart2 = weightBillChartBinding9.lineChart;
         Intrinsics.checkNotNullExpressionValue(lineChart2, "binding.lineChart");
-        h_2 xAxis = lineChart2.getXAxis();
+        XAxis xAxis = lineChart2.getXAxis();
         Intrinsics.checkNotNullExpressionValue(xAxis, "binding.lineChart.xAxis");
-        xAxis.V(h_2.a.BOTTOM);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         WeightBillChartBinding weightBillChartBinding10 = this.binding;
         if (weightBillChartBinding10 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
