@@ -40,7 +40,8 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     private float downY;
     private float lastX;
     private boolean moved;
-    private long lastTapTime;
+    /** When the last single tap ended (-1: none yet, or it became a double tap). */
+    private long lastTapTime = -1;
     private final int touchSlop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
     private final ScaleGestureDetector scaleDetector = new ScaleGestureDetector(getContext(),
             new ScaleGestureDetector.SimpleOnScaleGestureListener() {
@@ -254,8 +255,9 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     }
 
     private void tap(float px, long time) {
-        if (doubleTapToZoomEnabled && scaleEnabled && time - lastTapTime < ViewConfiguration.getDoubleTapTimeout()) {
-            lastTapTime = 0;
+        if (doubleTapToZoomEnabled && scaleEnabled && lastTapTime >= 0
+                && time - lastTapTime < ViewConfiguration.getDoubleTapTimeout()) {
+            lastTapTime = -1;
             zoom(1.4f, px);
             return;
         }
