@@ -15,6 +15,7 @@ import app.databinding.ActivityApplyMaterialAddItemCostBinding;
 import app.databinding.ActivityApplyMaterialListBinding;
 import app.databinding.ActivityBaseMaintainMaterialAddBinding;
 import app.databinding.ActivityBusinessVisitPlaneItemViewBinding;
+import app.databinding.ActivityBusinessVisitRecordItemViewBinding;
 import app.databinding.ActivityFormulaConcreteClassAddBinding;
 import app.databinding.ActivityJalroRaOrderAddBinding;
 import app.databinding.ActivityJalroRaOrderListBinding;
@@ -90,6 +91,7 @@ import app.databinding.FlowStatusBindingImpl;
 import app.databinding.FormulaEditBinding;
 import app.databinding.FormulaListBinding;
 import app.databinding.FormulaListBinding2;
+import app.databinding.FormulaProductStockListBindingImpl;
 import app.databinding.FormulaStandardMaintainChildTvItemBinding;
 import app.databinding.FragmentCommonlyUsedBinding;
 import app.databinding.FragmentConsoleBinding;
@@ -111,7 +113,6 @@ import app.databinding.FragmentZaldeRiaDayPlan2Binding;
 import app.databinding.FragmentZaldeRiaDayPlanTabBindingImpl;
 import app.databinding.FragmentZaldeRiaDayStatisticBinding;
 import app.databinding.FragmentZaldeRiaPathBindingImpl;
-import app.databinding.FrameBinding;
 import app.databinding.HomeBottomNavBinding;
 import app.databinding.HomeItemBinding7;
 import app.databinding.HomeMenuItemBinding;
@@ -361,7 +362,6 @@ import app.databinding.StockManagerCommonListBinding;
 import app.databinding.StockManagerMaterialTransferAddChildBinding;
 import app.databinding.StockQtyBindingImpl;
 import app.databinding.SupplierEditBinding;
-import app.databinding.SupplyAuditFormBinding;
 import app.databinding.TabPagerBinding;
 import app.databinding.TabbedPagerBinding;
 import app.databinding.TabbedSearchBinding;
@@ -1717,7 +1717,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_business_visit_record_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYBUSINESSVISITRECORDITEMVIEW:
         if ("layout/activity_business_visit_record_item_view_0".equals(tag)) {
-          return new SupplyAuditFormBinding(component, view);
+          return new ActivityBusinessVisitRecordItemViewBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_business_visit_record_item_view is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYCARARRAGEAI:
@@ -1782,7 +1782,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_formula_product_stock_edit is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFORMULAPRODUCTSTOCKLIST:
         if ("layout/activity_formula_product_stock_list_0".equals(tag)) {
-          return new FrameBinding(component, view);
+          return new FormulaProductStockListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_formula_product_stock_list is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYFORMULASECONDADD:
