@@ -10,7 +10,7 @@ import java.util.Iterator;
 import java.util.Stack;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.q.r;
+import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -46,7 +46,7 @@ public final class ActivityStack {
 	}
 
 	public final void finishAll() {
-		Iterator iterator = r.I(activities).iterator();
+		Iterator iterator = CollectionsKt.reversed(activities).iterator();
 
 		while (iterator.hasNext()) {
 			WeakReference reference = (WeakReference)iterator.next();

@@ -54,7 +54,7 @@ abstract class BaseActivity : AppCompatActivity() {
      */
     fun <T> registerPage(java: Class<T>) {
         pageTitle = java.simpleName
-        ClassKeyStore.removeKeys(java)
+        ClassKeyStore.INSTANCE.removeKeys(java)
     }
 
     fun showProgressDialog(cancelable: Boolean = true) {
@@ -81,7 +81,7 @@ abstract class BaseActivity : AppCompatActivity() {
             MenuQueue.instance.pop()
         }
         pageTitle?.let {
-            ClassKeyStore.removeKeysByName(it)
+            ClassKeyStore.INSTANCE.removeKeysByName(it)
         }
         super.onDestroy()
     }

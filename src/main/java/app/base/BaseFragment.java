@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentKt;
 import app.cache.ClassKeyStore;
 import app.ui.LoadingDialog;
 
-import h.e.a.u.k_2;
+import com.bumptech.glide.util.Util;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -46,7 +46,7 @@ public abstract class BaseFragment extends Fragment {
         // Created with an empty message so showProgressDialog normally reuses this instance. It
         // only builds a new one if the field is null.
         LoadingDialog dialog = new LoadingDialog(this.getContext());
-        dialog.setMessage("");
+        dialog.withMessage("");
         progressDialog = dialog;
 
     }
@@ -89,7 +89,7 @@ public abstract class BaseFragment extends Fragment {
     }
 
     public final void showProgressDialog(boolean cancelable) {
-        if (k_2.p()) {
+        if (Util.isOnMainThread()) {
             if (progressDialog == null) {
                 progressDialog = new LoadingDialog(this.getContext());
             }
@@ -135,7 +135,7 @@ public abstract class BaseFragment extends Fragment {
         }
         // Each key registered for the class gets one empty Bundle result. With no keys, nothing is
         // sent.
-        Iterator iterator = ClassKeyStore.getKeys((Class) cls).iterator();
+        Iterator iterator = ClassKeyStore.INSTANCE.getKeys((Class) cls).iterator();
 
         while(iterator.hasNext()) {
             String it = (String)iterator.next();

@@ -9,7 +9,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.Locale
 
 object RequestParams {
-    fun addCommonParams(map: MutableMap<String, in Any>) {
+    fun addCommonParams(anyMap: MutableMap<String, *>) {
+        // Callers pass maps of Any, Any? or String values; each takes these values as they are sent.
+        @Suppress("UNCHECKED_CAST")
+        val map = anyMap as MutableMap<String, Any>
         if (!map.containsKey("Did")) {
             map["Did"] = SessionInfo.deviceId
         }
@@ -26,12 +29,14 @@ object RequestParams {
     }
 
     @JvmName("addCommonParamsTo")
-    fun MutableMap<String, in Any>.addCommonParams() = addCommonParams(this)
+    fun MutableMap<String, *>.addCommonParams() = addCommonParams(this)
 
-    fun <M : MutableMap<String, in Any>> addSign(
+    fun <M : MutableMap<String, *>> addSign(
         timeStamp: Long,
-        tmpMap: M
+        anyMap: M
     ): M {
+        @Suppress("UNCHECKED_CAST")
+        val tmpMap = anyMap as MutableMap<String, Any>
         val userId = SessionInfo.deviceId
         val appKey = SessionInfo.deviceId
         val psw = String.format("%s_%s_%s", appKey, timeStamp, userId)
@@ -40,7 +45,7 @@ object RequestParams {
         tmpMap["appKey"] = appKey
         tmpMap["sign"] = sign
         tmpMap["TimeStamp"] = timeStamp
-        return tmpMap
+        return anyMap
     }
 
     fun toRequestBody(map: Map<String, *>): RequestBody {

@@ -4,12 +4,13 @@ import androidx.lifecycle.MutableLiveData
 import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
 import app.viewmodel.SingleLiveEvent
+import com.cq.saasapp.viewmodel.weigh.WCurrentMonitorListDS
 import com.github.mikephil.charting.data.BarData
 import com.cq.saasapp.entity.weight.confirm.WCurrentWeightMonitorEntity
 import kotlinx.coroutines.delay
 
 class WCurrentMonitorListVM : BaseViewModel2() {
-    private val repository = WeightMonitorListSource()
+    private val repository = WCurrentMonitorListDS()
     val monitorList: MutableLiveData<List<WCurrentWeightMonitorEntity>> = repository.entityList
     val statusText: SingleLiveEvent<String> = repository.errorMessage
     val message: SingleLiveEvent<String> = repository.successMessage

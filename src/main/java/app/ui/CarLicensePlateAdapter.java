@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ListItemMultiCarBinding;
+import app.databinding.MultiCarItemBinding;
 
 import com.cq.saasapp.entity.common.CarLicensePlateEntity;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import l.Unit;
-import l.w.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * 车牌适配器
@@ -32,14 +32,14 @@ public final class CarLicensePlateAdapter extends RecyclerView.Adapter<CarLicens
     }
 
     public final class CarLicensePlateViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemMultiCarBinding binding;
+        public final MultiCarItemBinding binding;
 
-        public CarLicensePlateViewHolder(ListItemMultiCarBinding binding) {
+        public CarLicensePlateViewHolder(MultiCarItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
 
-        public final ListItemMultiCarBinding getBinding() {
+        public final MultiCarItemBinding getBinding() {
             return binding;
         }
     }
@@ -52,7 +52,7 @@ public final class CarLicensePlateAdapter extends RecyclerView.Adapter<CarLicens
     @Override
     public CarLicensePlateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new CarLicensePlateViewHolder(
-                ListItemMultiCarBinding.inflate(
+                MultiCarItemBinding.inflate(
                         LayoutInflater.from(parent.getContext()),
                         parent,
                         false
@@ -78,11 +78,11 @@ public final class CarLicensePlateAdapter extends RecyclerView.Adapter<CarLicens
     @Override
     public void onBindViewHolder(CarLicensePlateViewHolder holder, int position) {
         CarLicensePlateEntity entity = items.get(position);
-        holder.getBinding().tvCommonItem.setText(entity.getText());
-        holder.getBinding().tvCommonItem.setSelected(entity.getSelected());
+        holder.getBinding().label.setText(entity.getText());
+        holder.getBinding().label.setSelected(entity.getSelected());
         // The position is captured at bind time. This stays correct because every change, here or
         // in setItems, rebinds all rows.
-        holder.getBinding().tvCommonItem.setOnClickListener(v -> {
+        holder.getBinding().label.setOnClickListener(v -> {
             getOnClick().invoke(position);
             // Redraws every row, so a change in selected state made by the callback shows at once.
             notifyDataSetChanged();

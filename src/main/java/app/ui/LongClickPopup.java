@@ -10,7 +10,7 @@ import android.widget.PopupWindow;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.main.HomeItemEntity;
 
-import app.util.DisplayUtils;
+import app.util.DimenUtils;
 
 /**
  *  长按提示弹框
@@ -26,7 +26,7 @@ public final class LongClickPopup extends PopupWindow {
         this.item = commonItem;
         this.listener = listener;
         // The width is fixed at 70dp, while the height follows the content.
-        setWidth(DisplayUtils.dp2px(context, 70.0F));
+        setWidth(DimenUtils.dpToPxInt(70.0F));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         // Focusable, touchable outside and a non-null background together let a touch outside
         // dismiss the popup. The transparent drawable is what gives it a background.

@@ -13,8 +13,8 @@ import app.util.ClickDebouncer;
 
 import java.util.ArrayList;
 
-import l.Unit;
-import l.w.c.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * @Description 权限操作适配器
@@ -52,7 +52,7 @@ public final class PermissionAdapter extends RecyclerView.Adapter<PermissionAdap
         holder.bind(dataList.get(position));
         holder.itemView.setOnClickListener(v -> {
             // Repeated fast taps are ignored.
-            if (ClickDebouncer.INSTANCE.isDoubleClick()) return;
+            if (ClickDebouncer.instance.isDoubleClick()) return;
             // The bind-time position stays valid because setItems rebinds every row.
             getOnClick().invoke(dataList.get(position));
         });

@@ -1,6 +1,6 @@
 package app.util;
 
-import f.h.e.a;
+import androidx.core.content.ContextCompat;
 
 public class CameraUtils {
     public static String capturePath;
@@ -107,7 +107,7 @@ public class CameraUtils {
         // internal cache. The path ends with a separator and stays empty if no usable external dir
         // is returned.
         if ("mounted".equals(android.os.Environment.getExternalStorageState()) || !android.os.Environment.isExternalStorageRemovable()) {
-            java.io.File[] cacheDirs = a.e(context);
+            java.io.File[] cacheDirs = ContextCompat.getExternalCacheDirs(context);
             if (cacheDirs.length > 0 && cacheDirs[0] != null) {
                 photoPath = cacheDirs[0].getAbsolutePath() + java.io.File.separator + "acme" + java.io.File.separator;
             }

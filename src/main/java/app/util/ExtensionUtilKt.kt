@@ -1,9 +1,14 @@
+@file:JvmName("ExtensionUtilKt")
+
 package app.util
 
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Paint
+import android.graphics.Rect
 import android.text.SpannableStringBuilder
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -15,7 +20,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
-import h.i.a.a
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -25,11 +29,22 @@ import kotlinx.coroutines.launch
  * gives a one-dp line.
  */
 fun RecyclerView.addItemDivider(context: Context, width: Float = 1f) {
-    a.h_4.a(context).run {
-        b(ContextCompat.getColor(context, com.cq.saasapp.R.color.grey3))
-        e(DimenUtils.dpToPxInt(width))
-        this
-    }.a().l(this)
+    val size = DimenUtils.dpToPxInt(width)
+    val paint = Paint().apply { color = ContextCompat.getColor(context, com.cq.saasapp.R.color.grey3) }
+    addItemDecoration(object : RecyclerView.ItemDecoration() {
+        override fun getItemOffsets(outRect: Rect, view: android.view.View, parent: RecyclerView, state: RecyclerView.State) {
+            if (parent.getChildAdapterPosition(view) > 0) outRect.top = size
+        }
+
+        override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+            for (i in 0 until parent.childCount) {
+                val child = parent.getChildAt(i)
+                if (parent.getChildAdapterPosition(child) > 0) {
+                    c.drawRect(parent.paddingLeft.toFloat(), (child.top - size).toFloat(), (parent.width - parent.paddingRight).toFloat(), child.top.toFloat(), paint)
+                }
+            }
+        }
+    })
 }
 
 /**

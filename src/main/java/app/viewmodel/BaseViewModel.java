@@ -5,10 +5,12 @@ import com.cq.saasapp.entity.DataEntity;
 
 import app.config.HttpMethods;
 
-import f.o.v;
+import androidx.lifecycle.MutableLiveData;
 
-import l.p;
-import l.t.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public class BaseViewModel {
@@ -16,16 +18,16 @@ public class BaseViewModel {
      * Null data, or a String of length zero, posts errorText and returns false. Any other object,
      * including an empty collection, passes.
      */
-    public final boolean  validateOrPostError(Object data, String errorText, v<String> liveData) {
+    public final boolean  validateOrPostError(Object data, String errorText, MutableLiveData<String> liveData) {
         Intrinsics.checkNotNullParameter(errorText, "errorText");
         Intrinsics.checkNotNullParameter(liveData, "liveData");
         if (data == null) {
-            liveData.k(errorText);
+            liveData.postValue(errorText);
             return false;
         }
         if (data instanceof String) {
             if (((CharSequence) data).length() == 0) {
-                liveData.k(errorText);
+                liveData.postValue(errorText);
                 return false;
             }
         }
@@ -42,33 +44,33 @@ public class BaseViewModel {
     }
 
     /**
-     * Only the delegate's result that equals l.t.i.c.c() is passed back; any other result is
-     * replaced with p.a.
+     * Only the delegate's result that equals IntrinsicsKt.getCOROUTINE_SUSPENDED() is passed back; any other result is
+     * replaced with Unit.
      */
-    public final  <R >Object executeRequest(l.w.c.l_2<? super d<? super DataEntity<R>>, ? extends Object> block,
-                              l.w.c.l_2<? super DataEntity<R>, p> onSuccess,
-                              l.w.c.l_2<? super String, p> onError,
-                         d<? super p> continuation) {
+    public final  <R >Object executeRequest(Function1<? super Continuation<? super DataEntity<R>>, ? extends Object> block,
+                              Function1<? super DataEntity<R>, Unit> onSuccess,
+                              Function1<? super String, Unit> onError,
+                         Continuation<? super Unit> continuation) {
         Object requestCoroutine =
                 HttpMethods.INSTANCE.executeRequest(block, onSuccess, onError, continuation);
-        if (requestCoroutine == l.t.i.c.c()) {
+        if (requestCoroutine == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return requestCoroutine;
         }
-        return p.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * Same as executeRequest except that it calls executeRequestSilently.
      */
-    public final  <R> Object executeRequestSilently(l.w.c.l_2<? super d<? super DataEntity<R>>, ? extends Object> block,
-                                 l.w.c.l_2<? super DataEntity<R>, p> onSuccess,
-                                 l.w.c.l_2<? super String, p> onError,
-                      d<? super p> continuation) {
+    public final  <R> Object executeRequestSilently(Function1<? super Continuation<? super DataEntity<R>>, ? extends Object> block,
+                                 Function1<? super DataEntity<R>, Unit> onSuccess,
+                                 Function1<? super String, Unit> onError,
+                      Continuation<? super Unit> continuation) {
         Object requestCoroutine =
                 HttpMethods.INSTANCE.executeRequestSilently(block, onSuccess, onError, continuation);
-        if (requestCoroutine == l.t.i.c.c()) {
+        if (requestCoroutine == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return requestCoroutine;
         }
-        return p.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ open class BaseViewModel2 : ViewModel() {
      * Empty help data is reported as an error carrying emptyDataMessage, not as an empty success.
      */
     fun getHelpPage(menuID: String){
-        val paramsMap = HashMap<String, String>().apply {
+        val paramsMap = HashMap<String, Any>().apply {
             put("userId", SessionInfo.instance.baseUrl)
             put("menuId", menuID)
         }
@@ -43,12 +43,12 @@ open class BaseViewModel2 : ViewModel() {
             apiService.getIntroduceMsg(RequestParams.toRequestBody(paramsMap))
         },{
             if (it.data.isNullOrEmpty()) {
-                helpData.m(CQResult(errorString = emptyDataMessage))
+                helpData.value = CQResult(null, emptyDataMessage, null)
             } else {
-                helpData.m(CQResult(data = it.data!!))
+                helpData.value = CQResult(it.data!!, null, null)
             }
         },{
-            helpData.m(CQResult(errorString = it))
+            helpData.value = CQResult(null, it, null)
         })
     }
 
@@ -69,7 +69,7 @@ open class BaseViewModel2 : ViewModel() {
                 err?.printStackTrace()
                 jobs.remove(it)//移除该完成的任务
                 if (jobs.isEmpty()) {//完成操作判断
-                    allJobsDone.k(true)
+                    allJobsDone.postValue(true)
                 }
             }
             jobs.push(it)

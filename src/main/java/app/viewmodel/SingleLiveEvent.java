@@ -2,19 +2,19 @@ package app.viewmodel;
 
 import android.util.Log;
 
-import f.o.p;
-import f.o.v;
-import f.o.w;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Delivers each value set through m() at most once, to whichever wrapped observer receives it
+ * Delivers each value set through setValue() at most once, to whichever wrapped observer receives it
  * first.
  */
-public final class SingleLiveEvent<T> extends v<T> {
+public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     public final String tag = "SingleLiveEvent";
     public final AtomicBoolean pending;
 
@@ -27,29 +27,29 @@ public final class SingleLiveEvent<T> extends v<T> {
      * @param observer
      */
     @Override
-    public void g(p owner, final w<? super T> observer) {
+    public void observe(LifecycleOwner owner, final Observer<? super T> observer) {
         Intrinsics.checkNotNullParameter(owner, "owner");
         Intrinsics.checkNotNullParameter(observer, "observer");
-        if (f()) {
+        if (hasActiveObservers()) {
             Log.w(tag,"Multiple observers registered but only one will be notified of changes.");
         }
         // The wrapper forwards only while pending is true and clears it in the same atomic step,
         // so a value reaches one observer once.
-        super.g(owner, new w() {
+        super.observe(owner, new Observer<T>() {
             @Override
-            public void a(Object value) {
+            public void onChanged(T value) {
                 if (pending.compareAndSet(true, false)) {
-                    observer.a((T) value);
+                    observer.onChanged(value);
                 }
             }
         });
     }
 
     @Override
-    public void m(T t) {
-        // The flag must be set before super.m so that the wrapper sees it.
+    public void setValue(T t) {
+        // The flag must be set before super.setValue so that the wrapper sees it.
         this.pending.set(true);
-        super.m(t);
+        super.setValue(t);
     }
 
 }

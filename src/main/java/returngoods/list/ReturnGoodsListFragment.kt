@@ -26,7 +26,7 @@ import app.databinding.FragmentReturnGoodsOrderListBinding
 import app.purchase.returngoods.adapter.ReturnGoodsOrderAdapter
 import app.ui.dialog.ActionListDialog
 import app.util.DialogHelper
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.jalrora.JalroRaOrderListVM
 import app.viewmodel.jalrora.ReportViewModelFactory
 import kotlinx.coroutines.Job
@@ -225,34 +225,34 @@ class ReturnGoodsListFragment : BaseFragment() {
         when (action.permissionE) {
             "D" -> {
                 message = getString(R.string.text_confirm_delete_this_item)
-                listener = DialogInterface.OnClickListener { _, _ -> viewModel.deleteItem(item.id) }
+                listener = DialogInterface.OnClickListener { _, _ -> viewModel.deleteItem(item.Id) }
                 DialogHelper.showConfirmDialog(requireContext(), message, listener = listener)
             }
             "Q" -> {
                 message = getString(R.string.text_confirm_this_action_of_item)
                 listener = DialogInterface.OnClickListener { _, _ ->
-                    viewModel.performAction(item.rcvNo, action.permissionE)
+                    viewModel.performAction(item.RcvNo, action.permissionE)
                 }
                 DialogHelper.showConfirmDialog(requireContext(), message, listener = listener)
             }
             "O", "Y" -> {
                 message = getString(R.string.text_confirm_this_action_of_item)
                 listener = DialogInterface.OnClickListener { _, _ ->
-                    viewModel.performPostAction(item.id, action.permissionE)
+                    viewModel.performPostAction(item.Id, action.permissionE)
                 }
                 DialogHelper.showConfirmDialog(requireContext(), message, listener = listener)
             }
             "U" -> {
                 val intent = Intent(context, ReturnGoodsAddEditActivity::class.java).apply {
                     putExtra("menuID", viewModel.menuItem)
-                    putExtra("id", item.id)
+                    putExtra("id", item.Id)
                 }
                 refreshLauncher.launch(intent)
             }
             "V" -> {
                 val intent = Intent(context, ReturnGoodsInfoActivity::class.java).apply {
                     putExtra("menuID", viewModel.menuItem)
-                    putExtra("id", item.id)
+                    putExtra("id", item.Id)
                 }
                 // Unlike "U", no result is awaited here, so returning from the detail screen does
                 // not reload the list.
@@ -261,7 +261,7 @@ class ReturnGoodsListFragment : BaseFragment() {
             "QC" -> {
                 message = getString(R.string.text_confirm_this_action_of_item)
                 listener = DialogInterface.OnClickListener { _, _ ->
-                    viewModel.confirmCancel(item.id, action.permissionE)
+                    viewModel.confirmCancel(item.Id, action.permissionE)
                 }
                 DialogHelper.showConfirmDialog(requireContext(), message, listener = listener)
             }

@@ -3,10 +3,10 @@ package app.dialog.chooser;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import f.o.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import l.w.c.Function0;
-import l.w.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's ViewModelStore. It is called lazily on the first view-model access, and

@@ -19,7 +19,7 @@ import com.cq.saasapp.entity.produce.create.PTCreateProductEntity;
 import app.databinding.DialogChooseCommonListWpBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,7 +32,7 @@ import l.c0.p;
 * About:  产品选择对话框, 可按物料号搜索并用滚轮选择
 */
 
-public final class ProductChooserDialog extends f.m.d.d
+public final class ProductChooserDialog extends androidx.fragment.app.DialogFragment
 {
 
     public static final class ProductChooserFactory
@@ -67,7 +67,7 @@ public final class ProductChooserDialog extends f.m.d.d
         /**
          * The marker argument is ignored.
          */
-        public ProductChooserFactory(l.w.d.g_2 marker)
+        public ProductChooserFactory(kotlin.jvm.internal.DefaultConstructorMarker marker)
         {
             this();
         }
@@ -362,7 +362,7 @@ public final class ProductChooserDialog extends f.m.d.d
 
             this.dialog.e();
         } else
-            MessageUtils.showAppToast(this.dialog.getString(R.string.text_no_item_is_selected));
+            ToastUtilsKt.showAppToast(this.dialog.getString(R.string.text_no_item_is_selected));
 
     }
 

@@ -19,20 +19,21 @@ import com.cq.saasapp.entity.produce.create.PTCreateProjectEntity;
 import app.databinding.DialogChooseCommonListWpBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import l.c0.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /*
 * About:  项目选择对话框, 可按名称搜索并用滚轮选择
 */
 
-public final class ProjectChooserDialog extends f.m.d.d
+public final class ProjectChooserDialog extends androidx.fragment.app.DialogFragment
 {
 
     /** 项目选择对话框工厂 */
@@ -56,7 +57,7 @@ public final class ProjectChooserDialog extends f.m.d.d
 
             // The dialog is shown right away. Attach the callback to the returned instance before
             // the user can confirm.
-            dialog.q(sf, ProjectChooserDialog.class.getSimpleName());
+            dialog.show(sf, ProjectChooserDialog.class.getSimpleName());
 
             return dialog;
         }
@@ -68,7 +69,7 @@ public final class ProjectChooserDialog extends f.m.d.d
         /**
          * The marker argument is ignored.
          */
-        public ProjectChooserFactory(l.w.d.g_2 marker)
+        public ProjectChooserFactory(kotlin.jvm.internal.DefaultConstructorMarker marker)
         {
             this();
         }
@@ -91,7 +92,7 @@ public final class ProjectChooserDialog extends f.m.d.d
         // Kept after onDestroyView, since that method does not clear it.
         this.binding = binding;
 
-        return binding.t();
+        return binding.getRoot();
     }
 
     @Override
@@ -106,9 +107,9 @@ public final class ProjectChooserDialog extends f.m.d.d
     {
         super.onStart();
 
-        Dialog dialog = this.g();
+        Dialog dialog = this.getDialog();
         if (dialog != null)
-            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
 
         setupViews();
     }
@@ -225,7 +226,7 @@ public final class ProjectChooserDialog extends f.m.d.d
     {
         WheelPicker picker = bindingOf(this).wpDialogList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
-        ArrayList names = new ArrayList(l.q.k_2.p(items, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<PTCreateProjectEntity> nameIterator = items.iterator();
 
         while (nameIterator.hasNext())
@@ -268,7 +269,7 @@ public final class ProjectChooserDialog extends f.m.d.d
     /**
      * Empty until setupViews runs. Afterwards it is always the list currently shown on the wheel.
      */
-    public List<PTCreateProjectEntity> filteredItems = l.q.j_2.g();
+    public List<PTCreateProjectEntity> filteredItems = CollectionsKt.emptyList();
     public PTCreateProjectEntity selectedItem;
     public HashMap cache;
 
@@ -295,7 +296,7 @@ public final class ProjectChooserDialog extends f.m.d.d
                 PTCreateProjectEntity entity = iterator.next();
                 // Matches keep their original order, so the rebuilt wheel and filteredItems stay
                 // aligned.
-                if (p.F(entity.getText(), s.toString(), false, 2, null))
+                if (StringsKt.contains(entity.getText(), s.toString(), false))
                     destination.add(entity);
             }
 
@@ -333,7 +334,7 @@ public final class ProjectChooserDialog extends f.m.d.d
     public final void onClick(View view)
     {
         // Dismisses without calling the callback.
-        this.dialog.e();
+        this.dialog.dismiss();
     }
 
     final ProjectChooserDialog dialog;
@@ -361,9 +362,9 @@ public final class ProjectChooserDialog extends f.m.d.d
             if (callback != null)
                 callback.accept(selectedItem);
 
-            this.dialog.e();
+            this.dialog.dismiss();
         } else
-            MessageUtils.showAppToast(this.dialog.getString(R.string.text_no_item_is_selected));
+            ToastUtilsKt.showAppToast(this.dialog.getString(R.string.text_no_item_is_selected));
 
     }
 

@@ -14,24 +14,27 @@ import app.databinding.DialogChooseMultiListBinding;
 import app.ui.Callback;
 import app.ui.CarLicensePlateAdapter;
 import app.util.ExtensionUtilKt;
+import app.util.ToastUtilsKt;
 import app.viewmodel.dialog.ChooseMultiCarLicenseVM;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.CarLicensePlateEntity;
 
-import f.m.d.c0;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import java.util.HashMap;
 import java.util.List;
 
-import l.e_2;
+import kotlin.Lazy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.w;
+import kotlin.jvm.internal.Reflection;
 
 /*
 * About:  字符串选择对话框, 用于选择车牌号
 */
-public final class StringChooserDialog extends f.m.d.d
+public final class StringChooserDialog extends androidx.fragment.app.DialogFragment
 {
     /**
      * Set in onCreateView and set to null in onDestroyView. getBinding is only valid between those
@@ -51,12 +54,12 @@ public final class StringChooserDialog extends f.m.d.d
     /**
      * Built with the activity's store and factory, so this view model outlives the dialog's view.
      */
-    public final e_2 viewModel;
+    public final Lazy viewModel;
 
     public StringChooserDialog()
     {
         super();
-        this.viewModel = c0.a(this, w.b(ChooseMultiCarLicenseVM.class),
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChooseMultiCarLicenseVM.class),
                 new ViewModelStoreSupplier(this), new ViewModelFactorySupplier(this));
     }
 
@@ -70,7 +73,7 @@ public final class StringChooserDialog extends f.m.d.d
     {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = DialogChooseMultiListBinding.inflate(inflater, container, false);
-        return binding == null ? null : binding.t();
+        return binding == null ? null : binding.getRoot();
     }
 
     @Override
@@ -91,9 +94,10 @@ public final class StringChooserDialog extends f.m.d.d
     {
         super.onStart();
 
-        Dialog dialog = this.g();
+        Dialog dialog = this.getDialog();
         if (dialog != null)
-            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, android.view.Gravity.BOTTOM, android.view.WindowManager.LayoutParams.MATCH_PARENT,
+                    android.view.WindowManager.LayoutParams.WRAP_CONTENT, R.color.transparent, 0, 0);
 
         // Runs on every onStart, so the click listeners and the adapter are rebuilt each time the
         // dialog starts again.
@@ -127,12 +131,12 @@ public final class StringChooserDialog extends f.m.d.d
     public final void observeViewModel()
     {
         // Both observers are registered against the view lifecycle owner, not the fragment.
-        getViewModel().getErrorMessage().g(getViewLifecycleOwner(), ToastObserver.instance);
+        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), ToastObserver.INSTANCE);
 
-        getViewModel().getCarLicensePlates().g(getViewLifecycleOwner(), new f.o.w<List<CarLicensePlateEntity>>()
+        getViewModel().getCarLicensePlates().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<CarLicensePlateEntity>>()
         {
             @Override
-            public void a(List<CarLicensePlateEntity> items)
+            public void onChanged(List<CarLicensePlateEntity> items)
             {
                 // 8 is View.GONE. The spinner hides once any list arrives, including an empty one.
                 getBinding().progressBar.setVisibility(8);
@@ -142,7 +146,7 @@ public final class StringChooserDialog extends f.m.d.d
                     adapter.setItems(items);
 
                 /* 根据列表是否为空来显示信息 */
-                getBinding().emptyTipTV.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+                getBinding().emptyText.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
                 getBinding().rvData.setVisibility(!items.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
@@ -161,7 +165,7 @@ public final class StringChooserDialog extends f.m.d.d
             @Override
             public final void onClick(View v)
             {
-                e();
+                dismiss();
             }
         });
 
@@ -174,7 +178,7 @@ public final class StringChooserDialog extends f.m.d.d
                 // The plate is read before dismissing. If no callback is set, the value is
                 // dropped.
                 String selectedPlate = getViewModel().getSelectedPlate();
-                e();
+                dismiss();
 
                 Callback<String> callback = getCallback();
                 if (callback != null)
@@ -184,14 +188,14 @@ public final class StringChooserDialog extends f.m.d.d
 
         // Row taps only hand the position to the view model. The plate itself is fetched from the
         // view model when confirm is clicked.
-        adapter = new CarLicensePlateAdapter(new l.w.c.l_2<Integer, l.p>()
+        adapter = new CarLicensePlateAdapter(new Function1<Integer, Unit>()
         {
             // 列表中选中某项时把其位置交给 ViewModel
             @Override
-            public l.p invoke(Integer index)
+            public Unit invoke(Integer index)
             {
                 getViewModel().selectIndex(index);
-                return l.p.a;
+                return Unit.INSTANCE;
             }
         });
 
@@ -215,7 +219,7 @@ public final class StringChooserDialog extends f.m.d.d
             Intrinsics.checkNotNullParameter(sf, "sf");
 
             StringChooserDialog dialog = new StringChooserDialog();
-            dialog.q(sf, StringChooserDialog.class.getSimpleName());
+            dialog.show(sf, StringChooserDialog.class.getSimpleName());
 
             return dialog;
         }
@@ -223,11 +227,23 @@ public final class StringChooserDialog extends f.m.d.d
         /**
          * The marker argument is ignored.
          */
-        public StringChooserFactory(l.w.d.g_2 marker)
+        public StringChooserFactory(kotlin.jvm.internal.DefaultConstructorMarker marker)
         {
             this();
         }
     }
 
     public static final StringChooserFactory factory = new StringChooserFactory(null);
+
+    /**
+     * Shared stateless instance that turns each error message into an app toast.
+     */
+    public static final class ToastObserver implements androidx.lifecycle.Observer<String> {
+        public static final ToastObserver INSTANCE = new ToastObserver();
+
+        @Override
+        public void onChanged(String it) {
+            ToastUtilsKt.showAppToast(it);
+        }
+    }
 }

@@ -1,20 +1,20 @@
 package app.dialog.chooser;
 
-import f.o.w;
+import androidx.lifecycle.Observer;
 
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 
 /**
  * Holds no state, so one shared instance serves every registration. Each posted message becomes an
  * app toast.
  */
-public final class ToastObserver<T> implements w<String>
+public final class ToastObserver<T> implements Observer<String>
 {
-    public static final ToastObserver instance = new ToastObserver<>();
+    public static final ToastObserver INSTANCE = new ToastObserver<>();
 
     @Override
-    public final void a(String message)
+    public final void onChanged(String message)
     {
-        MessageUtils.showAppToast(message);
+        ToastUtilsKt.showAppToast(message);
     }
 }

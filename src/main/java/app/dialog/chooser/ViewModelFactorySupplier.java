@@ -3,16 +3,17 @@ package app.dialog.chooser;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import f.o.h0;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Pairs with ViewModelStoreSupplier: the activity's default factory builds the activity-scoped
  * view model.
  */
-public final class ViewModelFactorySupplier extends m_2<h0.b> implements l.w.c.a<h0.b>
+public final class ViewModelFactorySupplier extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory>
 {
     public final Fragment fragment;
 
@@ -23,7 +24,7 @@ public final class ViewModelFactorySupplier extends m_2<h0.b> implements l.w.c.a
     }
 
     @Override
-    public final h0.b invoke()
+    public final ViewModelProvider.Factory invoke()
     {
         // Throws if called while the fragment is detached.
         ComponentActivity activity = this.fragment.requireActivity();

@@ -3,16 +3,17 @@ package app.dialog.chooser;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.Fragment;
 
-import f.o.i0;
+import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.m_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Hands out the host activity's ViewModelStore, so a view model of the same class is shared by
  * every fragment of that activity.
  */
-public final class ViewModelStoreSupplier extends m_2<i0> implements l.w.c.a<i0>
+public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> implements Function0<ViewModelStore>
 {
     public final Fragment fragment;
 
@@ -23,12 +24,12 @@ public final class ViewModelStoreSupplier extends m_2<i0> implements l.w.c.a<i0>
     }
 
     @Override
-    public final i0 invoke()
+    public final ViewModelStore invoke()
     {
         // requireActivity throws when the fragment is not attached.
         ComponentActivity activity = this.fragment.requireActivity();
         Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
-        i0 viewModelStore = activity.getViewModelStore();
+        ViewModelStore viewModelStore = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }

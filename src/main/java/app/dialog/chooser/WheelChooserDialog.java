@@ -16,10 +16,10 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 
-import f.m.d.DialogFragment;
-import f.m.d.FragmentViewModelLazyKt;
-import f.o.LifecycleOwner;
-import f.o.Observer;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
 
 import mobile.core.app.databinding.DialogChooseWheelListVmBinding;
 import app.ui.Callback;
@@ -32,9 +32,9 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import l.Lazy;
-import l.w.d.DefaultConstructorMarker;
-import l.w.d.Reflection;
+import kotlin.Lazy;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Dialog that shows a wheel of names from the view model, with a search box that filters the names
@@ -87,7 +87,7 @@ public final class WheelChooserDialog extends DialogFragment {
         if (dialog1 != null) {
             // Window styling is applied here rather than in onCreateView because the dialog's
             // window only exists once the dialog is started.
-            ExtensionUtilKt.setDialogWindow$default(dialog1, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog1, 80, -1, -2, R.color.transparent, 0, 0);
         }
 
         // These run on every onStart, so each step must tolerate being repeated on the same view.

@@ -23,7 +23,7 @@ import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaProjectEntity;
 import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
-import app.client.core.util.MessageUtils;
+import app.util.ToastUtilsKt;
 import app.viewmodel.SingleLiveEvent;
 import app.viewmodel.dialog.ZaldeRiaProjectChooseVM;
 
@@ -182,7 +182,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
                     }
                     return;
                 }
-                MessageUtils.showAppToast(ZaldeRiaProjectDialog.this.getString(R.string.text_no_item_is_selected));
+                ToastUtilsKt.showAppToast(ZaldeRiaProjectDialog.this.getString(R.string.text_no_item_is_selected));
             }
         });
     }
@@ -207,7 +207,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
         Dialog dialog = g();
         if (dialog != null) {
             // Only the background colour is passed, the other window settings keep their defaults
-            ExtensionUtilKt.setDialogWindow$default(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         setupViews();
         observeViewModel();

@@ -2,7 +2,7 @@ package app.dialog.wheel;
 
 import androidx.lifecycle.Observer;
 
-import app.client.core.util.MessageUtils;
+import app.util.ToastUtilsKt;
 
 /**
  * Shows each message event as an app toast; it is stateless, so one instance is shared.
@@ -12,6 +12,6 @@ public final class ZaldeRiaToastObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String str) {
-        MessageUtils.showAppToast(str);
+        ToastUtilsKt.showAppToast(str);
     }
 }

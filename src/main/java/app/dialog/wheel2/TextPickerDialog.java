@@ -19,7 +19,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 
-import app.databinding.DialogChooseWheelListVmBinding;
+import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
 import app.util.ToastUtilsKt;
@@ -44,10 +44,10 @@ import l.w.d.w;
  * model owns the name list, the filtering and the lookup; this class binds the views and passes
  * the confirmed item to selectionCallback.
  */
-public final class TextPickerDialog extends f.m.d.d {
+public final class TextPickerDialog extends androidx.fragment.app.DialogFragment {
     public static final Factory FACTORY = new Factory(null);
     public HashMap viewCache;
-    public DialogChooseWheelListVmBinding binding;
+    public ChooseWheelListDialogBinding binding;
     public Callback<BaseTextValueEntity> selectionCallback;
     /**
      * Built from the providers below, which return the host activity's store and default factory.
@@ -60,7 +60,7 @@ public final class TextPickerDialog extends f.m.d.d {
         public Factory() {
         }
 
-        public Factory(l.w.d.g_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -84,7 +84,7 @@ public final class TextPickerDialog extends f.m.d.d {
     /**
      * Stateless, so the single INSTANCE is shared by every registration.
      */
-    public static final class ToastObserver<T> implements f.o.w<String> {
+    public static final class ToastObserver<T> implements androidx.lifecycle.Observer<String> {
         public static final ToastObserver INSTANCE = new ToastObserver<>();
 
         @Override
@@ -133,8 +133,8 @@ public final class TextPickerDialog extends f.m.d.d {
     /**
      * Reached from listeners and observers. Throws if called before onCreateView has set binding.
      */
-    public static final DialogChooseWheelListVmBinding bindingOf(TextPickerDialog textPickerDialog) {
-        DialogChooseWheelListVmBinding dialogBinding = textPickerDialog.binding;
+    public static final ChooseWheelListDialogBinding bindingOf(TextPickerDialog textPickerDialog) {
+        ChooseWheelListDialogBinding dialogBinding = textPickerDialog.binding;
         if (dialogBinding != null) {
             return dialogBinding;
         }
@@ -173,7 +173,7 @@ public final class TextPickerDialog extends f.m.d.d {
         p viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         message.g(viewLifecycleOwner, ToastObserver.INSTANCE);
-        getViewModel().getNameList().g(getViewLifecycleOwner(), new f.o.w<List<String>>() {
+        getViewModel().getNameList().g(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
             @Override
             public final void a(List<String> list) {
                 // Hidden on every delivery, including an empty list. The list must be non-null
@@ -198,7 +198,7 @@ public final class TextPickerDialog extends f.m.d.d {
         SingleLiveEvent<Integer> selectedPosition = getViewModel().getSelectedPosition();
         p viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        selectedPosition.g(viewLifecycleOwner2, new f.o.w<Integer>() {
+        selectedPosition.g(viewLifecycleOwner2, new androidx.lifecycle.Observer<Integer>() {
             @Override
             public final void a(Integer num) {
                 // A null position is ignored, and the wheel stays where it is.
@@ -213,7 +213,7 @@ public final class TextPickerDialog extends f.m.d.d {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false since the dialog fragment attaches the returned root itself.
-        DialogChooseWheelListVmBinding inflate = DialogChooseWheelListVmBinding.inflate(layoutInflater, viewGroup, false);
+        ChooseWheelListDialogBinding inflate = ChooseWheelListDialogBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
         this.binding = inflate;
         if (inflate != null) {
@@ -247,7 +247,7 @@ public final class TextPickerDialog extends f.m.d.d {
     }
 
     public final void setupViews() {
-        DialogChooseWheelListVmBinding dialogBinding = this.binding;
+        ChooseWheelListDialogBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             TextView textView = dialogBinding.tvCommonDialogTitle;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
@@ -256,12 +256,12 @@ public final class TextPickerDialog extends f.m.d.d {
             Bundle arguments = getArguments();
             // Passed on each start. No bundle or no "selected_item" key gives null.
             viewModel.setData(arguments != null ? (BaseTextValueEntity) arguments.getParcelable("selected_item") : null);
-            DialogChooseWheelListVmBinding dialogBinding2 = this.binding;
+            ChooseWheelListDialogBinding dialogBinding2 = this.binding;
             if (dialogBinding2 != null) {
                 EditText editText = dialogBinding2.etSearch;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
                 editText.setVisibility(0);
-                DialogChooseWheelListVmBinding dialogBinding3 = this.binding;
+                ChooseWheelListDialogBinding dialogBinding3 = this.binding;
                 if (dialogBinding3 != null) {
                     EditText editText2 = dialogBinding3.etSearch;
                     Intrinsics.checkNotNullExpressionValue(editText2, "binding.etSearch");
@@ -291,7 +291,7 @@ public final class TextPickerDialog extends f.m.d.d {
                     };
                     editText2.addTextChangedListener(searchWatcher);
                     editText2.setTag(searchWatcher);
-                    DialogChooseWheelListVmBinding dialogBinding4 = this.binding;
+                    ChooseWheelListDialogBinding dialogBinding4 = this.binding;
                     if (dialogBinding4 != null) {
                         dialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -299,7 +299,7 @@ public final class TextPickerDialog extends f.m.d.d {
                                 TextPickerDialog.this.e();
                             }
                         });
-                        DialogChooseWheelListVmBinding dialogBinding5 = this.binding;
+                        ChooseWheelListDialogBinding dialogBinding5 = this.binding;
                         if (dialogBinding5 != null) {
                             dialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
                                 @Override

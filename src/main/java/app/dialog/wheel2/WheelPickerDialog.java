@@ -44,7 +44,7 @@ import l.w.d.w;
  * BusinessTypeViewModel; this class binds the views and passes the confirmed item to
  * selectionCallback.
  */
-public final class WheelPickerDialog extends f.m.d.d {
+public final class WheelPickerDialog extends androidx.fragment.app.DialogFragment {
     public static final Factory FACTORY = new Factory(null);
     public HashMap viewCache;
     public DialogChooseWheelListVmBinding binding;
@@ -60,7 +60,7 @@ public final class WheelPickerDialog extends f.m.d.d {
         public Factory() {
         }
 
-        public Factory(l.w.d.g_2 marker) {
+        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
 
@@ -84,7 +84,7 @@ public final class WheelPickerDialog extends f.m.d.d {
     /**
      * Holds no state, so one INSTANCE serves every registration.
      */
-    public static final class ToastObserver<T> implements f.o.w<String> {
+    public static final class ToastObserver<T> implements androidx.lifecycle.Observer<String> {
         public static final ToastObserver INSTANCE = new ToastObserver<>();
 
         @Override
@@ -175,7 +175,7 @@ public final class WheelPickerDialog extends f.m.d.d {
         p viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         errorEvent.g(viewLifecycleOwner, ToastObserver.INSTANCE);
-        getViewModel().getLabels().g(getViewLifecycleOwner(), new f.o.w<List<String>>() {
+        getViewModel().getLabels().g(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
             @Override
             public final void a(List<String> list) {
                 // The progress bar is hidden on any delivery, including an empty list. The list
@@ -200,7 +200,7 @@ public final class WheelPickerDialog extends f.m.d.d {
         SingleLiveEvent<Integer> selectedPositionEvent = getViewModel().getSelectedPositionEvent();
         p viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        selectedPositionEvent.g(viewLifecycleOwner2, new f.o.w<Integer>() {
+        selectedPositionEvent.g(viewLifecycleOwner2, new androidx.lifecycle.Observer<Integer>() {
             @Override
             public final void a(Integer num) {
                 // A null position is skipped, and the wheel keeps its current item.

@@ -22,8 +22,8 @@ import com.cq.saasapp.entity.main.HomeItemEntity
 import com.cq.saasapp.entity.jalrora.PutSItemEntity
 import app.base.BaseFragment
 import app.ui.jalrora.adapter.JalroRaOrderAdapter
-import com.cq.saasapp.util.DialogHelper
-import com.cq.saasapp.util.showAppToast
+import app.util.DialogHelper
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.jalrora.JalroRaOrderListVM
 import app.viewmodel.jalrora.ReportViewModelFactory
 import app.ui.dialog.ActionListDialog
@@ -226,37 +226,37 @@ class JalroRaListFragment : BaseFragment() {
                 DialogHelper.showConfirmDialog(
                         requireContext(),
                         getString(R.string.text_confirm_delete_this_item),
-                        onConfirm = { _, _ -> viewModel.deleteItem(entity.id) }
+                        onConfirm = { _, _ -> viewModel.deleteItem(entity.Id) }
                 )
             }
 
             "O", "Y" -> DialogHelper.showConfirmDialog(
                     requireContext(),
                     getString(R.string.text_confirm_this_action_of_item),
-                    onConfirm = { _, _ ->viewModel.performPostAction(entity.id, permissionE) }
+                    onConfirm = { _, _ ->viewModel.performPostAction(entity.Id, permissionE) }
             )
             "Q" -> DialogHelper.showConfirmDialog(
                     requireContext(),
                     getString(R.string.text_confirm_this_action_of_item),
-                    onConfirm = { _, _ ->viewModel.performAction(entity.rcvNo, permissionE) }
+                    onConfirm = { _, _ ->viewModel.performAction(entity.RcvNo, permissionE) }
             )
             "QC" -> DialogHelper.showConfirmDialog(
                     requireContext(),
                     getString(R.string.text_confirm_this_action_of_item),
-                    onConfirm = { _, _ -> viewModel.confirmCancel(entity.id, permissionE)}
+                    onConfirm = { _, _ -> viewModel.confirmCancel(entity.Id, permissionE)}
             )
 
             "U" -> {
                 val intent = Intent(context, JalroRaAddEditActivity::class.java).apply {
                     putExtra("menuID", viewModel.menuItem)
-                    putExtra("id", entity.id)
+                    putExtra("id", entity.Id)
                 }
                 editLauncher.launch(intent)
             }
             "V" -> {
                 val intent = Intent(context, JalroRaInfoActivity::class.java).apply {
                     putExtra("menuID", viewModel.menuItem)
-                    putExtra("id", entity.id)
+                    putExtra("id", entity.Id)
                 }
                 startActivity(intent)
             }

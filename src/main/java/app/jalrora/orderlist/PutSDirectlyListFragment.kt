@@ -26,7 +26,7 @@ import app.databinding.JalroRaOrderListBinding
 import app.ui.dialog.ActionListDialog
 import app.ui.jalrora.adapter.PutSDirectlyOrderAdapter
 import app.util.DialogHelper
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.jalrora.PutSDirectlyListViewModel
 import kotlinx.coroutines.Job
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ProduceArrangeSheetChildBinding
 import app.util.ClickDebouncer
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import com.cq.saasapp.entity.produce.arrange.PTArrangeItemEntity
 
 class ArrangeItemAdapter : RecyclerView.Adapter<ArrangeItemAdapter.ArrangeItemHolder>() {
@@ -20,24 +20,24 @@ class ArrangeItemAdapter : RecyclerView.Adapter<ArrangeItemAdapter.ArrangeItemHo
         fun bind(c: PTArrangeItemEntity) {
             try {
                 // woStatus holds a status code and a hex colour separated by "|"
-                val status  = c.woStatus.split("|")
+                val status  = c.WoStatus.split("|")
                 binding.container.setBackgroundColor(Color.parseColor("#${status[1]}"))
                 // Names longer than five characters are cut, for example "ABCDEFG" becomes
                 // "ABCDE...".
-                binding.tvProjectName.text = if (c.woProject.length > 5) {
-                    c.woProject.substring(0, 5) + "..."
-                } else c.woProject
+                binding.tvProjectName.text = if (c.WoProject.length > 5) {
+                    c.WoProject.substring(0, 5) + "..."
+                } else c.WoProject
 
                 // Shows stocked-in over ordered, for example "3/10".
-                binding.tvQty.text = String.format("%s/%s",c.woStockin,c.woQty)
+                binding.tvQty.text = String.format("%s/%s",c.WoStockin,c.WoQty)
 
-                binding.tvMtlNo.text = c.mtlNo
+                binding.tvMtlNo.text = c.MtlNo
 
                 itemView.setOnClickListener {
                     try {
                         // The finish flag is true only when the status code is exactly "2".
                         val isTwo = status[0] == "2"
-                        if (ClickDebouncer.isDoubleClick()) return@setOnClickListener
+                        if (ClickDebouncer.instance.isDoubleClick()) return@setOnClickListener
                         onItemClick?.invoke(c, isTwo)
                     } catch (ex: Exception) {
                         showAppToast(ex.localizedMessage)

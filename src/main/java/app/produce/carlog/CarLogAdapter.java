@@ -57,7 +57,7 @@ public final class CarLogAdapter
   }
 
   @Override
-  public void bindHolder(CarLogViewHolder holder, int position) {
+  public void onBindItem(CarLogViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     PTCarLogItemEntity item = (PTCarLogItemEntity) this.getItem(position);
     holder.bindInfo(item);

@@ -58,7 +58,7 @@ public final class CloseAdapter
   }
 
   @Override
-  public void bindHolder(CloseViewHolder holder, int position) {
+  public void onBindItem(CloseViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     PTCloseItemEntity item = (PTCloseItemEntity) this.getItem(position);
     holder.bindInfo(item);

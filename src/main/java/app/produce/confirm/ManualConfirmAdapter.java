@@ -53,7 +53,7 @@ public final class ManualConfirmAdapter
   }
 
   @Override
-  public void bindHolder(ManualConfirmViewHolder holder, int position) {
+  public void onBindItem(ManualConfirmViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     PTManualConfirmItemEntity item = (PTManualConfirmItemEntity) this.getItem(position);
     holder.bindInfo(item);

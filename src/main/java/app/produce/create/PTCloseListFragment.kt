@@ -19,7 +19,7 @@ import app.databinding.FragmentPtCommonOrderListBinding
 import app.produce.confirm.CloseAdapter
 import app.ui.dialog.ActionListDialog
 import app.util.DialogHelper
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.sysalia.close.PTCloseListViewModel
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.PermissionActionEntity
@@ -223,7 +223,7 @@ class PTCloseListFragment : BaseFragment() {
         ActionListDialog.Factory.show(
             childFragmentManager,
             item,
-            item.btnList
+            item.BtnList
         ) { item, it ->
             handleAction(item, it)
         }
@@ -232,15 +232,15 @@ class PTCloseListFragment : BaseFragment() {
     private fun handleAction(item: PTCloseItemEntity, action: PermissionActionEntity) {
         // Action codes not listed here are ignored. "JA" and "RA" run only after confirmation,
         // while the others open a screen whose RESULT_OK refreshes the list.
-        when (action.permissionE) {
+        when (action.PermissionE) {
             "JA", "RA" ->
                 DialogHelper.showConfirmDialog(
                     requireContext(),
                     getString(R.string.text_confirm_this_action_of_item),
                     onConfirm = { _, _ ->
                         viewModel.performAction(
-                            id = item.id,
-                            actionE = action.permissionE
+                            id = item.Id,
+                            actionE = action.PermissionE
                         )
                     }
                 )
@@ -248,7 +248,7 @@ class PTCloseListFragment : BaseFragment() {
             "CP" -> {
                 val intent =
                     Intent(context, PTCloseChangeRatioActivity::class.java).apply {
-                        putExtra("id", item.id)
+                        putExtra("id", item.Id)
                         putExtra("action_type", 2)
                     }
                 resultLauncher.launch(intent)
@@ -257,7 +257,7 @@ class PTCloseListFragment : BaseFragment() {
             "CH" -> {
                 val intent =
                     Intent(context, PTCloseCheckMaterialActivity::class.java).apply {
-                        putExtra("id", item.id)
+                        putExtra("id", item.Id)
                     }
                 resultLauncher.launch(intent)
             }
@@ -265,7 +265,7 @@ class PTCloseListFragment : BaseFragment() {
             "V" -> {
                 val intent =
                     Intent(context, PTCloseInfoActivity::class.java).apply {
-                        putExtra("id", item.id)
+                        putExtra("id", item.Id)
                     }
                 resultLauncher.launch(intent)
             }
@@ -273,7 +273,7 @@ class PTCloseListFragment : BaseFragment() {
             "C" -> {
                 val intent =
                     Intent(context, PTCloseCheckCarsActivity::class.java).apply {
-                        putExtra("id", item.id)
+                        putExtra("id", item.Id)
                     }
                 resultLauncher.launch(intent)
             }

@@ -33,7 +33,7 @@ class ConstructionAdapter(val onAction: (item: ProduceConstructionChildItemEntit
         oldItem: ProduceConstructionItemEntity,
         newItem: ProduceConstructionItemEntity
     ): Boolean {
-        return oldItem.custId == newItem.custId
+        return oldItem.CustId == newItem.CustId
     }
 
     override fun createItemViewHolder(view: View): ConstructionHolder {
@@ -45,20 +45,20 @@ class ConstructionAdapter(val onAction: (item: ProduceConstructionChildItemEntit
          * The binding attaches to the view that the base class already inflated. It does not
          * inflate a new one.
          */
-        val binding = ListItemMaintainConstructionBinding.bind(view)
+        val binding = ListItemMaintainConstructionBinding.inflate(view)
 
         fun bind(info:ProduceConstructionItemEntity){
-            binding.tvName.text = info.buildCust
+            binding.tvName.text = info.BuildCust
             binding.rvTableChildren.apply {
                 // The child adapter and its click handler are set once per holder. Later binds
                 // only swap the items.
                 if(adapter == null){
-                    adapter = MaintainConstructionChildAdapter().apply {
+                    adapter = ConstructionAdapter2().apply {
                         onItemClick = onAction
-                        setItems(info.item)
+                        setItems(info.Item)
                     }
                 }else{
-                    (adapter as MaintainConstructionChildAdapter).setItems(info.item)
+                    (adapter as ConstructionAdapter2).setItems(info.Item)
                 }
             }
         }

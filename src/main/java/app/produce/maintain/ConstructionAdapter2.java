@@ -117,7 +117,7 @@ public final class ConstructionAdapter2 extends RecyclerView.Adapter<Constructio
                 @Override
                 public final void onClick(View it) {
                     // Clicks the debouncer reports as repeated are dropped.
-                    if (!ClickDebouncer.Companion.isDoubleClick()) {
+                    if (!ClickDebouncer.instance.isDoubleClick()) {
                         ConstructionAdapter2.this.getOnItemClick().invoke(item);
                     }
                 }

@@ -45,7 +45,7 @@ public final class MachineAdapter extends BaseLoadMoreAdapter<MachineAdapter.Mac
     }
 
     @Override
-    public void bindItem(MachineAdapter.MachineViewHolder holder, int position) {
+    public void onBindItem(MachineAdapter.MachineViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final ProduceMachineItemEntity item = this.getItem(position);
         holder.bind(item);
@@ -53,7 +53,7 @@ public final class MachineAdapter extends BaseLoadMoreAdapter<MachineAdapter.Mac
             @Override
             public final void onClick(View it) {
                 // Clicks the debouncer flags as repeated are dropped.
-                if (!ClickDebouncer.Companion.isDoubleClick()) {
+                if (!ClickDebouncer.instance.isDoubleClick()) {
                     MachineAdapter.this.getOnAction().invoke(item);
                 }
 

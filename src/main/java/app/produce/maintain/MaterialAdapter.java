@@ -32,14 +32,14 @@ public final class MaterialAdapter extends BaseLoadMoreAdapter<MaterialAdapter.M
     }
 
     @Override
-    public void bindItem(MaterialViewHolder holder, int position) {
+    public void onBindItem(MaterialViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final ProduceMaterialItemEntity item = this.getItem(position);
         holder.bind(item);
         holder.getBinding().itemLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (!ClickDebouncer.Companion.isDoubleClick()) {
+                if (!ClickDebouncer.instance.isDoubleClick()) {
                     MaterialAdapter.this.getOnAction().invoke(item);
                 }
 

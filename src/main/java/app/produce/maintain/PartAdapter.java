@@ -46,14 +46,14 @@ public final class PartAdapter extends BaseLoadMoreAdapter<PartAdapter.PartViewH
     }
 
     @Override
-    public void bindItem(PartAdapter.PartViewHolder holder, int position) {
+    public void onBindItem(PartAdapter.PartViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final ProducePartItemEntity item = this.getItem(position);
         holder.bind(item);
         holder.getBinding().imageB.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (!ClickDebouncer.Companion.isDoubleClick()) {
+                if (!ClickDebouncer.instance.isDoubleClick()) {
                     PartAdapter.this.getOnAction().invoke(item);
                 }
 

@@ -33,7 +33,7 @@ class ProjectAdapter(val onAction: (item: ProduceProjectChildItemEntity) -> Unit
         oldItem: ProduceProjectItemEntity,
         newItem: ProduceProjectItemEntity
     ): Boolean {
-        return oldItem.custId == newItem.custId
+        return oldItem.CustId == newItem.CustId
     }
 
     override fun createItemViewHolder(view: View): ProjectHolder {
@@ -47,17 +47,17 @@ class ProjectAdapter(val onAction: (item: ProduceProjectChildItemEntity) -> Unit
         val binding = MaintainProjectItemBinding.bind(view)
 
         fun bind(info: ProduceProjectItemEntity){
-            binding.tvName.text = info.projectCust
+            binding.tvName.text = info.ProjectCust
             binding.rvTableChildren.apply {
                 // The child adapter and its click handler are set once per holder. Rebinding only
                 // replaces the items.
                 if(adapter == null){
-                    adapter = MaintainProjectChildAdapter().apply {
+                    adapter = ProjectAdapter2().apply {
                         onItemClick = onAction
-                        setItems(info.item)
+                        setItems(info.Item)
                     }
                 }else{
-                    (adapter as MaintainProjectChildAdapter).setItems(info.item)
+                    (adapter as ProjectAdapter2).setItems(info.Item)
                 }
             }
         }

@@ -123,7 +123,7 @@ public final class ProjectAdapter2 extends RecyclerView.Adapter<ProjectAdapter2.
                 @Override
                 public final void onClick(View it) {
                     // Clicks the debouncer reports as repeated are dropped.
-                    if (!ClickDebouncer.Companion.isDoubleClick()) {
+                    if (!ClickDebouncer.instance.isDoubleClick()) {
                         ProjectAdapter2.this.getOnItemClick().invoke(item);
                     }
                 }

@@ -26,7 +26,7 @@ import com.cq.saasapp.entity.produce.create.PTCreateItemEntity
 import app.base.BaseFragment
 import app.produce.create.adapter.ProduceCreateItemAdapter
 import com.cq.saasapp.util.DialogHelper
-import com.cq.saasapp.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.sysalia.create.PTCreateListViewModel
 import kotlinx.coroutines.Job
 
@@ -201,18 +201,18 @@ class PTCreateListFragment : BaseFragment() {
     }
 
     private fun showActionDialog(entity: PTCreateItemEntity) {
-        ActionListDialog.show(childFragmentManager, entity, entity.btnList) { item, action ->
+        ActionListDialog.show(childFragmentManager, entity, entity.BtnList) { item, action ->
             handlePermissionAction(item, action)
         }
     }
 
     private fun handlePermissionAction(item: PTCreateItemEntity, action: PermissionActionEntity) {
         // Permission codes not listed here do nothing when tapped.
-        when (action.permissionE) {
+        when (action.PermissionE) {
             "U" -> { // 修改
                 // Both "U" and "PP" send action_type 1, but to different screens.
                 val intent = Intent(context, PTCreateAddEditActivity::class.java).apply {
-                    putExtra("id", item.id)
+                    putExtra("id", item.Id)
                     putExtra("action_type", 1)
                 }
                 resultLauncher.launch(intent)
@@ -220,14 +220,14 @@ class PTCreateListFragment : BaseFragment() {
 
             "C" -> { // 查车
                 val intent = Intent(context, PTCreateCheckCarsActivity::class.java).apply {
-                    putExtra("id", item.id)
+                    putExtra("id", item.Id)
                 }
                 resultLauncher.launch(intent)
             }
 
             "V" -> { // 详情
                 val intent = Intent(context, PTCreateInfoActivity::class.java).apply {
-                    putExtra("id", item.id)
+                    putExtra("id", item.Id)
                 }
                 resultLauncher.launch(intent)
             }
@@ -243,7 +243,7 @@ class PTCreateListFragment : BaseFragment() {
             "CP" -> { // 变更配比
                 // This opens the same screen as "PP" but with action_type 2.
                 val intent = Intent(context, PTCreateChangeRatioActivity::class.java).apply {
-                    putExtra("id", item.id)
+                    putExtra("id", item.Id)
                     putExtra("action_type", 2)
                 }
                 resultLauncher.launch(intent)
@@ -252,26 +252,26 @@ class PTCreateListFragment : BaseFragment() {
             "D" -> { // 删除
                 // The delete request is sent only after the user accepts the confirm dialog.
                 DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), block = DialogInterface.OnClickListener { _, _ ->
-                    viewModel.deleteItem(item.woStockin, item.id, item.woDate, item.woSend)
+                    viewModel.deleteItem(item.WoStockin, item.Id, item.WoDate, item.WoSend)
                 })
             }
 
             "Q" -> { // 确认
                 DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), block = DialogInterface.OnClickListener { _, _ ->
-                    viewModel.performAction(item.woNo, action.permissionE)
+                    viewModel.performAction(item.WoNo, action.PermissionE)
                 })
             }
 
             "CH" -> { // 查料
                 val intent = Intent(context, PTCreateCheckMaterialActivity::class.java).apply {
-                    putExtra("id", item.id)
+                    putExtra("id", item.Id)
                 }
                 resultLauncher.launch(intent)
             }
 
             "PP" -> { // 配比
                 val intent = Intent(context, PTCreateChangeRatioActivity::class.java).apply {
-                    putExtra("id", item.id)
+                    putExtra("id", item.Id)
                     putExtra("action_type", 1)
                 }
                 resultLauncher.launch(intent)
@@ -288,11 +288,11 @@ class PTCreateListFragment : BaseFragment() {
             childFragmentManager,
             object : AuditDispatchDialog.AuditActionListener {
                 override fun onConfirm() {
-                    viewModel.cancelConfirm(item.id, action.permissionE)
+                    viewModel.cancelConfirm(item.Id, action.PermissionE)
                 }
 
                 override fun onSubmit() {
-                    viewModel.approveDispatch(item.id, action.permissionE)
+                    viewModel.approveDispatch(item.Id, action.PermissionE)
                 }
 
                 override fun onCancel() {
@@ -309,11 +309,11 @@ class PTCreateListFragment : BaseFragment() {
             childFragmentManager,
             object : AuditDispatchDialog.AuditActionListener {
                 override fun onConfirm() {
-                    viewModel.disapproveRatio(item.id, action.permissionE)
+                    viewModel.disapproveRatio(item.Id, action.PermissionE)
                 }
 
                 override fun onSubmit() {
-                    viewModel.approveRatio(item.id, action.permissionE)
+                    viewModel.approveRatio(item.Id, action.PermissionE)
                 }
 
                 override fun onCancel() {

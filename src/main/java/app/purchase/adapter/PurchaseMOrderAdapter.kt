@@ -48,7 +48,7 @@ class PurchaseMOrderAdapter :
     }
 
     override fun areContentsTheSame(oldItem: PMOItemEntity, newItem: PMOItemEntity): Boolean {
-        return oldItem.poNo == newItem.poNo
+        return oldItem.PoNo == newItem.PoNo
     }
 
     override fun createItemViewHolder(view: View): PurchaseMOrderViewHolder {
@@ -59,13 +59,13 @@ class PurchaseMOrderAdapter :
     inner class PurchaseMOrderViewHolder(val binding: PurchaseMOrderItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(info: PMOItemEntity) {
-            binding.tvPurchaseNo.text = info.poNo
-            binding.tvPurchaseDate.text = info.poDate
-            binding.tvTotalPrice.text = info.poAmtTot
-            binding.tvSupplierName.text = info.poVendor
+            binding.tvPurchaseNo.text = info.PoNo
+            binding.tvPurchaseDate.text = info.PoDate
+            binding.tvTotalPrice.text = info.PoAmtTot
+            binding.tvSupplierName.text = info.PoVendor
             // When false, the icon view is not touched at all.
             if (showStatusIcon) {
-                val icon = when (info.imageStatus) {
+                val icon = when (info.ImageStatus) {
                     "\u5236" -> {
                         R.drawable.icon_purchase_zhi_black
                     }

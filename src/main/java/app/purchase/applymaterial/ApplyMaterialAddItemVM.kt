@@ -52,7 +52,7 @@ class ApplyMaterialAddItemVM : BaseViewModel2() {
             }
             // Product path: name, spec and unit stay null, and mtl is the product's own text, or
             // "" if it has none.
-            save(memo, date, qty, itemId, selectedProduct, null, null, null, selectedProduct?.mtl?:"")
+            save(memo, date, qty, itemId, selectedProduct, null, null, null, selectedProduct?.Mtl?:"")
         }
 
     }
@@ -79,7 +79,7 @@ class ApplyMaterialAddItemVM : BaseViewModel2() {
                 messageLive.postValue("请输入数量")
                 return@launch
             }
-            val unitNo=selectedUnit?.unitNo?:""
+            val unitNo=selectedUnit?.UnitNo?:""
             // Display text for a cost item, e.g. name "Pipe", spec "20mm", unit "m" gives
             // "Pipe/20mm/m".
             val mtl=name+"/"+spec+"/"+unitNo
@@ -98,7 +98,7 @@ class ApplyMaterialAddItemVM : BaseViewModel2() {
         mapParam["PrQty"] = qty
         mapParam["ProNo"] = proNo
         // "-1" is sent as MtlId whenever no product is chosen.
-        mapParam["MtlId"] = product?.id?:"-1"
+        mapParam["MtlId"] = product?.Id?:"-1"
         mapParam["PrSpec"] = spec?:""
         mapParam["PrName"] = name?:""
         mapParam["PrUnit"] = unit?:""
@@ -107,13 +107,13 @@ class ApplyMaterialAddItemVM : BaseViewModel2() {
         requestNullableData({
             repository.savePrItem(mapParam)
         }, {
-            it.data!!.mtl=mtl
-            it.data.prMemo=memo
-            it.data.prDemand=demand?:""
-            it.data.prQty=qty.toDouble()
-            it.data.prSpec=spec?:""
-            it.data.prName=name?:""
-            it.data.prUnit=unit?:""
+            it.data!!.Mtl=mtl
+            it.data.PrMemo=memo
+            it.data.PrDemand=demand?:""
+            it.data.PrQty=qty.toDouble()
+            it.data.PrSpec=spec?:""
+            it.data.PrName=name?:""
+            it.data.PrUnit=unit?:""
             itemLive.postValue(it.data!!)
         }, {
             messageLive.postValue(it)

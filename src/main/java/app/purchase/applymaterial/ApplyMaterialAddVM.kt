@@ -125,7 +125,7 @@ class ApplyMaterialAddVM : BaseViewModel2() {
             // The first save creates the header with Type "A". Once that succeeds, saves send Type
             // "U" keyed by prNo.
             if (isNewRecord) {
-                postSave(prDate, department?.id, memo)
+                postSave(prDate, department?.Id, memo)
             } else {
                 postEditSave(prNo, memo)
             }
@@ -137,8 +137,8 @@ class ApplyMaterialAddVM : BaseViewModel2() {
     fun deleteProductItem(item: ApplyMItemChildEntity) {
         viewModelScope.launch(Dispatchers.Main) {
             val postBody = HashMap<String, Any>()
-            postBody["ID"] = item.id
-            postBody["Seq"] = item.seq
+            postBody["ID"] = item.Id
+            postBody["Seq"] = item.Seq
             postBody["ProNo"] = proNo
             addCommonParams(postBody)
 
@@ -179,7 +179,7 @@ class ApplyMaterialAddVM : BaseViewModel2() {
 
                 // prNo is taken from the server copy, so a later postEditSave sends the number the
                 // server holds.
-                this@ApplyMaterialAddVM.prNo = data.prNo
+                this@ApplyMaterialAddVM.prNo = data.PrNo
                 itemData.value = data
             }, {
                 errorMessage.value = it
@@ -210,11 +210,11 @@ class ApplyMaterialAddVM : BaseViewModel2() {
                 departments.clear()
                 units.clear()
                 products.clear()
-                data.dept?.let { departments.addAll(it) }
-                data.unit?.let { units.addAll(it) }
-                data.mtl?.let { products.addAll(it) }
+                data.Dept?.let { departments.addAll(it) }
+                data.Unit?.let { units.addAll(it) }
+                data.Mtl?.let { products.addAll(it) }
 
-                this@ApplyMaterialAddVM.prDate1 = data.prDate1
+                this@ApplyMaterialAddVM.prDate1 = data.PrDate1
 
                 //新单据
                 if (isNewRecord) {

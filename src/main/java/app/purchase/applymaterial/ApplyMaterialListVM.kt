@@ -85,7 +85,7 @@ class ApplyMaterialListVM : BaseViewModel2(){
                     }else{
                         noMore = false
                         it.data?.forEach { applyMItemEntity ->
-                            val prBtn = applyMItemEntity.prBtnList.split(",")
+                            val prBtn = applyMItemEntity.PrBtnList.split(",")
                             applyMItemEntity.itemPermission = arrayListOf()
                             // item actions: the granted permissions except P, E, A and the codes in prBtnList
                             val items = permissionList.filterNot { item ->

@@ -32,7 +32,7 @@ class PaymentMaintainListVM : BaseViewModel2() {
     fun delete(item: PaymentItemEntity) {
         launchIO {
             loadingState.value = true
-            dataSource.delete(item.id)
+            dataSource.delete(item.Id)
             loadingState.value = false
         }
     }

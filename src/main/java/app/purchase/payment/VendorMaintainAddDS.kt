@@ -202,7 +202,7 @@ class VendorMaintainAddDS : BaseViewModel() {
         params["VendorName"] = fullName
         params["VendorStName"] = shortName
         // The tax entry sends vatNo, while the other choices send their value field.
-        params["VendorTax"] = vat.vatNo
+        params["VendorTax"] = vat.VatNo
         params["VendorPayment"] = payment.value
         params["VendorCur"] = currency.value
         params["VendorPrice"] = priceTerm.value
@@ -220,7 +220,7 @@ class VendorMaintainAddDS : BaseViewModel() {
             },
             onSuccess = { response ->
                 saveMessage.value=response.message
-                updateVendorId(response.data?.id?:"")
+                updateVendorId(response.data?.Id?:"")
             },
             onError = { message -> errorMessage.value = message }
         )

@@ -63,25 +63,25 @@ class VendorMaintainAddViewModel : BaseViewModel2() {
     fun fillFields(info: VendorItemEntity) {
         // Uses value rather than postValue, so this must be called on the main thread.
         vatData.value = BaseVatEntity(
-            info.vendorTax,
-            info.vendorTaxNo,
+            info.VendorTax,
+            info.VendorTaxNo,
             0.0
         )
         paymentData.value = BaseTextValueEntity(
-            info.vendorPayment,
-            info.vendorPaymentNo
+            info.VendorPayment,
+            info.VendorPaymentNo
         )
         currencyData.value = BaseTextValueEntity(
-            info.vendorCur,
-            info.vendorCurNo
+            info.VendorCur,
+            info.VendorCurNo
         )
         prcTermData.value = BaseTextValueEntity(
-            info.vendorPrcterm,
-            info.vendorPrctermNo
+            info.VendorPrcterm,
+            info.VendorPrctermNo
         )
         txStatusData.value = BaseTextValueEntity(
-            info.vendorTxStatus,
-            info.vendorTxStatusNo
+            info.VendorTxStatus,
+            info.VendorTxStatusNo
         )
     }
 

@@ -42,7 +42,7 @@ class VendorMaintainListVM : BaseViewModel2() {
     fun deleteVendor(item: VendorItemEntity) {
         launchIO {
             loading.value = true
-            val id: String = item.id
+            val id: String = item.Id
             dataSource.deleteVendor(id)
             loading.value = false
         }

@@ -34,7 +34,7 @@ public final class SignConfigFormItemAdapter  extends BaseLoadMoreAdapter<SignCo
   }
 
   @Override
-  public void bindViewHolder(SignConfigFormItemAdapter.FormItemViewHolder holder, int position) {
+  public void onBindItem(SignConfigFormItemAdapter.FormItemViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     holder.bind(this.getItem(position));
   }

@@ -52,7 +52,7 @@ public final class SignFormAdapter extends BaseLoadMoreAdapter<SignFormAdapter.F
   }
 
   @Override
-  public void bindViewHolder(SignFormAdapter.FormViewHolder holder, int position) {
+  public void onBindItem(SignFormAdapter.FormViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
       holder.bind(this.getItem(position));
   }

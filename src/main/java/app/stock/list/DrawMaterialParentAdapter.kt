@@ -37,7 +37,7 @@ class DrawMaterialParentAdapter(
         newItem: SMDrawMaterialItemEntity
     ): Boolean {
         // Rows match by id, so an id change is a remove plus insert rather than an update.
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     override fun areContentsTheSame(
@@ -54,19 +54,19 @@ class DrawMaterialParentAdapter(
 
         fun bind(item: SMDrawMaterialItemEntity) {
             // Fields are joined with single spaces; a null field prints as the text null.
-            binding.tvName.text = String.format("%s %s %s", item.miscNo, item.deptName, item.userName)
-            binding.tvMemo.text = item.miscMemo
+            binding.tvName.text = String.format("%s %s %s", item.MiscNo, item.DeptName, item.UserName)
+            binding.tvMemo.text = item.MiscMemo
             if (showStatusImage) {
-                ImageLoader.instance.loadUrl(binding.ivItemStatus, item.imageUrl, 0)
+                ImageLoader.instance.loadUrl(binding.ivItemStatus, item.ImageUrl, 0)
             }
             // Reuse the nested adapter when the holder is recycled
             if (binding.rvData.adapter == null) {
                 // Any other adapter set on rvData would make the cast in the else branch throw.
-                val childAdapter = SMDrawMaterialChildAdapter()
-                childAdapter.items = item.item
+                val childAdapter = DrawMaterialChildAdapter()
+                childAdapter.items = item.Item
                 binding.rvData.adapter = childAdapter
             } else {
-                (binding.rvData.adapter as SMDrawMaterialChildAdapter).items = item.item
+                (binding.rvData.adapter as DrawMaterialChildAdapter).items = item.Item
             }
             // Listener replaced on each bind so the captured item follows holder recycling.
             binding.imageTwo.setOnClickListener {

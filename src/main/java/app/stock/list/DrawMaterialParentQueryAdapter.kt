@@ -37,7 +37,7 @@ class DrawMaterialParentQueryAdapter(
         newItem: SMDrawMaterialItemEntity
     ): Boolean {
         // Same id means same row; an id change shows as remove plus insert, not an update.
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     override fun areContentsTheSame(
@@ -53,20 +53,20 @@ class DrawMaterialParentQueryAdapter(
             ListItemSmDrawMaterialParentQueryBinding.bind(view)
 
         fun bind(item: SMDrawMaterialItemEntity) {
-            binding.tvName.text = String.format("%s %s %s", item.miscNo, item.deptName, item.userName)
-            binding.tvMemo.text = item.miscMemo
+            binding.tvName.text = String.format("%s %s %s", item.MiscNo, item.DeptName, item.UserName)
+            binding.tvMemo.text = item.MiscMemo
             if (showStatusImage) {
-                ImageLoader.instance.loadUrl(binding.ivItemStatus, item.imageUrl, 0)
+                ImageLoader.instance.loadUrl(binding.ivItemStatus, item.ImageUrl, 0)
             }
             // Reuse the nested adapter when the holder is recycled
             if (binding.rvData.adapter == null) {
                 // Created once per holder; later binds cast rvData's adapter to this type and only
                 // swap items.
-                val childAdapter = SMDrawMaterialChildAdapter()
-                childAdapter.items = item.item
+                val childAdapter = DrawMaterialChildAdapter()
+                childAdapter.items = item.Item
                 binding.rvData.adapter = childAdapter
             } else {
-                (binding.rvData.adapter as SMDrawMaterialChildAdapter).items = item.item
+                (binding.rvData.adapter as DrawMaterialChildAdapter).items = item.Item
             }
             // Reset on every bind so a recycled holder reports its current item, not an earlier
             // one.

@@ -41,7 +41,7 @@ class MaterialTransferParentAdapter(
         newItem: SMTransferItemEntity
     ): Boolean {
         // Rows match by id; content changes, judged by equals, rebind the same row.
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     override fun areContentsTheSame(
@@ -57,19 +57,19 @@ class MaterialTransferParentAdapter(
             SmDrawMaterialParentItemBinding.bind(view)
 
         fun bind(item: SMTransferItemEntity) {
-            binding.tvName.text = String.format("%s %s %s", item.transferNo, item.deptName, item.userName)
-            binding.tvMemo.text = item.transferMemo
+            binding.tvName.text = String.format("%s %s %s", item.TransferNo, item.DeptName, item.UserName)
+            binding.tvMemo.text = item.TransferMemo
             if (showStatusImage) {
-                ImageLoader.instance.loadUrl(binding.ivItemStatus, item.imageUrl, 0)
+                ImageLoader.instance.loadUrl(binding.ivItemStatus, item.ImageUrl, 0)
             }
             // Reuse the nested adapter when the holder is recycled
             if (binding.rvData.adapter == null) {
                 // The else branch casts to this type, so rvData must hold only this child adapter.
-                val childAdapter = SMMaterialTransferChildAdapter()
-                childAdapter.items = item.item
+                val childAdapter = MaterialTransferChildAdapter()
+                childAdapter.items = item.Item
                 binding.rvData.adapter = childAdapter
             } else {
-                (binding.rvData.adapter as SMMaterialTransferChildAdapter).items = item.item
+                (binding.rvData.adapter as MaterialTransferChildAdapter).items = item.Item
             }
             // Reset per bind so the captured item tracks the row after recycling.
             binding.imageTwo.setOnClickListener {

@@ -37,7 +37,7 @@ class MaterialTransferParentQueryAdapter(
         newItem: SMTransferItemEntity
     ): Boolean {
         // Same id means same row, so an id change is a remove plus insert, not an update.
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     override fun areContentsTheSame(
@@ -54,20 +54,20 @@ class MaterialTransferParentQueryAdapter(
 
         fun bind(item: SMTransferItemEntity) {
             // Joined with single spaces; a null field prints as the text null.
-            binding.tvName.text = String.format("%s %s %s", item.transferNo, item.deptName, item.userName)
-            binding.tvMemo.text = item.transferMemo
+            binding.tvName.text = String.format("%s %s %s", item.TransferNo, item.DeptName, item.UserName)
+            binding.tvMemo.text = item.TransferMemo
             if (showStatusImage) {
-                ImageLoader.instance.loadUrl(binding.ivItemStatus, item.imageUrl, 0)
+                ImageLoader.instance.loadUrl(binding.ivItemStatus, item.ImageUrl, 0)
             }
             // Reuse the nested adapter when the holder is recycled
             if (binding.rvData.adapter == null) {
                 // Later binds cast to this type and just swap items, so no other adapter may be
                 // set on rvData.
-                val childAdapter = SMMaterialTransferChildAdapter()
-                childAdapter.items = item.item
+                val childAdapter = MaterialTransferChildAdapter()
+                childAdapter.items = item.Item
                 binding.rvData.adapter = childAdapter
             } else {
-                (binding.rvData.adapter as SMMaterialTransferChildAdapter).items = item.item
+                (binding.rvData.adapter as MaterialTransferChildAdapter).items = item.Item
             }
             // Set per bind so taps report the current item; the debouncer drops rapid repeats.
             binding.statusImage.setOnClickListener {

@@ -38,7 +38,7 @@ class DrawMaterialAddChildViewModel : BaseViewModel() {
             validateOrPostError(location, "请选择仓库", errorMessage) &&
             validateOrPostError(qty, "请输入数量", errorMessage)) {
             // The checks above have already rejected a null product or location.
-            save(qty, product!!.id, location!!.value)
+            save(qty, product!!.Id, location!!.Value)
         }
     }
 

@@ -47,7 +47,7 @@ class DrawMaterialAddChildViewModel2 : BaseViewModel2() {
 
             // Quantity is looked up only once both a product and a location are chosen.
             if (p != null && l != null) {
-                repository.checkQty(p.id, l.value)
+                repository.checkQty(p.Id, l.Value)
             } else {
                 // With either selection missing, the shown quantity resets to "0" instead of
                 // querying.
@@ -58,7 +58,7 @@ class DrawMaterialAddChildViewModel2 : BaseViewModel2() {
 
     fun getInfo(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.setRecordId(id)
+            repository.recordId = id
             loading.postValue(true)
             // Products and locations load concurrently; joinAll holds loading true until both
             // finish.

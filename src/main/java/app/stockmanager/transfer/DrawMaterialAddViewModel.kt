@@ -35,24 +35,24 @@ class DrawMaterialAddViewModel : BaseViewModel() {
 
     suspend fun loadDepartments() {
         val body = BaseRequestBody()
-        launchCollect(
-            request = { apiService.getDeptList(body) },
-            onSuccess = {
+        executeRequest(
+            { apiService.getDeptList(body) },
+            {
                 departments.clear()
                 departments.addAll(it.data!!)
             },
-            onFailure = errorMessage::setValue
+            errorMessage::setValue
         )
     }
 
     suspend fun loadInfo() {
         val body = IDStringBody(id)
-        launchCollect(
-            request = { repository.getMiscView(body) },
-            onSuccess = {
+        executeRequest(
+            { repository.getMiscView(body) },
+            {
                 info.value = it.data!!
             },
-            onFailure = errorMessage::setValue
+            errorMessage::setValue
         )
     }
 
@@ -62,19 +62,19 @@ class DrawMaterialAddViewModel : BaseViewModel() {
      */
     suspend fun loadMyItems() {
         val params = hashMapOf<String, Any?>(
-            "userId" to SessionInfo.baseUrl(),
+            "userId" to SessionInfo.baseUrl,
             "UserNo" to "",
             "companyId" to "",
             "menuId" to ""
         )
         RequestParams.addCommonParams(params)
         RequestParams.addSign(System.currentTimeMillis(), params)
-        launchCollect(
-            request = { apiService.getMyPage(RequestParams.toRequestBody(params)) },
-            onSuccess = {
+        executeRequest(
+            { apiService.getMyPage(RequestParams.toRequestBody(params)) },
+            {
                 userName.value = it.data!!.first().explain
             },
-            onFailure = errorMessage::setValue
+            errorMessage::setValue
         )
     }
 
@@ -86,7 +86,7 @@ class DrawMaterialAddViewModel : BaseViewModel() {
                 validateOrPostError(date, "请选择日期", errorMessage) &&
                 validateOrPostError(userName.value, "无法获取到制单人信息,请返回重试", errorMessage)
             ) {
-                save(memo, department!!.id, date!!, userName.value!!)
+                save(memo, department!!.Id, date!!, userName.value!!)
             }
         } else {
             // Editing sends only the memo; department, date and user keep their stored values.
@@ -96,7 +96,7 @@ class DrawMaterialAddViewModel : BaseViewModel() {
 
     private suspend fun save(memo: String?, dept: Int, date: String, user: String) {
         val params = hashMapOf<String, Any?>(
-            "ProNo" to MenuQueue.menuIdOrThrow(),
+            "ProNo" to MenuQueue.instance.menuIdOrThrow,
             "Type" to if (isNew) "A" else "U"
         )
         if (!isNew) {
@@ -107,17 +107,17 @@ class DrawMaterialAddViewModel : BaseViewModel() {
         params["MiscUser"] = user
         params["MiscMemo"] = memo
         RequestParams.addCommonParams(params)
-        launchSubmit(
-            request = { repository.saveMiscInfo(params) },
-            onSuccess = {
+        executeRequestSilently(
+            { repository.saveMiscInfo(params) },
+            {
                 saveMessage.value = it.message
                 if (id.isEmpty()) {
                     // Keeps an id already set by startEdit or an earlier save; only a fresh record
                     // takes the id from the response.
-                    id = it.data?.id.orEmpty()
+                    id = it.data?.Id.orEmpty()
                 }
             },
-            onFailure = errorMessage::setValue
+            errorMessage::setValue
         )
         // The id is only known after the first successful save, so the record is reloaded only
         // when one exists; a response without an id leaves id empty and skips the reload.
@@ -128,38 +128,38 @@ class DrawMaterialAddViewModel : BaseViewModel() {
 
     private suspend fun saveEdit(memo: String?) {
         val params = hashMapOf<String, Any?>(
-            "ProNo" to MenuQueue.menuIdOrThrow(),
+            "ProNo" to MenuQueue.instance.menuIdOrThrow,
             "Id" to id,
             "Type" to "U",
             "MiscMemo" to memo
         )
         RequestParams.addCommonParams(params)
-        launchSubmit(
-            request = { repository.saveMiscInfo(params) },
-            onSuccess = {
+        executeRequestSilently(
+            { repository.saveMiscInfo(params) },
+            {
                 saveMessage.value = it.message
                 if (id.isEmpty()) {
-                    id = it.data?.id.orEmpty()
+                    id = it.data?.Id.orEmpty()
                 }
             },
-            onFailure = errorMessage::setValue
+            errorMessage::setValue
         )
     }
 
     suspend fun deleteChild(child: SMDrawMaterialChildEntity) {
         val params = hashMapOf<String, Any?>(
-            "ProNo" to MenuQueue.menuIdOrThrow(),
-            "Id" to child.id,
-            "Seq" to child.seq
+            "ProNo" to MenuQueue.instance.menuIdOrThrow,
+            "Id" to child.Id,
+            "Seq" to child.Seq
         )
         RequestParams.addCommonParams(params)
         // Set only from onSuccess, so a failed delete posts an error and leaves the shown info
         // unreloaded.
         var deletedSuccessfully = false
-        launchSubmit(
-            request = { repository.deleteMiscItem(params) },
-            onSuccess = { deletedSuccessfully = true },
-            onFailure = errorMessage::setValue
+        executeRequestSilently(
+            { repository.deleteMiscItem(params) },
+            { deletedSuccessfully = true },
+            errorMessage::setValue
         )
         if (deletedSuccessfully) {
             loadInfo()

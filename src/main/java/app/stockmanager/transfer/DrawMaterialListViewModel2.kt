@@ -12,9 +12,9 @@ class DrawMaterialListViewModel2: BaseViewModel2() {
         repository.itemsLiveData
     val pageStatus: SingleLiveEvent<String> =
         repository.toastMessage
-    val title: SingleLiveEvent<String?> = repository.actionMessage
+    val title: SingleLiveEvent<String> = repository.actionMessage
     val loading: SingleLiveEvent<Boolean> = repository.loadingState
-    val message: SingleLiveEvent<String?> = repository.deleteMessage
+    val message: SingleLiveEvent<String> = repository.deleteMessage
 
 
     private var search: String = ""

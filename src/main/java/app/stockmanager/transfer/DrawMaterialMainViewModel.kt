@@ -12,9 +12,9 @@ class DrawMaterialMainViewModel: BaseViewModel2() {
     val toast = dataSource.toast
     val tabs = dataSource.tabs
     val loading =  dataSource.loading
-    val searchKeyword= MutableLiveData<String>(DateUtils.todayDate)
-    val tabType = MutableLiveData<String>(DateUtils.firstDayOfMonth)
-    val date = MutableLiveData<String>(DateUtils.todayDate)
+    val searchKeyword= MutableLiveData<String>(DateUtils.getTodayDate())
+    val tabType = MutableLiveData<String>(DateUtils.getFirstDayOfMonth())
+    val date = MutableLiveData<String>(DateUtils.getTodayDate())
 
     /**
      * The loading flag is raised before the tab request and cleared once loadTabs returns.

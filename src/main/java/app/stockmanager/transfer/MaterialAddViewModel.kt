@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 class MaterialAddViewModel : BaseViewModel2() {
     private val repository = SMTransferMaterialAddDS()
 
-    val infoMessage = repository.getToastMessage()
-    val saveMessage = repository.getMessage()
-    val transferInfo = repository.getTransferInfo()
-    val transferNo = repository.getUserNameData()
+    val infoMessage = repository.toastMessage
+    val saveMessage = repository.message
+    val transferInfo = repository.transferInfo
+    val transferNo = repository.userName
 
     val loading = MutableLiveData(false)
     val operatorName = MutableLiveData(DateUtils.getTodayDate())
@@ -46,11 +46,11 @@ class MaterialAddViewModel : BaseViewModel2() {
     }
 
     fun getDepartments(): ArrayList<DepartmentEntity> {
-        return repository.getDepartmentList()
+        return repository.departments
     }
 
     fun getUserName(): String {
-        return repository.getTransferId()
+        return repository.transferId
     }
 
     fun getInfo(transferId: String?) {

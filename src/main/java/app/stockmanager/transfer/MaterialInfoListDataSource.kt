@@ -48,7 +48,7 @@ class MaterialInfoListDataSource : BaseViewModel() {
 
         executeRequest(
             { api.getTransferList(params) },
-            success = { result ->
+            { result ->
                 if (pageIndex == 1) {
                     items.clear()
                 }
@@ -69,7 +69,7 @@ class MaterialInfoListDataSource : BaseViewModel() {
                 }
                 itemsLive.value = items
             },
-            error = {
+            {
                 toast.value = it
             }
         )

@@ -9,7 +9,7 @@ import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.DataEntity
 import com.cq.saasapp.entity.stockmanager.SMTransferItemEntity
 import com.cq.saasapp.entityrequest.IDStrTypeBody
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class MaterialTransferListDs : BaseViewModel() {
 
@@ -24,7 +24,7 @@ class MaterialTransferListDs : BaseViewModel() {
 
     private  val items = arrayListOf<SMTransferItemEntity>()
 
-    private  val itemsLiveData = v<ArrayList<SMTransferItemEntity>>()
+    private  val itemsLiveData = MutableLiveData<ArrayList<SMTransferItemEntity>>()
 
    private  val deleteMessage = SingleLiveEvent<String>()
 
@@ -33,7 +33,7 @@ class MaterialTransferListDs : BaseViewModel() {
     private  val toastMessage = SingleLiveEvent<String>()
     private  val loadingLiveData = SingleLiveEvent<Boolean>()
 
-    fun getItemsLiveData(): v<ArrayList<SMTransferItemEntity>> {
+    fun getItemsLiveData(): MutableLiveData<ArrayList<SMTransferItemEntity>> {
         return itemsLiveData
     }
 
@@ -59,22 +59,22 @@ class MaterialTransferListDs : BaseViewModel() {
         itemType: String,
     ) {
         // Set back to false only once executeRequestSilently returns.
-        loadingLiveData.k(true)
+        loadingLiveData.postValue(true)
         val body = IDStrTypeBody(itemNo, itemType)
 
         executeRequestSilently(
-            request = {
+            {
                 repository.deleteTransferInfo(body)
             },
-            onSuccess = {
-                deleteMessage.k(it.message)
+            {
+                deleteMessage.postValue(it.message)
             },
-            onError = {
-                toastMessage.k(it)
+            {
+                toastMessage.postValue(it)
             },
 
             )
-        loadingLiveData.k(false)
+        loadingLiveData.postValue(false)
     }
 
     suspend fun loadNextTransferPage(Status: String, Qry: String, Date: String) {
@@ -102,17 +102,17 @@ class MaterialTransferListDs : BaseViewModel() {
         map["StartDate"]=""
         map["EndDate"] =""
 
-        map["ProNo"]=  MenuQueue.menuIdOrThrow
+        map["ProNo"]=  MenuQueue.instance.menuIdOrThrow
         map["PageIndex"] =pageIndex
         // With 10 rows per page, PageIndex 3 asks for rows 21 to 30.
         map["PageSize"] =10
         RequestParams.addCommonParams(map)
 
         executeRequest(
-            request = {
+            {
                 repository.getTransferList(map)
             },
-            onSuccess = {
+            {
                 if (pageIndex == 1) {
                     // Only a first-page result replaces the list; later pages are appended. A
                     // response whose data is null makes the !! below throw.
@@ -124,7 +124,7 @@ class MaterialTransferListDs : BaseViewModel() {
                     if (pageIndex != 1) {
                         pageIndex--
                         lastPageReached = true
-                    toastMessage.k("再往下已经没有数据了")
+                    toastMessage.postValue("再往下已经没有数据了")
                     } else {
                         // An empty first page also marks the end, but without the toast.
                         lastPageReached = true
@@ -133,10 +133,10 @@ class MaterialTransferListDs : BaseViewModel() {
                     lastPageReached = false
                     items.addAll(it.data!!)
                 }
-                itemsLiveData.k(items)
+                itemsLiveData.postValue(items)
             },
-            onError = {
-                toastMessage.k(it)
+            {
+                toastMessage.postValue(it)
             }
         )
     }
@@ -148,22 +148,22 @@ class MaterialTransferListDs : BaseViewModel() {
     }
 
     suspend fun updateTransStatus(itemNo: String, status: String) {
-        loadingLiveData.k(true)
+        loadingLiveData.postValue(true)
         val body = IDStrTypeBody(itemNo, status)
 
         executeRequestSilently(
-            request = {
+            {
                 repository.updateTransferStatus(body)
             },
-            onSuccess = {
-                updateMessage.k(it.message)
+            {
+                updateMessage.postValue(it.message)
             },
-            onError = {
-                toastMessage.k(it)
+            {
+                toastMessage.postValue(it)
             },
 
             )
-        loadingLiveData.k(false)
+        loadingLiveData.postValue(false)
 
     }
 
@@ -177,19 +177,19 @@ class MaterialTransferListDs : BaseViewModel() {
         map["No"] =meCode
 
 
-        map["ProNo"] = MenuQueue.menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
 
         RequestParams.addCommonParams(map)
 
         executeRequestSilently(
-            request = {
+            {
                 transferSource.submitFormInfo001(map)
             },
-            onSuccess = {
-                updateMessage.k(it.message)
+            {
+                updateMessage.postValue(it.message)
             },
-            onError = {
-                toastMessage.k(it)
+            {
+                toastMessage.postValue(it)
             }
         )
     }

@@ -14,12 +14,12 @@ class MaterialTransferListViewModel : BaseViewModel2() {
      * observers of this view model directly.
      */
     val transferItems: MutableLiveData<ArrayList<SMTransferItemEntity>> =
-        repository.itemsLiveData
+        repository.getItemsLiveData()
 
-    val toastMessage: SingleLiveEvent<String> = repository.toastMessage
-    val pageTitle: SingleLiveEvent<String> = repository.updateMessage
-    val loading: SingleLiveEvent<Boolean> = repository.loadingLiveData
-    val statusMessage: SingleLiveEvent<String> = repository.deleteMessage
+    val toastMessage: SingleLiveEvent<String> = repository.getToastMessage()
+    val pageTitle: SingleLiveEvent<String> = repository.getUpdateMessage()
+    val loading: SingleLiveEvent<Boolean> = repository.getLoadingLiveData()
+    val statusMessage: SingleLiveEvent<String> = repository.getDeleteMessage()
 
     private var search: String = ""
     private var date: String = ""

@@ -21,7 +21,7 @@ class SMDrawMaterialInfoListVM : BaseViewModel2() {
      * for paging or reset.
      */
     private fun requestData() {
-        launchDefault(this) {
+        launchDefault {
             loadingState.value = true
             dataSource.fetchCurrentPage(status,search, startDate, endDate)
             loadingState.value = false
@@ -29,7 +29,7 @@ class SMDrawMaterialInfoListVM : BaseViewModel2() {
     }
 
     fun resetPageRefresh() {
-        launchDefault(this) {
+        launchDefault {
             dataSource.resetAndLoad(status,search, startDate, endDate)
         }
     }
@@ -52,7 +52,7 @@ class SMDrawMaterialInfoListVM : BaseViewModel2() {
     }
 
     fun nextPage() {
-        launchDefault(this) {
+        launchDefault {
             dataSource.loadNextPage(status, search, startDate, endDate)
         }
     }

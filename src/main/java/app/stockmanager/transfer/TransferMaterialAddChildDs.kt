@@ -45,7 +45,7 @@ class TransferMaterialAddChildDs : BaseViewModel() {
         ) {
 
             // These !! calls depend on the checks above having passed for all three values.
-            save(qty, selectedProduct!!.id, fromLocation!!.value, toLocation!!.value)
+            save(qty, selectedProduct!!.Id, fromLocation!!.Value, toLocation!!.Value)
         }
 
     }

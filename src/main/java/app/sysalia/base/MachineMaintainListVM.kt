@@ -33,7 +33,7 @@ class MachineMaintainListVM : BaseViewModel2() {
     fun delete(item: ProduceMachineItemEntity) {
         launchIO {
             loading.value = true
-            dataSource.delete(item.id)
+            dataSource.delete(item.Id)
             loading.value = false
         }
     }

@@ -118,7 +118,7 @@ class MaintainConstructionAddDS :BaseViewModel() {
      */
     fun findCustomer(customerID:String):CustomerEntity? {
         customers.forEach {
-            if(it.custId == customerID){
+            if(it.CustId == customerID){
                 return it
             }
         }
@@ -191,7 +191,7 @@ class MaintainConstructionAddDS :BaseViewModel() {
         }
         params["BuildName"] = buildName
         params["BuildContacts"] = contacts
-        params["BuildCust"] = customerItem.custId
+        params["BuildCust"] = customerItem.CustId
         params["BuildStatus"] = selectedAbility.value
 
 

@@ -82,7 +82,7 @@ class MaintainConstructionListVM : BaseViewModel2() {
     fun delete(item: ProduceConstructionChildItemEntity) {
         launchIO {
             loading.value = true
-            val id = item.id
+            val id = item.Id
             repository.delete(id)
             loading.value = false
         }

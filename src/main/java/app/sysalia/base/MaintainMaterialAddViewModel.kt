@@ -39,10 +39,10 @@ class MaintainMaterialAddViewModel : BaseViewModel2() {
 
     fun updateSelectedLocation(concreteProduct: ConcreteProductEntity?) {
         concreteProduct?.let { conPro ->
-            selectedLocation.value = if (conPro.locationName != null && conPro.poLocation != null)
-                BaseLocationEntity(conPro.locationName!!, conPro.poLocation!!)
+            selectedLocation.value = if (conPro.LocationName != null && conPro.PoLocation != null)
+                BaseLocationEntity(conPro.LocationName!!, conPro.PoLocation!!)
             else
-                conPro.location?.getOrNull(0)
+                conPro.Location?.getOrNull(0)
 
         } ?: let {
             selectedLocation.value = null
@@ -82,7 +82,7 @@ class MaintainMaterialAddViewModel : BaseViewModel2() {
             errorMessage.value = "请先选择品号"
             null
         } else {
-            pr.location?.let {
+            pr.Location?.let {
                 if (it.isEmpty()) {
                     errorMessage.value = "Error:服务器没有返回此品号的仓位数据"
                     null

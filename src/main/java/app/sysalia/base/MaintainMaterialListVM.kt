@@ -40,7 +40,7 @@ class MaintainMaterialListVM : BaseViewModel2() {
     fun delete(item: ProduceMaterialItemEntity) {
         launchIO {
             loadingEvent.postValue(true)
-            repository.deleteMaterial(item.gkMtlName, item.gkLocaton, item.lineId)
+            repository.deleteMaterial(item.GkMtlName, item.GkLocaton, item.LineId)
             loadingEvent.postValue(false)
         }
     }

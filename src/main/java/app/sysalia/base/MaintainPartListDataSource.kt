@@ -2,7 +2,7 @@ package app.sysalia.base
 
 import androidx.lifecycle.MutableLiveData
 import app.activity.MenuQueue
-import app.net.addCommonParams
+import app.config.RequestParams.addCommonParams
 import app.config.HttpMethods
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
@@ -40,7 +40,7 @@ class MaintainPartListDataSource : BaseViewModel() {
     suspend fun requestPage(keyword: String, page: Int) {
         val params = hashMapOf<String, Any>()
         params["Qry"] = keyword
-        params["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         params["PageIndex"] = page
         params["PageSize"] = 10
         params.addCommonParams()
@@ -82,7 +82,7 @@ class MaintainPartListDataSource : BaseViewModel() {
     suspend fun deletePart(id: String) {
         val params = hashMapOf<String, Any>()
         // 获取当前选中的菜单ID
-        val proNo = MenuQueue.getMenuIdOrThrow()
+        val proNo = MenuQueue.instance.menuIdOrThrow
         params["ProNo"] = proNo
         params["ID"] = id
         params.addCommonParams()

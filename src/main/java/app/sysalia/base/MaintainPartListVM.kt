@@ -19,7 +19,7 @@ class MaintainPartListVM : BaseViewModel2() {
         launchIO {
             // The flag clears only after deletePart returns.
             loading.value = true
-            repository.deletePart(item.id)
+            repository.deletePart(item.Id)
             loading.value = false
         }
     }

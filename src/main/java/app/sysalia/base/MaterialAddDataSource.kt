@@ -131,7 +131,7 @@ class MaterialAddDataSource : BaseViewModel() {
      */
     fun findProduct(id: Int): ConcreteProductEntity? {
         for (entity in productList) {
-            if (entity.id == id) {
+            if (entity.Id == id) {
                 return entity
             }
         }
@@ -155,7 +155,7 @@ class MaterialAddDataSource : BaseViewModel() {
         data["LineId"] = produceLine.value
         data["GkMtlName"] = workKongCode
         data["GkLocaton"] = workKongLocation
-        data["SaaSMtl"] = saaSProduct.id
+        data["SaaSMtl"] = saaSProduct.Id
         data["SaaSLocation"] = saaSLocation.value
         RequestParams.addCommonParams(data)
 

@@ -35,7 +35,7 @@ class ProjectListViewModel : BaseViewModel2() {
     fun delete(item: ProduceProjectChildItemEntity) {
         launchIO {
             loadingState.value=true
-            repository.deleteItem(item.id)
+            repository.deleteItem(item.Id)
             loadingState.value=false
         }
     }

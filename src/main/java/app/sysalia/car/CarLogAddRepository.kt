@@ -71,7 +71,7 @@ class CarLogAddRepository : BaseViewModel() {
 
     suspend fun getInfo() {
         val k = HashMap<String, Any>()
-        k["ProNo"] = MenuQueue.menuIdOrThrow
+        k["ProNo"] = MenuQueue.instance.menuIdOrThrow
         // This stays 0 unless setRecordId was called first.
         k["ID"] = recordId
         RequestParams.addCommonParams(k)
@@ -84,7 +84,7 @@ class CarLogAddRepository : BaseViewModel() {
 
     suspend fun loadLineMachineList(){
         val k = HashMap<String, Any>()
-        k["ProNo"] = MenuQueue.menuIdOrThrow
+        k["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(k)
         executeRequest(
             { lineMachineSource.getLineList(k) },
@@ -105,7 +105,7 @@ class CarLogAddRepository : BaseViewModel() {
     ) {
         // The map allows null values so optional fields are still sent, with null values.
         val k = HashMap<String, Any?>()
-        k["ProNo"]=MenuQueue.menuIdOrThrow
+        k["ProNo"]=MenuQueue.instance.menuIdOrThrow
         // new records are saved with type "A", edits with type "U" and the record id
         val saveType: String
         when (isNew) {

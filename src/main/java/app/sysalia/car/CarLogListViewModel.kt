@@ -32,7 +32,7 @@ class CarLogListViewModel : BaseViewModel() {
 
     suspend fun updateStatus(id: Int, type: String?) {
         val params: HashMap<String, Any?> = hashMapOf()
-        params["ProNo"] = MenuQueue.menuIdOrThrow
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         params["ID"] = id
         params["Type"] = type
         RequestParams.addCommonParams(params)
@@ -45,7 +45,7 @@ class CarLogListViewModel : BaseViewModel() {
 
     suspend fun delete(id: Int) {
         val params: HashMap<String, Any?> = hashMapOf()
-        params["ProNo"] = MenuQueue.menuIdOrThrow
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         params["ID"] = id
         RequestParams.addCommonParams(params)
         executeRequestSilently({ api.deleteWoStockin(params) }, {
@@ -58,7 +58,7 @@ class CarLogListViewModel : BaseViewModel() {
     suspend fun getDefaultDate(): String? {
         var result: String? = null
         val params: HashMap<String, Any?> = hashMapOf()
-        params["ProNo"] = MenuQueue.menuIdOrThrow
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(params)
         executeRequestSilently({ repository.getDefaultDate(params) }, {
             result = it.data
@@ -71,7 +71,7 @@ class CarLogListViewModel : BaseViewModel() {
 
     suspend fun getMachineListAndDefault(): BaseTextValueEntity? {
         val params: HashMap<String, Any?> = hashMapOf()
-        params["ProNo"] = MenuQueue.menuIdOrThrow
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(params)
         executeRequestSilently({ repository.getLineList(params) }, {
             machineList.clear()
@@ -90,7 +90,7 @@ class CarLogListViewModel : BaseViewModel() {
 
     suspend fun getStatusListAndDefault(): BaseTextValueEntity? {
         val params: HashMap<String, Any?> = hashMapOf()
-        params["ProNo"] = MenuQueue.menuIdOrThrow
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(params)
         executeRequestSilently({ repository.getStockinStatusList(params) }, {
             statusList.clear()
@@ -135,7 +135,7 @@ class CarLogListViewModel : BaseViewModel() {
         params["Status"] = status ?: ""
         params["StockinDate"] = stockinDate ?: ""
         params["Qry"] = qry
-        params["ProNo"] = MenuQueue.menuIdOrThrow
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         params["PageIndex"] = pageIndex;
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)

@@ -143,7 +143,7 @@ class CarLogListViewModel2 : BaseViewModel2() {
     fun deleteItem(item: PTCarLogItemEntity) {
         launchDefault {
             loading.postValue(true)
-            repository.delete(item.id)
+            repository.delete(item.Id)
             loading.postValue(false)
         }
     }

@@ -65,17 +65,17 @@ class PTCarLogAddVM : BaseViewModel2() {
      * @param info 入库单-详细信息
      */
     fun setStockInDetailInfo(info: PTStockInDetailEntity) {
-        lineValue.value = BaseTextValueEntity(info.lineName,info.lineId)
-        woValue.value = BaseTextValueEntity(text = info.detil, value = info.woId )
-        driverValue.value = BaseTextValueEntity(info.driverText, info.driverValue)
+        lineValue.value = BaseTextValueEntity(info.LineName,info.LineId)
+        woValue.value = BaseTextValueEntity(Text = info.Detil, Value = info.WoId )
+        driverValue.value = BaseTextValueEntity(info.DriverText, info.DriverValue)
 
         val carInfo = CarLicensePlateEntity()
-        carInfo.text = info.carText
-        carInfo.value = info.carValue
+        carInfo.Text = info.CarText
+        carInfo.Value = info.CarValue
         carPlate.value = carInfo
 
         //入库日期
-        stockInDate.value = info.stockinDate
+        stockInDate.value = info.StockinDate
     }
 
     /**

@@ -46,7 +46,7 @@ class ArrangeProjectAddDataSource : BaseViewModel() {
         // to the same map.
         val map = HashMap<String, Any>()
         map["SchProjects"] = projectList
-        map["ProNo"] = MenuQueue.UserSession.getProNo()
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(map)
         executeRequestSilently({
             api.saveSchProject(map)

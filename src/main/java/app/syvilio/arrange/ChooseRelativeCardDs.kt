@@ -54,7 +54,7 @@ class ChooseRelativeCardDs : BaseDataSource() {
 
     private suspend fun save(cardNo: String, oldCardNo: String?) {
         val map = HashMap<String, Any>()
-        map["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         map["CarId"] = carId
         map["CardNo"] = cardNo
         // CardNoOld is sent only when an old card exists; a null or empty value leaves the key out

@@ -41,7 +41,7 @@ class DailyArrangeCarAddDs : BaseDataSource() {
         val map = HashMap<String, Any>()
         // The whole list goes under one key, and common params are added after ProNo.
         map["SchCars"] = list
-        map["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(map)
         executeRequestSilently({
             repository.saveSchCar(map)

@@ -1,6 +1,6 @@
 package app.syvilio.arrange
 
-import com.cq.saasapp.util.launchDefault
+import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
 
 class SCCarArrangePanelVM : BaseViewModel2() {

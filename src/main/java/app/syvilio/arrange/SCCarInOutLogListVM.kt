@@ -2,7 +2,7 @@ package app.syvilio.arrange
 
 import androidx.lifecycle.MutableLiveData
 import app.util.DateUtils
-import com.cq.saasapp.util.launchDefault
+import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
 
 class SCCarInOutLogListVM : BaseViewModel2() {

@@ -39,7 +39,7 @@ class SCDailyArrangeListDS : BaseViewModel() {
         )
         RequestParams.addCommonParams(paramsMap)
         // Set after addCommonParams, so this ProNo replaces any ProNo the common params put in.
-        paramsMap["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        paramsMap["ProNo"] = MenuQueue.instance.menuIdOrThrow
 
         executeRequestSilently(
             request = { repository.updateSch(paramsMap) },
@@ -66,7 +66,7 @@ class SCDailyArrangeListDS : BaseViewModel() {
             "Type" to type
         )
         RequestParams.addCommonParams(paramsMap)
-        paramsMap["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        paramsMap["ProNo"] = MenuQueue.instance.menuIdOrThrow
 
         executeRequestSilently(
             request = { repository.updateTask(paramsMap) },
@@ -95,7 +95,7 @@ class SCDailyArrangeListDS : BaseViewModel() {
     suspend fun requestData(status: String) {
         val paramsMap = hashMapOf<String, Any?>(
             "Status" to status,
-            "ProNo" to MenuQueue.getInstance().menuIdOrThrow,
+            "ProNo" to MenuQueue.instance.menuIdOrThrow,
             "PageIndex" to pageIndex,
             "PageSize" to 10
         )

@@ -81,7 +81,7 @@ class CarAddDataSource : BaseViewModel() {
         carPz: String
     ) {
         val fieldMap = HashMap<String, Any>()
-        fieldMap["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        fieldMap["ProNo"] = MenuQueue.instance.menuIdOrThrow
 
         // A new record sends Type "A" with no Id. An edit sends Type "U" with carInfoId and both
         // the old driver (Dirver) and the newly chosen one (DirverNew).

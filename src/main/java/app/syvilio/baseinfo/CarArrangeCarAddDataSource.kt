@@ -29,7 +29,7 @@ class CarArrangeCarAddDataSource : BaseViewModel() {
     suspend fun save(carId: String, driverId: String) {
         // The map allows null values, but both ids are non-null by the time save() is called.
         val fieldMap = HashMap<String, Any?>()
-        fieldMap["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        fieldMap["ProNo"] = MenuQueue.instance.menuIdOrThrow
         fieldMap["CarId"] = carId
         fieldMap["DriverId"] = driverId
         RequestParams.addCommonParams(fieldMap)

@@ -7,7 +7,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.syvilio.baseinfo.SCCarRefuelItemEntity
 import com.cq.saasapp.entityrequest.IDTypeBody
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Paging state: pageIndex is the page last requested, and items holds every row fetched since page
@@ -23,7 +23,7 @@ class CarRefuelListDs : BaseViewModel() {
 
     private val items: java.util.ArrayList<SCCarRefuelItemEntity> =
         java.util.ArrayList<SCCarRefuelItemEntity>()
-    val itemsLiveData = v<java.util.ArrayList<SCCarRefuelItemEntity>>()
+    val itemsLiveData = MutableLiveData<java.util.ArrayList<SCCarRefuelItemEntity>>()
     val deleteMessage: SingleLiveEvent<String> = SingleLiveEvent<String>()
     val actionMessage: SingleLiveEvent<String> = SingleLiveEvent<String>()
     val toast: SingleLiveEvent<String> = SingleLiveEvent<String>()
@@ -36,18 +36,18 @@ class CarRefuelListDs : BaseViewModel() {
         params["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
         RequestParams.addCommonParams(params)
         executeRequestSilently({ localRepository.submitFormInfo(params) }, {
-            actionMessage.k(it.message)
+            actionMessage.postValue(it.message)
         }, {
-            toast.k(it)
+            toast.postValue(it)
         })
     }
 
     suspend fun delete(id: Int, yrdm: String) {
         val requestBody = IDTypeBody(id, yrdm)
         executeRequestSilently({ repository.deleteRefuelLog(requestBody) }, {
-            deleteMessage.k(it.message)
+            deleteMessage.postValue(it.message)
         }, {
-            toast.k(it)
+            toast.postValue(it)
         })
     }
 
@@ -85,7 +85,7 @@ class CarRefuelListDs : BaseViewModel() {
                     // Nothing more to load: step back to the last page that had data
                     pageIndex--
                     endReached = true
-                    toast.k("再往下已经没有数据了")
+                    toast.postValue("再往下已经没有数据了")
                 } else {
                     endReached = true
                 }
@@ -96,9 +96,9 @@ class CarRefuelListDs : BaseViewModel() {
             }
 
             // The same list instance is posted every time, even after an empty page.
-            itemsLiveData.k(items)
+            itemsLiveData.postValue(items)
         }, {
-            toast.k(it)
+            toast.postValue(it)
         })
     }
 
@@ -111,9 +111,9 @@ class CarRefuelListDs : BaseViewModel() {
     suspend fun updateStatus(id: Int, rlyrdm: String) {
         val requestBody = IDTypeBody(id, rlyrdm)
         executeRequestSilently({ repository.updateRefuelStatus(requestBody) }, {
-            actionMessage.k(it.message)
+            actionMessage.postValue(it.message)
         }, {
-            toast.k(it)
+            toast.postValue(it)
         })
     }
 

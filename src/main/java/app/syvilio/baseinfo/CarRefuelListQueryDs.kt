@@ -6,7 +6,7 @@ import app.config.RequestParams
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.syvilio.baseinfo.SCCarRefuelItemEntity
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Uses the same paging as CarRefuelListDs but filters by a start and end date. Date is always sent
@@ -20,7 +20,7 @@ class CarRefuelListQueryDs : BaseViewModel() {
 
     private val items: java.util.ArrayList<SCCarRefuelItemEntity> =
         java.util.ArrayList<SCCarRefuelItemEntity>()
-    val itemsLiveData = v<java.util.ArrayList<SCCarRefuelItemEntity>>()
+    val itemsLiveData = MutableLiveData<java.util.ArrayList<SCCarRefuelItemEntity>>()
     val errorLiveData: SingleLiveEvent<String> = SingleLiveEvent<String>()
     val messageLiveData: SingleLiveEvent<String> = SingleLiveEvent<String>()
     val toastLiveData: SingleLiveEvent<String> = SingleLiveEvent<String>()
@@ -59,7 +59,7 @@ class CarRefuelListQueryDs : BaseViewModel() {
                     // Nothing more to load: step back to the last page that had data
                     pageIndex--
                     endReached = true
-                    toastLiveData.k("再往下已经没有数据了")
+                    toastLiveData.postValue("再往下已经没有数据了")
                 } else {
                     endReached = true
                 }
@@ -69,9 +69,9 @@ class CarRefuelListQueryDs : BaseViewModel() {
                 items.addAll(it.data!!)
             }
 
-            itemsLiveData.k(items)
+            itemsLiveData.postValue(items)
         }, {
-            toastLiveData.k(it)
+            toastLiveData.postValue(it)
         })
     }
 

@@ -5,7 +5,7 @@ import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.syvilio.baseinfo.SCCarRefuelItemEntity
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Re-exposes the repository's streams under view-facing names; this class keeps no list or paging
@@ -13,7 +13,7 @@ import f.o.v
  */
 class CarRefuelListViewModel : BaseViewModel2() {
     private val repository = CarRefuelListDs()
-    val carList: v<ArrayList<SCCarRefuelItemEntity>> = repository.itemsLiveData
+    val carList: MutableLiveData<ArrayList<SCCarRefuelItemEntity>> = repository.itemsLiveData
     val errorMessage: SingleLiveEvent<String> = repository.toast
     val loading: SingleLiveEvent<Boolean> = repository.done
     val message: SingleLiveEvent<String> = repository.deleteMessage
@@ -23,7 +23,7 @@ class CarRefuelListViewModel : BaseViewModel2() {
      * Starts empty; paging and refresh always reuse whatever key the last search set.
      */
     private var searchKey = ""
-    val selectedDate = v<String>()
+    val selectedDate = MutableLiveData<String>()
     fun loadNextPage() {
         launchDefault {
             repository.loadNextPage(searchKey, selectedDate.e())
@@ -50,37 +50,37 @@ class CarRefuelListViewModel : BaseViewModel2() {
 
     fun updateStatus(logNo: Int, action: String) {
         launchDefault {
-            loading.k(true)
+            loading.postValue(true)
             repository.updateStatus(logNo, action)
-            loading.k(false)
+            loading.postValue(false)
         }
     }
 
     fun confirm(logNo: String, action: String) {
         launchDefault {
-            loading.k(true)
+            loading.postValue(true)
             repository.confirm(logNo, action)
-            loading.k(false)
+            loading.postValue(false)
         }
     }
 
     fun delete(id: Int, action: String) {
         launchDefault {
-            loading.k(true)
+            loading.postValue(true)
             repository.delete(id, action)
-            loading.k(false)
+            loading.postValue(false)
         }
     }
 
     fun initLoadData() {
         launchDefault {
-            loading.k(true)
+            loading.postValue(true)
             val date = DateUtils.getDateOnly()
             // refresh receives the same date directly rather than reading it back from
             // selectedDate.
-            selectedDate.k(date)
+            selectedDate.postValue(date)
             repository.refresh(searchKey, date)
-            loading.k(false)
+            loading.postValue(false)
         }
     }
 

@@ -6,13 +6,13 @@ import app.config.RequestParams
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.syvilio.baseinfo.SCDriverInfoEntity
 import com.cq.saasapp.entityrequest.IDIntBody
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class DriverAddDataSource : BaseViewModel() {
     private val repository = HttpMethods.salesContractApi
-    val errorMessage = v<String>()
-    val saveError = v<String>()
-    val driverInfo = v<SCDriverInfoEntity>()
+    val errorMessage = MutableLiveData<String>()
+    val saveError = MutableLiveData<String>()
+    val driverInfo = MutableLiveData<SCDriverInfoEntity>()
     private var driverId = 0
     private var isAdd = true
 
@@ -49,10 +49,10 @@ class DriverAddDataSource : BaseViewModel() {
                 repository.getDriverInfoView((request))
             },
             onSuccess = {
-                driverInfo.k(it.data!!)
+                driverInfo.postValue(it.data!!)
             },
-            onFailure = {
-                errorMessage.k(it)
+            onError = {
+                errorMessage.postValue(it)
             }
         )
     }
@@ -79,10 +79,10 @@ class DriverAddDataSource : BaseViewModel() {
                 repository.saveDriverInfo(map)
             },
             onSuccess = {
-                saveError.k(it.message)
+                saveError.postValue(it.message)
             },
-            onFailure = {
-                errorMessage.k(it)
+            onError = {
+                errorMessage.postValue(it)
             }
         )
     }

@@ -3,7 +3,7 @@ package app.syvilio.baseinfo
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.activity.UserSession
+import app.activity.MenuQueue
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.common.CarLicensePlateEntity
@@ -60,7 +60,7 @@ class SCCarRefuelAddDS : BaseViewModel() {
                      book: BaseTextValueEntity,
                      qty: String) {
         val body = HashMap<String, Any>()
-        body["ProNo"] = UserSession.getProNo()
+        body["ProNo"] = MenuQueue.instance.menuIdOrThrow
         // "A" adds a new record; an update sends "U" together with the Id of the record being
         // edited.
         var type = "A"

@@ -17,7 +17,7 @@ import com.cq.saasapp.entity.PermissionActionEntity;
 import app.databinding.DialogCommonActionBinding;
 import app.ui.PermissionAdapter;
 import app.util.ExtensionUtilKt;
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -93,7 +93,7 @@ public final class ActionListDialog<T> extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow$default(dialog, 0, 0, -2, R.color.transparent, 0, 0, 51, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         setupViews();
     }
@@ -172,7 +172,7 @@ public final class ActionListDialog<T> extends DialogFragment {
     /**
      * Click handler given to PermissionAdapter; invoke forwards to onItemClick.
      */
-    final class ItemClickListener extends Lambda implements Function1<PermissionActionEntity, Unit> {
+    final class ItemClickListener extends Lambda<Unit> implements Function1<PermissionActionEntity, Unit> {
         ItemClickListener() {
             super(1);
         }
@@ -187,7 +187,7 @@ public final class ActionListDialog<T> extends DialogFragment {
             Intrinsics.checkNotNullParameter(it, "it");
             // A null item gets a toast and no callback.
             if (getItem(ActionListDialog.this) == null) {
-                MessageUtils.showAppToast("app error : 传入null的item了！");
+                ToastUtilsKt.showAppToast("app error : 传入null的item了！");
             } else {
                 Function2<T, PermissionActionEntity, Unit> listener = getOnItemSelected();
                 Object selectedItem = getItem(ActionListDialog.this);

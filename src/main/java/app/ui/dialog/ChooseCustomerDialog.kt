@@ -13,7 +13,7 @@ import com.cq.saasapp.entity.sign.ReCustomerInfoEntity
 import app.databinding.DialogChooseCommonListWpBinding
 import app.ui.Callback
 import app.util.setDialogWindow
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 
 /**
  * 选择客户的dialog

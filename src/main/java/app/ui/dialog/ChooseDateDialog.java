@@ -66,7 +66,7 @@ public final class ChooseDateDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow$default(dialog, 0, 0, 0, 0, 0, 0, 63, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, com.cq.saasapp.R.color.white, 0, 0);
         }
         setupViews();
     }
@@ -146,7 +146,7 @@ public final class ChooseDateDialog extends DialogFragment {
                 // With no callback set, the choice is dropped and the dialog still closes.
                 Callback<String> callback = getCallback();
                 if (callback != null) {
-                    callback.onResult(date);
+                    callback.accept(date);
                 }
                 dismiss();
             }

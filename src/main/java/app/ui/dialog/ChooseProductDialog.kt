@@ -13,7 +13,7 @@ import com.cq.saasapp.entity.common.ConcreteProductEntity
 import app.databinding.DialogChooseCommonListWpBinding
 import app.ui.Callback
 import app.util.setDialogWindow
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 
 /**
  * 选择混凝土品号的dialog

@@ -74,7 +74,7 @@ public final class ChooseYearMonthDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow$default(dialog, 0, 0, 0, 0, 0, 0, 63, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, com.cq.saasapp.R.color.white, 0, 0);
         }
         setupViews();
     }
@@ -136,7 +136,7 @@ public final class ChooseYearMonthDialog extends DialogFragment {
                 Intrinsics.checkNotNullExpressionValue(result, "java.lang.String.format(format, *args)");
                 Callback<String> callback = getCallback();
                 if (callback != null) {
-                    callback.onResult(result);
+                    callback.accept(result);
                 }
                 dismiss();
             }

@@ -55,7 +55,7 @@ public final class ConfirmCancelDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow$default(dialog, 17, 0, 0, R.color.grey3, 0, 0, 54, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 17, -1, -2, R.color.grey3, 0, 0);
         }
         setupClickListeners();
     }

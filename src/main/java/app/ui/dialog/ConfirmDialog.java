@@ -54,7 +54,7 @@ public final class ConfirmDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow$default(dialog, 17, 0, 0, R.color.grey3, 0, 0, 54, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 17, -1, -2, R.color.grey3, 0, 0);
         }
         // The "text" argument replaces the confirm button's label; without it the layout's label
         // stays.

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager
 import app.databinding.DialogChooseCommonListWpBinding
 import app.ui.Callback
 import app.util.setDialogWindow
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.common.CustomerEntity
 
@@ -50,7 +50,7 @@ class CustomerPickerDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // setup dialog
-        dialog?.setDialogWindow(backgroundResId = R.color.transparent)
+        setDialogWindow(dialog, backgroundResId = R.color.transparent)
         // setup views
         setupViews()
     }
@@ -88,7 +88,7 @@ class CustomerPickerDialog : DialogFragment() {
                         // Matches custName by case-sensitive substring. When the query is cleared,
                         // the whole list returns.
                         items.filter { item ->
-                            item.custName.contains(s.toString())
+                            item.CustName.contains(s.toString())
                         } as ArrayList<CustomerEntity>
                     }
                     populatePicker(newList)
@@ -116,7 +116,7 @@ class CustomerPickerDialog : DialogFragment() {
                 // customer by name. Two customers with the same name resolve to the first. If
                 // nothing matches, no callback runs and the dialog stays open.
                 val selectedTitle = data[binding.wpDialogList.currentItemPosition] as String
-                val selectedItem = items.find { item -> item.custName == selectedTitle }
+                val selectedItem = items.find { item -> item.CustName == selectedTitle }
                 if (selectedItem != null) {
                     listener?.accept(selectedItem)
                     dismiss()
@@ -133,7 +133,7 @@ class CustomerPickerDialog : DialogFragment() {
     }
 
     fun populatePicker(list: List<CustomerEntity>) {
-        binding.wpDialogList.data = list.mapIndexed { _, item -> item.custName }
+        binding.wpDialogList.data = list.mapIndexed { _, item -> item.CustName }
         // The selection is restored only when the given customer is among the shown items, by
         // equals. Otherwise the current position stays.
         val selectedIndex = list.indexOfFirst { item -> selectedItem == item }

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentManager
 import app.databinding.DialogChooseCommonListWpBinding
 import app.ui.Callback
 import app.util.setDialogWindow
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 

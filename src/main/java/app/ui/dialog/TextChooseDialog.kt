@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.databinding.DialogChooseCommonListWpBinding
 import app.ui.Callback
-import app.util.MessageUtils
+import app.util.ToastUtilsKt
 import app.util.setDialogWindow
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -111,7 +111,7 @@ class TextChooseDialog : DialogFragment() {
                     dismiss()
                 }
             } else {
-                MessageUtils.showAppToast(getString(R.string.text_no_item_is_selected))
+                ToastUtilsKt.showAppToast(getString(R.string.text_no_item_is_selected))
             }
         }
         // Based on the full list, so a search with no hits shows an empty picker rather than the

@@ -13,7 +13,7 @@ import com.cq.saasapp.entity.common.CommonUnitEntity
 import app.databinding.DialogChooseCommonListWpBinding
 import app.ui.Callback
 import app.util.setDialogWindow
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 
 /**
  * Picker dialog for one unit. The wheel holds unitName strings, and confirming looks the entity up
@@ -74,7 +74,7 @@ class UnitChooseDialog : DialogFragment() {
                     this@UnitChooseDialog.allItems
                 } else {
                     this@UnitChooseDialog.allItems.filter {
-                        it.unitName.contains(s.toString())
+                        it.UnitName.contains(s.toString())
                     }
                 })
             }
@@ -89,7 +89,7 @@ class UnitChooseDialog : DialogFragment() {
                 // Duplicate unit names resolve to the first match. When no entity matches, nothing
                 // is sent and the dialog stays open.
                 val item = binding.wpDialogList.data[binding.wpDialogList.currentItemPosition] as String
-                this.allItems.firstOrNull { it.unitName == item }?.let {
+                this.allItems.firstOrNull { it.UnitName == item }?.let {
                     onSelectListener?.accept(it)
                     dismiss()
                 }
@@ -104,7 +104,7 @@ class UnitChooseDialog : DialogFragment() {
     }
 
     private fun populatePicker(items: List<CommonUnitEntity>) {
-        binding.wpDialogList.data = items.map { it.unitName }
+        binding.wpDialogList.data = items.map { it.UnitName }
         // Equality uses the entity's equals. A preselected unit missing from items leaves -1.
         var selectedIndex = -1
         for ((index, just) in items.withIndex()) {

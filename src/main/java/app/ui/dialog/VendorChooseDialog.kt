@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import app.databinding.DialogChooseCommonListWpBinding
 import app.ui.Callback
-import app.util.MessageUtils
+import app.util.ToastUtilsKt
 import app.util.setDialogWindow
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.choose.BaseVendorEntity
@@ -90,7 +90,7 @@ class VendorChooseDialog : DialogFragment() {
                 // items.
                 populatePicker(
                     if (s.isEmpty()) items
-                    else items.filter { index -> index.vendorStname.contains(s.toString()) })
+                    else items.filter { index -> index.VendorStname.contains(s.toString()) })
             }
         }
         binding.etSearch.addTextChangedListener(newWatcher)
@@ -106,12 +106,12 @@ class VendorChooseDialog : DialogFragment() {
             if (binding.wpDialogList.data.isNotEmpty()) {
                 val selectedValue =
                     binding.wpDialogList.data[binding.wpDialogList.currentItemPosition] as String
-                items.firstOrNull { it.vendorStname == selectedValue }?.let {
+                items.firstOrNull { it.VendorStname == selectedValue }?.let {
                     listener?.accept(it)
                     dismiss()
                 }
             } else {
-                MessageUtils.showAppToast(getString(R.string.text_no_item_is_selected))
+                ToastUtilsKt.showAppToast(getString(R.string.text_no_item_is_selected))
             }
         }
         // Based on the full list, so a search with no hits shows an empty picker rather than the

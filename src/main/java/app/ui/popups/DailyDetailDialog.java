@@ -60,7 +60,7 @@ public final class DailyDetailDialog extends Dialog {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(binding.t());
+        setContentView(binding.getRoot());
         WindowManager m = getWindow().getWindowManager();
         WindowManager.LayoutParams p = getWindow().getAttributes();
         Display d = m.getDefaultDisplay();

@@ -59,7 +59,8 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
   /**
    * Resets to the idle pull-down hint with the spinner hidden.
    */
-  public void a(PtrFrameLayout frame) {
+  @Override
+  public void onUIReset(PtrFrameLayout frame) {
     Intrinsics.checkNotNullParameter(frame, "frame");
     pullFooterText.setText("下拉刷新");
     loadingProgress.setVisibility(GONE);
@@ -72,8 +73,8 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
     Intrinsics.checkNotNullParameter(frame, "frame");
     Intrinsics.checkNotNullParameter(ptrIndicator, "ptrIndicator");
     int mOffsetToRefresh = frame.getOffsetToRefresh();
-    int currentPos = ptrIndicator.c();
-    int lastPos = ptrIndicator.d();
+    int currentPos = ptrIndicator.getCurrentPosY();
+    int lastPos = ptrIndicator.getLastPosY();
     // With an offset of 100, last 100 and current 101 take the inner check; current below the
     // offset with last at or above it takes the else. Hints change only while touched and status
     // is 2.
@@ -95,14 +96,16 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
     }
   }
 
-  public void c(PtrFrameLayout frame) {
+  @Override
+  public void onUIRefreshPrepare(PtrFrameLayout frame) {
     Intrinsics.checkNotNullParameter(frame, "frame");
   }
 
-  public void d(PtrFrameLayout frame) {
+  @Override
+  public void onUIRefreshBegin(PtrFrameLayout frame) {
     Intrinsics.checkNotNullParameter(frame, "frame");
-    // The spinner shows only when frame.k() is false; otherwise the idle pull-down hint returns.
-    if (frame.k()) {
+    // The spinner shows only when frame.isPullToRefresh() is false; otherwise the idle pull-down hint returns.
+    if (frame.isPullToRefresh()) {
       this.loadingProgress.setVisibility(GONE);
       this.pullStateImage.setVisibility(VISIBLE);
       this.pullFooterText.setText("下拉刷新");
@@ -114,7 +117,8 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
     }
   }
 
-  public void e(PtrFrameLayout frame) {
+  @Override
+  public void onUIRefreshComplete(PtrFrameLayout frame) {
     Intrinsics.checkNotNullParameter(frame, "frame");
     pullFooterText.setText("下拉刷新");
     pullStateImage.setImageResource(R.drawable.icon_refresh_down);
@@ -123,11 +127,11 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
   }
 
   /**
-   * Release text with the up arrow when frame.k() is false, pull-down text with the down arrow
+   * Release text with the up arrow when frame.isPullToRefresh() is false, pull-down text with the down arrow
    * otherwise.
    */
   public final void updateHintForState(PtrFrameLayout frame) {
-    if (frame.k()) {
+    if (frame.isPullToRefresh()) {
       pullFooterText.setText("下拉刷新");
       pullStateImage.setImageResource(R.drawable.icon_refresh_down);
     } else {
@@ -141,7 +145,7 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
    * Same mapping as updateHintForState, checked in the opposite order.
    */
   public final void updateHintForInvertedState(PtrFrameLayout frame) {
-    if (!frame.k()) {
+    if (!frame.isPullToRefresh()) {
       pullFooterText.setText("释放刷新");
       pullStateImage.setImageResource(R.drawable.icon_refresh_up);
     } else {

@@ -91,7 +91,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
         Dialog dialog = g();
         // Window styling is reapplied on every start, and only when g() returns a dialog.
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow$default(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         // setupViews runs first, so setSelectedEntity has already been called by the time
         // observeData attaches its observers.

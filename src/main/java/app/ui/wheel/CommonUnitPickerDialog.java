@@ -82,7 +82,7 @@ public final class CommonUnitPickerDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if(dialog != null) {
             // only the fourth optional argument (the background colour) is passed, the rest use defaults
-            ExtensionUtilKt.setDialogWindow$default(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         // Both calls repeat whenever onStart runs again for the same view, so each step must be
         // safe to run twice.
@@ -264,7 +264,7 @@ public final class CommonUnitPickerDialog extends DialogFragment {
      * This returns the activity's default factory. requireActivity throws IllegalStateException
      * when the fragment is detached.
      */
-    static final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    static final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         final Fragment fragment;
 
         public FactoryProvider(Fragment $receiver) {
@@ -284,7 +284,7 @@ public final class CommonUnitPickerDialog extends DialogFragment {
      * Returning the activity's store is what lets the view model be shared with other fragments of
      * that activity.
      */
-    static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         private final Fragment fragment;
 
         public ViewModelStoreProvider(Fragment $receiver) {

@@ -19,7 +19,7 @@ import androidx.lifecycle.Observer;
 import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 import app.viewmodel.SingleLiveEvent;
 import app.viewmodel.dialog.ChooseProductStrengthViewModel;
 
@@ -113,7 +113,7 @@ public final class ProductChooserDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = this.getDialog();
         if(dialog != null) {
-            ExtensionUtilKt.setDialogWindow$default(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, (Object)null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         this.bindViews();
         this.observeData();
@@ -264,7 +264,7 @@ public final class ProductChooserDialog extends DialogFragment {
 
                     ProductChooserDialog.this.dismiss();
                 } else {
-                    MessageUtils.showAppToast(ProductChooserDialog.this.getString(R.string.text_no_item_is_selected));
+                    ToastUtilsKt.showAppToast(ProductChooserDialog.this.getString(R.string.text_no_item_is_selected));
                 }
             }
         }));

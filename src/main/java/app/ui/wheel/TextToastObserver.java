@@ -2,7 +2,7 @@ package app.ui.wheel;
 
 import androidx.lifecycle.Observer;
 
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 
 /**
  * A single shared instance shows each error message from the view model as a toast.
@@ -12,6 +12,6 @@ public final class TextToastObserver<T> implements Observer<String> {
     public static final TextToastObserver instance = new TextToastObserver<>();
 
     public final void onChanged(String message) {
-        MessageUtils.showAppToast(message);
+        ToastUtilsKt.showAppToast(message);
     }
 }

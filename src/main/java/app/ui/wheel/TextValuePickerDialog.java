@@ -88,7 +88,7 @@ public final class TextValuePickerDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if(dialog != null) {
             // only the fourth optional argument (the background colour) is passed, the rest use defaults
-            ExtensionUtilKt.setDialogWindow$default(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         // onStart can run again for the same view each time the dialog becomes visible, so
         // setupViews and observeData must tolerate repeated calls.
@@ -243,7 +243,7 @@ public final class TextValuePickerDialog extends DialogFragment {
      * This supplies the host activity's default factory. requireActivity throws
      * IllegalStateException if the fragment is not attached.
      */
-    static final class FactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    static final class FactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         final Fragment fragment;
 
         public FactoryProvider(Fragment $receiver) {
@@ -261,7 +261,7 @@ public final class TextValuePickerDialog extends DialogFragment {
     /**
      * This supplies the activity's store, which lets the view model outlive this dialog.
      */
-    static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         private final Fragment fragment;
 
         public ViewModelStoreProvider(Fragment $receiver) {

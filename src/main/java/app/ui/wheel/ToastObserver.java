@@ -2,7 +2,7 @@ package app.ui.wheel;
 
 import androidx.lifecycle.Observer;
 
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 
 /**
  * Shows each posted message as an app toast. One stateless instance serves every observer.
@@ -12,6 +12,6 @@ public final class ToastObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String it) {
-        MessageUtils.showAppToast(it);
+        ToastUtilsKt.showAppToast(it);
     }
 }

@@ -39,7 +39,7 @@ import l.w.d.w;
  * Picker dialog: shows the view model's names in a wheel, re-filters them as the search text
  * changes, and on confirm hands the entity at the wheel position to the listener.
  */
-public final class WheelChooseListDialog extends f.m.d.d {
+public final class WheelChooseListDialog extends androidx.fragment.app.DialogFragment {
     public static final Companion companion = new Companion(null);
     
     public HashMap viewCache;
@@ -153,7 +153,7 @@ public final class WheelChooseListDialog extends f.m.d.d {
         p viewLifecycleOwner = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         messages.g(viewLifecycleOwner, ToastObserver.INSTANCE);
-        viewModel.getNames().g(getViewLifecycleOwner(), new f.o.w<List<String>>() {
+        viewModel.getNames().g(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
             @Override
             public final void a(List<String> list) {
                 View progressBar = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).progressBar;
@@ -177,7 +177,7 @@ public final class WheelChooseListDialog extends f.m.d.d {
         SingleLiveEvent selectedIndex = viewModel.getSelectedIndex();
         p viewLifecycleOwner2 = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        selectedIndex.g(viewLifecycleOwner2, new f.o.w<Integer>() {
+        selectedIndex.g(viewLifecycleOwner2, new androidx.lifecycle.Observer<Integer>() {
             @Override
             public final void a(Integer num) {
                 // A null index leaves the wheel where it is.
@@ -312,7 +312,7 @@ public final class WheelChooseListDialog extends f.m.d.d {
         /**
          * The marker argument is ignored.
          */
-        public Companion(l.w.d.g_2 defaultConstructorMarker) {
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
         

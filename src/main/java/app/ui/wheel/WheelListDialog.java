@@ -23,7 +23,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity;
 import app.databinding.DialogChooseWheelListVmBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 import app.viewmodel.SingleLiveEvent;
 import app.viewmodel.dialog.ConcreteTypeViewModel;
 
@@ -284,7 +284,7 @@ public final class WheelListDialog extends DialogFragment {
                     }
                     return;
                 }
-                MessageUtils.showAppToast(WheelListDialog.this.getString(R.string.text_no_item_is_selected));
+                ToastUtilsKt.showAppToast(WheelListDialog.this.getString(R.string.text_no_item_is_selected));
             }
         });
     }

@@ -4,7 +4,7 @@ import com.amap.api.maps.model.LatLng
 import com.cq.saasapp.entity.common.CarLicensePlateEntity
 import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaAttendanceEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 import app.activity.SessionInfo
 import app.config.HttpMethods
 import app.config.RequestParams
@@ -21,10 +21,10 @@ class PTZaldeRiaAttendanceDakaDS :BaseViewModel(){
   var selectedCarNo: String? = null //选中的车牌号
   private val attendanceApi = HttpMethods.salesContractApi
   private val carLicenseApi = HttpMethods.baseApi
-  val errorMessage = v<String>()
-  val switchMessage = v<String>()
-  val attendMessage = v<String>()
-  val attendanceRecord = v<ZaldeRiaAttendanceEntity>()
+  val errorMessage = MutableLiveData<String>()
+  val switchMessage = MutableLiveData<String>()
+  val attendMessage = MutableLiveData<String>()
+  val attendanceRecord = MutableLiveData<ZaldeRiaAttendanceEntity>()
 
   //电子拉车预约 打卡
   suspend fun attend(carId: String, carNo: String, statuNo: String, bookTime: Long, latLng: LatLng, currentLatLng: LatLng) {
@@ -42,8 +42,8 @@ class PTZaldeRiaAttendanceDakaDS :BaseViewModel(){
 
     executeRequestSilently(
         request = { attendanceApi.updateBookTime(params) },
-        onSuccess = { commonResultEntity ->  attendMessage.k(commonResultEntity.message) },
-        onError = { errorMessage.k(it) }
+        onSuccess = { commonResultEntity ->  attendMessage.postValue(commonResultEntity.message) },
+        onError = { errorMessage.postValue(it) }
     )
 
   }
@@ -69,7 +69,7 @@ class PTZaldeRiaAttendanceDakaDS :BaseViewModel(){
           }
         },
         onError = {
-          errorMessage.k(it)  // 发布错误消息
+          errorMessage.postValue(it)  // 发布错误消息
         }
     )
 
@@ -88,9 +88,9 @@ class PTZaldeRiaAttendanceDakaDS :BaseViewModel(){
           // 检查列表是否为空
           if (bookList.isEmpty()) {
             // On an empty list, attendanceRecord and selectedCarNo keep their previous values.
-            errorMessage.k("返回数据是空数组")
+            errorMessage.postValue("返回数据是空数组")
           } else {
-            attendanceRecord.k(bookList[0])
+            attendanceRecord.postValue(bookList[0])
             // The first record's carID becomes the selection, so a later getFirstCarNo looks up
             // that car instead of taking the head of the list. Call getInfo first for that to
             // apply.
@@ -98,7 +98,7 @@ class PTZaldeRiaAttendanceDakaDS :BaseViewModel(){
           }
         },
         onError = {
-          errorMessage.k(it)  // 发布错误消息
+          errorMessage.postValue(it)  // 发布错误消息
         }
     )
   }
@@ -112,8 +112,8 @@ class PTZaldeRiaAttendanceDakaDS :BaseViewModel(){
 
     executeRequestSilently(
         request = { attendanceApi.saveUserBook(params) },
-        onSuccess = { commonResultEntity -> switchMessage.k(commonResultEntity.message) },
-        onError = { errorMessage.k(it) }
+        onSuccess = { commonResultEntity -> switchMessage.postValue(commonResultEntity.message) },
+        onError = { errorMessage.postValue(it) }
     )
 
   }

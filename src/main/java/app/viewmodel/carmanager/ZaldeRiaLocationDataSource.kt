@@ -18,7 +18,7 @@ class ZaldeRiaLocationDataSource : BaseViewModel() {
      * message is posted.
      */
     suspend fun fetchInfo(projectName: String, carNo: String, status: String) {
-        val params = hashMapOf<String, String>()
+        val params = hashMapOf<String, Any>()
         params["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
         params["ProjectName"] = projectName
         params["CarID"] = carNo

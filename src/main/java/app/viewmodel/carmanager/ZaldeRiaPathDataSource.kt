@@ -22,7 +22,7 @@ class ZaldeRiaPathDataSource : BaseViewModel() {
     val paths = MutableLiveData<List<ZaldeRiaPathItemEntity>>()
     suspend fun fetchInfo(startDate: String?, endDate:String?, carNo:String?) {
         // Null dates become empty strings, but a null car number stays null in the map.
-        val params = hashMapOf<String, String?>(
+        val params = hashMapOf<String, Any?>(
             "StartDate" to (startDate ?: ""),
             "EndDate" to (endDate ?: ""),
             "CarID" to carNo
@@ -30,11 +30,11 @@ class ZaldeRiaPathDataSource : BaseViewModel() {
         // Common parameters are merged into the same map before it is sent.
         RequestParams.addCommonParams(params)
         executeRequest(
-            block = {
+            request = {
                 api.getCarLocationLogList(params)
-            }, success = {
+            }, onSuccess = {
                 paths.value = it.data!!
-            }, error = {
+            }, onError = {
                 pathNames.value = it
             }
         )

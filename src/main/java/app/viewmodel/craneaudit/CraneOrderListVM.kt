@@ -36,7 +36,7 @@ class CraneOrderListVM :BaseViewModel2() {
         return dataSource.isLoading
     }
 
-    override fun setTag(tag: String) {
+    fun setTag(tag: String) {
 
     }
 
@@ -51,7 +51,7 @@ class CraneOrderListVM :BaseViewModel2() {
     }
 
     fun updateStatus(id:String,action:String){
-        launchDefault(this){
+        launchDefault {
             dataSource.updateStatus(id,action)
         }
     }
@@ -63,13 +63,13 @@ class CraneOrderListVM :BaseViewModel2() {
      * 預加載分页调用
      */
     fun nextPage(){
-        launchDefault(this) {
+        launchDefault {
             dataSource.nextPage(status,searchText,dateText,scsInfoText)
         }
     }
 
     fun resetPageRefresh(){
-        launchDefault(this) {
+        launchDefault {
             dataSource.refreshData(status,searchText,dateText,scsInfoText)
         }
     }
@@ -78,7 +78,7 @@ class CraneOrderListVM :BaseViewModel2() {
      * 请求数据
      */
     private fun requestData(){
-        launchDefault(this) {
+        launchDefault {
             // Only this path toggles the loading dialog. Paging and refresh do not.
             loadingLive.value=true
             dataSource.requestData(status,searchText,dateText,scsInfoText)

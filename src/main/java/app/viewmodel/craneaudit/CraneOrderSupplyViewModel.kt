@@ -68,7 +68,7 @@ class CraneOrderSupplyViewModel : BaseViewModel2() {
     }
 
     fun updateRecord(id: String, dataNo: String) {
-        repository.id(id, dataNo)
+        repository.setId(id, dataNo)
     }
 
     fun loadInfo(id: String?) {

@@ -45,7 +45,7 @@ class ChooseCountryVM : BaseViewModel2() {
         selected = entity
         // The given list is loaded first and the selection applied after, in one coroutine, so
         // selectCounty runs against the new list.
-        launchDefault(this) {
+        launchDefault {
             dataSource.loadCounties(countryList)
             dataSource.selectCounty(selected)
         }

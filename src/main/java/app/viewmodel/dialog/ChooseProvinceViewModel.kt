@@ -19,7 +19,7 @@ class ChooseProvinceViewModel : BaseViewModel2() {
 
             // Each assignment refetches provinces. notifyPosition runs after the load so indexOf
             // searches the new list, and it reads the latest assigned value.
-            launchDefault(this@ChooseProvinceViewModel) {
+            launchDefault {
                 dataSource.loadProvinces()
                 dataSource.notifyPosition(selectedProvince)
             }

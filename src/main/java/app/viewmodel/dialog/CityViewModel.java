@@ -6,7 +6,11 @@ import app.config.HttpMethods;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.SingleLiveEvent;
 
-import f.o.v;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +24,7 @@ import java.util.List;
 public final class CityViewModel extends BaseViewModel {
 
     public final ArrayList<ReCityEntity> cities;
-    public final v<List<String>> cityNames;
+    public final MutableLiveData<List<String>> cityNames;
     public final SingleLiveEvent<String> messageEvent;
 
     public List<ReCityEntity> filteredCities;
@@ -30,7 +34,7 @@ public final class CityViewModel extends BaseViewModel {
         return this.messageEvent;
     }
 
-    public final v<List<String>> getCityNames() {
+    public final MutableLiveData<List<String>> getCityNames() {
         return this.cityNames;
     }
 
@@ -40,7 +44,7 @@ public final class CityViewModel extends BaseViewModel {
 
     public CityViewModel() {
         HttpMethods.INSTANCE.getBaseApi();
-        cityNames = new v<>();
+        cityNames = new MutableLiveData<>();
         messageEvent = new SingleLiveEvent<>();
         positionEvent = new SingleLiveEvent<>();
         cities = new ArrayList<>();
@@ -59,8 +63,8 @@ public final class CityViewModel extends BaseViewModel {
             Collection<ReCityEntity> matched = new ArrayList();
             for (Object element : source) {
                 ReCityEntity it = (ReCityEntity) element;
-                // An entry is kept only when l.c0.p.F holds for its name and the query.
-                if (l.c0.p.F((CharSequence) it.getCITY_NAME(), (CharSequence) query, false, 2, (Object) null)) {
+                // An entry is kept only when its name contains the query.
+                if (StringsKt.contains((CharSequence) it.getCITY_NAME(), (CharSequence) query, false)) {
                     matched.add(it);
                 }
             }
@@ -69,12 +73,12 @@ public final class CityViewModel extends BaseViewModel {
         filteredCities = (List<ReCityEntity>) source;
         // Names are built in the order of filteredCities, so index i in cityNames matches
         // getCity(i).
-        List<String> names = new ArrayList<>(l.q.k_2.p(filteredCities, 10));
+        List<String> names = new ArrayList<>(filteredCities.size());
         Iterator<ReCityEntity> iterator = filteredCities.iterator();
         while (iterator.hasNext()) {
             names.add(iterator.next().getCITY_NAME());
         }
-        cityNames.k(names);
+        cityNames.postValue(names);
     }
 
     /**
@@ -90,17 +94,17 @@ public final class CityViewModel extends BaseViewModel {
     /**
      * Replaces the contents in place and resets filtering, so the full list is shown again.
      */
-    public final Object loadCities(List<ReCityEntity> sourceList, l.t.d<? super l.p> continuation) {
+    public final Object loadCities(List<ReCityEntity> sourceList, Continuation<? super Unit> continuation) {
         cities.clear();
         cities.addAll(sourceList);
         filteredCities = cities;
-        List<String> names = new ArrayList<>(l.q.k_2.p(filteredCities, 10));
+        List<String> names = new ArrayList<>(filteredCities.size());
         Iterator<ReCityEntity> iterator = filteredCities.iterator();
         while (iterator.hasNext()) {
             names.add(iterator.next().getCITY_NAME());
         }
-        cityNames.k(names);
-        return l.p.a;
+        cityNames.postValue(names);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -111,7 +115,7 @@ public final class CityViewModel extends BaseViewModel {
         if (city != null) {
             int idx = cities.indexOf(city);
             if (idx != -1) {
-                positionEvent.k(idx);
+                positionEvent.postValue(idx);
             }
         }
     }

@@ -44,7 +44,7 @@ class ZaldeRiaProjectChooseVM : BaseViewModel2() {
         this.selectedEntity = selectedEntity
         // The selection step runs after loadData in the same coroutine, so the list is filled
         // before the entity is looked up.
-        launchDefault(this) {
+        launchDefault {
             dataSource.loadData()
             dataSource.selectProject(this@ZaldeRiaProjectChooseVM.selectedEntity)
         }

@@ -52,7 +52,7 @@ class JalroRaAddApplyVM : BaseViewModel2() {
             val purchase = purchaseItems.filter { it.checked }
             val child = purchase.map {
                 // A null location and "0" both count as no location chosen.
-                if (it.locationId == null || it.locationId == "0") {
+                if (it.LocationId == null || it.LocationId == "0") {
                     dataState.value = FailId(R.string.text_ps_choose_location)
                     // Returning from inside map aborts the whole save, so no partial item list is
                     // ever sent.
@@ -61,13 +61,13 @@ class JalroRaAddApplyVM : BaseViewModel2() {
                     // Mode 1 sends poRcv in a PutSAddChildRequestEntity; any other mode sends
                     // rcvQty in a ReturnGAddChildRequestEntity.
                     if (mode == 1) {
-                        if (it.poRcv != 0.0) {
+                        if (it.PoRcv != 0.0) {
                             PutSAddChildRequestEntity(
                                     storeId,
-                                    it.poNo,
-                                    it.seq,
-                                    it.locationId!!,
-                                    it.poRcv,
+                                    it.PoNo,
+                                    it.Seq,
+                                    it.LocationId!!,
+                                    it.PoRcv,
                                     mode
                             )
                         } else {
@@ -75,13 +75,13 @@ class JalroRaAddApplyVM : BaseViewModel2() {
                             return@launchIO
                         }
                     } else {
-                        if (it.rcvQty != 0.0) {
+                        if (it.RcvQty != 0.0) {
                             ReturnGAddChildRequestEntity(
                                     storeId,
-                                    it.poNo,
-                                    it.seq,
-                                    it.locationId!!,
-                                    it.rcvQty,
+                                    it.PoNo,
+                                    it.Seq,
+                                    it.LocationId!!,
+                                    it.RcvQty,
                                     mode
                             )
                         } else {

@@ -144,7 +144,7 @@ class JalroRaOrderAddDS(private val rcvClass: Int)
         // No Type key is sent for a delete; the item is identified by order ID plus its Seq.
         val params = HashMap<String, Any?>()
         params["ID"] = orderId
-        params["Seq"] = item.seq
+        params["Seq"] = item.Seq
         params["ProNo"] = proNo
         RequestParams.addCommonParams(params)
 
@@ -247,7 +247,7 @@ class JalroRaOrderAddDS(private val rcvClass: Int)
         var result: BaseVatEntity? = null
         vatNo?.let {
             for (item in vats) {
-                if (item.vatNo == vatNo) {
+                if (item.VatNo == vatNo) {
                     result = item
                     break
                 }

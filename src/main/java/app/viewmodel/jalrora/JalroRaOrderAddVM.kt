@@ -63,9 +63,9 @@ class JalroRaOrderAddVM(private val dataSource: JalroRaOrderAddDS) : BaseViewMod
             if (dataSource.isSaving) {
                 dataSource.saveNewOrder(
                     orderNo,
-                    selectedVendor.value?.vendorId,
+                    selectedVendor.value?.VendorId,
                     currency.value?.value,
-                    tax.value?.vatNo,
+                    tax.value?.VatNo,
                     memo
                 )
             } else {
@@ -94,8 +94,8 @@ class JalroRaOrderAddVM(private val dataSource: JalroRaOrderAddDS) : BaseViewMod
      * on the main thread.
      */
     fun applyVendorDefaults(entity: BaseVendorEntity?) {
-        currency.value = dataSource.findCurrency(entity?.vendorCurr)
-        tax.value = dataSource.findVat(entity?.vendorTax)
+        currency.value = dataSource.findCurrency(entity?.VendorCurr)
+        tax.value = dataSource.findVat(entity?.VendorTax)
     }
 
     fun loadMenuConfig(menuId: String) {

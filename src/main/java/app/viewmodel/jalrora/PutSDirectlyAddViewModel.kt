@@ -220,7 +220,7 @@ class PutSDirectlyAddViewModel : BaseDataSource() {
     fun findVat(value: String?): BaseVatEntity? {
         if (value == null) return null
         for (ui in vats) {
-            if (ui.vatNo == value)
+            if (ui.VatNo == value)
                 return ui
         }
         return null

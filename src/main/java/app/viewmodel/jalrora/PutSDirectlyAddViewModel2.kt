@@ -58,8 +58,8 @@ class PutSDirectlyAddViewModel2 : BaseViewModel2() {
     fun setVendor(entity: BaseVendorEntity?) {
         // Assigns .value directly, so call this on the main thread. A null vendor passes null to
         // both lookups.
-        currencies.value = repository.findCurrency(entity?.vendorCurr)
-        vats.value = repository.findVat(entity?.vendorTax)
+        currencies.value = repository.findCurrency(entity?.VendorCurr)
+        vats.value = repository.findVat(entity?.VendorTax)
     }
 
     fun save(memo: String) {
@@ -72,9 +72,9 @@ class PutSDirectlyAddViewModel2 : BaseViewModel2() {
                 // Any field left unselected is passed as null.
                 repository.saveOrder(
                     warehouseId,
-                    vendors.value?.vendorId,
+                    vendors.value?.VendorId,
                     currencies.value?.value,
-                    vats.value?.vatNo,
+                    vats.value?.VatNo,
                     memo,
                 )
             } else {

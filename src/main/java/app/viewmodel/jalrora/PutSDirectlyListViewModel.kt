@@ -216,11 +216,11 @@ class PutSDirectlyListViewModel : BaseViewModel2() {
                 } else {
                     endReached = false
                     it.data?.forEach { item ->
-                        val btnList = item.poBtnList.split(",")
-                        item.itemPermission=ArrayList()
+                        val btnList = item.PoBtnList.split(",")
+                        item.ItemPermission=ArrayList()
                         // Items get every page permission except P, E and A codes and any code
                         // listed in that item's comma-separated poBtnList.
-                        item.itemPermission.addAll(permissionList.filter { !(it.permissionE=="P"||it.permissionE=="E"||it.permissionE=="A") && !btnList.contains(it.permissionE)  })
+                        item.ItemPermission.addAll(permissionList.filter { !(it.permissionE=="P"||it.permissionE=="E"||it.permissionE=="A") && !btnList.contains(it.permissionE)  })
                     }
                 }
                 itemList.addAll(it.data ?: ArrayList())

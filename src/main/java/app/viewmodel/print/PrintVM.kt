@@ -22,7 +22,7 @@ class PrintVM : BaseViewModel2() {
     val printList = dataSource.printList
 
     fun getScsPrintMsg(dataNo:String){
-        launchDefault(this){
+        launchDefault {
             dataSource.getScsPrintMsg(dataNo)
         }
     }
@@ -31,7 +31,7 @@ class PrintVM : BaseViewModel2() {
      * type is sent as the PrintPage field.
      */
     fun vmPrintLogData(id: String, type: String, dataNo: String){
-        launchDefault(this){
+        launchDefault {
             dataSource.savePrintLog(id, type, dataNo)
         }
     }

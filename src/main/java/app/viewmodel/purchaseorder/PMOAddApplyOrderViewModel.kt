@@ -59,13 +59,13 @@ class PMOAddApplyOrderViewModel : BaseViewModel2() {
             val items = itemList.filter { item -> item.checked }
             val params = arrayListOf<PMOAddApplyRequestEntity>()
             items.forEach { item ->
-                if (item.prQty != 0.0)
+                if (item.PrQty != 0.0)
                     params.add(
                         PMOAddApplyRequestEntity(
-                            item.prNo,
-                            item.prSeq,
-                            item.prQty,
-                            item.prDemand,
+                            item.PrNo,
+                            item.PrSeq,
+                            item.PrQty,
+                            item.PrDemand,
                             item.unitPrice
                         )
                     )

@@ -76,7 +76,7 @@ class PMOAddItemVM : BaseViewModel2() {
         val mParams = HashMap<String, Any>().apply {
             // Cost items reach here with no product, so they are saved with material id "-1" and
             // identified only by name, spec and unit.
-            put("PoMtl", product?.id ?: "-1")
+            put("PoMtl", product?.Id ?: "-1")
             put("PoName", name.orEmpty())
             put("PoSpec", spec.orEmpty())
             put("PoQty", num)
@@ -172,7 +172,7 @@ class PMOAddItemVM : BaseViewModel2() {
             }
             // A date is required here, unlike the product path, so demand must be set, typically
             // by getDefaultDate, before this succeeds.
-            save(memo, demand, qty, unitPrice, orderId, null, name, spec, selectedUnit?.unitNo.orEmpty())
+            save(memo, demand, qty, unitPrice, orderId, null, name, spec, selectedUnit?.UnitNo.orEmpty())
         }
     }
 

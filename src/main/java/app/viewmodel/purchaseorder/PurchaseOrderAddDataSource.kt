@@ -59,7 +59,7 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
      */
     fun findVat(vatCode: String?): BaseVatEntity? {
         if (vatCode == null) return null
-        return vats.firstOrNull { it.vatNo == vatCode }
+        return vats.firstOrNull { it.VatNo == vatCode }
     }
 
     fun findCurrency(curCode: String?): BaseTextValueEntity? {

@@ -98,7 +98,7 @@ class PurchaseOrderAddViewModel : BaseViewModel2() {
            {
                // Each selection is null when nothing was picked, and orderNo stays null until
                // setOrderNo is called.
-               repository.submitNewOrder(orderNo,vendorLive.value?.vendorId,currencyLive.value?.value,paymentLive.value?.value,priceTermLive.value?.value,vatLive.value?.vatNo,memo)
+               repository.submitNewOrder(orderNo,vendorLive.value?.VendorId,currencyLive.value?.value,paymentLive.value?.value,priceTermLive.value?.value,vatLive.value?.VatNo,memo)
            }else{
                repository.submitEdit(memo)
            }
@@ -173,10 +173,10 @@ class PurchaseOrderAddViewModel : BaseViewModel2() {
      * looks each one up with null. Uses setValue, so call only on the main thread.
      */
     fun applyVendorDefaults(vendor: BaseVendorEntity?) {
-        currencyLive.value = repository.findCurrency(vendor?.vendorCurr)
-        paymentLive.value = repository.findPayment(vendor?.vendorPayment)
-        priceTermLive.value = repository.findPriceTerm(vendor?.vendorPrcterm)
-        vatLive.value = repository.findVat(vendor?.vendorTax)
+        currencyLive.value = repository.findCurrency(vendor?.VendorCurr)
+        paymentLive.value = repository.findPayment(vendor?.VendorPayment)
+        priceTermLive.value = repository.findPriceTerm(vendor?.VendorPrcterm)
+        vatLive.value = repository.findVat(vendor?.VendorTax)
     }
 
     fun getOrderIdLive(): MutableLiveData<String> {

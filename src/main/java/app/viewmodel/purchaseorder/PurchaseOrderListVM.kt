@@ -91,7 +91,7 @@ class PurchaseOrderListVM : BaseViewModel2() {
             } else {
                 isLoading = false
                 for (item in items) {
-                    val btnStrList = item.poBtnList.split(",")
+                    val btnStrList = item.PoBtnList.split(",")
                     item.itemPermission = ArrayList()
                     // Each row keeps the permissions that are not P, E or A and are absent from
                     // its comma-separated poBtnList; with poBtnList "D,C", actions D and C are

@@ -35,7 +35,7 @@ class InOutDetailListViewModel : BaseViewModel2() {
     fun loadNextPage() {
         // Uses the same filters and search key as requestData, so the next page continues the
         // current result set.
-        launchDefault(this) {
+        launchDefault {
             // Both dates start with defaults, so these are non-null unless a caller sets null.
             val startDate = selectedStartDate.value!!
             val endDate = selectedEndDate.value!!
@@ -48,7 +48,7 @@ class InOutDetailListViewModel : BaseViewModel2() {
     }
 
     fun requestData() {
-        launchDefault(this) {
+        launchDefault {
             loadingEvent.postValue(true)
 
             val startDate = selectedStartDate.value!!
@@ -83,15 +83,15 @@ class InOutDetailListViewModel : BaseViewModel2() {
     }
 
     fun initLoadData() {
-        launchDefault(this) {
+        launchDefault {
             loadingEvent.postValue(true)
 
             val startDate = selectedStartDate.value!!
             val endDate = selectedEndDate.value!!
 
             // Get the default values
-            val type = repository.loadTypes()
-            val location = repository.loadLocations()
+            val type = repository.getTypes()
+            val location = repository.getLocations()
 
             // Set the default values in ViewModel
             selectedLocation.postValue(location)

@@ -75,7 +75,7 @@ class SMInOutDetailListDS : BaseViewModel() {
         params["Qry03"] = loc
         params["StartDate"] = s
         params["EndDate"] = e
-        params["ProNo"] = MenuQueue.menuIdOrThrow
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         // PageIndex starts at 1, with 10 rows per page.
         params["PageIndex"] = pageIndex
         params["PageSize"] = 10

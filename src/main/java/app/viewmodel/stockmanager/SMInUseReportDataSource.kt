@@ -31,12 +31,12 @@ class SMInUseReportDataSource:BaseViewModel() {
         // defaultLocation is set only inside the success callback, so a failed request or an empty
         // list leaves it null.
         executeRequest(request = { api.getLocationList(body) },
-            success = {
+            {
                 locations.clear()
                 locations.addAll(it.data!!)
                 defaultLocation=locations.firstOrNull()
             },
-            error = {
+            {
                 errorMessage.postValue(it)
             })
         return defaultLocation
@@ -48,12 +48,12 @@ class SMInUseReportDataSource:BaseViewModel() {
         // As in fetchLocations, this stays null unless the success callback ran with at least one
         // type.
         executeRequest(request = { api.getGroupTypeList(body) },
-            success = {
+            {
                 types.clear()
                 types.addAll(it.data!!)
                 defaultType=types.firstOrNull()
             },
-            error = {
+            {
                 errorMessage.postValue(it)
             })
         return defaultType
@@ -75,13 +75,13 @@ class SMInUseReportDataSource:BaseViewModel() {
         map["ProNo"]=MenuQueue.getMenuId()
         RequestParams.addCommonParams(map)
         executeRequest(
-            request={reportRemoteSource.getInvUseList(map)},
-            success={
+            {reportRemoteSource.getInvUseList(map)},
+            {
                 useDetailItems.clear()
                 useDetailItems.addAll(it.data!!)
                 useDetailResult.postValue(useDetailItems)
             },
-            error = {
+            {
                 errorMessage.postValue(it)
             }
         )

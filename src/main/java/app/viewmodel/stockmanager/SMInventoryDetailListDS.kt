@@ -33,12 +33,12 @@ class SMInventoryDetailListDS : BaseViewModel() {
     suspend fun getTypeAndDefault(): BaseTextValueEntity? {
         val map2 = BaseRequestBody()
         executeRequest(
-                block = { commonApi.getGroupTypeList(map2) },
-                onSuccess = {
+                { commonApi.getGroupTypeList(map2) },
+                {
                     typeList.clear()
                     typeList.addAll(it.data!!)
                 },
-                onError = { messageEvent.k(it) }
+                { messageEvent.k(it) }
         )
         // If onSuccess does not run, typeList keeps its earlier contents, so the default may come
         // from a previous load.
@@ -47,19 +47,19 @@ class SMInventoryDetailListDS : BaseViewModel() {
 
     suspend fun postLocationAndDefault(): BaseLocationEntity? {
         val map = HashMap<String, Any>()
-        map["ProNo"] = MenuQueue.getInstance().getMenuIdOrThrow()
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(map)
 
         executeRequest(
-                block = { commonApi.getLocationListByQuery(map) },
-                onSuccess = {
+                { commonApi.getLocationListByQuery(map) },
+                {
                     locationList.clear()
                     locationList.addAll(it.data!!)
                     // Prepend an "all" entry unless one with an empty value already exists
                     if (!locationList.any { it.value == "" })
                         locationList.add(0, BaseLocationEntity("全部", ""))
                 },
-                onError = { messageEvent.k(it) }
+                { messageEvent.k(it) }
         )
         // The prepended "all" entry is the default unless the server already supplied an
         // empty-valued entry.
@@ -78,13 +78,13 @@ class SMInventoryDetailListDS : BaseViewModel() {
         // Null filters are sent as empty strings, the same value the "all" location entry carries.
         params["Qry02"] = currentLocation?.value ?: ""
         params["Qry03"] = query ?: ""
-        params["ProNo"] = MenuQueue.getInstance().getMenuIdOrThrow()
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         params["PageIndex"] = pageIndex
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
         executeRequest(
-                block = { inventoryApi.getInvDetailList(params) },
-                onSuccess = {
+                { inventoryApi.getInvDetailList(params) },
+                {
                     sumInvQty.k(it.data!!.sumInvQty)
                     sumMoney.k(it.data!!.sumMoney)
                     var items = it.data!!.item
@@ -108,7 +108,7 @@ class SMInventoryDetailListDS : BaseViewModel() {
                     }
                     itemsLiveData.k(this.items)
                 },
-                onError = { messageEvent.k(it) }
+                { messageEvent.k(it) }
         )
     }
 

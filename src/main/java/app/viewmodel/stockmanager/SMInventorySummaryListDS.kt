@@ -62,15 +62,15 @@ class SMInventorySummaryListDS : BaseViewModel() {
         params["Qry01"] = typeEntity?.value ?: ""
         params["Qry02"] = secondEntity?.value ?: ""
         params["Qry03"] = keyword ?: ""
-        params["ProNo"] = MenuQueue.menuIdOrThrow
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         params["PageIndex"] = pageIndex
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
         executeRequest({ inventoryApi.getInvSumList(params) },
             {
-                totalQty.value = it.data!!.sumInvQty
-                totalMoney.value = it.data!!.sumMoney
-                val list: List<SMInventorySummaryEntity> = it.data!!.item
+                totalQty.value = it.data!!.SumInvQty
+                totalMoney.value = it.data!!.SumMoney
+                val list: List<SMInventorySummaryEntity> = it.data!!.Item
                 // Page 1 replaces the accumulated rows; any other page appends to them.
                 if (pageIndex == 1) {
                     summaryItems.clear()

@@ -2,12 +2,12 @@ package app.viewmodel.stockmanager
 
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.activity.UserSession
+import app.activity.MenuQueue
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.stockmanager.SMSiloDataInfoEntity
 import com.cq.saasapp.entityrequest.IDStringBody
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 料仓新增/编辑数据源
@@ -17,9 +17,9 @@ class SMSiloAddDS : BaseViewModel() {
 
     private val stockApi = HttpMethods.baseApi
 
-    val errorMessage = v<String>()
-    val saveMessage = v<String>()
-    val siloInfo = v<SMSiloDataInfoEntity>()
+    val errorMessage = MutableLiveData<String>()
+    val saveMessage = MutableLiveData<String>()
+    val siloInfo = MutableLiveData<SMSiloDataInfoEntity>()
 
     /**
      * Both lists are cleared and refilled only on a successful load; a failed request leaves the
@@ -63,16 +63,16 @@ class SMSiloAddDS : BaseViewModel() {
 
     suspend fun loadAvailableList() {
         val params = HashMap<String, String>()
-        params["ProNo"] = UserSession.proNo
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(params)
         executeRequest(
-            doRequest = { stockApi.getStatusList(params) },
-            doSuccess = {
+            { stockApi.getStatusList(params) },
+            {
                 availableList.clear()
                 availableList.addAll(it.data!!)
             },
-            doException = {
-                errorMessage.k(it)
+            {
+                errorMessage.postValue(it)
             }
         )
     }
@@ -80,23 +80,23 @@ class SMSiloAddDS : BaseViewModel() {
     suspend fun loadInfo() {
         val params = IDStringBody(siloId)
         executeRequest(
-            doRequest = { siloApi.getLocationView(params) },
-            doSuccess = {
-                siloInfo.k(it.data!!)
+            { siloApi.getLocationView(params) },
+            {
+                siloInfo.postValue(it.data!!)
             },
-            doException = {
-                errorMessage.k(it)
+            {
+                errorMessage.postValue(it)
             }
         )
     }
 
     suspend fun loadLineMachineList() {
         val params = HashMap<String, String>()
-        params["ProNo"] = UserSession.proNo
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(params)
         executeRequest(
-            doRequest = { stockApi.getLineList(params) },
-            doSuccess = {
+            { stockApi.getLineList(params) },
+            {
                 lineMachineList.clear()
                 lineMachineList.addAll(it.data!!)
                 if (lineMachineList.none { line -> line.value == "" }) {
@@ -105,8 +105,8 @@ class SMSiloAddDS : BaseViewModel() {
                     lineMachineList.add(0, BaseTextValueEntity("不区分", ""))
                 }
             },
-            doException = {
-                errorMessage.k(it)
+            {
+                errorMessage.postValue(it)
             }
         )
     }
@@ -125,7 +125,7 @@ class SMSiloAddDS : BaseViewModel() {
     ) {
         // Values may be null because save takes nullable fields straight from the caller.
         val params = HashMap<String, String?>()
-        params["ProNo"] = UserSession.proNo
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         params["Type"] =
             if(isNew) {
                 "A"
@@ -143,12 +143,12 @@ class SMSiloAddDS : BaseViewModel() {
         params["LineId"] = lineId
         RequestParams.addCommonParams(params)
         executeRequestSilently(
-            doRequest = { siloApi.saveLocation(params) },
-            doSuccess = {
-                saveMessage.k(it.message)
+            { siloApi.saveLocation(params) },
+            {
+                saveMessage.postValue(it.message)
             },
-            doException = {
-                errorMessage.k(it)
+            {
+                errorMessage.postValue(it)
             }
         )
     }

@@ -57,13 +57,13 @@ class SiloAddViewModel : BaseViewModel2() {
 
     fun showInfo(info: SMSiloDataInfoEntity) {
         lineItem.value = BaseTextValueEntity(
-            info.lineName?: "不区分",
-            info.lineId.toString()
+            info.LineName?: "不区分",
+            info.LineId.toString()
         )
 
         status.value = BaseTextValueEntity(
-            info.statusText,
-            info.statusValue
+            info.StatusText,
+            info.StatusValue
         )
     }
 }

@@ -48,7 +48,7 @@ class SiloDataListSource : BaseViewModel() {
     suspend fun requestData(qry: String) {
         val map = HashMap<String, Any>()
         map["Qry"] = qry
-        map["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         map["PageIndex"] = pageIndex
         // Ten rows per page, with pages counted from 1.
         map["PageSize"] = 10

@@ -49,7 +49,7 @@ class SiloDataListViewModel : BaseViewModel2() {
     }
 
     fun hasMorePages(): Boolean {
-        return repository.isHasMore()
+        return repository.hasMore
     }
 
     fun nextPage() {

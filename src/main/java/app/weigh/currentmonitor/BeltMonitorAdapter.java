@@ -11,7 +11,7 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.entity.weight.confirm.WCurrentWeightMonitorEntity;
 
 import app.base2.BaseLoadMoreAdapter;
-import app.databinding.ListItemCurrentWeightBeltMonitorBinding;
+import app.databinding.CurrentWeightBeltMonitorItemBinding;
 import app.util.ClickDebouncer;
 
 import kotlin.Unit;
@@ -70,13 +70,13 @@ public final class BeltMonitorAdapter extends BaseLoadMoreAdapter<BeltMonitorAda
 
     public final class BeltMonitorViewHolder extends RecyclerView.ViewHolder {
 
-        public final ListItemCurrentWeightBeltMonitorBinding binding;
+        public final CurrentWeightBeltMonitorItemBinding binding;
 
         public BeltMonitorViewHolder(View view) {
 
 
             super(view);
-            binding = ListItemCurrentWeightBeltMonitorBinding.bind(view);
+            binding = CurrentWeightBeltMonitorItemBinding.bind(view);
 
         }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies this fragment as the ViewModelStoreOwner, so the view model stays scoped to the
  * fragment.
  */
-public final class LocationFragmentProvider extends Lambda implements Function0<Fragment> {
+public final class LocationFragmentProvider extends Lambda<Fragment> implements Function0<Fragment> {
     public final Fragment fragment;
     
     public LocationFragmentProvider(Fragment fragment) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the store on every call; the producer must return a ViewModelStoreOwner or the cast
  * throws.
  */
-public final class LocationViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class LocationViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
     
     public LocationViewModelStoreProvider(Function0 function0) {

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Looks up the store on every call; a producer result that is not a ViewModelStoreOwner makes the
  * cast throw.
  */
-public final class PathViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class PathViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     public final Function0 ownerProducer;
     
     public PathViewModelStoreProvider(Function0 function0) {

@@ -19,7 +19,7 @@ import app.databinding.FragmentPurchaseManagerOrderListBinding
 import app.base.BaseFragment
 import app.purchase.adapter.PurchaseMOrderAdapter
 import app.util.DialogHelper
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.purchaseorder.PurchaseOrderListVM
 import app.ui.dialog.ActionListDialog
 import com.cq.saasapp.R
@@ -104,36 +104,36 @@ class PurchaseOrderListFragment : BaseFragment() {
             "V" -> {
                 val intent = Intent(context, PurchaseOrderInfoActivity::class.java)
                 intent.putExtra("menuID", viewModel.menuItem)
-                intent.putExtra("id", item.id)
+                intent.putExtra("id", item.Id)
                 startActivity(intent)
             }
             "U" -> {
                 val intent = Intent(context, PurchaseOrderAddEditActivity::class.java)
                 intent.putExtra("menuID", viewModel.menuItem)
-                intent.putExtra("id", item.id)
+                intent.putExtra("id", item.Id)
                 // Editing goes through the launcher so that RESULT_OK reloads the list. Viewing
                 // uses startActivity and triggers no reload.
                 launcher.launch(intent)
             }
             "Q" -> {
                 DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), listener = { dialog, which ->
-                    viewModel.confirm(item.poNo, action.permissionE)
+                    viewModel.confirm(item.PoNo, action.permissionE)
                 })
             }
             "QC" -> {
                 // "QC" and "H" both end in cancelConfirm with their own action code.
                 DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), listener = { dialog, which ->
-                    viewModel.cancelConfirm(item.id, action.permissionE)
+                    viewModel.cancelConfirm(item.Id, action.permissionE)
                 })
             }
             "H" -> {
                 DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), listener = { dialog, which ->
-                    viewModel.cancelConfirm(item.id, action.permissionE)
+                    viewModel.cancelConfirm(item.Id, action.permissionE)
                 })
             }
             "D" -> {
                 DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), listener = { dialog, which ->
-                    viewModel.delete(item.id)
+                    viewModel.delete(item.Id)
                 })
             }
         }

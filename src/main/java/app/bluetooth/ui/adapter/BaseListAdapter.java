@@ -59,7 +59,7 @@ public abstract class BaseListAdapter<T> extends RecyclerView.Adapter<ItemViewHo
         // Null items are ignored.
         if (item != null) {
             items.add(item);
-            l(items.size() - 1);
+            notifyItemInserted(items.size() - 1);
         }
     }
 }

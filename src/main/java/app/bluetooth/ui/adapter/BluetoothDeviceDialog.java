@@ -18,10 +18,10 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.ui.print.LayoutManagerTool;
 
 import app.databinding.FindBluetoothDialogBinding;
-import app.client.main.listener.OnDeviceSelectedListener;
-import f.m.d.d;
-import h.d.a.a.e_2;
-import h.d.a.a.h_2;
+import app.bluetooth.OnDeviceSelectedListener;
+import androidx.fragment.app.DialogFragment;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ import java.util.Set;
  * Lists bonded devices first, then unbonded devices found by discovery; tapping a row stops
  * discovery and hands the device to the listener.
  */
-public class BluetoothDeviceDialog extends d {
+public class BluetoothDeviceDialog extends DialogFragment {
     public BluetoothAdapter bluetoothAdapter;
     public FindBluetoothDialogBinding binding;
     public OnDeviceSelectedListener listener;
@@ -72,7 +72,7 @@ public class BluetoothDeviceDialog extends d {
             if (resultCode == -1) {
                 loadDevices();
             } else {
-                h_2.m(R.string.bluetooth_is_not_enabled);
+                ToastUtils.showShort(R.string.bluetooth_is_not_enabled);
             }
         }
     }
@@ -94,9 +94,9 @@ public class BluetoothDeviceDialog extends d {
         filter = new IntentFilter("android.bluetooth.adapter.action.DISCOVERY_FINISHED");
         requireActivity().registerReceiver(discoveryReceiver, filter);
         initBluetooth();
-        if (g() != null) {
+        if (getDialog() != null) {
             // 1 is Window.FEATURE_NO_TITLE.
-            g().requestWindowFeature(1);
+            getDialog().requestWindowFeature(1);
         }
         return binding.getRoot();
     }
@@ -119,12 +119,12 @@ public class BluetoothDeviceDialog extends d {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = g();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // ColorDrawable(0) makes the window background fully transparent.
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
-            // The window is half of e_2.b() wide and half of e_2.a() high.
-            dialog.getWindow().setLayout((int) (e_2.b() * 0.5d), (int) (e_2.a() * 0.5d));
+            // The window is half the screen wide and half the screen high.
+            dialog.getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 0.5d), (int) (ScreenUtils.getScreenHeight() * 0.5d));
         }
     }
 
@@ -162,12 +162,12 @@ public class BluetoothDeviceDialog extends d {
                 holder.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Discovery stops on any tap, but the listener is called, and e() run,
+                        // Discovery stops on any tap, but the listener is called, and dismiss() run,
                         // only when a listener is set.
                         BluetoothDeviceDialog.this.bluetoothAdapter.cancelDiscovery();
                         if (listener != null) {
-                            listener.onDeviceSelected(bluetoothDevice);
-                            BluetoothDeviceDialog.this.e();
+                            listener.onSelected(bluetoothDevice);
+                            BluetoothDeviceDialog.this.dismiss();
                         }
                     }
                 });
@@ -180,7 +180,7 @@ public class BluetoothDeviceDialog extends d {
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // A null default adapter means the device has no Bluetooth.
         if (bluetoothAdapter == null) {
-            h_2.n("Bluetooth is not supported by the device");
+            ToastUtils.showShort("Bluetooth is not supported by the device");
         } else if (bluetoothAdapter.isEnabled()) {
             loadDevices();
         } else {

@@ -11,9 +11,9 @@ import android.widget.TextView;
 
 import com.cq.saasapp.R;
 
-import f.m.d.d;
+import androidx.fragment.app.DialogFragment;
 
-public class LoadingDialog extends d {
+public class LoadingDialog extends DialogFragment {
     public String message;
     public TextView messageView;
 
@@ -27,8 +27,8 @@ public class LoadingDialog extends d {
         } else {
             messageView.setText(message);
         }
-        n(false);
-        Dialog dialog = g();
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // 1 is Window.FEATURE_NO_TITLE.
             dialog.requestWindowFeature(1);
@@ -40,7 +40,7 @@ public class LoadingDialog extends d {
     public void onStart() {
         super.onStart();
         // ColorDrawable(0) makes the window background fully transparent.
-        g().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
     }
 
     /**

@@ -24,7 +24,7 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
                 if (i == 1) {
                     outRect.left = this.space;
                     // only the first child gets a top gap
-                    if (parent.g0(view) == 0) {
+                    if (parent.getChildAdapterPosition(view) == 0) {
                         outRect.top = this.space;
                     } else {
                         outRect.top = 0;

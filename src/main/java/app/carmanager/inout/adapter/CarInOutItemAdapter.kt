@@ -28,7 +28,7 @@ class CarInOutItemAdapter :
         oldItem: SCCarOutInItemEntity,
         newItem: SCCarOutInItemEntity
     ): Boolean {
-        return oldItem.carId == newItem.carId
+        return oldItem.CarId == newItem.CarId
     }
 
     override fun createItemViewHolder(view: View): ViewHolder {
@@ -41,12 +41,12 @@ class CarInOutItemAdapter :
             // Title reads "carNo/licenceNo Driver", e.g. "12/AB123 Li"; "/cardNo" is appended only
             // when cardNo is non-null.
             val text = StringBuilder().apply {
-                append(info.carNo)
+                append(info.CarNo)
                 append("/")
-                append(info.licenceNo)
+                append(info.LicenceNo)
                 append(" ")
                 append(info.Driver)
-                info.cardNo?.let {
+                info.CardNo?.let {
                     append("/")
                     append(it)
                 }
@@ -57,11 +57,11 @@ class CarInOutItemAdapter :
             // CarOutInChildAdapter.
             if (binding.rvData.adapter == null) {
                 val adapter = CarOutInChildAdapter().apply {
-                    setItems(info.item)
+                    setItems(info.Item)
                 }
                 binding.rvData.adapter = adapter
             } else {
-                (binding.rvData.adapter as CarOutInChildAdapter).setItems(info.item)
+                (binding.rvData.adapter as CarOutInChildAdapter).setItems(info.Item)
             }
         }
     }

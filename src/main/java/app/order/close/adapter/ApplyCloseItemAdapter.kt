@@ -28,10 +28,10 @@ class ApplyCloseItemAdapter :
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         val binding = ListItemCloseApplyOrderBinding.bind(view)
         fun bind(info: ApplyCloseItemEntity) {
-            binding.tvNo.text = info.prNo
-            binding.tvDate.text = info.prDate
-            binding.tvUserName.text = info.userName
-            when (info.imageStatus) {
+            binding.tvNo.text = info.PrNo
+            binding.tvDate.text = info.PrDate
+            binding.tvUserName.text = info.UserName
+            when (info.ImageStatus) {
                 "整张重开" -> binding.iconImage.setImageResource(R.drawable.ic_order_whole_close)
                 "整张结案" -> binding.iconImage.setImageResource(R.drawable.ic_order_whole_open)
             }
@@ -74,7 +74,7 @@ class ApplyCloseItemAdapter :
         oldItem: ApplyCloseItemEntity,
         newItem: ApplyCloseItemEntity
     ): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     /**

@@ -30,9 +30,9 @@ class PurchaseCloseItemAdapter :
         fun bind(item: PurchaseCloseItemEntity) {
             // The title joins order number and vendor with a slash. poNo "A1" and poVendor "B"
             // show as "A1/B".
-            binding.tvName.text = String.format("%s/%s", item.poNo, item.poVendor)
-            binding.tvDate.text = item.poDate
-            when (item.imageStatus) {
+            binding.tvName.text = String.format("%s/%s", item.PoNo, item.PoVendor)
+            binding.tvDate.text = item.PoDate
+            when (item.ImageStatus) {
                 "整张重开" -> binding.statusIcon.setImageResource(R.drawable.ic_order_whole_close)
                 "整张结案" -> binding.statusIcon.setImageResource(R.drawable.ic_order_whole_open)
             }
@@ -75,7 +75,7 @@ class PurchaseCloseItemAdapter :
         oldItem: PurchaseCloseItemEntity,
         newItem: PurchaseCloseItemEntity
     ): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     /**

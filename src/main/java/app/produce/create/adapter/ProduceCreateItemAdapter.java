@@ -51,14 +51,14 @@ public final class ProduceCreateItemAdapter extends BaseLoadMoreAdapter<ProduceC
     }
 
     @Override
-    public boolean areItemsSame(PTCreateItemEntity oldItem, PTCreateItemEntity newItem) {
+    public boolean areItemsTheSame(PTCreateItemEntity oldItem, PTCreateItemEntity newItem) {
         // Two rows are the same entry when their ids match. Whether the content changed is decided
-        // separately by areContentsSame.
+        // separately by areContentsTheSame.
         return oldItem.getId() == newItem.getId();
     }
 
     @Override
-    public boolean areContentsSame(PTCreateItemEntity oldItem, PTCreateItemEntity newItem) {
+    public boolean areContentsTheSame(PTCreateItemEntity oldItem, PTCreateItemEntity newItem) {
         // Intrinsics.areEqual is a null-safe equals, so the entity's equals decides whether a
         // matched row is redrawn.
         return Intrinsics.areEqual(oldItem, newItem);
@@ -86,7 +86,7 @@ public final class ProduceCreateItemAdapter extends BaseLoadMoreAdapter<ProduceC
             public final void onClick(View v) {
                 // Taps that ClickDebouncer reports as a double click are dropped, so a quick burst
                 // of taps runs the action once.
-                if (ClickDebouncer.Companion.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
                 getOnActionListener().invoke(item);
@@ -163,7 +163,7 @@ public final class ProduceCreateItemAdapter extends BaseLoadMoreAdapter<ProduceC
                 public final void onClick(View v) {
                     // This is the same debounce as in onBindItem, so one tap burst gives at most
                     // one callback.
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
                     getOnActionListener().invoke(info);

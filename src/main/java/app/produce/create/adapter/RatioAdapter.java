@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.produce.create.PTCreateRatioItem2Entity;
 
-import app.databinding.ListItemProduceCreateChangeRatioBinding;
+import app.databinding.ProduceCreateChangeRatioItemBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class RatioAdapter extends RecyclerView.Adapter<RatioAdapter.RatioV
 
     @Override
     public RatioViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListItemProduceCreateChangeRatioBinding binding = ListItemProduceCreateChangeRatioBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ProduceCreateChangeRatioItemBinding binding = ProduceCreateChangeRatioItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new RatioViewHolder(binding);
     }
 
@@ -81,9 +81,9 @@ public final class RatioAdapter extends RecyclerView.Adapter<RatioAdapter.RatioV
     }
 
     public final class RatioViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemProduceCreateChangeRatioBinding binding;
+        public final ProduceCreateChangeRatioItemBinding binding;
 
-        public RatioViewHolder(ListItemProduceCreateChangeRatioBinding binding) {
+        public RatioViewHolder(ProduceCreateChangeRatioItemBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.produce.create.PTCreateRatioItem3Entity;
 
-import app.databinding.ListItemProduceCreateChangeRatioChildBinding;
+import app.databinding.ProduceCreateChangeRatioItemBinding2;
 import app.util.NumberUtils;
 
 import java.util.ArrayList;
@@ -48,7 +48,7 @@ public final class RatioDetailAdapter extends RecyclerView.Adapter<RatioDetailAd
 
     @Override
     public RatioDetailViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ListItemProduceCreateChangeRatioChildBinding binding = ListItemProduceCreateChangeRatioChildBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ProduceCreateChangeRatioItemBinding2 binding = ProduceCreateChangeRatioItemBinding2.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         return new RatioDetailViewHolder(binding);
     }
 
@@ -74,9 +74,9 @@ public final class RatioDetailAdapter extends RecyclerView.Adapter<RatioDetailAd
     }
 
     public final class RatioDetailViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemProduceCreateChangeRatioChildBinding binding;
+        public final ProduceCreateChangeRatioItemBinding2 binding;
 
-        public RatioDetailViewHolder(ListItemProduceCreateChangeRatioChildBinding binding) {
+        public RatioDetailViewHolder(ProduceCreateChangeRatioItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

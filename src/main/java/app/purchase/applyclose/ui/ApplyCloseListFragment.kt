@@ -15,8 +15,8 @@ import app.cache.ClassKeyStore
 import app.databinding.FragmentReportCommonOrderListBinding
 import app.order.close.adapter.ApplyCloseItemAdapter
 import app.purchase.applyclose.ApplyCloseListViewModel
-import app.saas.client.util.DialogHelper
-import app.saas.client.util.showAppToast
+import app.util.DialogHelper
+import app.util.ToastUtilsKt.showAppToast
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.applypurchaseclose.ApplyCloseItemChildEntity
 import com.cq.saasapp.entity.applypurchaseclose.ApplyCloseItemEntity
@@ -68,35 +68,35 @@ class ApplyCloseListFragment : BaseFragment() {
             override fun onItemClick(item: ApplyCloseItemEntity) {
                 // Only these two statuses open a confirm dialog; taps on items with any other
                 // status do nothing.
-                when (item.imageStatus) {
+                when (item.ImageStatus) {
                     "整张重开" -> {
                         DialogHelper.showConfirmDialog(
                             requireContext(),
                             getString(R.string.text_confirm_open_whole_order),
-                            onConfirm = { _, _ -> viewModel.openWholeOrder(item.id) }
+                            onConfirm = { _, _ -> viewModel.openWholeOrder(item.Id) }
                         )
                     }
                     "整张结案" -> DialogHelper.showConfirmDialog(
                         requireContext(),
                         getString(R.string.text_confirm_close_whole_order),
-                        onConfirm = { _, _ -> viewModel.closeWholeOrder(item.id) }
+                        onConfirm = { _, _ -> viewModel.closeWholeOrder(item.Id) }
                     )
                 }
             }
 
             override fun onChildClick(child: ApplyCloseItemChildEntity) {
-                when (child.imageStatus) {
+                when (child.ImageStatus) {
                     "单项重开" -> {
                         DialogHelper.showConfirmDialog(
                             requireContext(),
                             getString(R.string.text_confirm_open_child_order),
-                            onConfirm = { _, _ -> viewModel.openChildOrder(child.id, child.seq) }
+                            onConfirm = { _, _ -> viewModel.openChildOrder(child.Id, child.Seq) }
                         )
                     }
                     "单项结案" -> DialogHelper.showConfirmDialog(
                         requireContext(),
                         getString(R.string.text_confirm_close_child_order),
-                        onConfirm = { _, _ -> viewModel.closeChildOrder(child.id, child.seq) }
+                        onConfirm = { _, _ -> viewModel.closeChildOrder(child.Id, child.Seq) }
                     )
                 }
             }

@@ -22,8 +22,8 @@ import com.cq.saasapp.entity.applypurchaseclose.PurchaseCloseItemEntity
 import com.cq.saasapp.entity.main.HomeItemEntity
 import app.base.BaseFragment
 import app.order.close.adapter.PurchaseCloseItemAdapter
-import com.cq.saasapp.utils.DialogHelper
-import com.cq.saasapp.utils.showAppToast
+import app.util.DialogHelper
+import app.util.ToastUtilsKt.showAppToast
 import app.purchase.applyclose.PurchaseCloseListVM
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.Job
@@ -37,33 +37,33 @@ class PurchaseCloseListFragment : BaseFragment() {
         override fun onItemClick(item: PurchaseCloseItemEntity) {
             // Only the close and reopen statuses open a dialog. Any other status ignores the
             // click.
-            when (item.imageStatus) {
+            when (item.ImageStatus) {
                 "整张结案" -> DialogHelper.showConfirmDialog(
                     requireContext(),
                     getString(R.string.text_confirm_close_whole_order),
-                    positiveListener = { _, _ -> viewModel.closeWholeOrder(item.id) }
+                    positiveListener = { _, _ -> viewModel.closeWholeOrder(item.Id) }
                 )
 
                 "整张重开" -> DialogHelper.showConfirmDialog(
                     requireContext(),
                     getString(R.string.text_confirm_open_whole_order),
-                    positiveListener = { _, _ -> viewModel.openWholeOrder(item.id) }
+                    positiveListener = { _, _ -> viewModel.openWholeOrder(item.Id) }
                 )
             }
         }
 
         override fun onChildClick(child: PurchaseCloseItemChildEntity) {
-            when (child.imageStatus) {
+            when (child.ImageStatus) {
                 "单项结案" -> DialogHelper.showConfirmDialog(
                     requireContext(),
                     getString(R.string.text_confirm_close_child_order),
-                    positiveListener = { _, _ -> viewModel.closeChildOrder(child.id, child.seq) }
+                    positiveListener = { _, _ -> viewModel.closeChildOrder(child.Id, child.Seq) }
                 )
 
                 "单项重开" -> DialogHelper.showConfirmDialog(
                     requireContext(),
                     getString(R.string.text_confirm_open_child_order),
-                    positiveListener = { _, _ -> viewModel.openChildOrder(child.id, child.seq) }
+                    positiveListener = { _, _ -> viewModel.openChildOrder(child.Id, child.Seq) }
                 )
             }
         }

@@ -22,7 +22,7 @@ import app.purchase.applymaterial.ApplyMaterialListVM
 import app.purchase.applymaterial.list2.ApplyMaterialAdapter
 import app.ui.department.dialog.ActionDialogFragment
 import app.util.DialogHelper
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.PermissionActionEntity
 import com.cq.saasapp.entity.applymaterial.ApplyMItemEntity
@@ -261,13 +261,13 @@ class ApplyMaterialListFragment : BaseFragment() {
                         "Q",
                         "QC" -> {
                             showProgressDialog(false)
-                            viewModel.confirm(item.id, action.permissionE)
+                            viewModel.confirm(item.Id, action.permissionE)
                         }
                         "U" -> {
                             val intent =
                                 Intent(context, ApplyMaterialAddEditActivity::class.java)
                             intent.putExtra("menuID", viewModel.menuItem)
-                            intent.putExtra("id", item.id)
+                            intent.putExtra("id", item.Id)
                             startActivity(intent)
                         }
                         "D" -> {
@@ -278,7 +278,7 @@ class ApplyMaterialListFragment : BaseFragment() {
                                     override fun onClick(di: DialogInterface, i: Int) {
                                         showProgressDialog(false)
                                         // Deletion starts only from the dialog's positive button.
-                                        viewModel.delete(item.id)
+                                        viewModel.delete(item.Id)
                                     }
                                 }
                             )

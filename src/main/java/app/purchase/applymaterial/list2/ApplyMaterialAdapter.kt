@@ -48,7 +48,7 @@ class ApplyMaterialAdapter : BaseLoadMoreAdapter<ApplyMaterialAdapter.ViewHolder
         oldItem: ApplyMItemEntity,
         newItem: ApplyMItemEntity,
     ): Boolean {
-        return oldItem.prNo == newItem.prNo
+        return oldItem.PrNo == newItem.PrNo
     }
 
     override fun createItemViewHolder(view: View): ViewHolder {
@@ -65,12 +65,12 @@ class ApplyMaterialAdapter : BaseLoadMoreAdapter<ApplyMaterialAdapter.ViewHolder
         val binding: ImageTextListItemBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
         fun bind(info: ApplyMItemEntity) {
-            binding.tvPurchaseNo.text = info.prNo
-            binding.tvPurchaseDate.text = info.prDate
-            binding.tvPurchaseName.text = info.userName
+            binding.tvPurchaseNo.text = info.PrNo
+            binding.tvPurchaseDate.text = info.PrDate
+            binding.tvPurchaseName.text = info.UserName
             // ivIcon1 is only set here while showStatusIcon is true.
             if (showStatusIcon) {
-                when (info.imageStatus) {
+                when (info.ImageStatus) {
                     "审" -> {
                         binding.ivIcon1.setImageResource(R.drawable.icon_purchase_shen_red)
                     }

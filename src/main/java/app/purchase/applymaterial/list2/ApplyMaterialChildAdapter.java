@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.applymaterial.ApplyMItemChildEntity;
 
-import app.client.core.databinding.ListItemApplyMaterialChildrenBinding;
+import app.databinding.ApplyMaterialChildrenItemBinding;
 import app.util.NumberUtils;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class ApplyMaterialChildAdapter
 
   @Override
   public ChildViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    ListItemApplyMaterialChildrenBinding binding = ListItemApplyMaterialChildrenBinding.inflate(
+    ApplyMaterialChildrenItemBinding binding = ApplyMaterialChildrenItemBinding.inflate(
         LayoutInflater.from(parent.getContext()),
         parent,
         false
@@ -59,10 +59,10 @@ public final class ApplyMaterialChildAdapter
 
   public static final class ChildViewHolder extends RecyclerView.ViewHolder {
 
-    public final ListItemApplyMaterialChildrenBinding binding;
+    public final ApplyMaterialChildrenItemBinding binding;
 
-    public ChildViewHolder(ListItemApplyMaterialChildrenBinding binding) {
-      super(binding.t());
+    public ChildViewHolder(ApplyMaterialChildrenItemBinding binding) {
+      super(binding.getRoot());
       this.binding = binding;
     }
 

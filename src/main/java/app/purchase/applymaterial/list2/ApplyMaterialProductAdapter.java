@@ -42,7 +42,7 @@ public final class ApplyMaterialProductAdapter
     // Handlers are set again on every bind because holders are recycled, and each one captures
     // this row's entity. The listener is read at click time, so a null listener makes taps do
     // nothing.
-    holder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {
+    holder.getBinding().ivDelete.setOnClickListener(new View.OnClickListener() {
       @Override
       public final void onClick(View view) {
         OnProductActionListener listener = ApplyMaterialProductAdapter.this.getListener();
@@ -100,7 +100,7 @@ public final class ApplyMaterialProductAdapter
     public final ListItemApplymentAddProductBinding binding;
 
     public ProductViewHolder(ListItemApplymentAddProductBinding binding) {
-      super(binding.t());
+      super(binding.getRoot());
       this.binding = binding;
     }
 

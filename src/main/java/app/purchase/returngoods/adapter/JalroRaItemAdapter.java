@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.jalrora.PutSItemChildEntity;
 
-import app.databinding.ListItemReturnGoodsAddBillBinding;
+import app.databinding.ListItemReturnGoodsChildInfoBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public final class JalroRaItemAdapter extends RecyclerView.Adapter<JalroRaItemAd
     @NonNull
     @Override
     public JalroRaItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListItemReturnGoodsAddBillBinding binding = ListItemReturnGoodsAddBillBinding.inflate(
+        ListItemReturnGoodsChildInfoBinding binding = ListItemReturnGoodsChildInfoBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
@@ -50,7 +50,7 @@ public final class JalroRaItemAdapter extends RecyclerView.Adapter<JalroRaItemAd
         // The listener is read when the tap happens, not when the row is bound. So setListener
         // takes effect on rows already on screen, and a null listener makes taps do nothing. The
         // item reported is the one bound to this holder.
-        holder.getBinding().itemLayout.setOnClickListener(v -> {
+        holder.getBinding().getRoot().setOnClickListener(v -> {
             if (listener != null) {
                 listener.onItemClick(item);
             }
@@ -88,9 +88,9 @@ public final class JalroRaItemAdapter extends RecyclerView.Adapter<JalroRaItemAd
      * onBindViewHolder.
      */
     public static final class JalroRaItemHolder extends RecyclerView.ViewHolder {
-        public final ListItemReturnGoodsAddBillBinding binding;
+        public final ListItemReturnGoodsChildInfoBinding binding;
 
-        public JalroRaItemHolder(ListItemReturnGoodsAddBillBinding binding) {
+        public JalroRaItemHolder(ListItemReturnGoodsChildInfoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -103,7 +103,7 @@ public final class JalroRaItemAdapter extends RecyclerView.Adapter<JalroRaItemAd
             binding.tvQty.setText(item.getRcvQtyUnit());
         }
 
-        public final ListItemReturnGoodsAddBillBinding getBinding() {
+        public final ListItemReturnGoodsChildInfoBinding getBinding() {
             return binding;
         }
     }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.jalrora.PutSAddPurchaseEntity;
 
-import app.databinding.ListItemReturnGoodsAddPurchaseBinding;
+import app.databinding.ReturnGoodsAddPurchaseBinding;
 import app.util.NumberUtils;
 
 import java.util.ArrayList;
@@ -34,7 +34,7 @@ public final class ReturnGoodsAddPurchaseAdapter extends RecyclerView.Adapter<Re
 
     @Override
     public @NonNull PurchaseItemHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        ListItemReturnGoodsAddPurchaseBinding binding = ListItemReturnGoodsAddPurchaseBinding.inflate(
+        ReturnGoodsAddPurchaseBinding binding = ReturnGoodsAddPurchaseBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false
@@ -89,8 +89,8 @@ public final class ReturnGoodsAddPurchaseAdapter extends RecyclerView.Adapter<Re
 
     // 自定义ViewHolder
     public static final class PurchaseItemHolder extends RecyclerView.ViewHolder {
-        public final ListItemReturnGoodsAddPurchaseBinding binding;
-        public PurchaseItemHolder(ListItemReturnGoodsAddPurchaseBinding binding) {
+        public final ReturnGoodsAddPurchaseBinding binding;
+        public PurchaseItemHolder(ReturnGoodsAddPurchaseBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -164,7 +164,7 @@ public final class ReturnGoodsAddPurchaseAdapter extends RecyclerView.Adapter<Re
             // 将新的监听器设置为EditText的tag属性
             numberEdit.setTag(watcher);
         }
-        public final ListItemReturnGoodsAddPurchaseBinding getBinding() {
+        public final ReturnGoodsAddPurchaseBinding getBinding() {
             return this.binding;
         }
     }

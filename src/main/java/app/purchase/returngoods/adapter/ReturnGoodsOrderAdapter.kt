@@ -23,7 +23,7 @@ class ReturnGoodsOrderAdapter(//操作监听
     override fun areItemsTheSame(oldItem: PutSItemEntity, newItem: PutSItemEntity): Boolean {
         // Rows are matched by rcvNo, so two entries with the same receipt number count as one item
         // when diffing. Contents are compared by equality.
-        return oldItem.rcvNo == newItem.rcvNo
+        return oldItem.RcvNo == newItem.RcvNo
     }
 
     override fun areContentsTheSame(oldItem: PutSItemEntity, newItem: PutSItemEntity): Boolean {
@@ -50,11 +50,11 @@ class ReturnGoodsOrderAdapter(//操作监听
     inner class ViewHolder(val binding: ListItemReturnGoodsOrderBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(info: PutSItemEntity) {
-            binding.tvPurchaseNo.text = info.rcvNo
-            binding.tvPurchaseDate.text = info.rcvDate
-            binding.tvSupplierName.text = info.rcvVendor
+            binding.tvPurchaseNo.text = info.RcvNo
+            binding.tvPurchaseDate.text = info.RcvDate
+            binding.tvSupplierName.text = info.RcvVendor
             if (showStatusIcon){
-                when (info.imageStatus){
+                when (info.ImageStatus){
                     "制"->{
                         binding.leftIcon.setImageResource(R.drawable.icon_purchase_zhi_black)
                     }

@@ -22,11 +22,11 @@ class SignStepAdapter : RecyclerView.Adapter<SignStepAdapter.ViewHolder>() {
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val indexView: TextView = itemView.findViewById(R.id.tvIndex)
-        val signDateView: TextView = itemView.findViewById(R.id.tvSignDate)
-        val signStepView: TextView = itemView.findViewById(R.id.tvSignStep)
-        val suggestView: TextView = itemView.findViewById(R.id.tvSignSuggest)
-        val resultView: TextView = itemView.findViewById(R.id.tvResult)
+        val indexView: TextView = itemView.findViewById<TextView>(R.id.tvIndex)!!
+        val signDateView: TextView = itemView.findViewById<TextView>(R.id.tvSignDate)!!
+        val signStepView: TextView = itemView.findViewById<TextView>(R.id.tvSignStep)!!
+        val suggestView: TextView = itemView.findViewById<TextView>(R.id.tvSignSuggest)!!
+        val resultView: TextView = itemView.findViewById<TextView>(R.id.tvResult)!!
     }
 
     override fun getItemCount(): Int = entities.size

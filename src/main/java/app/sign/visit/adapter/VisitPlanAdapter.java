@@ -16,7 +16,7 @@ import app.base2.BaseLoadMoreAdapter;
 import app.databinding.VisitPlanItemBinding;
 import app.util.ClickDebouncer;
 
-import h.d.a.a.a;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -140,7 +140,7 @@ public final class VisitPlanAdapter extends BaseLoadMoreAdapter<VisitPlanAdapter
         // Extra keys are plain strings. Renaming one here changes what the receiving activity
         // finds under it.
         intent.putExtra("CustomerId", id);
-        a.b(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     public final void navigateToRecordEdit(Class<?> cls, String visitDate, String name, String connect, String post, String phone, String record) {
@@ -153,7 +153,7 @@ public final class VisitPlanAdapter extends BaseLoadMoreAdapter<VisitPlanAdapter
         intent.putExtra("VisitRecord", record);
         // Every launch from this adapter carries editStatus 1.
         intent.putExtra("editStatus", 1);
-        a.b(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     public final class VisitPlanViewHolder extends RecyclerView.ViewHolder {

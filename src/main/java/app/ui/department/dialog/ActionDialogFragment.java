@@ -15,7 +15,7 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.entity.PermissionActionEntity;
 import com.cq.saasapp.entity.applymaterial.ApplyMItemEntity;
 
-import f.m.d.DialogFragment;
+import androidx.fragment.app.DialogFragment;
 
 import app.databinding.DialogCommonActionBinding;
 import app.ui.PermissionAdapter;
@@ -24,7 +24,7 @@ import app.util.ExtensionUtilKt;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import l.Unit;
+import kotlin.Unit;
 
 /**
  *  操作选择弹窗
@@ -65,7 +65,7 @@ public final class ActionDialogFragment extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             // Runs in onStart because the dialog and its window exist by then.
-            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, -2, R.color.transparent, 0, 0, 51, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         // Runs on every onStart. The item is read again and the list refreshed, while the adapter
         // is kept.

@@ -13,7 +13,7 @@ import com.cq.saasapp.entity.applymaterial.DepartmentEntity
 import app.databinding.DialogChooseCommonListWpBinding
 import app.ui.Callback
 import app.util.setDialogWindow
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 
 /**
  * Picker dialog for one department. The wheel shows names only, so a choice is mapped back to its

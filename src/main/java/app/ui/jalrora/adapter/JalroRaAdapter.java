@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.jalrora.PutSItemChildEntity;
 
-import app.databinding.AbstractPoBinding;
+import app.databinding.ListItemReturnGoodsChildInfoBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public final class JalroRaAdapter extends
         Intrinsics.checkNotNullParameter(holder, "holder");
         final PutSItemChildEntity item = items.get(position);
         holder.bind(item);
-        holder.getBinding().actionView.setOnClickListener(
+        holder.getBinding().getRoot().setOnClickListener(
             new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
@@ -56,7 +56,7 @@ public final class JalroRaAdapter extends
     public JalroRaAdapter.JalroRaHolder onCreateViewHolder(@NonNull ViewGroup parent,
             int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        AbstractPoBinding binding = AbstractPoBinding.inflate(
+        ListItemReturnGoodsChildInfoBinding binding = ListItemReturnGoodsChildInfoBinding.inflate(
                 LayoutInflater.from(parent.getContext()), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "ListItemJalroRaAddBin…, parent, false\n        )");
         return new JalroRaAdapter.JalroRaHolder(binding);
@@ -92,9 +92,9 @@ public final class JalroRaAdapter extends
 
     public static final class JalroRaHolder extends RecyclerView.ViewHolder {
 
-        public final AbstractPoBinding binding;
+        public final ListItemReturnGoodsChildInfoBinding binding;
 
-        public JalroRaHolder(@NonNull AbstractPoBinding binding) {
+        public JalroRaHolder(@NonNull ListItemReturnGoodsChildInfoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -123,7 +123,7 @@ public final class JalroRaAdapter extends
         }
 
         @NonNull
-        public final AbstractPoBinding getBinding() {
+        public final ListItemReturnGoodsChildInfoBinding getBinding() {
             return this.binding;
         }
     }

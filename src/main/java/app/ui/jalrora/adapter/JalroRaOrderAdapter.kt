@@ -38,20 +38,20 @@ class JalroRaOrderAdapter(var onActionListener: (PutSItemEntity) -> Unit) :
     override fun areContentsTheSame(
         oldItem: PutSItemEntity,
         newItem: PutSItemEntity
-    ) = oldItem.rcvNo == newItem.rcvNo
+    ) = oldItem.RcvNo == newItem.RcvNo
 
     override fun createItemViewHolder(view: View) = ViewHolder(ListItemPutSOrderBinding.bind(view))
     inner class ViewHolder(val binding: ListItemPutSOrderBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(info: PutSItemEntity) {
             binding.apply {
-                tvPurchaseNo.text = info.rcvNo
-                tvPurchaseDate.text = info.rcvDate
-                tvSupplierName.text = info.rcvVendor
+                tvPurchaseNo.text = info.RcvNo
+                tvPurchaseDate.text = info.RcvDate
+                tvSupplierName.text = info.RcvVendor
                 // When the flag is false, iconOne is left untouched here.
                 if (imageStatusEnabled) {
                     // Status stamp icon; unknown statuses clear it
                     iconOne.setImageResource(
-                        when (info.imageStatus) {
+                        when (info.ImageStatus) {
                             "准" -> {
                                 R.drawable.icon_purchase_zhun_red
                             }

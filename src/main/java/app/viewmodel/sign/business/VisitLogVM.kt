@@ -27,7 +27,7 @@ class VisitLogVM : BaseViewModel2() {
     var endDate = ""
     var pageIndex = 1
     fun nextPage() {
-        launchDefault(this) {
+        launchDefault {
             pageIndex++
             dataSource.requestNextPage(
                 searchKey,
@@ -42,7 +42,7 @@ class VisitLogVM : BaseViewModel2() {
     }
 
     fun initLoadData() {
-        launchDefault(this) {
+        launchDefault {
             loading.value = (true)
             pageIndex = 1
             dataSource.requestFirstPage()
@@ -51,7 +51,7 @@ class VisitLogVM : BaseViewModel2() {
     }
 
     fun requestData() {
-        launchDefault(this) {
+        launchDefault {
             Log.d("mSearchKey", searchKey)
             dataSource.requestPage(
                 searchKey,
@@ -66,7 +66,7 @@ class VisitLogVM : BaseViewModel2() {
     }
 
     fun resetPageRefresh() {
-        launchDefault(this) {
+        launchDefault {
             pageIndex = 1
             dataSource.requestFirstPage()
         }

@@ -131,7 +131,7 @@ class MaintainProjectAddDS : BaseViewModel() {
             if (null == customer) {
                 message.value = "App Error :save project when customer == null"; return
             }
-            requestMap["ProjectCust"] = customer.custId
+            requestMap["ProjectCust"] = customer.CustId
         } else {
             requestMap["Id"] = projectId
             requestMap["Type"] = "U"

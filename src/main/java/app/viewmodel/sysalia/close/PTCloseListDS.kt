@@ -41,7 +41,7 @@ class PTCloseListDS : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["Type"] = type
         map["ID"] = id
-        map["ProNo"] = MenuQueue.menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(map)
         executeRequestSilently({ repository.wipClose(map) }, {
             errorMessage.value = it.message
@@ -78,7 +78,7 @@ class PTCloseListDS : BaseViewModel() {
         map["WoLine"] = woLine
         map["Qry"] = qry
         map["WoDate"] = woDate
-        map["ProNo"] = MenuQueue.menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
 
         map["PageIndex"] = page
         map["PageSize"] = 10

@@ -36,7 +36,7 @@ class PTManualConfirmListDS : BaseViewModel() {
 
     suspend fun getMachineListAndDefault(): BaseTextValueEntity {
         val map: MutableMap<String, Any?> = HashMap()
-        map["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(map)
 
         executeRequestSilently(
@@ -74,7 +74,7 @@ class PTManualConfirmListDS : BaseViewModel() {
         map["WoLine"] = machineCode ?: ""
         map["WoDate"] = sessionCode ?: ""
         map["Qry"] = qry
-        map["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         map["PageIndex"] = pageIndex
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)
@@ -117,7 +117,7 @@ class PTManualConfirmListDS : BaseViewModel() {
 
     suspend fun updateStatus(id: String?, type: String?) {
         val map: MutableMap<String, Any?> = HashMap()
-        map["ProNo"] = MenuQueue.getInstance().menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         map["ID"] = id
         map["Type"] = type
         RequestParams.addCommonParams(map)

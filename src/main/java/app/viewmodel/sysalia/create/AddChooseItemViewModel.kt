@@ -41,7 +41,7 @@ class AddChooseItemViewModel : BaseViewModel() {
         loading.value = true
         // The project is tied to the chosen customer through its custId.
         val params = hashMapOf<String, Any?>(
-                "ProjectCust" to customer.custId,
+                "ProjectCust" to customer.CustId,
                 "ProjectName" to name,
                 "ProNo" to MenuQueue.instance.menuIdOrThrow
         )
@@ -72,7 +72,7 @@ class AddChooseItemViewModel : BaseViewModel() {
     suspend fun saveConstruction(name: String, customer: CustomerEntity) {
         loading.value = true
         val params = hashMapOf<String, Any?>(
-                "BuildCust" to customer.custId,
+                "BuildCust" to customer.CustId,
                 "BuildName" to name,
                 "ProNo" to MenuQueue.instance.menuIdOrThrow
         )

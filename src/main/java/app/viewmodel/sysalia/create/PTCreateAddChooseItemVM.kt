@@ -1,7 +1,7 @@
 package app.viewmodel.sysalia.create
 
 import androidx.lifecycle.MutableLiveData
-import app.util.MessageUtils
+import app.util.ToastUtilsKt
 import app.util.launchIO
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.common.CustomerEntity
@@ -36,7 +36,7 @@ class PTCreateAddChooseItemVM : BaseViewModel2() {
         if (list != null) {
             customerList.addAll(list)
         } else {
-            MessageUtils.showAppToast("当前没有检测到客户名称列表")
+            ToastUtilsKt.showAppToast("当前没有检测到客户名称列表")
         }
     }
 

@@ -86,17 +86,17 @@ class PTCreateAddViewModel : BaseViewModel2() {
     fun setItemInfo(info: PTCreateItemInfoEntity) {
 
         // This uses setValue, so it must be called on the main thread.
-        customer.value = CustomerEntity(info.woCustName, info.woCust)
-        project.value = PTCreateProjectEntity(info.woAdd, info.woDistance, info.woProject, info.woProject)
-        construction.value = BaseTextValueEntity(info.woBuild, info.woBuild)
-        part.value = BaseTextValueEntity(info.woPart, info.woPart)
-        product.value = PTCreateProductEntity(info.mtlName, info.woMtl)
-        pumpType.value = BaseTextValueEntity(info.woIsPumpName, info.woIsPump)
+        customer.value = CustomerEntity(info.WoCustName, info.WoCust)
+        project.value = PTCreateProjectEntity(info.WoAdd, info.WoDistance, info.WoProject, info.WoProject)
+        construction.value = BaseTextValueEntity(info.WoBuild, info.WoBuild)
+        part.value = BaseTextValueEntity(info.WoPart, info.WoPart)
+        product.value = PTCreateProductEntity(info.MtlName, info.WoMtl)
+        pumpType.value = BaseTextValueEntity(info.WoIsPumpName, info.WoIsPump)
 
-        this.date = info.woDate
+        this.date = info.WoDate
 
         // The machine selection is restored in the repository, not here.
-        repository.setMachines(info.woLine)
+        repository.setMachines(info.WoLine)
     }
 
     /**
@@ -126,7 +126,7 @@ class PTCreateAddViewModel : BaseViewModel2() {
     fun refreshProject(refreshValue: Boolean = false) {
         // Nothing is reloaded until a customer with an id is chosen.
         val cust = customer.value ?: return
-        val custId = cust.custId ?: return
+        val custId = cust.CustId ?: return
 
         // The old project is cleared before the reload, so a project from the previous customer is
         // never kept. When refreshValue is false it stays null.
@@ -146,7 +146,7 @@ class PTCreateAddViewModel : BaseViewModel2() {
 
     fun refreshConstruction(refreshValue: Boolean = false) {
         val cust = customer.value ?: return
-        val custId = cust.custId ?: return
+        val custId = cust.CustId ?: return
 
         // The old construction is cleared for the same reason as the project.
         construction.value = null

@@ -161,13 +161,13 @@ class SysaLiaCreateViewModel : BaseViewModel() {
         }
 
         params["Type"] = type
-        params["WoCust"] = customer.custId
-        params["WoCustName"] = customer.custName
+        params["WoCust"] = customer.CustId
+        params["WoCustName"] = customer.CustName
         params["WoProject"] = project.value
         params["WoBuild"] = build.value
         params["WoPart"] = part.value
-        params["WoMtl"] = product.id
-        params["WoMtlName"] = product.mtl
+        params["WoMtl"] = product.Id
+        params["WoMtlName"] = product.Mtl
         params["WoIsPump"] = pumpManner.value
         params["ItemHeight"] = itemHeight
         params["WoQty"] = woQty
@@ -212,11 +212,11 @@ class SysaLiaCreateViewModel : BaseViewModel() {
     fun getSelectedMachineIds(): String {
         val sb = StringBuilder()
         for (entity in machines) {
-            if (entity.selected) {
+            if (entity.Selected) {
                 if (sb.isNotEmpty()) {
                     sb.append(",")
                 }
-                sb.append(entity.id)
+                sb.append(entity.Id)
             }
         }
         return sb.toString()

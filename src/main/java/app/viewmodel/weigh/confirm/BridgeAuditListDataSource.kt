@@ -40,7 +40,7 @@ class BridgeAuditListDataSource : BaseViewModel() {
         param["Qry"] = qry
         param["Status"] = status
         param["Date"] = date
-        param["ProNo"] = MenuQueue.menuIdOrThrow
+        param["ProNo"] = MenuQueue.instance.menuIdOrThrow
         param["PageIndex"] = pageIndex
         param["PageSize"] = 10
         RequestParams.addCommonParams(param)

@@ -15,8 +15,8 @@ class BridgeMatchEditViewModel : BaseViewModel2() {
 
     private val repository = BridgeMatchRepository()
 
-    val info = repository.errorMessage
-    val message = repository.message
+    val info = repository.errorLiveData
+    val message = repository.messageLiveData
 
     val loading = MutableLiveData<Boolean>(false)
     val carLicensePlate = MutableLiveData<CarLicensePlateEntity>()

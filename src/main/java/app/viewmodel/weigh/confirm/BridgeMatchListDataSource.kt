@@ -51,7 +51,7 @@ class BridgeMatchListDataSource(
         map["Qry"] = qry
         map["Status"] = status
         map["Date"] = date
-        map["ProNo"] = MenuQueue.menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         map["PageIndex"] = pageIndex
         // Pages are a fixed 10 rows.
         map["PageSize"] = 10

@@ -9,11 +9,11 @@ class GalsaVikAuditListViewModel : BaseViewModel2() {
     private val repository = BridgeAuditListDataSource()
 
     // 直接暴露 Repository 里的 LiveData
-    val auditItems = repository.getItemsData()
-    val errorMessage = repository.getToastEvent()
-    val successMessage = repository.getDialogEvent()
-    val loading = repository.getFinishEvent()
-    val actionMessage = repository.getHintEvent()
+    val auditItems = repository.itemsData
+    val errorMessage = repository.toastEvent
+    val successMessage = repository.dialogEvent
+    val loading = repository.finishEvent
+    val actionMessage = repository.hintEvent
 
     // 查询条件
     private var searchKeyword: String = ""
@@ -44,7 +44,7 @@ class GalsaVikAuditListViewModel : BaseViewModel2() {
         }
     }
 
-    fun hasMore(): Boolean = repository.isNoMoreData()
+    fun hasMore(): Boolean = repository.noMoreData
 
     fun nextPage() {
         launchDefault {

@@ -26,7 +26,7 @@ class GalsaVikAuditVideoDataSource : BaseViewModel() {
                 apiCall = { videoRepository.getConfirmVideo(body) },
                 onSuccess = { response ->
                     videoInfo.value = response.data!!
-                    videoUrl.value = response.data!!.videoUrl
+                    videoUrl.value = response.data!!.VideoUrl
                 },
                 onError = { message -> errorMessage.value = message }
             )
@@ -35,7 +35,7 @@ class GalsaVikAuditVideoDataSource : BaseViewModel() {
                 apiCall = { videoRepository.getPdcConfirmVideo(body) },
                 onSuccess = { response ->
                     videoInfo.value = response.data!!
-                    videoUrl.value = response.data!!.videoUrl
+                    videoUrl.value = response.data!!.VideoUrl
                 },
                 onError = { message -> errorMessage.value = message }
             )

@@ -33,7 +33,7 @@ class GalsaVikMatchListViewModel : BaseViewModel2() {
          * Read from the data source on every access, so it reflects the latest loaded page rather
          * than a snapshot.
          */
-        get () = dataSource.isHasMore
+        get () = dataSource.hasMore
 
     // 查询参数
     private var searchKeyword: String = ""
@@ -61,7 +61,7 @@ class GalsaVikMatchListViewModel : BaseViewModel2() {
      * @param action 操作类型
      */
     fun updateStatus(id: String, action: String) {
-        launchDefault(this) {
+        launchDefault {
             dataSource.updateStatus(id, action)
 
         }
@@ -71,19 +71,19 @@ class GalsaVikMatchListViewModel : BaseViewModel2() {
      * 刷新数据
      */
     fun resetPageRefresh() {
-        launchDefault(this) {
+        launchDefault {
             dataSource.refresh(status, searchKeyword, searchDate)
         }
     }
 
     fun nextPage() {
-        launchDefault(this) {
+        launchDefault {
             dataSource.loadNextPage(status, searchKeyword, searchDate)
         }
     }
 
     fun requestData() {
-        launchDefault(this) {
+        launchDefault {
             // Only this path toggles the loading flag. It is cleared after loadCurrentPage
             // returns.
             loadingEvent.value = true

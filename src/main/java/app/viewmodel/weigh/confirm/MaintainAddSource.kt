@@ -56,7 +56,7 @@ class MaintainAddSource : BaseViewModel() {
 
     suspend fun save(scsNo: String, scsName: String, dcsId: String, scsUnit: String, scsStatus: String, entity: BaseTextValueEntity?) {
         val map = hashMapOf<String, Any>()
-        map["ProNo"] = MenuQueue.getProNo()
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         // Id is the number 0 when adding and the stored id string when editing; Type is "A" for
         // add and "U" for update.
         map["Id"] = if (this@MaintainAddSource.isNew) 0 else this@MaintainAddSource.id

@@ -39,7 +39,7 @@ class WBridgeAddItemViewModel : BaseViewModel2() {
     fun saveMaterial(mtlName: String) {
         launchDefault {
             loadingLive.value = true
-            dataSource.checkBeforeSaveMaterial(mtlName)
+            dataSource.checkBeforeSaveMtl(mtlName)
             loadingLive.value = false
         }
     }

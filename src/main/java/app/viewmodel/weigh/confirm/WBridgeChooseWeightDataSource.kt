@@ -94,7 +94,7 @@ class WBridgeChooseWeightDataSource : BaseViewModel() {
     private fun renderChartEntries(list: List<WeightBridgeMatchChartItemEntity>) {
         val entryList = ArrayList<Entry>()
         list.forEachIndexed { index, item ->
-            val value = item.gt.toFloatOrNull()
+            val value = item.Gt.toFloatOrNull()
             // X starts at 1. A gt that is not numeric is plotted as 0. For example, "12.5" at
             // index 0 gives (1, 12.5) and "abc" gives (1, 0).
             entryList.add(Entry((index + 1).toFloat(), value ?: 0f))
@@ -128,7 +128,7 @@ class WBridgeChooseWeightDataSource : BaseViewModel() {
     }
 
 
-    private suspend fun save(code: String, weight: String) {
+    suspend fun save(code: String, weight: String) {
         val paramsMap = HashMap<String, String>()
         paramsMap["ProNo"] = MenuQueue.instance.menuIdOrThrow
         paramsMap["Id"] = id

@@ -44,7 +44,7 @@ class WBridgeOrderChooseWeightVM : BaseViewModel2() {
         launchDefault {
             loading.postValue(true)
             // The id is stored before the fetch starts.
-            dataSource.setRecordId(id)
+            dataSource.id = id
             dataSource.getInfo()
             loading.postValue(false)
         }

@@ -65,7 +65,7 @@ class WBridgeOrderSupplyDS : BaseViewModel() {
         vendorU8: String
     ) {
         val map = HashMap<String, String>()
-        map["ProNo"] = MenuQueue.getMenuId()
+        map["ProNo"] = MenuQueue.instance.menuId
         map["Id"] = orderId
         map["ScsClass"] = transactionType
         map["WeightType"] = weightCategory

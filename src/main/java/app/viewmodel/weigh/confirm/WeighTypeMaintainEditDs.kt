@@ -43,7 +43,7 @@ class WeighTypeMaintainEditDs : BaseViewModel(){
 
     suspend fun save(seq: String) {
         val  k = HashMap<String,String>()
-        k["ProNo"] = MenuQueue.menuIdOrThrow
+        k["ProNo"] = MenuQueue.instance.menuIdOrThrow
         k["Id"]=recordId
         k["Seq"]=seq
         RequestParams.addCommonParams(k)

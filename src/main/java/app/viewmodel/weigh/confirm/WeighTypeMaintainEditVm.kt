@@ -20,7 +20,7 @@ class WeighTypeMaintainEditVm : BaseViewModel2() {
     var loading: MutableLiveData<Boolean> = model.loading
 
     fun loadInfo( id: String?) {
-        launchDefault(this) {
+        launchDefault {
             // A null id loads nothing and leaves loading untouched.
             if (id == null) return@launchDefault
 

@@ -55,7 +55,7 @@ class WeighTypeMaintainListDs : BaseViewModel(){
 
         val  k=HashMap<String,Any>()
         k["Qry"]=qry
-        k["ProNo"]=MenuQueue.menuIdOrThrow
+        k["ProNo"]=MenuQueue.instance.menuIdOrThrow
         k["PageIndex"]=page
         k["PageSize"]= 10
         RequestParams.addCommonParams(k)

@@ -35,7 +35,7 @@ class WeighTypeMaintainListVM : BaseViewModel2() {
         }
     }
 
-    fun hasMore(): Boolean = repository.isNoMoreData()
+    fun hasMore(): Boolean = repository.noMoreData
 
     /**加载下一页列表*/
     fun loadNextPage() {

@@ -65,7 +65,7 @@ class LiaoWeiHistoryDS : BaseDataSource() {
             }
             // Returns the part after the first space of the previous row's createDate; a value
             // without a space throws, is caught, and yields "".
-            return data[index].createDate.split(" ")[1]
+            return data[index].CreateDate.split(" ")[1]
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -111,7 +111,7 @@ class LiaoWeiHistoryDS : BaseDataSource() {
     fun applyHistory(details: List<LiaoWeiHistoryItemEntity>) {
         val chartData = arrayListOf<Entry>()
         details.forEachIndexed { i, entity ->
-            chartData.add(Entry((i + 1).toFloat(), entity.invQty, entity.createDate))
+            chartData.add(Entry((i + 1).toFloat(), entity.InvQty, entity.CreateDate))
         }
 
         chart.setValues(chartData)

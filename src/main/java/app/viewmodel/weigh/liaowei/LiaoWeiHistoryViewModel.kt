@@ -9,9 +9,9 @@ import com.cq.saasapp.entity.weight.liaowei.LiaoWeiStockItemEntity
 class LiaoWeiHistoryViewModel : BaseViewModel2() {
 
     private val dataSource = LiaoWeiHistoryDS()
-    val stockItems get() = dataSource.getStockItems()
+    val stockItems get() = dataSource.stockItems
 
-    val message = dataSource.getErrorMessage()
+    val message = dataSource.errorMessage
 
     init {
 
@@ -24,7 +24,7 @@ class LiaoWeiHistoryViewModel : BaseViewModel2() {
     var selectedDate = MutableLiveData(DateUtil.currentDate())
     var stockItem = MutableLiveData<LiaoWeiStockItemEntity>()
 
-    var info = dataSource.getChartData()
+    var info = dataSource.chartData
 
     fun changeDate(date: String) {
         selectedDate.value = date
@@ -32,7 +32,7 @@ class LiaoWeiHistoryViewModel : BaseViewModel2() {
             val currentStockItem = stockItem.value
             // With no silo selected yet, the query still runs, using an empty scsID instead of
             // being skipped.
-            val scsID = currentStockItem?.scsID ?: ""
+            val scsID = currentStockItem?.ScsID ?: ""
             loading.postValue(true)
             dataSource.getInfo(scsID, date)
             loading.postValue(false)
@@ -45,7 +45,7 @@ class LiaoWeiHistoryViewModel : BaseViewModel2() {
         launchDefault {
             val date = selectedDate.value ?: DateUtil.currentDate()
             loading.postValue(true)
-            dataSource.getInfo(stockItemEntity.scsID, date)
+            dataSource.getInfo(stockItemEntity.ScsID, date)
             loading.postValue(false)
         }
     }
@@ -64,7 +64,7 @@ class LiaoWeiHistoryViewModel : BaseViewModel2() {
             } else {
                 // Falls back to today if no date has been set.
                 val date = selectedDate.value ?: DateUtil.currentDate()
-                dataSource.getInfo(location.scsID, date)
+                dataSource.getInfo(location.ScsID, date)
             }
 
             loading.postValue(false)

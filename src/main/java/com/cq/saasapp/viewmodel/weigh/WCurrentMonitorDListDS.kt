@@ -35,7 +35,7 @@ class WCurrentMonitorDListDS : BaseViewModel() {
     }
 
     private suspend fun requestData(monitorType: String) {
-        executeResponse(
+        executeRequest(
             { api.listWorkDetails(IDStrTypeBody(monitorType, "")) },
             { weightList.value = it.data!! },
             { toastMessage.value = it }

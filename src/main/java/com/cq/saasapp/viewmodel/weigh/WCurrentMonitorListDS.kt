@@ -9,9 +9,9 @@ import app.viewmodel.SingleLiveEvent
 import app.weigh.currentmonitor.DecimalValueFormatter
 import com.cq.saasapp.entity.weight.confirm.WCurrentWeightMonitorEntity
 import com.cq.saasapp.entityrequest.IDStrTypeBody
-import com.github.mikephil.charting.data.Entry
-import com.github.mikephil.charting.data.LineData
-import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import kotlin.random.Random
 
 class WCurrentMonitorListDS : BaseViewModel() {
@@ -22,8 +22,8 @@ class WCurrentMonitorListDS : BaseViewModel() {
     val errorMessage = SingleLiveEvent<String>()
     val successMessage = SingleLiveEvent<String>()
     val loading = SingleLiveEvent<Boolean>()
-    val chartData = MutableLiveData<LineData>()
-    private val chartDataList = ArrayList<LineDataSet>()
+    val chartData = MutableLiveData<BarData>()
+    private val chartDataList = ArrayList<BarDataSet>()
 
     suspend fun clearPdc(senderId: String, messageType: String) {
         clearPdcData(senderId, messageType)
@@ -49,7 +49,7 @@ class WCurrentMonitorListDS : BaseViewModel() {
         map["MessageType"] = messageType
         map["UserNo"] = SessionInfo.userNo
         map["ProNo"] = "SCSA008"
-        executeResponse(
+        executeRequest(
             { api.clearPdcData(map) },
             { successMessage.value = it.message!! },
             { errorMessage.value = it }
@@ -60,7 +60,7 @@ class WCurrentMonitorListDS : BaseViewModel() {
     private suspend fun requestData(
          monitorType: String,
     ) {
-        executeResponse(
+        executeRequest(
             { api.listWork(IDStrTypeBody(monitorType, "")) },
             {
                 entityList.value = it.data!!
@@ -76,7 +76,7 @@ class WCurrentMonitorListDS : BaseViewModel() {
             chartDataList.removeLast()
         }
         list.forEachIndexed { index, entity ->
-            val entries = ArrayList<Entry>()
+            val entries = ArrayList<BarEntry>()
             // x is the 1-based position, so item 0 plots at x = 1 and each set holds a single
             // point.
             val x = index + 1f
@@ -84,7 +84,7 @@ class WCurrentMonitorListDS : BaseViewModel() {
             val y = if (entity.TL == "0.00") 0f else entity.TL.toFloatOrNull() ?: 0f
             val scsName = entity.ScsName
             val label = "${entity.ScsName}->${entity.CarNo}"
-            entries.add(Entry(x, y, scsName))
+            entries.add(BarEntry(x, y, scsName))
             val entry = createDataSet(entries = entries, label = label)
             // Existing sets are updated in place so their colour stays the same across refreshes;
             // only new positions get a random colour.
@@ -95,17 +95,16 @@ class WCurrentMonitorListDS : BaseViewModel() {
             }
         }
         // Wraps a copy, so later changes to chartDataList do not alter the published list of sets.
-        chartData.value = LineData(chartDataList.toList()).apply {
+        chartData.value = BarData(chartDataList.toList()).apply {
             setValueFormatter(DecimalValueFormatter())
             setValueTextSize(12f)
         }
     }
 
-    private fun createDataSet(entries: ArrayList<Entry>, label: String): LineDataSet {
-        val entry = LineDataSet(entries, label)
+    private fun createDataSet(entries: ArrayList<BarEntry>, label: String): BarDataSet {
+        val entry = BarDataSet(entries, label)
         // Each channel is 0..254 because nextInt excludes its bound.
         entry.color = Color.rgb(Random.nextInt(255), Random.nextInt(255), Random.nextInt(255))
-        entry.lineWidth = 0.2f
         return entry
     }
 }

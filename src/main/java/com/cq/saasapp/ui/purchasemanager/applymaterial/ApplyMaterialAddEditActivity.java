@@ -15,14 +15,14 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.base.BaseActivity;
-import app.shared.core.databinding.ActivityApplyMaterialAddEditBinding;
+import app.databinding.ApplyMaterialAddBinding;
 import app.net.FailResult;
 import app.purchase.applymaterial.ApplyMaterialAddVM;
 import app.purchase.applymaterial.list2.ApplyMaterialProductAdapter;
 import app.ui.Callback;
 import app.ui.department.dialog.DepartmentChooseDialog;
 import app.ui.dialog.ChooseDateDialog;
-import app.shared.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 
 import com.cq.saasapp.R;
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Reflection;
  * means a new record, and items can only be added after the header has been saved.
  */
 public final class ApplyMaterialAddEditActivity extends BaseActivity {
-    public ActivityApplyMaterialAddEditBinding binding;
+    public ApplyMaterialAddBinding binding;
     public ApplyMaterialProductAdapter adapter;
     /**
      * Tags the add-item launch so that onActivityResult reacts only to that screen's result.
@@ -382,7 +382,7 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ActivityApplyMaterialAddEditBinding inflated = ActivityApplyMaterialAddEditBinding.inflate(this.getLayoutInflater());
+        ApplyMaterialAddBinding inflated = ApplyMaterialAddBinding.inflate(this.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflated, "ActivityApplyMaterialAdd…g.inflate(layoutInflater)");
         this.binding = inflated;
         if (this.binding == null) {

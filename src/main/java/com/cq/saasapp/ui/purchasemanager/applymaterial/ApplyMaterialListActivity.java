@@ -19,7 +19,7 @@ import app.base.BaseActivity;
 import app.base2.FragmentTitlePagerAdapter;
 import app.purchase.applymaterial.list.ApplyMaterialListFragment;
 import app.util.ClickDebouncer;
-import app.common.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.ui.Callback;
 import app.ui.dialog.ChooseYearMonthDialog;

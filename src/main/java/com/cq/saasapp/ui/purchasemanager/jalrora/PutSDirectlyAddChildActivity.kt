@@ -4,9 +4,9 @@ import android.app.Activity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.core.common.databinding.ActivityPutSDirectlyAddChildBinding
+import app.databinding.PutSDirectlyAddChildBinding as ActivityPutSDirectlyAddChildBinding
 import app.base.BaseActivity
-import app.core.common.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.jalrora.PutSDirectlyAddChildViewModel
 import app.ui.Callback
 import app.ui.dialog.ChooseProductDialog
@@ -86,9 +86,9 @@ class PutSDirectlyAddChildActivity : BaseActivity() {
         ).setListener(object : Callback<ConcreteProductEntity> {
             override fun accept(entity: ConcreteProductEntity) {
                 viewModel.selectedProduct = entity
-                binding.tvProduct.text = entity.mtl
+                binding.tvProduct.text = entity.Mtl
                 // Stock unit follows the chosen product.
-                binding.tvStockUnit.text = entity.mtlUnitName
+                binding.tvStockUnit.text = entity.MtlUnitName
             }
         })
     }

@@ -29,7 +29,7 @@ import com.cq.saasapp.entity.purchaseoder.PMOItemEntity;
 import app.databinding.PurchaseOrderInfoBinding;
 import app.base.BaseActivity;
 import app.purchase.adapter.PurchaseAddOrderAdapter;
-import app.common.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.NumberUtils;
 import app.util.ToastUtilsKt;
 import app.viewmodel.purchaseorder.PurchaseOrderAddViewModel;

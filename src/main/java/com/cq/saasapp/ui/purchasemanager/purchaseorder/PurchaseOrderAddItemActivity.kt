@@ -9,7 +9,7 @@ import app.ui.Callback
 import app.ui.dialog.ChooseDateDialog
 import app.ui.dialog.ChooseProductDialog
 import app.util.NumberUtils
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.purchaseorder.PMOAddItemVM
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.common.ConcreteProductEntity
@@ -81,12 +81,12 @@ class PurchaseOrderAddItemActivity : BaseActivity() {
                 // preselected when the dialog is reopened.
                 viewModel.selectedProduct = product
 
-                binding.tvProduct.text = product.mtl
-                binding.tvStockUnit.text = product.mtlUnitName
-                binding.tvPurchaseUnit.text = product.purUnitName
+                binding.tvProduct.text = product.Mtl
+                binding.tvStockUnit.text = product.MtlUnitName
+                binding.tvPurchaseUnit.text = product.PurUnitName
                 // Display only. The rate is rounded to 2 decimals, e.g. 1.2345 shows as 1.23,
                 // while the stored product keeps the full value.
-                binding.tvExchangeRate.text = NumberUtils.roundToScale(product.mtlUnitRate, 2)
+                binding.tvExchangeRate.text = NumberUtils.roundToScale(product.MtlUnitRate, 2)
             }
         })
     }

@@ -5,10 +5,10 @@ import androidx.activity.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
-import app.databinding.ActivityPurchaseOrderAddItemCostBinding
+import app.databinding.PurchaseOrderAddItemCostBinding as ActivityPurchaseOrderAddItemCostBinding
 import app.ui.dialog.ChooseDateDialog
 import app.ui.dialog.UnitChooseDialog
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.purchaseorder.PMOAddItemVM
 import com.cq.saasapp.R
 import kotlinx.coroutines.joinAll

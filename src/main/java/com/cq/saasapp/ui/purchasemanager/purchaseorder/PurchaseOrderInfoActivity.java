@@ -23,7 +23,7 @@ import com.cq.saasapp.entity.purchaseoder.PMOItemEntity;
 import app.databinding.PurchaseOrderInfoBinding;
 import app.base.BaseActivity;
 import app.purchase.adapter.PurchaseAddOrderAdapter;
-import app.saas.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.viewmodel.purchaseorder.PurchaseOrderInfoViewModel;
 
 import kotlin.Lazy;

@@ -29,7 +29,7 @@ import app.base.BaseActivity;
 import app.base2.FragmentTitlePagerAdapter;
 import purchasemanager.purchaseorder.list.PurchaseOrderListFragment;
 import app.util.ClickDebouncer;
-import app.common.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.purchaseorder.PurchaseOrderMainViewModel;
 import app.ui.Callback;

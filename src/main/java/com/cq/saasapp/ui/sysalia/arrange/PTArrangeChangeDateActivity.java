@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.produce.arrange.PTArrangeInfoEntity;
 
-import app.client.core.databinding.ActivityProduceArrangeChangeDateBinding;
+import app.databinding.ProduceArrangeChangeDateBinding;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.client.core.util.DialogHelper;
@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
  *
  */
 public final class PTArrangeChangeDateActivity extends BaseActivity {
-  public ActivityProduceArrangeChangeDateBinding binding;
+  public ProduceArrangeChangeDateBinding binding;
 
   public final Lazy viewModel =
       new ViewModelLazy<PTArrangeDateVM>(
@@ -200,7 +200,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
   @Override
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    ActivityProduceArrangeChangeDateBinding inflated = ActivityProduceArrangeChangeDateBinding.inflate(this.getLayoutInflater());
+    ProduceArrangeChangeDateBinding inflated = ProduceArrangeChangeDateBinding.inflate(this.getLayoutInflater());
     Intrinsics.checkNotNullExpressionValue(inflated, "ActivityProduceArrangeCh\u2026g.inflate(layoutInflater)");
     this.binding = inflated;
     if (this.binding == null) {
@@ -265,8 +265,8 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
   /**
    * Throws if the binding is read before onCreate has assigned it.
    */
-  public static final ActivityProduceArrangeChangeDateBinding access$getBinding$p(PTArrangeChangeDateActivity activity) {
-    ActivityProduceArrangeChangeDateBinding currentBinding = activity.binding;
+  public static final ProduceArrangeChangeDateBinding access$getBinding$p(PTArrangeChangeDateActivity activity) {
+    ProduceArrangeChangeDateBinding currentBinding = activity.binding;
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }

@@ -2,7 +2,7 @@ package com.cq.saasapp.ui.sysalia.baseinfo;
 
 import androidx.lifecycle.Observer;
 
-import app.saas.core.util.MessageUtils;
+import app.util.ToastUtilsKt;
 
 /**
  * Holds no state, so a single shared instance can observe any message LiveData.
@@ -12,6 +12,6 @@ public final class MessageObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String it) {
-        MessageUtils.showAppToast(it);
+        ToastUtilsKt.showAppToast(it);
     }
 }

@@ -23,7 +23,7 @@ import app.saas.core.databinding.BaseMaintainProjectInfoBinding;
 import app.ui.Callback;
 import app.ui.dialog.CustomerPickerDialog;
 import app.ui.dialog.TextChooseDialog;
-import app.saas.core.util.MessageUtils;
+import app.util.ToastUtilsKt;
 import app.sysalia.base.ProjectAddViewModel;
 
 import java.util.ArrayList;
@@ -136,7 +136,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
-                    MessageUtils.showAppToast(ProduceProjectMAddEditActivity.this.getString(R.string.text_can_not_edit));
+                    ToastUtilsKt.showAppToast(ProduceProjectMAddEditActivity.this.getString(R.string.text_can_not_edit));
                 }
             });
         }
@@ -179,7 +179,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                 new Observer<String>() {
                     @Override
                     public final void onChanged(String s) {
-                        MessageUtils.showAppToast(s);
+                        ToastUtilsKt.showAppToast(s);
                         // -1 is RESULT_OK. The activity stays open after a save.
                         ProduceProjectMAddEditActivity.this.setResult(-1);
                     }

@@ -7,14 +7,14 @@ import androidx.lifecycle.MutableLiveData;
 import app.ui.Callback;
 
 /**
- * Writes the entry picked in a dialog back to the live data it was built with, through m.
+ * Writes the entry picked in a dialog back to the live data it was built with, through setValue.
  */
 public final class ValueSetter implements Callback<BaseTextValueEntity> {
     public final MutableLiveData liveData;
 
     @Override
     public final void accept(BaseTextValueEntity it) {
-        this.liveData.m(it);
+        this.liveData.setValue(it);
     }
 
     public ValueSetter(MutableLiveData liveData) {

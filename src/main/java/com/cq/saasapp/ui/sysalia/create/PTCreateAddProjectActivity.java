@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseActivity;
-import app.databinding.ActivityProduceCreateAddProjectBinding;
+import app.databinding.ProduceCreateAddProjectBinding;
 import app.ui.Callback;
 import app.ui.dialog.CustomerPickerDialog;
 import app.util.ToastUtilsKt;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PTCreateAddProjectActivity extends BaseActivity {
 
-	public ActivityProduceCreateAddProjectBinding binding;
+	public ProduceCreateAddProjectBinding binding;
 	public final Lazy viewModel$delegate;
 
 	public PTCreateAddProjectActivity() {
@@ -92,7 +92,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 	 * Needs binding set beforehand; each read throws if it is not.
 	 */
 	public final void bindClickListeners() {
-		ActivityProduceCreateAddProjectBinding produceCreateAddProjectBinding = this.binding;
+		ProduceCreateAddProjectBinding produceCreateAddProjectBinding = this.binding;
 		if (produceCreateAddProjectBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
@@ -104,7 +104,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 				PTCreateAddProjectActivity.this.finish();
 			}
 		});
-		ActivityProduceCreateAddProjectBinding produceCreateAddProjectBinding3 = this.binding;
+		ProduceCreateAddProjectBinding produceCreateAddProjectBinding3 = this.binding;
 		if (produceCreateAddProjectBinding3 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
@@ -117,7 +117,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 				PTCreateAddProjectActivity.this.finish();
 			}
 		});
-		ActivityProduceCreateAddProjectBinding produceCreateAddProjectBinding4 = this.binding;
+		ProduceCreateAddProjectBinding produceCreateAddProjectBinding4 = this.binding;
 		if (produceCreateAddProjectBinding4 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
@@ -129,7 +129,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 				PTCreateAddProjectActivity.openCustomerPicker(PTCreateAddProjectActivity.this);
 			}
 		});
-		ActivityProduceCreateAddProjectBinding produceCreateAddProjectBinding5 = this.binding;
+		ProduceCreateAddProjectBinding produceCreateAddProjectBinding5 = this.binding;
 		if (produceCreateAddProjectBinding5 == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
@@ -140,7 +140,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 
 			@Override
 			public final void onClick(View view) {
-				ActivityProduceCreateAddProjectBinding binding = PTCreateAddProjectActivity.bindingOf(PTCreateAddProjectActivity.this);
+				ProduceCreateAddProjectBinding binding = PTCreateAddProjectActivity.bindingOf(PTCreateAddProjectActivity.this);
 				EditText editText = binding.etProjectName;
 				Intrinsics.checkNotNullExpressionValue(editText, "binding.etProjectName");
 				String name = editText.getText().toString();
@@ -170,7 +170,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		ActivityProduceCreateAddProjectBinding inflate = ActivityProduceCreateAddProjectBinding.inflate(getLayoutInflater());
+		ProduceCreateAddProjectBinding inflate = ProduceCreateAddProjectBinding.inflate(getLayoutInflater());
 		Intrinsics.checkNotNullExpressionValue(inflate, "ActivityProduceCreateAdd…g.inflate(layoutInflater)");
 		this.binding = inflate;
 		if (inflate == null) {
@@ -193,8 +193,8 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 	/**
 	 * Static accessors used by the anonymous listeners. bindingOf throws while binding is unset.
 	 */
-	public static final ActivityProduceCreateAddProjectBinding bindingOf(PTCreateAddProjectActivity activity) {
-		ActivityProduceCreateAddProjectBinding produceCreateAddProjectBinding = activity.binding;
+	public static final ProduceCreateAddProjectBinding bindingOf(PTCreateAddProjectActivity activity) {
+		ProduceCreateAddProjectBinding produceCreateAddProjectBinding = activity.binding;
 		if (produceCreateAddProjectBinding == null) {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;

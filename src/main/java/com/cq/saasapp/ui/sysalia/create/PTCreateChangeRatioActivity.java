@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
 import app.produce.ratio.ProduceCreateFragment;
 import app.produce.ratio.RatioItemDetailFragment;
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.create.ChangeRatioVM;
 
 import com.cq.saasapp.R;
@@ -72,7 +72,7 @@ public final class PTCreateChangeRatioActivity extends BaseActivity {
         getViewModel().getNotice().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String t) {
-                MessageUtils.showAppToast(t);
+                ToastUtilsKt.showAppToast(t);
                 // A notice means the action succeeded. The screen closes and returns RESULT_OK.
                 setResult(RESULT_OK);
                 finish();
@@ -205,7 +205,7 @@ public final class PTCreateChangeRatioActivity extends BaseActivity {
         // An id of 0 means the extra was not passed. The screen stays open with only the header,
         // and no request is made.
         if (id == 0) {
-            MessageUtils.showAppToast("没有传入 ID");
+            ToastUtilsKt.showAppToast("没有传入 ID");
             return;
         }
 

@@ -12,7 +12,7 @@ import app.activity.MenuQueue;
 import app.databinding.ProduceCreateCheckCarsBinding;
 import app.base.BaseActivity;
 import app.produce.create.adapter.CarInfoAdapter;
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.create.CheckMaterialCarViewModel;
 
 import com.cq.saasapp.entity.produce.create.PTCreateCarInfoEntity;
@@ -119,7 +119,7 @@ public final class PTCreateCheckCarsActivity extends BaseActivity {
         // An id of 0 means the extra was not passed. The list stays empty, and the activity stays
         // open.
         if (id == 0) {
-            MessageUtils.showAppToast("没有传入 ID");
+            ToastUtilsKt.showAppToast("没有传入 ID");
             return;
         }
 

@@ -73,7 +73,7 @@ public final class PTCreateListActivity extends BaseActivity {
         switch (v.getId()) {
             case R.id.ivAdd:
                 // Only the add button is debounced, to avoid opening the editor twice.
-                if (ClickDebouncer.INSTANCE.isDoubleClick()) return;
+                if (ClickDebouncer.instance.isDoubleClick()) return;
                 Intent intent = new Intent(this, PTCreateAddEditActivity.class);
                 // The editor starts with the date currently shown in the filter.
                 intent.putExtra("date", binding.tvDateFilter.getText().toString());

@@ -2,7 +2,7 @@ package com.cq.saasapp.ui.sysalia.create;
 
 import androidx.lifecycle.Observer;
 
-import app.util.MessageUtils;
+import app.util.ToastUtilsKt;
 
 /**
  * A stateless observer that shows each string as a toast. One shared INSTANCE serves every
@@ -14,7 +14,7 @@ public final class ToastObserver<T> implements Observer<String> {
 
     @Override
     public final void onChanged(String it) {
-        MessageUtils.showAppToast(it);
+        ToastUtilsKt.showAppToast(it);
     }
 
 }

@@ -20,6 +20,10 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
 
     private final ComponentActivity activity;
 
+    /**
+     * Returns the activity's own store, so the view model stays alive across configuration
+     * changes.
+     */
     @Override
     public final ViewModelStore invoke() {
         ViewModelStore viewModelStore = activity.getViewModelStore();

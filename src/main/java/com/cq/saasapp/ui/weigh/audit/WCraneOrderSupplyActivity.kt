@@ -8,13 +8,13 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.activity.MenuQueue
 import app.base.BaseActivity
-import app.common.core.databinding.ActivityWeightOrderAuditSupplyBinding
+import app.databinding.WeightOrderAuditSupplyBinding
 import app.dialog.wheel2.ChooseWheelListDialog
 import app.dialog.wheel2.ChooseWheelListDialog2
 import app.dialog.wheel2.TextPickerDialog
 import app.ui.dialog.ChooseDateDialog
 import app.ui.dialog.LocationPickerDialog
-import app.common.core.util.showAppToast
+import app.util.showAppToast
 import app.viewmodel.craneaudit.CraneOrderSupplyViewModel
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.choose.BaseLocationEntity
@@ -26,7 +26,7 @@ import ui.weight.audit.adapter.OrderSupplyAdapter
  * decides which form is shown and whether the detail tabs are offered.
  */
 class WCraneOrderSupplyActivity : BaseActivity() {
-    private lateinit var binding: ActivityWeightOrderAuditSupplyBinding
+    private lateinit var binding: WeightOrderAuditSupplyBinding
     private val mViewModel by viewModels<CraneOrderSupplyViewModel>()
 
     private var menuId: String = ""
@@ -36,7 +36,7 @@ class WCraneOrderSupplyActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityWeightOrderAuditSupplyBinding.inflate(layoutInflater)
+        binding = WeightOrderAuditSupplyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
         binding.commonHeader.titleTV.text = MenuQueue.getImgName()

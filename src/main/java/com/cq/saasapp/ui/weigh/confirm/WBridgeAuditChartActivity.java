@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.databinding.WeightBillChartBinding;
-import app.viewmodel.weigh.confirm.BridgeOrderChooseWeightViewModel;
+import app.viewmodel.weigh.confirm.WBridgeOrderChooseWeightVM;
 import app.galsavik.adapter.GalsaVikMatchChartAdapter;
 import app.galsavik.adapter.GalsaVikPictureAdapter;
 
@@ -42,7 +42,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
      * The ViewModel is built on the first getValue, in this activity's store, so it survives
      * rotation. The first read comes from observeViewModel during onCreate, after attachment.
      */
-    public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BridgeOrderChooseWeightViewModel.class), new AuditChartStoreProvider(this), new AuditChartFactoryProvider(this));
+    public final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WBridgeOrderChooseWeightVM.class), new AuditChartStoreProvider(this), new AuditChartFactoryProvider(this));
 
     /**
      * Both adapters are created only in setupViews. The observers and static accessors throw
@@ -52,8 +52,8 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
     public GalsaVikPictureAdapter pictureAdapter;
     public WeightBillChartBinding binding;
 
-    public final BridgeOrderChooseWeightViewModel getViewModel() {
-        return (BridgeOrderChooseWeightViewModel) viewModel.getValue();
+    public final WBridgeOrderChooseWeightVM getViewModel() {
+        return (WBridgeOrderChooseWeightVM) viewModel.getValue();
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
     }
 
     public final void observeViewModel() {
-        BridgeOrderChooseWeightViewModel viewModel = getViewModel();
+        WBridgeOrderChooseWeightVM viewModel = getViewModel();
         WBridgeAuditChartActivity wBridgeAuditChartActivity = this;
         viewModel.getLoading().observe(wBridgeAuditChartActivity, new Observer<Boolean>() {
             @Override
@@ -324,7 +324,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
     /**
      * Static accessor for inner classes. The first call resolves the lazy ViewModel.
      */
-    public static final BridgeOrderChooseWeightViewModel resolveViewModel(WBridgeAuditChartActivity wBridgeAuditChartActivity) {
+    public static final WBridgeOrderChooseWeightVM resolveViewModel(WBridgeAuditChartActivity wBridgeAuditChartActivity) {
         return wBridgeAuditChartActivity.getViewModel();
     }
 

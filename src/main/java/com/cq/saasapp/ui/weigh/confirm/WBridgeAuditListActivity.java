@@ -21,10 +21,9 @@ import lib.core.app.databinding.ActivityWeightBillCommonListBinding;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
-import lib.core.app.ui.bill.audit.WeightBridgeAuditFragment;
-import lib.core.app.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import lib.core.app.viewmodel.weigh.confirm.WBridgeAuditListViewModel;
+import app.viewmodel.weigh.confirm.GalsaVikConfirmMainViewModel;
 import app.ui.dialog.ChooseDateDialog;
 
 /**
@@ -35,7 +34,7 @@ public final class WBridgeAuditListActivity extends BaseActivity {
     public FragmentStateListAdapter fragAdapter;  // fragment的adapter
     public ActivityWeightBillCommonListBinding binding;
     public final Lazy viewModel = new ViewModelLazy(
-            Reflection.getOrCreateKotlinClass(WBridgeAuditListViewModel.class),
+            Reflection.getOrCreateKotlinClass(GalsaVikConfirmMainViewModel.class),
             () -> getViewModelStore(),
             () -> getDefaultViewModelProviderFactory());
     public final ArrayList<String> titles = new ArrayList<>();   // 标题
@@ -43,7 +42,7 @@ public final class WBridgeAuditListActivity extends BaseActivity {
      * Both lists are final and only changed in place, because the adapter and the tab mediator
      * keep references to these same instances.
      */
-    public final ArrayList<WeightBridgeAuditFragment> fragments = new ArrayList<>();  // 页面fragments
+    public final ArrayList<WBridgeAuditListFragment> fragments = new ArrayList<>();  // 页面fragments
 
     public final View.OnClickListener clickListener = view -> {
         switch (view.getId()) {
@@ -86,12 +85,12 @@ public final class WBridgeAuditListActivity extends BaseActivity {
         String filter = binding.etSearch.getText().toString();//筛选条件
         String date = binding.tvDateFilter.getText().toString();   //选择时间段
 
-        for (WeightBridgeAuditFragment fragment : fragments)
+        for (WBridgeAuditListFragment fragment : fragments)
             fragment.search(filter, date);
     }
 
-    public final WBridgeAuditListViewModel getViewModel() {
-        return (WBridgeAuditListViewModel) viewModel.getValue();
+    public final GalsaVikConfirmMainViewModel getViewModel() {
+        return (GalsaVikConfirmMainViewModel) viewModel.getValue();
     }
 
     public final void openWebPage(String url) {
@@ -121,12 +120,12 @@ public final class WBridgeAuditListActivity extends BaseActivity {
             // Throws if the date is not set before the tab list arrives. Every new page is created
             // with this date.
             String date = Objects.requireNonNull(getViewModel().getDate().getValue());
-            registerPage(WeightBridgeAuditFragment.class);
+            registerPage(WBridgeAuditListFragment.class);
 
             for (BaseTextValueEntity entity : list) {
                 // 框标题上：子标题，以及跳转页面
                 titles.add(entity.getText());
-                fragments.add(WeightBridgeAuditFragment.factory.newInstance(entity.getValue(), date));
+                fragments.add(WBridgeAuditListFragment.factory.newInstance(entity.getValue(), date));
             }
             // The adapter holds the fragments list itself, so it only needs to be told that the
             // contents changed.

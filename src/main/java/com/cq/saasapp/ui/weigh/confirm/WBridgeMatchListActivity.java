@@ -14,14 +14,13 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
-import app.galsavik.audit.list.WeightBridgeMatchListFragment;
 import app.activity.MenuQueue;
 import app.databinding.WeightBillCommonListBinding;
 import app.net.FailResult;
 import app.shared.core.net.RequestResult;
 import app.ui.Callback;
 import app.ui.dialog.ChooseDateDialog;
-import app.shared.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.weigh.confirm.GalsaVikMatchMainViewModel;
 
@@ -50,7 +49,7 @@ public final class WBridgeMatchListActivity extends BaseActivity {
     * together to keep that pairing.
     */
    public final ArrayList<String> tabTitles = new ArrayList<>();
-   public final ArrayList<WeightBridgeMatchListFragment> fragments = new ArrayList<>();
+   public final ArrayList<WBridgeMatchListFragment> fragments = new ArrayList<>();
    public FragmentStateListAdapter fragAdapter;
    public final View.OnClickListener clickListener = new View.OnClickListener() {
       @Override
@@ -111,13 +110,13 @@ public final class WBridgeMatchListActivity extends BaseActivity {
             // Throws if tabs arrive before a date is set; each new fragment is created with this
             // date.
             String date = Objects.requireNonNull(WBridgeMatchListActivity.this.getMViewModel().getDate().getValue());
-            WBridgeMatchListActivity.this.registerPage(WeightBridgeMatchListFragment.class);
+            WBridgeMatchListActivity.this.registerPage(WBridgeMatchListFragment.class);
             Iterator<BaseTextValueEntity> iterator = tabs.iterator();
 
             while (iterator.hasNext()) {
                BaseTextValueEntity entity = iterator.next();
                WBridgeMatchListActivity.this.tabTitles.add(entity.getText());
-               WBridgeMatchListActivity.this.fragments.add(WeightBridgeMatchListFragment.Companion.newInstance(entity.getValue(), date));
+               WBridgeMatchListActivity.this.fragments.add(WBridgeMatchListFragment.Companion.newInstance(entity.getValue(), date));
             }
 
             // Called only after both lists are complete, so onConfigureTab never reads a title
@@ -221,7 +220,7 @@ public final class WBridgeMatchListActivity extends BaseActivity {
       String keyword = searchInput.getText().toString();
       TextView dateView = this.binding.tvDateFilter;
       String date = dateView.getText().toString();
-      Iterator<WeightBridgeMatchListFragment> iterator = this.fragments.iterator();
+      Iterator<WBridgeMatchListFragment> iterator = this.fragments.iterator();
 
       while (iterator.hasNext()) {
          iterator.next().setSearchParams(keyword, date);

@@ -18,7 +18,7 @@ import app.dialog.wheel2.TextValueDialog;
 import app.dialog.wheel2.WheelPickerDialog;
 import app.activity.MenuQueue;
 import app.util.ToastUtilsKt;
-import app.viewmodel.weigh.confirm.BridgeOrderSupplyViewModel;
+import app.viewmodel.weigh.confirm.WBridgeOrderSupplyVM;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
@@ -38,12 +38,12 @@ public final class WBridgeMatchSupplyActivity extends BaseActivity {
      * Built on the first getValue and kept in this activity's ViewModelStore, so it outlives
      * configuration changes.
      */
-    public final Lazy<BridgeOrderSupplyViewModel> viewModel = new ViewModelLazy<>(
-            Reflection.getOrCreateKotlinClass(BridgeOrderSupplyViewModel.class),
+    public final Lazy<WBridgeOrderSupplyVM> viewModel = new ViewModelLazy<>(
+            Reflection.getOrCreateKotlinClass(WBridgeOrderSupplyVM.class),
             new ViewModelStoreProvider(this),
             new DefaultViewModelFactoryProvider(this));
 
-    public final BridgeOrderSupplyViewModel getViewModel() {
+    public final WBridgeOrderSupplyVM getViewModel() {
         return viewModel.getValue();
     }
 

@@ -16,7 +16,7 @@ import app.base2.FragmentStateListAdapter;
 import app.weigh.currentmonitor.CurrentWeightFragment;
 import app.weigh.currentmonitor.WeightMonitorFragment;
 import app.activity.UserSession;
-import com.cq.saasapp.databinding.ActivityWeightCurrentMonitorListBinding;
+import app.databinding.WeightCurrentMonitorBinding;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 import app.net.CQResult;
 import app.net.FailResult;
@@ -47,7 +47,7 @@ public final class WCurrentWeightMonitorListActivity extends BaseActivity {
     /**
      * Assigned in onCreate before initViews and observeData, both of which read it.
      */
-    public ActivityWeightCurrentMonitorListBinding binding;
+    public WeightCurrentMonitorBinding binding;
 
     /**
      * Wraps the same fragments list that the tab observer rebuilds, so it must be notified after
@@ -218,7 +218,7 @@ public final class WCurrentWeightMonitorListActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         //region 绑定View
-        final ActivityWeightCurrentMonitorListBinding binding1 = ActivityWeightCurrentMonitorListBinding.inflate(getLayoutInflater());
+        final WeightCurrentMonitorBinding binding1 = WeightCurrentMonitorBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding1, "ActivityWeightCurrentMon\u2026g.inflate(layoutInflater)");
         binding = binding1;
         setContentView(binding1.getRoot());

@@ -102,7 +102,7 @@ class PutSDirectlyAddChildVM : BaseViewModel2() {
                 val params = HashMap<String, Any?>()
                 // In this branch product and location are smart-cast to non-null by the checks
                 // above.
-                params["PoMtl"] = product.id
+                params["PoMtl"] = product.Id
                 params["PoQty"] = qty
                 params["PoPriceTax"] = unitPrice
                 params["PoMemo"] = memo

@@ -26,13 +26,13 @@ class SCChangeProjectQtyDS : BaseViewModel() {
         map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(map)
         executeRequestSilently(
-            requestSource = {
+            request = {
                 repository.updateSchProject(map)
             },
-            onFailure = {
+            onSuccess = {
                 errorMsg.value = it.message
             },
-            onSuccess = {
+            onError = {
                 successMsg.value = it
             })
         loading.value = false
