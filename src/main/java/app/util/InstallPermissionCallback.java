@@ -3,9 +3,7 @@ package app.util;
 import android.app.Activity;
 import android.widget.Toast;
 
-import h.o.a.a;
-
-public class InstallPermissionCallback implements a.f_2 {
+public class InstallPermissionCallback implements ApkInstaller.PermissionCallback {
     public final ApkInstaller installer;
     public final Activity activity;
     public final String apkPath;
@@ -17,12 +15,12 @@ public class InstallPermissionCallback implements a.f_2 {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         ApkInstaller.installApk(this.installer, this.activity, this.apkPath);
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
         Toast.makeText(this.activity, "请设置允许安装！", 0).show();
     }
 }

@@ -8,8 +8,6 @@ import android.widget.TextView;
 
 import com.cq.saasapp.entity.version.VersionEntity;
 
-import h.o.a.a;
-
 public final class UpdateClickListener implements View.OnClickListener {
     public final Activity activity;
     public final VersionEntity version;
@@ -32,9 +30,9 @@ public final class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        ApkInstaller.getInstance().downloadApk(this.activity, this.version.getANDROID_URL(), new a.d() {
+        ApkInstaller.getInstance().downloadApk(this.activity, this.version.getANDROID_URL(), new ApkInstaller.DownloadListener() {
             @Override
-            public void a() {
+            public void onStart() {
                 TextView messageView = UpdateClickListener.this.messageView;
                 if (messageView != null) {
                     messageView.setText("正在下载...");
@@ -54,17 +52,17 @@ public final class UpdateClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void b(Exception exception) {
+            public void onFail(Exception exception) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
                 ToastUtilsKt.showAppToast("下载出错：" + exception.getMessage());
             }
 
             @Override
-            public void c() {
+            public void onCancel() {
             }
 
             @Override
-            public void d(String filePath) {
+            public void onComplete(String filePath) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "s");
                 TextView messageView = UpdateClickListener.this.messageView;
                 if (messageView != null) {
@@ -85,7 +83,7 @@ public final class UpdateClickListener implements View.OnClickListener {
             }
 
             @Override
-            public void e(long total, long current) {
+            public void onProgress(long total, long current) {
                 int progress = (int) ((current * 100L) / total);
                 ProgressBar progressBar = UpdateClickListener.this.progressBar;
                 if (progressBar != null) {

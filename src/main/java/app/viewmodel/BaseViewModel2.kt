@@ -59,9 +59,9 @@ open class BaseViewModel2 : ViewModel() {
         HttpMethods.doHttpNoNullData(block, onSuccess, responseError)
     }
 
-    fun<R> requestNullableData(block: suspend () -> DataEntity<R>, onSuccess: ((DataEntity<R>) -> Unit)?, responseError: (String) -> Unit): Job {
+    fun<R> requestNullableData(request: suspend () -> DataEntity<R>, success: ((DataEntity<R>) -> Unit)?, error: (String) -> Unit): Job {
         return viewModelScope.launch {
-            HttpMethods.doHttp2(block, onSuccess, responseError)
+            HttpMethods.doHttp2(request, success, error)
         }.also {
             // Fires on success, failure or cancellation alike. The last tracked job to finish
             // signals allJobsDone.

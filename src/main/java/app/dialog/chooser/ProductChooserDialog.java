@@ -55,7 +55,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
 
             // The dialog is shown immediately. Set the callback on the returned dialog before the
             // user confirms.
-            dialog.q(sf, ProductChooserDialog.class.getSimpleName());
+            dialog.show(sf, ProductChooserDialog.class.getSimpleName());
 
             return dialog;
         }
@@ -90,7 +90,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         // Not cleared in onDestroyView, so bindingOf returns the last inflated binding.
         this.binding = binding;
 
-        return binding.t();
+        return binding.getRoot();
     }
 
     @Override
@@ -105,9 +105,9 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
     {
         super.onStart();
 
-        Dialog dialog = this.g();
+        Dialog dialog = this.getDialog();
         if (dialog != null)
-            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
 
         setupViews();
     }

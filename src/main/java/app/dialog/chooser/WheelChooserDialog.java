@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import mobile.core.app.databinding.DialogChooseWheelListVmBinding;
+import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
 import app.util.ToastUtilsKt;
@@ -50,10 +50,10 @@ public final class WheelChooserDialog extends DialogFragment {
             Reflection.b(ChooseTaskNoViewModel.class),
             new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
     public Callback<BaseTextValueEntity> selectListener;
-    public DialogChooseWheelListVmBinding binding;
+    public ChooseWheelListDialogBinding binding;
     public HashMap viewCache;
 
-    public static final DialogChooseWheelListVmBinding bindingOf(WheelChooserDialog dialog) {
+    public static final ChooseWheelListDialogBinding bindingOf(WheelChooserDialog dialog) {
         return dialog.binding;
     }
 
@@ -67,11 +67,11 @@ public final class WheelChooserDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        DialogChooseWheelListVmBinding binding = DialogChooseWheelListVmBinding.inflate(inflater, container, false);
+        ChooseWheelListDialogBinding binding = ChooseWheelListDialogBinding.inflate(inflater, container, false);
         this.binding = binding;
         // The binding is only set once a view is created, so setupViews and observeData must not
         // run before this.
-        return this.binding.t();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class WheelChooserDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog1 = this.g();
+        Dialog dialog1 = this.getDialog();
         if (dialog1 != null) {
             // Window styling is applied here rather than in onCreateView because the dialog's
             // window only exists once the dialog is started.
@@ -181,7 +181,7 @@ public final class WheelChooserDialog extends DialogFragment {
         this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                WheelChooserDialog.this.e();
+                WheelChooserDialog.this.dismiss();
             }
         });
         this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
@@ -205,7 +205,7 @@ public final class WheelChooserDialog extends DialogFragment {
                         listener.accept(item);
                     }
 
-                    WheelChooserDialog.this.e();
+                    WheelChooserDialog.this.dismiss();
                 } else {
                     ToastUtilsKt.showAppToast(WheelChooserDialog.this.getString(R.string.text_no_item_is_selected));
                 }
@@ -235,7 +235,7 @@ public final class WheelChooserDialog extends DialogFragment {
             // "line_id".
             args.putString("line_id", machineID);
             d.setArguments(args);
-            d.q(sf, WheelChooserDialog.class.getSimpleName());
+            d.show(sf, WheelChooserDialog.class.getSimpleName());
             return d;
         }
 

@@ -20,7 +20,7 @@ import app.cache.ClassKeyStore
 import app.databinding.FragmentSmCommonListBinding
 import app.stock.list.DrawMaterialParentQueryAdapter
 import app.stockmanager.transfer.SMDrawMaterialInfoListVM
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.stockmanager.SMDrawMaterialItemEntity
 import com.cq.saasapp.ui.stockmanager.SMDrawMaterialAddActivity
@@ -58,7 +58,7 @@ class BusinessQueryListFragment : BaseFragment() {
             val fragment = BusinessQueryListFragment().apply {
                 arguments = args
             }
-            ClassKeyStore.addKey(BusinessQueryListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(BusinessQueryListFragment::class.java, status)
             fragment.setSearchParams("",startDate,enDate)
             return fragment
         }

@@ -19,7 +19,7 @@ import app.databinding.FragmentSmCommonListBinding
 import app.base.BaseFragment
 import app.stock.list.DrawMaterialParentAdapter
 import app.util.DialogHelper
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.stockmanager.transfer.DrawMaterialListViewModel
 import app.ui.dialog.ActionListDialog
 import com.cq.saasapp.R
@@ -263,7 +263,7 @@ class SMDrawMaterialListFragment : BaseFragment() {
             args.putString("status", status)
             fragment.arguments = args
             // The status is recorded with ClassKeyStore for each new instance.
-            ClassKeyStore.addKey(SMDrawMaterialListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(SMDrawMaterialListFragment::class.java, status)
             // The initial month filter is passed at construction and applied once the fragment is
             // created.
             fragment.setSearchParams("", date)

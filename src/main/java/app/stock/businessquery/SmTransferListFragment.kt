@@ -20,7 +20,7 @@ import app.stock.list.MaterialTransferParentAdapter
 import app.stockmanager.transfer.MaterialTransferListViewModel
 import app.ui.dialog.ActionListDialog
 import app.util.DialogHelper
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.PermissionActionEntity
 import com.cq.saasapp.entity.stockmanager.SMTransferItemEntity
@@ -34,7 +34,7 @@ class SmTransferListFragment : BaseFragment() {
             return SmTransferListFragment().apply {
                 arguments = bundleOf("status" to status)
                 // Registers this status with ClassKeyStore each time an instance is built.
-                ClassKeyStore.addKey(SmTransferListFragment::class.java, status)
+                ClassKeyStore.INSTANCE.addKey(SmTransferListFragment::class.java, status)
                 setSearchParams("", date)
             }
         }

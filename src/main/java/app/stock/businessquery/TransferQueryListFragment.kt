@@ -19,7 +19,7 @@ import app.cache.ClassKeyStore
 import app.databinding.FragmentSmCommonListBinding
 import app.stock.list.MaterialTransferParentQueryAdapter
 import app.stockmanager.transfer.MaterialInfoListViewModel
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.stockmanager.SMTransferItemEntity
 import com.cq.saasapp.ui.stockmanager.SMMaterialTransferAddActivity
@@ -32,7 +32,7 @@ class TransferQueryListFragment : BaseFragment() {
             return TransferQueryListFragment().apply {
                 val bundle = bundleOf("status" to status)
                 arguments = bundle
-                ClassKeyStore.addKey(TransferQueryListFragment::class.java, status)
+                ClassKeyStore.INSTANCE.addKey(TransferQueryListFragment::class.java, status)
                 setSearchParams("", startDate, enDate)
             }
         }
@@ -121,11 +121,11 @@ class TransferQueryListFragment : BaseFragment() {
         }
         adapter = MaterialTransferParentQueryAdapter { item: SMTransferItemEntity ->
             val intent = Intent(context, SMMaterialTransferAddActivity::class.java)
-            intent.putExtra("id", item.id)
+            intent.putExtra("id", item.Id)
             intent.putExtra("action_type", 2)
             activityLauncher.launch(intent)
         }
-        adapter?.setShowStatusImage(viewModel.status == "0")
+        adapter?.showStatusImage = viewModel.status == "0"
         binding.rvData.adapter = adapter
         binding.rvData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -147,7 +147,7 @@ class TransferQueryListFragment : BaseFragment() {
                     // With 10 rows and the last visible index at 9, 9 + 1 = 10 passes both checks.
                     // A shorter list never asks for another page.
                     if (lastVisibleItem + 1 >= totalItemCount && lastVisibleItem + 1 >= 10) {
-                        if (viewModel.isLastPage) {
+                        if (viewModel.isLastPage()) {
                             adapter?.showFooter(false)
                         } else {
                             adapter?.showFooter(true)

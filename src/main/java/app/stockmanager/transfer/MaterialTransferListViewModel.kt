@@ -33,22 +33,22 @@ class MaterialTransferListViewModel : BaseViewModel2() {
     }
 
     fun loadNextPage() {
-        launchDefault(this) {
-            repository.loadNextPage(warehouseCode, search, date)
+        launchDefault {
+            repository.loadNextTransferPage(warehouseCode, search, date)
         }
     }
 
     fun loadData() {
-        launchDefault(this) {
+        launchDefault {
             loading.value = true
-            repository.loadCurrentPage(warehouseCode, search, date)
+            repository.refreshCurrentTransferPage(warehouseCode, search, date)
             loading.value = false
         }
     }
 
     fun resetPaging() {
-        launchDefault(this) {
-            repository.refreshFirstPage(warehouseCode, search, date)
+        launchDefault {
+            repository.refreshTransferFirstPage(warehouseCode, search, date)
         }
     }
 
@@ -63,20 +63,20 @@ class MaterialTransferListViewModel : BaseViewModel2() {
     }
 
     fun updateStatus(id: String, action: String) {
-        launchDefault(this) {
-            repository.updateStatus(id, action)
+        launchDefault {
+            repository.updateTransStatus(id, action)
         }
     }
 
     fun confirm(id: String, action: String) {
-        launchDefault(this) {
-            repository.confirm(id, action)
+        launchDefault {
+            repository.callMaterialTransferConfirm(id, action)
         }
     }
 
     fun delete(id: String, action: String) {
-        launchDefault(this) {
-            repository.delete(id, action)
+        launchDefault {
+            repository.deleteTransfer(id, action)
         }
     }
 }

@@ -67,12 +67,12 @@ class SMDrawMaterialInfoListDS : BaseViewModel() {
         param["Status"] = status
         param["StartDate"] = startDate
         param["EndDate"] = endDate
-        param["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        param["ProNo"] = MenuQueue.instance.menuIdOrThrow
         param["PageIndex"] = pageIndex
         param["PageSize"] = 10
         RequestParams.addCommonParams(param)
-        executeRequest(request = { repository.getMiscList(param) },
-            onOK = {
+        executeRequest({ repository.getMiscList(param) },
+            {
                 if (pageIndex == 1) {
                     // Page 1 replaces the list. This runs before the empty check, so an empty
                     // first page still publishes an empty list.
@@ -93,7 +93,7 @@ class SMDrawMaterialInfoListDS : BaseViewModel() {
                     items.addAll(it.data!!)
                 }
                 itemsLiveData.value = items
-            }, onFail = {
+            }, {
                 toastMessage.value = it
             })
     }

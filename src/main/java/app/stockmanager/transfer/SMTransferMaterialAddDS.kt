@@ -10,7 +10,7 @@ import app.config.HttpMethods
 import app.config.RequestParams
 import app.activity.MenuQueue
 import app.activity.SessionInfo
-import com.cq.saasapp.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 
 class SMTransferMaterialAddDS : BaseViewModel() {
 
@@ -51,7 +51,7 @@ class SMTransferMaterialAddDS : BaseViewModel() {
 
     suspend fun getUserName() {
         val map = HashMap<String, Any>()
-        map["userId"] = SessionInfo.getUserId()
+        map["userId"] = SessionInfo.baseUrl
         map["UserNo"] = ""
         map["companyId"] = ""
         map["menuId"] = ""
@@ -97,7 +97,7 @@ class SMTransferMaterialAddDS : BaseViewModel() {
                     toastMessage
                 )
             ) {
-                save(transferMemo, department!!.id, transferDate!!, userName.value!!)
+                save(transferMemo, department!!.Id, transferDate!!, userName.value!!)
             }
 
         } else {
@@ -111,7 +111,7 @@ class SMTransferMaterialAddDS : BaseViewModel() {
     ) {
 
         val map = HashMap<String, Any>()
-        map["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
 
         // Type "A" creates a record; "U" updates one and also needs its Id in the request.
         val type = if (isNewRecord) "A" else {
@@ -134,7 +134,7 @@ class SMTransferMaterialAddDS : BaseViewModel() {
             // An id already set by startEdit or an earlier save is kept; otherwise the id from the
             // response is taken, or it stays empty if there is none.
             if (transferId.isEmpty()) {
-                transferId = it.data?.id ?: ""
+                transferId = it.data?.Id ?: ""
             }
         }, {
             toastMessage.value = it
@@ -149,7 +149,7 @@ class SMTransferMaterialAddDS : BaseViewModel() {
 
     suspend fun saveEdit(transferMemo: String) {
         val map = HashMap<String, Any>()
-        map["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         map["Id"] = transferId
         map["Type"] = "U"
         map["TransferMemo"] = transferMemo
@@ -161,7 +161,7 @@ class SMTransferMaterialAddDS : BaseViewModel() {
         }, {
             message.value = it!!.message
             if (transferId.isEmpty()) {
-                transferId = it.data?.id ?: ""
+                transferId = it.data?.Id ?: ""
             }
         }, {
             toastMessage.value = it
@@ -181,9 +181,9 @@ class SMTransferMaterialAddDS : BaseViewModel() {
 
     suspend fun deleteChild(child: SMTransferInfoChildEntity) {
         val map = HashMap<String, Any>()
-        map["ProNo"] = MenuQueue.getMenuIdOrThrow()
-        map["Id"] = child.id
-        map["Seq"] = child.seq
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
+        map["Id"] = child.Id
+        map["Seq"] = child.Seq
 
         RequestParams.addCommonParams(map)
 

@@ -72,7 +72,7 @@ class ArrangeListViewModel : BaseViewModel2() {
             val selectedType = selectedItem.value?.value ?: ""
             loading.value = true
             // Car moves are keyed by schId and carOrder, while project moves use taskId and seq.
-            dataSource.moveCarArrange(info.schId, info.carOrder, action, selectedType)
+            dataSource.moveCarArrange(info.SchId, info.CarOrder, action, selectedType)
             loading.value = false
         }
     }
@@ -81,7 +81,7 @@ class ArrangeListViewModel : BaseViewModel2() {
         launchDefault {
             val selectedType = selectedItem.value?.value ?: ""
             loading.value = true
-            dataSource.moveProjectArrange(info.taskId, info.seq, action, selectedType)
+            dataSource.moveProjectArrange(info.TaskId, info.Seq, action, selectedType)
             loading.value = false
         }
     }

@@ -23,24 +23,24 @@ class DailyArrangeCarAddViewModel : BaseViewModel2() {
     fun saveArrangement(entityList: List<SCDailyArrangeCarAddEntity>) {
         // An empty selection is rejected before any coroutine starts, so no request is sent.
         if (entityList.isEmpty()) {
-            toastMessage.post("请先选择任意选项")
+            toastMessage.postValue("请先选择任意选项")
             return
         }
         launchDefault {
             val entityListRequest = arrayListOf<SCDailyArrangeCarAddRequestEntity>()
             entityList.forEachIndexed { index, entity ->
                 // Every selected car must have a driver before saving
-                if (entity.driverId.isNullOrEmpty()) {
+                if (entity.DriverId.isNullOrEmpty()) {
                     // Positions shown to the user start at 1, so the first entry is reported as 1.
-                    toastMessage.post("第${index + 1}项没有匹配司机，请先匹配司机!")
+                    toastMessage.postValue("第${index + 1}项没有匹配司机，请先匹配司机!")
                     // Leaves the whole coroutine, so one entry without a driver cancels the save
                     // for every entry, not just that one.
                     return@launchDefault
                 }
                 entityListRequest.add(
                         SCDailyArrangeCarAddRequestEntity(
-                                entity.carId,
-                                entity.driverId,
+                                entity.CarId,
+                                entity.DriverId,
                                 entity.seq
                         )
                 )

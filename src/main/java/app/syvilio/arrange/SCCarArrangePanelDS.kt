@@ -3,7 +3,7 @@ package app.syvilio.arrange
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.net.api.SalesContractApi
-import com.cq.saasapp.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.syvilio.arrange.SCCarArrangePanelEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody

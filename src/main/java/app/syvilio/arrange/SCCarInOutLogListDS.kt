@@ -5,7 +5,7 @@ import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.SalesContractApi
-import com.cq.saasapp.viewmodel.BaseViewModel
+import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.syvilio.baseinfo.SCCarOutInItemEntity
 

@@ -31,7 +31,7 @@ class SCDailyArrangeProjectAddVM : BaseViewModel2() {
             val newSelected = ArrayList<SCDailyArrangeProjectAddRequestEntity>(list.size)
             list.forEach {
                 // Quantities travel as strings, made from the numbers with toString().
-                newSelected.add(SCDailyArrangeProjectAddRequestEntity(it.woId, it.cubeQty.toString(), it.cubeShipQty.toString(), it.cubeSjQty.toString()))
+                newSelected.add(SCDailyArrangeProjectAddRequestEntity(it.WoId, it.cubeQty.toString(), it.cubeShipQty.toString(), it.cubeSjQty.toString()))
             }
             repository.saveProjects(newSelected)
         }

@@ -66,14 +66,14 @@ class CarAddViewModel : BaseViewModel2() {
      * from the IO coroutines.
      */
     fun fillFromCarInfo(info: SCCarInfoEntity) {
-        carOwner.value = BaseTextValueEntity(info.carOwnText, info.carOwnValue)
-        driver.value = BaseTextValueEntity(info.dirverText, info.dirverValue)
+        carOwner.value = BaseTextValueEntity(info.CarOwnText, info.CarOwnValue)
+        driver.value = BaseTextValueEntity(info.DirverText, info.DirverValue)
         // The loaded driver is kept so that an edit save can send the old driver name alongside
         // the one selected now.
         dataSource.originalDriver = driver.value
 
-        statusNo.value = BaseTextValueEntity(info.statusNoText, info.statusNoValue)
+        statusNo.value = BaseTextValueEntity(info.StatusNoText, info.StatusNoValue)
 
-        purchaseDate.value = info.purcDate
+        purchaseDate.value = info.PurcDate
     }
 }

@@ -24,7 +24,7 @@ class CarArrangeAddViewModel : BaseViewModel2() {
             // Uses postValue because this runs on the IO dispatcher.
             loading.postValue(true)
             // Either value is null when nothing has been selected.
-            repository.checkBeforeSave(selectedPlate.value?.value, selectedValue.value?.value)
+            repository.checkBeforeSave(selectedPlate.value?.Value, selectedValue.value?.value)
             loading.postValue(false)
         }
     }

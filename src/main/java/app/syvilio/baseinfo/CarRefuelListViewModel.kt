@@ -26,19 +26,19 @@ class CarRefuelListViewModel : BaseViewModel2() {
     val selectedDate = MutableLiveData<String>()
     fun loadNextPage() {
         launchDefault {
-            repository.loadNextPage(searchKey, selectedDate.e())
+            repository.loadNextPage(searchKey, selectedDate.value)
         }
     }
 
     fun requestData() {
         launchDefault {
-            repository.load(searchKey, selectedDate.e())
+            repository.load(searchKey, selectedDate.value)
         }
     }
 
     fun resetPageRefresh() {
         launchDefault {
-            repository.refresh(searchKey, selectedDate.e())
+            repository.refresh(searchKey, selectedDate.value)
         }
     }
 

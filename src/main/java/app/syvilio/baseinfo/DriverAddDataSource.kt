@@ -59,7 +59,7 @@ class DriverAddDataSource : BaseViewModel() {
 
     suspend fun save(name: String?, card: String?, phone: String?) {
         val map = hashMapOf<String, Any?>()
-        map["ProNo"] = MenuQueue.menuId
+        map["ProNo"] = MenuQueue.instance.menuId
         // "A" adds a new driver, "U" updates the driver with driverId
         val type: String
         if (isAdd) {

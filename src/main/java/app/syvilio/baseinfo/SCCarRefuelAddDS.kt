@@ -70,7 +70,7 @@ class SCCarRefuelAddDS : BaseViewModel() {
         }
         body["Type"] = type
         body["RefuelDate"] = date
-        body["RefuelCar"] = car.value
+        body["RefuelCar"] = car.Value
         body["RefuelDriver"] = driver.value
         body["RefuelQty"] = qty
         body["RefuelMtl"] = mtl.value

@@ -43,13 +43,13 @@ class SCCarRefuelAddVM : BaseViewModel2() {
      */
     fun populateForm(info: SCCarRefuelInfoEntity) {
         car.value = CarLicensePlateEntity().apply {
-            value = info.carValue
-            text = info.carText
+            Value = info.CarValue
+            Text = info.CarText
         }
-        refuelDate.value = info.refuelDate
-        driver.value = BaseTextValueEntity(info.driverText, info.driverValue)
-        material.value = BaseTextValueEntity(info.mtlText, info.mtlValue)
-        booking.value = BaseTextValueEntity(info.bookText, info.bookValue)
+        refuelDate.value = info.RefuelDate
+        driver.value = BaseTextValueEntity(info.DriverText, info.DriverValue)
+        material.value = BaseTextValueEntity(info.MtlText, info.MtlValue)
+        booking.value = BaseTextValueEntity(info.BookText, info.BookValue)
     }
 
     fun save(qty: String) {

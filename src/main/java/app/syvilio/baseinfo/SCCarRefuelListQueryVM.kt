@@ -30,13 +30,13 @@ class SCCarRefuelListQueryVM : BaseViewModel2() {
 
 
     fun requestData() {
-        launchDefault(this) {
+        launchDefault {
             repository.load(searchKey, selectedStartDate.value!!, selectedEndDate.value!!)
         }
     }
 
     fun resetPageRefresh() {
-        launchDefault(this) {
+        launchDefault {
             repository.refresh(searchKey, selectedStartDate.value!!, selectedEndDate.value!!)
         }
     }
@@ -48,7 +48,7 @@ class SCCarRefuelListQueryVM : BaseViewModel2() {
     }
 
     fun initLoadData(){
-        launchDefault(this) {
+        launchDefault {
             loading.value=true
             repository.refresh(searchKey, selectedStartDate.value!!, selectedEndDate.value!!)
             loading.value=false
@@ -60,7 +60,7 @@ class SCCarRefuelListQueryVM : BaseViewModel2() {
     }
 
     fun nextPage(){
-        launchDefault(this) {
+        launchDefault {
             repository.loadNextPage(searchKey, selectedStartDate.value!!, selectedEndDate.value!!)
         }
     }

@@ -25,7 +25,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 
-import app.databinding.DialogChooseWheelListVmBinding;
+import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
 import app.util.ToastUtilsKt;
@@ -63,13 +63,13 @@ public final class ChooseWheelDialog2 extends DialogFragment {
      * Assigned only in onCreateView. Every read below ends in a throw while it is still null, so
      * views may be touched only after onCreateView has run.
      */
-    public DialogChooseWheelListVmBinding binding;
+    public ChooseWheelListDialogBinding binding;
     public static final Factory factory = new Factory(null);
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        DialogChooseWheelListVmBinding inflate = DialogChooseWheelListVmBinding.inflate(inflater, container, false);
+        ChooseWheelListDialogBinding inflate = ChooseWheelListDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DialogChooseWheelListVmB\u2026ontainer, false\n        )");
         binding = inflate;
         if (inflate == null) {
@@ -88,7 +88,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = g();
+        Dialog dialog = getDialog();
         // Window styling is reapplied on every start, and only when g() returns a dialog.
         if (dialog != null) {
             ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
@@ -111,7 +111,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
     }
     
     public final void setupViews() {
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding = binding;
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding = binding;
         if (chooseWheelListDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -124,7 +124,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         // This key must match the one Factory.show writes. Missing arguments and a missing entry
         // both pass null.
         viewModel.setSelectedEntity(arguments != null ? (BaseTextValueEntity) arguments.getParcelable("selected_item") : null);
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding2 = binding;
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding2 = binding;
         if (chooseWheelListDialogBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -133,7 +133,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // 0 is View.VISIBLE, so the search box is always shown here.
         editText.setVisibility(0);
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding3 = binding;
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = binding;
         if (chooseWheelListDialogBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -171,7 +171,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         // The tag holds the active watcher so the next onStart can find and remove it. Anything
         // else stored in this view's tag is overwritten.
         searchEdit.setTag(textWatcher2);
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding4 = binding;
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding4 = binding;
         if (chooseWheelListDialogBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -180,10 +180,10 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         chooseWheelListDialogBinding4.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ChooseWheelDialog2.this.e();
+                ChooseWheelDialog2.this.dismiss();
             }
         });
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding5 = binding;
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding5 = binding;
         if (chooseWheelListDialogBinding5 != null) {
             // Reads the wheel's current position and maps it to an entity through the view model.
             // It then hands the entity to selectListener and calls e(). The position indexes the
@@ -191,7 +191,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
             chooseWheelListDialogBinding5.cancelButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
-                    DialogChooseWheelListVmBinding chooseWheelListDialogBinding6 = ChooseWheelDialog2.this.binding;
+                    ChooseWheelListDialogBinding chooseWheelListDialogBinding6 = ChooseWheelDialog2.this.binding;
                     if (chooseWheelListDialogBinding6 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -202,7 +202,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                     Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                     // An empty wheel only shows a toast. There is no listener call and no e().
                     if (!data.isEmpty()) {
-                        DialogChooseWheelListVmBinding chooseWheelListDialogBinding7 = ChooseWheelDialog2.this.binding;
+                        ChooseWheelListDialogBinding chooseWheelListDialogBinding7 = ChooseWheelDialog2.this.binding;
                         if (chooseWheelListDialogBinding7 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
@@ -220,9 +220,9 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                         if (selectListener2 != null) {
                             selectListener2.accept(baseTextValueEntity);
                         }
-                        ChooseWheelDialog2.this.e();
+                        ChooseWheelDialog2.this.dismiss();
                     } else {
-                        ToastUtilsKt.showToast(ChooseWheelDialog2.this.getString(R.string.text_no_item_is_selected));
+                        ToastUtilsKt.showAppToast(ChooseWheelDialog2.this.getString(R.string.text_no_item_is_selected));
                     }
                 }
                 
@@ -238,8 +238,8 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // One stateless observer instance serves every dialog and shows each message as a toast.
-        messages.g(viewLifecycleOwner, ChooseWheelDialog2.ToastMessageObserver.INSTANCE);
-        getViewModel().getNames().g(getViewLifecycleOwner(), new Observer() {
+        messages.observe(viewLifecycleOwner, ChooseWheelDialog2.ToastMessageObserver.INSTANCE);
+        getViewModel().getNames().observe(getViewLifecycleOwner(), new Observer() {
             
             @Override
             public void onChanged(Object list) {
@@ -250,7 +250,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
             // of them is visible (0 is View.VISIBLE, 8 is View.GONE). The progress bar is hidden
             // by the first list that arrives, whether it is empty or not.
             private void updateList(List<String> it) {
-                DialogChooseWheelListVmBinding chooseWheelListDialogBinding = ChooseWheelDialog2.this.binding;
+                ChooseWheelListDialogBinding chooseWheelListDialogBinding = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -258,7 +258,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                 View view = chooseWheelListDialogBinding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
                 view.setVisibility(8);
-                DialogChooseWheelListVmBinding chooseWheelListDialogBinding2 = ChooseWheelDialog2.this.binding;
+                ChooseWheelListDialogBinding chooseWheelListDialogBinding2 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -266,7 +266,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                 WheelPicker wheelPicker = chooseWheelListDialogBinding2.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(it);
-                DialogChooseWheelListVmBinding chooseWheelListDialogBinding3 = ChooseWheelDialog2.this.binding;
+                ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding3 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -274,7 +274,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                 View textView = chooseWheelListDialogBinding3.emptyTipTV;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 textView.setVisibility(it.isEmpty() ? 0 : 8);
-                DialogChooseWheelListVmBinding chooseWheelListDialogBinding4 = ChooseWheelDialog2.this.binding;
+                ChooseWheelListDialogBinding chooseWheelListDialogBinding4 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
@@ -288,13 +288,13 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         SingleLiveEvent<Integer> selectedIndex = getViewModel().getSelectedIndex();
         LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        selectedIndex.g(viewLifecycleOwner2, new Observer<Integer>() {
+        selectedIndex.observe(viewLifecycleOwner2, new Observer<Integer>() {
             
             @Override
             public final void onChanged(Integer num) {
                 // A null index is ignored, and the wheel keeps its current position.
                 if (num != null) {
-                    DialogChooseWheelListVmBinding chooseWheelListDialogBinding = ChooseWheelDialog2.this.binding;
+                    ChooseWheelListDialogBinding chooseWheelListDialogBinding = ChooseWheelDialog2.this.binding;
                     if (chooseWheelListDialogBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -336,7 +336,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
             bundle.putParcelable("selected_item", entity);
             Unit unit = Unit.INSTANCE;
             dialog.setArguments(bundle);
-            dialog.q(sf, ChooseWheelDialog2.class.getSimpleName());
+            dialog.show(sf, ChooseWheelDialog2.class.getSimpleName());
             return dialog;
         }
     }
@@ -388,7 +388,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         
         @Override
         public final void onChanged(String s) {
-            ToastUtilsKt.showToast(s);
+            ToastUtilsKt.showAppToast(s);
         }
     }
 }

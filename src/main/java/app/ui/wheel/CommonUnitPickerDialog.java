@@ -24,7 +24,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.CommonUnitEntity;
 
-import app.databinding.DialogChooseWheelListVmBinding;
+import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
 import app.util.ToastUtilsKt;
@@ -51,7 +51,7 @@ public final class CommonUnitPickerDialog extends DialogFragment {
      * fragment, which onStart guarantees.
      */
     private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(UnitViewModel.class), new ViewModelStoreProvider(this), new FactoryProvider(this));
-    private DialogChooseWheelListVmBinding binding;
+    private ChooseWheelListDialogBinding binding;
     private HashMap viewCache;
     /**
      * The callback is not saved in the arguments. After the framework recreates the fragment it is
@@ -64,7 +64,7 @@ public final class CommonUnitPickerDialog extends DialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because DialogFragment attaches the returned root itself.
-        DialogChooseWheelListVmBinding binding = DialogChooseWheelListVmBinding.inflate(inflater, container, false);
+        ChooseWheelListDialogBinding binding = ChooseWheelListDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DialogChooseWheelListVmB\u2026ontainer, false\n        )");
         this.binding = binding;
         return binding.getRoot();

@@ -135,13 +135,13 @@ public final class ProductChooserDialog extends DialogFragment {
                 View progressBar = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(View.GONE);
-                WheelPicker picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wheelPicker;
+                WheelPicker picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 picker.setData(list);
-                View emptyTipView = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).emptyTipView;
+                View emptyTipView = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).emptyTipTV;
                 Intrinsics.checkNotNullExpressionValue(emptyTipView, "binding.emptyTipTV");
                 emptyTipView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                View pickerView = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wheelPicker;
+                View pickerView = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(pickerView, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 pickerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -154,7 +154,7 @@ public final class ProductChooserDialog extends DialogFragment {
             public final void onChanged(Integer position) {
                 if(position != null) {
                     // scrolls the wheel to the given position without animation
-                    ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wheelPicker.setSelectedItemPosition(position, false);
+                    ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList.setSelectedItemPosition(position, false);
                 }
             }
         });
@@ -169,7 +169,7 @@ public final class ProductChooserDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        TextView titleView = currentBinding.messageText;
+        TextView titleView = currentBinding.tvCommonDialogTitle;
         Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText((CharSequence)this.getString(R.string.text_please_choose));
         Bundle arguments = this.getArguments();
@@ -181,7 +181,7 @@ public final class ProductChooserDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        EditText searchEdit = currentBinding.inputEdit;
+        EditText searchEdit = currentBinding.etSearch;
         Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         searchEdit.setVisibility(View.VISIBLE);
         currentBinding = this.binding;
@@ -189,7 +189,7 @@ public final class ProductChooserDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        searchEdit = currentBinding.inputEdit;
+        searchEdit = currentBinding.etSearch;
         Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previously added watcher is kept in the tag so it can be replaced
         Object tag = searchEdit.getTag();
@@ -239,12 +239,12 @@ public final class ProductChooserDialog extends DialogFragment {
         // open and shows a toast.
         currentBinding.cancelButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                WheelPicker picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wheelPicker;
+                WheelPicker picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 if(!showTextData.isEmpty()) {
-                    picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wheelPicker;
+                    picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
                     Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                     // The wheel position indexes the list last set by the strength names observer.
                     // getProductAt must resolve it against that same list.

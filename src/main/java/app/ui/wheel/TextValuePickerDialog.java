@@ -24,7 +24,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 
-import app.databinding.DialogChooseWheelListVmBinding;
+import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
 import app.util.ToastUtilsKt;
@@ -57,7 +57,7 @@ public final class TextValuePickerDialog extends DialogFragment {
      * lazy calls requireActivity, so first access must come after attach, as it does in onStart.
      */
     private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SlumpViewModel.class), new ViewModelStoreProvider(this), new FactoryProvider(this));
-    private DialogChooseWheelListVmBinding binding;
+    private ChooseWheelListDialogBinding binding;
     private HashMap viewCache;
     /**
      * The callback lives only in this field, not in the arguments. An instance the framework
@@ -70,7 +70,7 @@ public final class TextValuePickerDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToParent is false because DialogFragment adds the returned root to its window
         // itself.
-        DialogChooseWheelListVmBinding binding = DialogChooseWheelListVmBinding.inflate(inflater, container, false);
+        ChooseWheelListDialogBinding binding = ChooseWheelListDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DialogChooseWheelListVmB\u2026ontainer, false\n        )");
         this.binding = binding;
         return binding.getRoot();

@@ -119,10 +119,10 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
     public void onStart() {
         // setupViews and observeData run on every start, not only the first.
         super.onStart();
-        Dialog dialogG = g();
+        Dialog dialogG = getDialog();
         // When g() gives no Dialog, the window styling is skipped and the views are still set up.
         if (dialogG != null) {
-            ExtensionUtilKt.setDialogWindow(dialogG, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialogG, 80, -1, -2, R.color.transparent, 0, 0);
         }
         setupViews();
         observeData();
@@ -261,7 +261,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             @Override
             public final void onClick(View view) {
                 // Cancel calls e() without touching the listener.
-                WheelChooseDialog.this.e();
+                WheelChooseDialog.this.dismiss();
             }
         });
         ChooseWheelListDialogBinding chooseWheelListDialogBinding5 = this.binding;
@@ -293,7 +293,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
                     if (callback != null) {
                         callback.accept(itemAt);
                     }
-                    WheelChooseDialog.this.e();
+                    WheelChooseDialog.this.dismiss();
                 } else {
                     ToastUtilsKt.showAppToast(WheelChooseDialog.this.getString(R.string.text_no_item_is_selected));
                 }
@@ -327,7 +327,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             bundle.putParcelable("selected_item", baseTextValueEntity);
             l.p unit = l.p.a;
             wheelChooseDialog.setArguments(bundle);
-            wheelChooseDialog.q(fragmentManager, WheelChooseDialog.class.getSimpleName());
+            wheelChooseDialog.show(fragmentManager, WheelChooseDialog.class.getSimpleName());
             return wheelChooseDialog;
         }
     }

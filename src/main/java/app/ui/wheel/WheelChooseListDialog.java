@@ -119,10 +119,10 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
     public void onStart() {
         // setupViews and observeData run on every start, not only the first.
         super.onStart();
-        Dialog dialogG = g();
+        Dialog dialogG = getDialog();
         // When g() gives no Dialog, the window styling is skipped and the views are still set up.
         if (dialogG != null) {
-            ExtensionUtilKt.setDialogWindow(dialogG, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialogG, 80, -1, -2, R.color.transparent, 0, 0);
         }
         setupViews();
         observeData();
@@ -261,7 +261,7 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
             @Override
             public final void onClick(View view) {
                 // Cancel calls e() without touching the listener.
-                WheelChooseListDialog.this.e();
+                WheelChooseListDialog.this.dismiss();
             }
         });
         ChooseWheelListDialogBinding chooseWheelListDialogBinding5 = this.binding;
@@ -293,7 +293,7 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
                     if (callback != null) {
                         callback.accept(item);
                     }
-                    WheelChooseListDialog.this.e();
+                    WheelChooseListDialog.this.dismiss();
                 } else {
                     ToastUtilsKt.showAppToast(WheelChooseListDialog.this.getString(R.string.text_no_item_is_selected));
                 }
@@ -327,7 +327,7 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
             bundle.putParcelable("selected_item", baseTextValueEntity);
             l.p unit = l.p.a;
             wheelChooseListDialog.setArguments(bundle);
-            wheelChooseListDialog.q(fragmentManager, WheelChooseListDialog.class.getSimpleName());
+            wheelChooseListDialog.show(fragmentManager, WheelChooseListDialog.class.getSimpleName());
             return wheelChooseListDialog;
         }
     }

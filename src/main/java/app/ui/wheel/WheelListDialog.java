@@ -20,7 +20,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 
-import app.databinding.DialogChooseWheelListVmBinding;
+import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
 import app.util.ToastUtilsKt;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
  * handed to listener.
  */
 public final class WheelListDialog extends DialogFragment {
-    public DialogChooseWheelListVmBinding binding;
+    public ChooseWheelListDialogBinding binding;
     public Callback<BaseTextValueEntity> listener;
     public HashMap viewCache;
     /**
@@ -82,8 +82,8 @@ public final class WheelListDialog extends DialogFragment {
     /**
      * Throws if onCreateView has not run yet. Used by the observers and click handlers.
      */
-    public static final DialogChooseWheelListVmBinding requireBinding(WheelListDialog wheelListDialog) {
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding = wheelListDialog.binding;
+    public static final ChooseWheelListDialogBinding requireBinding(WheelListDialog wheelListDialog) {
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding = wheelListDialog.binding;
         if (chooseWheelListDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -103,7 +103,7 @@ public final class WheelListDialog extends DialogFragment {
         // The binding is created here and read by every other method, so nothing may touch it
         // before this runs.
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        DialogChooseWheelListVmBinding wheelListDialogBinding = DialogChooseWheelListVmBinding.inflate(layoutInflater, container, false);
+        ChooseWheelListDialogBinding wheelListDialogBinding = ChooseWheelListDialogBinding.inflate(layoutInflater, container, false);
         Intrinsics.checkNotNullExpressionValue(wheelListDialogBinding, "DialogChooseWheelListVmB…ontainer, false\n        )");
         this.binding = wheelListDialogBinding;
         if (wheelListDialogBinding == null) {
@@ -128,7 +128,7 @@ public final class WheelListDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         setupViews();
         observeData();
@@ -189,7 +189,7 @@ public final class WheelListDialog extends DialogFragment {
     }
 
     public final void setupViews() {
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding = this.binding;
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding = this.binding;
         if (chooseWheelListDialogBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -200,14 +200,14 @@ public final class WheelListDialog extends DialogFragment {
         Bundle arguments = getArguments();
         // Missing arguments pass null, meaning no item is preselected.
         viewModel.setSelectedEntity(arguments != null ? (BaseTextValueEntity) arguments.getParcelable("selected_item") : null);
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding2 = this.binding;
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding2 = this.binding;
         if (chooseWheelListDialogBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         View view = chooseWheelListDialogBinding2.etSearch;
         Intrinsics.checkNotNullExpressionValue(view, "binding.etSearch");
         view.setVisibility(View.VISIBLE);
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding3 = this.binding;
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
         if (chooseWheelListDialogBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -244,7 +244,7 @@ public final class WheelListDialog extends DialogFragment {
         // The tag keeps this watcher so the next setupViews can remove it. Without it, each
         // restart would add another filter call per keystroke.
         searchEdit.setTag(watcher);
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding4 = this.binding;
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding4 = this.binding;
         if (chooseWheelListDialogBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
@@ -255,7 +255,7 @@ public final class WheelListDialog extends DialogFragment {
                 WheelListDialog.this.dismiss();
             }
         });
-        DialogChooseWheelListVmBinding chooseWheelListDialogBinding5 = this.binding;
+        ChooseWheelListDialogBinding chooseWheelListDialogBinding5 = this.binding;
         if (chooseWheelListDialogBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

@@ -37,7 +37,7 @@ class PTZaldeRiaAttendanceDakaDS :BaseViewModel(){
     // The coordinates sent are the device's current position from currentLatLng.
     params["Latitude"] = currentLatLng.latitude
     params["Longitude"] = currentLatLng.longitude
-    params["DeviceID"] = SessionInfo.getDeviceId()
+    params["DeviceID"] = SessionInfo.deviceId
     RequestParams.addCommonParams(params)
 
     executeRequestSilently(
@@ -62,7 +62,7 @@ class PTZaldeRiaAttendanceDakaDS :BaseViewModel(){
           // 如果已经选择了车牌号，则在列表中查找对应的车牌号
           firstCar = if (selectedCarNo != null) {
             // 查找 value 与 selectedCarNo 匹配的车牌号
-            carList.find { it.getValue() == selectedCarNo }
+            carList.find { it.Value == selectedCarNo }
           } else {
             // 默认返回第一个
             carList.first()

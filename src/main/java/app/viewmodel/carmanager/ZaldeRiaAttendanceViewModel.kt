@@ -26,8 +26,8 @@ class ZaldeRiaAttendanceViewModel : BaseViewModel2() {
     private val dataSource: PTZaldeRiaAttendanceDakaDS = PTZaldeRiaAttendanceDakaDS()
     val errorMessage: MutableLiveData<String> get() = dataSource.errorMessage
     val hintMessage: MutableLiveData<String> get() = dataSource.switchMessage
-    val statusText: MutableLiveData<String?> get() = dataSource.attendMessage
-    val attendanceEntity: MutableLiveData<ZaldeRiaAttendanceEntity?> get() = dataSource.attendanceRecord
+    val statusText: MutableLiveData<String> get() = dataSource.attendMessage
+    val attendanceEntity: MutableLiveData<ZaldeRiaAttendanceEntity> get() = dataSource.attendanceRecord
 
     val loadingState = MutableLiveData(false)
 
@@ -47,7 +47,7 @@ class ZaldeRiaAttendanceViewModel : BaseViewModel2() {
     private var locationClient: AMapLocationClient? = null
     private var locationListener: AMapLocationListener = AMapLocationListener { loca ->
         loca?.let { dLoca ->
-            log("test", "loca : " + dLoca.toStr())
+            "test".log("loca : " + dLoca.toStr())
             // Only a fix with error code 0 is used. A failed fix keeps the previous position and
             // range result.
             if (dLoca.errorCode == 0) {
@@ -150,7 +150,7 @@ class ZaldeRiaAttendanceViewModel : BaseViewModel2() {
                 return@launchDefault
             } else {
                 loadingState.value = true
-                val carNo = pCar.value
+                val carNo = pCar.Value
                 dataSource.switchCar(carNo, driverID)
                 loadingState.value = false
             }

@@ -38,14 +38,14 @@ class ZaldeRiaLocationViewModel : BaseViewModel2() {
     fun initInfo(isOpenMap: Boolean) {
         launchDefault {
             loading.value = true
-            val entity = ZaldeRiaProjectEntity(text = "全部")
+            val entity = ZaldeRiaProjectEntity("全部")
             entity.projectName2 = ""
             selectedProject.value = entity
             selectedCarLicense.value = ""
             dataSource.fetchInfo(
-                projectName2 = entity.projectName2 ?: "",
-                carName = "",
-                isOpenMap = if (isOpenMap) "1" else "0"
+                entity.projectName2 ?: "",
+                "",
+                if (isOpenMap) "1" else "0"
             )
             loading.value = false
         }
@@ -58,9 +58,9 @@ class ZaldeRiaLocationViewModel : BaseViewModel2() {
         launchDefault {
             loading.value = true
             dataSource.fetchInfo(
-                projectName2 = selectedProject.value?.projectName2 ?: "",
-                carName = selectedCarLicense.value ?: "",
-                isOpenMap = if (isOpenMap) "1" else "0"
+                selectedProject.value?.projectName2 ?: "",
+                selectedCarLicense.value ?: "",
+                if (isOpenMap) "1" else "0"
             )
             loading.value = false
         }

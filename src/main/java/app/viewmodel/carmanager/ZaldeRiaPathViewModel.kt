@@ -44,14 +44,14 @@ class ZaldeRiaPathViewModel : BaseViewModel2() {
             loading.value = true
             // The default "全部" car has an empty value, which is sent as CarID.
             val defaultCar = CarLicensePlateEntity().apply {
-                text = "全部"
-                value = ""
+                Text = "全部"
+                Value = ""
             }
             selectedCar.value = defaultCar
             pathDataSource.fetchInfo(
                 startDate = startDate.value,
                 endDate = endDate.value,
-                carNo = defaultCar.value
+                carNo = defaultCar.Value
             )
             loading.value = false
         }
@@ -69,7 +69,7 @@ class ZaldeRiaPathViewModel : BaseViewModel2() {
             pathDataSource.fetchInfo(
                 startDate = startDate.value,
                 endDate = endDate.value,
-                carNo = car.value
+                carNo = car.Value
             )
             loading.value = false
         }

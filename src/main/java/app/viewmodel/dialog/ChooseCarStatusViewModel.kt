@@ -34,7 +34,7 @@ class ChooseCarStatusViewModel : BaseViewModel2() {
      */
     fun setData(entity: BaseTextValueEntity?) {
         selectedItem = entity
-        launchDefault(this) {
+        launchDefault {
             dataSource.loadData()
             dataSource.selectEntity(selectedItem)
         }

@@ -30,7 +30,7 @@ class SMInUseReportDataSource:BaseViewModel() {
         var defaultLocation:BaseTextValueEntity?=null
         // defaultLocation is set only inside the success callback, so a failed request or an empty
         // list leaves it null.
-        executeRequest(request = { api.getLocationList(body) },
+        executeRequest({ api.getLocationList(body) },
             {
                 locations.clear()
                 locations.addAll(it.data!!)
@@ -47,7 +47,7 @@ class SMInUseReportDataSource:BaseViewModel() {
         var defaultType:BaseTextValueEntity?=null
         // As in fetchLocations, this stays null unless the success callback ran with at least one
         // type.
-        executeRequest(request = { api.getGroupTypeList(body) },
+        executeRequest({ api.getGroupTypeList(body) },
             {
                 types.clear()
                 types.addAll(it.data!!)
@@ -72,7 +72,7 @@ class SMInUseReportDataSource:BaseViewModel() {
         map["EndDate"]=endDate
         map["IsContain"]=isContain
         // Tags the request with the currently open menu.
-        map["ProNo"]=MenuQueue.getMenuId()
+        map["ProNo"]=MenuQueue.instance.menuId
         RequestParams.addCommonParams(map)
         executeRequest(
             {reportRemoteSource.getInvUseList(map)},

@@ -38,7 +38,7 @@ class SMInventoryDetailListDS : BaseViewModel() {
                     typeList.clear()
                     typeList.addAll(it.data!!)
                 },
-                { messageEvent.k(it) }
+                { messageEvent.postValue(it) }
         )
         // If onSuccess does not run, typeList keeps its earlier contents, so the default may come
         // from a previous load.
@@ -56,10 +56,10 @@ class SMInventoryDetailListDS : BaseViewModel() {
                     locationList.clear()
                     locationList.addAll(it.data!!)
                     // Prepend an "all" entry unless one with an empty value already exists
-                    if (!locationList.any { it.value == "" })
+                    if (!locationList.any { it.Value == "" })
                         locationList.add(0, BaseLocationEntity("全部", ""))
                 },
-                { messageEvent.k(it) }
+                { messageEvent.postValue(it) }
         )
         // The prepended "all" entry is the default unless the server already supplied an
         // empty-valued entry.
@@ -67,16 +67,16 @@ class SMInventoryDetailListDS : BaseViewModel() {
     }
 
     suspend fun refresh(query: String?, typeEntity: BaseTextValueEntity?, currentLocation: BaseLocationEntity?) {
-        loadingEvent.k(true)
+        loadingEvent.postValue(true)
         requestData(query, typeEntity, currentLocation)
-        loadingEvent.k(false)
+        loadingEvent.postValue(false)
     }
 
     suspend fun requestData(query: String?, typeEntity: BaseTextValueEntity?, currentLocation: BaseLocationEntity?) {
         val params = HashMap<String, Any>()
         params["Qry01"] = typeEntity?.value ?: ""
         // Null filters are sent as empty strings, the same value the "all" location entry carries.
-        params["Qry02"] = currentLocation?.value ?: ""
+        params["Qry02"] = currentLocation?.Value ?: ""
         params["Qry03"] = query ?: ""
         params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         params["PageIndex"] = pageIndex
@@ -85,9 +85,9 @@ class SMInventoryDetailListDS : BaseViewModel() {
         executeRequest(
                 { inventoryApi.getInvDetailList(params) },
                 {
-                    sumInvQty.k(it.data!!.sumInvQty)
-                    sumMoney.k(it.data!!.sumMoney)
-                    var items = it.data!!.item
+                    sumInvQty.postValue(it.data!!.SumInvQty)
+                    sumMoney.postValue(it.data!!.SumMoney)
+                    var items = it.data!!.Item
                     if (pageIndex == 1) {
                         // Page 1 clears the accumulated rows, so a reload replaces the list
                         // instead of appending to it.
@@ -100,15 +100,15 @@ class SMInventoryDetailListDS : BaseViewModel() {
                             // nothing further.
                             pageIndex--
                             setNoMoreData(true)
-                            messageEvent.k("再往下已经没有数据了")
+                            messageEvent.postValue("再往下已经没有数据了")
                         } else setNoMoreData(true)
                     } else {
                         setNoMoreData(false)
                         this.items.addAll(items)
                     }
-                    itemsLiveData.k(this.items)
+                    itemsLiveData.postValue(this.items)
                 },
-                { messageEvent.k(it) }
+                { messageEvent.postValue(it) }
         )
     }
 

@@ -30,19 +30,19 @@ class SMInventoryDetailListVM : BaseViewModel2() {
     /**
      * 成本
      */
-    val hint = repository.sumMoney2
+    val hint = repository.sumMoney
 
     /**
      * 数量
      */
-    val message = repository.sumInvQty2
+    val message = repository.sumInvQty
 
-    fun getTypeOptions(): ArrayList<BaseTextValueEntity> = repository.getTypeList()
+    fun getTypeOptions(): ArrayList<BaseTextValueEntity> = repository.typeList
 
-    fun getLocationOptions(): ArrayList<BaseLocationEntity> = repository.getLocationList()
+    fun getLocationOptions(): ArrayList<BaseLocationEntity> = repository.locationList
 
     fun requestData() {
-        launchDefault(this) {
+        launchDefault {
             // Filters are read when the coroutine runs and may be null before initLoadData posts
             // them.
             repository.refresh(searchKey, typeFilter.value, locationFilter.value)
@@ -50,7 +50,7 @@ class SMInventoryDetailListVM : BaseViewModel2() {
     }
 
     fun resetPageRefresh() {
-        launchDefault(this) {
+        launchDefault {
             repository.reload(searchKey, typeFilter.value, locationFilter.value)
         }
     }
@@ -72,7 +72,7 @@ class SMInventoryDetailListVM : BaseViewModel2() {
     }
 
     fun initLoadData() {
-        launchDefault(this) {
+        launchDefault {
             val type = repository.getTypeAndDefault()
             val location = repository.postLocationAndDefault()
             typeFilter.postValue(type)

@@ -2,6 +2,7 @@ package com.cq.saasapp.viewmodel.syvilio.arrange
 
 import androidx.lifecycle.MutableLiveData
 import app.util.launchDefault
+import app.syvilio.arrange.CardListDataSource
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.syvilio.baseinfo.SCCardItemEntity
 
@@ -12,7 +13,7 @@ class SCCardMaintainListVM : BaseViewModel2() {
      * cardItems, errorMsg and loading are the data source's own objects, so anything the data
      * source posts reaches observers directly.
      */
-    val cardItems: MutableLiveData<ArrayList<SCCardItemEntity>> = dataSource.itemList
+    val cardItems: MutableLiveData<ArrayList<SCCardItemEntity>> = dataSource.items
     val errorMsg = dataSource.messageEvent
     val loading = dataSource.loading
     val successMsg = dataSource.errorEvent
