@@ -132,7 +132,7 @@ public final class DrawMaterialAdapter extends RecyclerView.Adapter<DrawMaterial
                 public void onClick(View v) {
                     // A tap that comes too soon after the previous one is ignored, so one quick
                     // double tap cannot delete twice.
-                    if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
                     getOnDelete().invoke(item);

@@ -28,7 +28,7 @@ public final class InOutDetailAdapter extends BaseLoadMoreAdapter<InOutDetailAda
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull InOutDetailViewHolder holder, int position) {
+    public void onBindItem(@NonNull InOutDetailViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(getItem(position));
     }

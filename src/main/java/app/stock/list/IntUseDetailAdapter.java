@@ -27,7 +27,7 @@ public final class IntUseDetailAdapter extends BaseLoadMoreAdapter<IntUseDetailA
     }
 
     @Override
-    public void onBindItemViewHolder(@NotNull IntUseDetailViewHolder holder, int position) {
+    public void onBindItem(@NotNull IntUseDetailViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(getItem(position));
     }

@@ -27,7 +27,7 @@ public final class InventoryDetailAdapter extends BaseLoadMoreAdapter<InventoryD
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull InventoryDetailViewHolder holder, int position) {
+    public void onBindItem(@NonNull InventoryDetailViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(getItem(position));
     }

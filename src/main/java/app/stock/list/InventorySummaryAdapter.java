@@ -28,7 +28,7 @@ public final class InventorySummaryAdapter extends BaseLoadMoreAdapter<Inventory
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull InventorySummaryViewHolder holder, int position) {
+    public void onBindItem(@NonNull InventorySummaryViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(getItem(position));
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 默认的空删除回调
  */
-public final class NoOpDrawMaterialListener extends Lambda implements Function1<SMDrawMaterialChildEntity, Unit> {
+public final class NoOpDrawMaterialListener extends Lambda<Unit> implements Function1<SMDrawMaterialChildEntity, Unit> {
     /**
      * One shared, stateless instance serves as the default delete callback for
      * DrawMaterialAdapter.

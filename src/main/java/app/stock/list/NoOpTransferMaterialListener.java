@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * 默认的空删除回调
  */
-public final class NoOpTransferMaterialListener extends Lambda implements Function1<SMTransferInfoChildEntity, Unit> {
+public final class NoOpTransferMaterialListener extends Lambda<Unit> implements Function1<SMTransferInfoChildEntity, Unit> {
     /**
      * One shared, stateless instance serves as the default delete callback for
      * TransferMaterialAdapter.

@@ -27,7 +27,7 @@ public final class SafeStockAnalysisAdapter
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull SafeStockAnalysisViewHolder holder, int position) {
+    public void onBindItem(@NonNull SafeStockAnalysisViewHolder holder, int position) {
         holder.bind(getItem(position));
     }
 

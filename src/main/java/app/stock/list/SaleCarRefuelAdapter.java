@@ -45,7 +45,7 @@ public final class SaleCarRefuelAdapter extends BaseLoadMoreAdapter<SaleCarRefue
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull @NotNull SaleCarRefuelAdapter.CarRefuelViewHolder holder, int position) {
+    public void onBindItem(@NonNull @NotNull SaleCarRefuelAdapter.CarRefuelViewHolder holder, int position) {
         SCCarRefuelItemEntity item=getItem(position);
         holder.bind(item);
         // A new listener is attached on every bind and captures this position's item. A recycled
@@ -55,7 +55,7 @@ public final class SaleCarRefuelAdapter extends BaseLoadMoreAdapter<SaleCarRefue
             public void onClick(View v) {
                 // A tap that comes too soon after the previous one is dropped, so a quick double
                 // tap calls onAction only once.
-                if(ClickDebouncer.INSTANCE.isDoubleClick()){
+                if(ClickDebouncer.instance.isDoubleClick()){
                     return;
                 }
                 getOnAction().invoke(item);

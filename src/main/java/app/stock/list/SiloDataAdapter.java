@@ -36,7 +36,7 @@ public final class SiloDataAdapter
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull SiloDataViewHolder holder, int position) {
+    public void onBindItem(@NonNull SiloDataViewHolder holder, int position) {
         SMSiloDataItemEntity item = getItem(position);
         holder.bind(item);
         // The listener is set again on every bind. A recycled holder therefore reports the item it

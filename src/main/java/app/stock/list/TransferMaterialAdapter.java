@@ -138,7 +138,7 @@ public final class TransferMaterialAdapter extends RecyclerView.Adapter<Transfer
                 public void onClick(View v) {
                     // A tap that comes too soon after the previous one is ignored, so one quick
                     // double tap cannot delete twice.
-                    if(ClickDebouncer.INSTANCE.isDoubleClick()){
+                    if(ClickDebouncer.instance.isDoubleClick()){
                         return;
                     }
                     getOnDelete().invoke(item);

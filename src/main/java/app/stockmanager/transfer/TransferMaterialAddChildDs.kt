@@ -38,10 +38,10 @@ class TransferMaterialAddChildDs : BaseViewModel() {
 
         // The checks stop at the first field that fails, so only that field's message is posted
         // and save is not called.
-        if (selectedProduct.validateOrPostError("请选择品号", errorMessage) &&
-            fromLocation.validateOrPostError("请选择来源仓库", errorMessage) &&
-            toLocation.validateOrPostError("请选择目的仓库", errorMessage) &&
-            qty.validateOrPostError("请输入数量", errorMessage)
+        if (validateOrPostError(selectedProduct, "请选择品号", errorMessage) &&
+            validateOrPostError(fromLocation, "请选择来源仓库", errorMessage) &&
+            validateOrPostError(toLocation, "请选择目的仓库", errorMessage) &&
+            validateOrPostError(qty, "请输入数量", errorMessage)
         ) {
 
             // These !! calls depend on the checks above having passed for all three values.

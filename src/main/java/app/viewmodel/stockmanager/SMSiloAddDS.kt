@@ -49,13 +49,13 @@ class SMSiloAddDS : BaseViewModel() {
         minCount: String?
     ) {
         // 校验数据是否完整
-        if (code.validateOrPostError("请输入代码", errorMessage)
-            && name.validateOrPostError("请输入名称", errorMessage)
-            && validFlag.validateOrPostError("请选择是否有效", errorMessage)
-            && group.validateOrPostError("请选择机组", errorMessage)
-            && warnCount.validateOrPostError("请输入预警数量", errorMessage)
-            && maxCount.validateOrPostError("请输入最大数量", errorMessage)
-            && minCount.validateOrPostError("请输入最小数量", errorMessage)) {
+        if (validateOrPostError(code, "请输入代码", errorMessage)
+            && validateOrPostError(name, "请输入名称", errorMessage)
+            && validateOrPostError(validFlag, "请选择是否有效", errorMessage)
+            && validateOrPostError(group, "请选择机组", errorMessage)
+            && validateOrPostError(warnCount, "请输入预警数量", errorMessage)
+            && validateOrPostError(maxCount, "请输入最大数量", errorMessage)
+            && validateOrPostError(minCount, "请输入最小数量", errorMessage)) {
             // validFlag and group are passed as their value, not the whole entity.
             save(code, name, validFlag!!.value, group!!.value, warnCount, maxCount, minCount)
         }

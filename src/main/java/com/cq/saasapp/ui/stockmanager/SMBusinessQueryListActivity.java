@@ -27,7 +27,7 @@ import app.common.core.net.RequestResult;
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
 import app.stock.businessquery.BusinessQueryListFragment;
-import app.common.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.ui.Callback;
 import app.ui.dialog.ChooseDateDialog;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the activity's default ViewModelProvider factory, looked up only when ViewModelLazy
  * first invokes it.
  */
-public final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     public final ComponentActivity activity;
 
     public DefaultFactoryProvider(ComponentActivity activity) {
