@@ -19,11 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.common.core.databinding.ActivityBusinessPartnerBinding;
+import app.databinding.ActivityBusinessPartnerBinding;
 import app.activity.MenuQueue;
 import app.stockmanager.transfer.DrawMaterialMainViewModel;
 import app.net.FailResult;
-import app.common.core.net.RequestResult;
+import app.net.CQResult;
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
 import app.stock.businessquery.BusinessQueryListFragment;
@@ -237,9 +237,9 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
             }
         });
 
-        obtainViewModel().getHelpResult().observe(this, new Observer<RequestResult<String>>() {
+        obtainViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public final void onChanged(RequestResult<String> result) {
+            public final void onChanged(CQResult<String> result) {
                 // Success and error are checked independently, so a result carrying both opens the
                 // help dialog and also shows the toast.
                 String success = result.getSuccess();

@@ -22,7 +22,7 @@ import app.ui.Callback;
 import app.ui.dialog.ChooseDateDialog;
 import app.ui.department.dialog.DepartmentChooseDialog;
 import app.activity.MenuQueue;
-import app.saas.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.stockmanager.transfer.MaterialAddViewModel;
 

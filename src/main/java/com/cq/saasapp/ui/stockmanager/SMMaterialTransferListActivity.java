@@ -22,7 +22,7 @@ import app.activity.MenuQueue;
 import app.ui.Callback;
 import app.ui.dialog.ChooseDateDialog;
 import app.util.ClickDebouncer;
-import app.shared.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 
 import com.cq.saasapp.R;

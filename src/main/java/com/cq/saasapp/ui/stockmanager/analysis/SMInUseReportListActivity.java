@@ -21,10 +21,10 @@ import app.ui.dialog.ChooseDateDialog;
 import app.ui.dialog.TextChooseDialog;
 import app.ui.wheel.ChooseWheelListDialog;
 import app.activity.MenuQueue;
-import app.shared.core.net.ResultMessage;
+import app.net.CQResult;
 import app.base.BaseActivity;
 import app.stock.list.IntUseDetailAdapter;
-import app.shared.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.stockmanager.SMInUseReportViewModel;
 
@@ -170,7 +170,7 @@ public final class SMInUseReportListActivity extends BaseActivity {
         });
         // Success and error are checked independently, so one message can show both a help dialog
         // and a toast.
-        getViewModel().getResultMessage().observe(this, (ResultMessage<String> it) -> {
+        getViewModel().getHelpData().observe(this, (CQResult<String> it) -> {
             String success = it.getSuccess();
             if (success != null) {
                 showToast(success);

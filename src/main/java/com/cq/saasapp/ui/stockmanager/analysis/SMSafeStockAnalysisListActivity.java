@@ -16,11 +16,11 @@ import com.cq.saasapp.entity.stockmanager.SMSafeAnalysisItemEntity;
 
 import app.activity.MenuQueue;
 import app.databinding.SmSafeAnalysisListBinding;
-import app.shared.core.net.ActionResult;
+import app.net.CQResult;
 import app.base.BaseActivity;
 import app.base2.BaseLoadMoreAdapter;
 import app.stock.list.SafeStockAnalysisAdapter;
-import app.shared.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.stockmanager.SafeStockAnalysisListViewModel;
 
@@ -55,7 +55,7 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
                 } else if (view.getId() == R.id.ivSearch) {
                     SMSafeStockAnalysisListActivity.this.search();
                 } else if (view.getId() == R.id.commonRightIV) {
-                    SMSafeStockAnalysisListActivity.this.getViewModel().setSelectedId(MenuQueue.getMenuIdOrThrow());
+                    SMSafeStockAnalysisListActivity.this.getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                 }
 
             }
@@ -69,7 +69,7 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
      */
     public final void search() {
         SmSafeAnalysisListBinding smSafeAnalysisListBinding = this.binding;
-        EditText etSearch = smSafeAnalysisListBinding.etSearch;
+        EditText etSearch = smSafeAnalysisListBinding.searchEditText;
 
         String searchKey = etSearch.getText().toString();
         this.getViewModel().search(searchKey);
@@ -114,7 +114,7 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
                     dataAdapter.updateData(list);
                 }
 
-                View emptyTipTV = SMSafeStockAnalysisListActivity.this.binding.emptyTipTV;
+                View emptyTipTV = SMSafeStockAnalysisListActivity.this.binding.titleTextView;
                 BaseLoadMoreAdapter countAdapter = SMSafeStockAnalysisListActivity.this.adapter;
                 boolean isEmpty;
 
@@ -132,7 +132,7 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
 
                 // A null value counts as not loading and hides the dialog.
                 if (Boolean.TRUE.equals(loading)) {
-                    BaseActivity.showProgressDefault(SMSafeStockAnalysisListActivity.this, false, 1, null);
+                    SMSafeStockAnalysisListActivity.this.showProgressDialog(true);
                 } else {
                     SMSafeStockAnalysisListActivity.this.hideProgressDialog();
                 }
@@ -140,9 +140,9 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
 
             }
         }));
-        this.getViewModel().getOpenResult().observe(this, new Observer<ActionResult<String>>() {
+        this.getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public final void onChanged(ActionResult<String> result) {
+            public final void onChanged(CQResult<String> result) {
 
                 // Success and error are checked independently; a result carrying both opens the
                 // detail and also shows the toast.
@@ -162,13 +162,13 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
 
     public final void setupViews() {
         SmSafeAnalysisListBinding smSafeAnalysisListBinding = this.binding;
-        TextView titleTV = smSafeAnalysisListBinding.commonHeader.titleTV;
+        TextView titleTV = smSafeAnalysisListBinding.includedBinding.titleTV;
 
-        titleTV.setText(MenuQueue.getImgName());
-        smSafeAnalysisListBinding.commonHeader.backIV.setOnClickListener(this.clickListener);
+        titleTV.setText(MenuQueue.instance.getImgName());
+        smSafeAnalysisListBinding.includedBinding.backIV.setOnClickListener(this.clickListener);
 
-        smSafeAnalysisListBinding.ivSearch.setOnClickListener(this.clickListener);
-        smSafeAnalysisListBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        smSafeAnalysisListBinding.iconImageView.setOnClickListener(this.clickListener);
+        smSafeAnalysisListBinding.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is the keyboard's search action
@@ -183,7 +183,7 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
             }
         });
         this.adapter = new SafeStockAnalysisAdapter();
-        RecyclerView rvData = smSafeAnalysisListBinding.rvData;
+        RecyclerView rvData = smSafeAnalysisListBinding.listRecyclerView;
 
         rvData.setAdapter(this.adapter);
         smSafeAnalysisListBinding.refreshLayout.setOnRefreshListener((new SwipeRefreshLayout.OnRefreshListener() {

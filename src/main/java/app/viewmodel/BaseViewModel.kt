@@ -1,0 +1,40 @@
+package app.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.config.HttpMethods
+import com.cq.saasapp.SaasApplication
+import com.cq.saasapp.entity.DataEntity
+
+open class BaseViewModel {
+    /**
+     * Null data, or a String of length zero, posts errorText and returns false. Any other object,
+     * including an empty collection, passes.
+     */
+    fun validateOrPostError(data: Any?, errorText: String, liveData: MutableLiveData<in String>): Boolean {
+        if (data == null) {
+            liveData.postValue(errorText)
+            return false
+        }
+        if (data is String && data.isEmpty()) {
+            liveData.postValue(errorText)
+            return false
+        }
+        return true
+    }
+
+    /**
+     * Resolved through the application context, not an activity.
+     */
+    fun getStringRes(id: Int): String = SaasApplication.mApplication.getString(id)
+
+    suspend fun <R> executeRequest(request: suspend () -> DataEntity<R>, onSuccess: (DataEntity<R>) -> Unit, onError: (String) -> Unit) {
+        HttpMethods.doHttpNoNullData(request, onSuccess, onError)
+    }
+
+    /**
+     * Same as executeRequest except that it calls executeRequestSilently.
+     */
+    suspend fun <R> executeRequestSilently(request: suspend () -> DataEntity<R>, onSuccess: (DataEntity<R>) -> Unit, onError: (String) -> Unit) {
+        HttpMethods.doHttp2(request, onSuccess, onError)
+    }
+}
