@@ -63,14 +63,14 @@ class ChooseMtlTypeDS : BaseViewModel() {
         // On success the list is replaced and any filter is dropped, since filteredItems then
         // shares allItems. Null data throws.
         executeRequest(
-            requestFunc = { repository.getMtlTypeList(request) },
-            successFunc = { result ->
+            { repository.getMtlTypeList(request) },
+            { result ->
                 allItems.clear()
                 allItems.addAll(result.data!!)
                 filteredItems = allItems
                 textList.value = filteredItems.map { it.text }
             },
-            errorFunc = {
+            {
                 messageEvent.value = it
             }
         )

@@ -17,7 +17,7 @@ class ConcreteTypeViewModel : BaseViewModel2() {
     var selectedEntity: BaseTextValueEntity? = null
         set(value) {
             field = value
-            launchDefault(this) {
+            launchDefault {
                 dataSource.loadData()
                 dataSource.selectEntity(selectedEntity)
             }

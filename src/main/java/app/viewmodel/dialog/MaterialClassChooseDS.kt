@@ -50,14 +50,14 @@ class MaterialClassChooseDS : BaseViewModel() {
     suspend fun loadData() {
         val param = BaseRequestBody()
         executeRequest(
-            call = { api.getGroupTypeList(param) },
-            onSuccess = { result ->
+            { api.getGroupTypeList(param) },
+            { result ->
                 allItems.clear()
                 allItems.addAll(result.data!!)
                 filteredItems = allItems
                 nameList.value = allItems.map { it.text }
             },
-            onError = { msg -> errorMessage.value = msg }
+            { msg -> errorMessage.value = msg }
         )
     }
 

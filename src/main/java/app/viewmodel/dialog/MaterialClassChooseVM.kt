@@ -46,7 +46,7 @@ class MaterialClassChooseVM : BaseViewModel2() {
         this.selectedEntity = selectedEntity
         // selectItem waits for loadData in the same coroutine, so the index is found in a filled
         // list.
-        launchDefault(this) {
+        launchDefault {
             dataSource.loadData()
             dataSource.selectItem(this@MaterialClassChooseVM.selectedEntity)
         }

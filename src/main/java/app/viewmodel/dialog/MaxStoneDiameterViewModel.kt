@@ -16,7 +16,7 @@ class MaxStoneDiameterViewModel : BaseViewModel2() {
             field = value
             // Each assignment starts a new load; updatePosition runs after loadData returns and
             // reads the property then, so a later assignment wins.
-            launchDefault(this@MaxStoneDiameterViewModel) {
+            this@MaxStoneDiameterViewModel.launchDefault {
                 dataSource.loadData()
                 dataSource.updatePosition(selectedEntity)
             }

@@ -15,7 +15,7 @@ class MtlAttributeViewModel : BaseViewModel2() {
             field = value
             // Each assignment starts a new load; selectEntity runs after loadData returns and
             // reads the property then, so a later assignment wins.
-            launchDefault(this@MtlAttributeViewModel) {
+            this@MtlAttributeViewModel.launchDefault {
                 dataSource.loadData()
                 dataSource.selectEntity(selectedEntity)
             }

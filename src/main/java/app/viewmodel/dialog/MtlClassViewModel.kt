@@ -16,7 +16,7 @@ class MtlClassViewModel : BaseViewModel2() {
     var selectedEntity: BaseTextValueEntity? = null
         set(value) {
             field = value
-            launchDefault(this) {
+            launchDefault {
                 dataSource.loadData()
                 dataSource.selectEntity(selectedEntity)
             }

@@ -25,10 +25,10 @@ class UnitDataSource : BaseViewModel() {
         val filtered = if (query.isNullOrEmpty()) {
             allItems
         } else {
-            allItems.filter { it.unitName.contains(query) }
+            allItems.filter { it.UnitName.contains(query) }
         }
         filteredItems = filtered
-        unitNames.value = filtered.map { it.unitName }
+        unitNames.value = filtered.map { it.UnitName }
     }
 
     fun getItem(position: Int): CommonUnitEntity? {
@@ -48,14 +48,14 @@ class UnitDataSource : BaseViewModel() {
         // Success replaces the list rather than appending, so reloads never duplicate entries; a
         // null data field throws.
         executeRequest(
-            apiCall = { apiService.getUnitList(requestBody) },
-            onSuccess = {
+            { apiService.getUnitList(requestBody) },
+            {
                 allItems.clear()
                 allItems.addAll(it.data!!)
                 filteredItems = allItems
-                unitNames.value = allItems.map { it.unitName }
+                unitNames.value = allItems.map { it.UnitName }
             },
-            onFailure = {
+            {
                 messages.value = it
             }
         )

@@ -15,7 +15,7 @@ class UnitViewModel : BaseViewModel2() {
             field = value
             // Each assignment reloads the list; select runs after loadData returns, so the index
             // is looked up in the latest data.
-            launchDefault(this@UnitViewModel) {
+            this@UnitViewModel.launchDefault {
                 dataSource.loadData()
                 dataSource.select(selectedEntity)
             }

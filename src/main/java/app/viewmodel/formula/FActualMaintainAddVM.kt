@@ -26,7 +26,7 @@ class FActualMaintainAddVM : BaseViewModel2() {
     fun loadInfo(formulaId: String?) {
         // A null id loads nothing and never toggles `loading`.
         if (formulaId == null) return
-        launchDefault(this) {
+        launchDefault {
             loading.postValue(true)
             repository.setFormulaId(formulaId)
             repository.getInfo()
@@ -36,10 +36,10 @@ class FActualMaintainAddVM : BaseViewModel2() {
 
     fun fillBomFields(info: FActualMaintainInfoEntity) {
         // `LiveData.value` must be set on the main thread, unlike `postValue` above.
-        bomType.value = BaseTextValueEntity(info.bomTypeText, info.bomTypeValue)
+        bomType.value = BaseTextValueEntity(info.BomTypeText, info.BomTypeValue)
         // Only this text falls back to an empty string when null.
-        bomTld.value = BaseTextValueEntity(info.bomTldText ?: "", info.bomTldValue)
-        bomSszdlj.value = BaseTextValueEntity(info.bomSszdljText, info.bomSszdljValue)
+        bomTld.value = BaseTextValueEntity(info.BomTldText ?: "", info.BomTldValue)
+        bomSszdlj.value = BaseTextValueEntity(info.BomSszdljText, info.BomSszdljValue)
     }
 
 
@@ -50,7 +50,7 @@ class FActualMaintainAddVM : BaseViewModel2() {
         time: String,
         addReduce: String,
     ) {
-        launchDefault(this) {
+        launchDefault {
             loading.postValue(true)
             // These are the current selections, and each may still be null if nothing was chosen.
             repository.checkBeforeSave(

@@ -34,17 +34,17 @@ class FActualMaintainItemEditViewModel : BaseViewModel2() {
             // than 2, 3, 4 and 6 count only toward allQpa, and toward notGroup5Qpa unless the flag
             // is "5".
             oldInfo.item.item01.forEach {
-                it.item02s.forEach { child ->
-                    allQpa += child.itemQpa
-                    if (it.groupFlag != "5") notGroup5Qpa += child.itemQpa
-                    if (it.groupFlag == "6")
-                        group6Qpa += child.itemQpa
-                    if (it.groupFlag == "2")
-                        group2Qpa += child.itemQpa
-                    if (it.groupFlag == "3")
-                        group3Qpa += child.itemQpa
-                    if (it.groupFlag == "4")
-                        group4Qpa += child.itemQpa
+                it.Item02s.forEach { child ->
+                    allQpa += child.ItemQpa
+                    if (it.GroupFlag != "5") notGroup5Qpa += child.ItemQpa
+                    if (it.GroupFlag == "6")
+                        group6Qpa += child.ItemQpa
+                    if (it.GroupFlag == "2")
+                        group2Qpa += child.ItemQpa
+                    if (it.GroupFlag == "3")
+                        group3Qpa += child.ItemQpa
+                    if (it.GroupFlag == "4")
+                        group4Qpa += child.ItemQpa
                 }
             }
 
@@ -56,10 +56,10 @@ class FActualMaintainItemEditViewModel : BaseViewModel2() {
 
             // This writes into the object held by itemInfo, so save() sees these rounded figures
             // without a new post.
-            oldInfo.bomRz = NumberUtils.roundToScale(notGroup5Qpa, 2)
-            oldInfo.bomSjb = NumberUtils.roundToScale(sjb, 2)
-            oldInfo.bomSl = NumberUtils.roundToScale(sl, 2)
-            oldInfo.item.sumItemQpa = NumberUtils.roundToScale(allQpa, 2)
+            oldInfo.BomRz = NumberUtils.roundToScale(notGroup5Qpa, 2)
+            oldInfo.BomSjb = NumberUtils.roundToScale(sjb, 2)
+            oldInfo.BomSl = NumberUtils.roundToScale(sl, 2)
+            oldInfo.item.SumItemQpa = NumberUtils.roundToScale(allQpa, 2)
 
             // viewModelScope runs on the main thread, so setting the value directly is allowed
             // here.
@@ -71,7 +71,7 @@ class FActualMaintainItemEditViewModel : BaseViewModel2() {
         m ?: return
         launchDefault {
             loading.postValue(true)
-            repository.id = m
+            repository.Id = m
             repository.getInfo()
             loading.postValue(false)
         }
@@ -89,15 +89,15 @@ class FActualMaintainItemEditViewModel : BaseViewModel2() {
             val allItem = ArrayList<FormulaActualItemBody>()
             oldInfo.item.item01.forEach {
                 val temp = ArrayList<FormulaActualItemBody>()
-                it.item02s.forEach { c ->
-                    temp.add(FormulaActualItemBody(c.itemQpa, it.classNo, c.mtlId, it.bomTlv))
+                it.Item02s.forEach { c ->
+                    temp.add(FormulaActualItemBody(c.ItemQpa, it.ClassNo, c.MtlId, it.BomTlv))
                 }
                 allItem.addAll(temp)
             }
 
             // The bom figures are whatever computeUse last wrote, or the loaded values if it never
             // ran.
-            repository.saveChangedItems(allItem, oldInfo.bomRz, oldInfo.bomSl, oldInfo.bomSjb)
+            repository.saveChangedItems(allItem, oldInfo.BomRz, oldInfo.BomSl, oldInfo.BomSjb)
             loading.postValue(false)
         }
     }

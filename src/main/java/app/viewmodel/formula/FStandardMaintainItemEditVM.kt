@@ -26,8 +26,8 @@ class FStandardMaintainItemEditVM : BaseViewModel2() {
     fun computeTolerance() {
         val info = itemInfoData.value ?: return
         viewModelScope.launch {
-            val sumTolerance = info.item.item01.sumOf { it.bomTlv }
-            info.item.sumBomTlv = NumberUtils.roundToScale(sumTolerance, 2)
+            val sumTolerance = info.item.item01.sumOf { it.BomTlv }
+            info.item.SumBomTlv = NumberUtils.roundToScale(sumTolerance, 2)
             computedInfoData.value = info
         }
 
@@ -45,21 +45,21 @@ class FStandardMaintainItemEditVM : BaseViewModel2() {
             // Every row counts toward total usage, and every row except group "5" counts toward
             // the loss figure.
             info.item.item01.forEach {
-                yongliang += it.bomQpa
-                if (it.groupFlag != "5"){
-                    sunhao += it.bomQpa
+                yongliang += it.BomQpa
+                if (it.GroupFlag != "5"){
+                    sunhao += it.BomQpa
                 }
-                if (it.groupFlag == "6"){
-                    chengpin += it.bomQpa
+                if (it.GroupFlag == "6"){
+                    chengpin += it.BomQpa
                 }
-                if (it.groupFlag == "2"){
-                    used += it.bomQpa
+                if (it.GroupFlag == "2"){
+                    used += it.BomQpa
                 }
-                if (it.groupFlag == "3"){
-                    zhengliang += it.bomQpa
+                if (it.GroupFlag == "3"){
+                    zhengliang += it.BomQpa
                 }
-                if (it.groupFlag == "4"){
-                    baoxian += it.bomQpa
+                if (it.GroupFlag == "4"){
+                    baoxian += it.BomQpa
                 }
             }
            // Ratio of group "6" to group "2" quantities. It is zero when there is no group "2"
@@ -69,10 +69,10 @@ class FStandardMaintainItemEditVM : BaseViewModel2() {
             // Share of group "3" within groups "3" and "4" together, e.g. 3 and 1 give 0.75. It is
             // zero when both sum to zero.
             val bomSl =  if (sumSlDouble != 0.0) (zhengliang / sumSlDouble) else 0.0
-            info.bomRl = NumberUtils.roundToScale(sunhao,2)
-            info.bomSjb = NumberUtils.roundToScale(bomSjb,2)
-            info.bomSl = NumberUtils.roundToScale(bomSl,2)
-            info.item.sumBomQpa = NumberUtils.roundToScale(yongliang,2)
+            info.BomRl = NumberUtils.roundToScale(sunhao,2)
+            info.BomSjb = NumberUtils.roundToScale(bomSjb,2)
+            info.BomSl = NumberUtils.roundToScale(bomSl,2)
+            info.item.SumBomQpa = NumberUtils.roundToScale(yongliang,2)
             // The object held by itemInfoData is changed in place and posted again here.
             computedInfoData.value = info
         }
@@ -81,7 +81,7 @@ class FStandardMaintainItemEditVM : BaseViewModel2() {
 
     fun getInfo(itemId: String?) {
         if (itemId == null) return
-        launchDefault(this) {
+        launchDefault {
             loadingState.postValue(true)
             ds.itemId = itemId
             ds.loadInfo()
@@ -90,7 +90,7 @@ class FStandardMaintainItemEditVM : BaseViewModel2() {
     }
 
     fun save() {
-        launchIO(this) {
+        launchIO {
             val value = itemInfoData.value
             if (value == null) {
                 errorMessage.postValue("数据错误，无法计算")
@@ -100,9 +100,9 @@ class FStandardMaintainItemEditVM : BaseViewModel2() {
             // Only the quantity, class id and tolerance of each row are sent.
             val items = value.item.item01.map {
                 return@map FormulaStandardItemBody(
-                    bomQpa = it.bomQpa,
-                    classId = it.classId,
-                    bomTlv = it.bomTlv
+                    bomQpa = it.BomQpa,
+                    classId = it.ClassId,
+                    bomTlv = it.BomTlv
                 )
             }
             ds.saveChangedItems(items)

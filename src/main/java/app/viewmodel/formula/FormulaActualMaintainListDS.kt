@@ -25,12 +25,12 @@ class FormulaActualMaintainListDS : BaseViewModel() {
     val filters = arrayListOf<BaseTextValueEntity>()
 
     suspend fun action(qry: String, status: String) {
-        val body = IDStrTypeBody(id = qry, strType = status)
-        executeRequest(action = {
+        val body = IDStrTypeBody(qry, status)
+        executeRequest(request = {
             repository.upDataMtlBomStatus(body)
-        }, laterAction = {
+        }, onSuccess = {
             alertMsg.value = it.message
-        }, errorAction = {
+        }, onError = {
             toastMsg.value = it
         })
     }
@@ -39,13 +39,13 @@ class FormulaActualMaintainListDS : BaseViewModel() {
      * 删除
      */
     suspend fun delete(qry: String, status: String) {
-        val body = IDStrTypeBody(id = qry, strType = status)
-        executeRequest(action = {
+        val body = IDStrTypeBody(qry, status)
+        executeRequest(request = {
             repository.deleteMtlBom(body)
-        }, laterAction = {
+        }, onSuccess = {
             //成功
             alertMsg.value = it.message
-        }, errorAction = {
+        }, onError = {
             //失败
             toastMsg.value = it
         })
@@ -53,13 +53,13 @@ class FormulaActualMaintainListDS : BaseViewModel() {
 
     suspend fun getFiltersAndDefault(): BaseTextValueEntity {
         val body = BaseRequestBody()
-        executeRequestWithoutLoading(action = {
+        executeRequest(request = {
             repository.getMtlBomTypeStatusList(body)
-        }, laterAction = { result ->
+        }, onSuccess = { result ->
             filters.clear()
             //成功
             filters.addAll(result.data!!)
-        }, errorAction = {
+        }, onError = {
             //失败
             toastMsg.value = it
         })
@@ -82,11 +82,11 @@ class FormulaActualMaintainListDS : BaseViewModel() {
         val params = HashMap<String, String>()
         params["Qry"] = qry
         params["Status"] = status
-        params["ProNo"] = MenuQueue.menuIdOrThrow
-        params.addCommonParams()
-        executeRequest(action = {
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
+        RequestParams.addCommonParams(params)
+        executeRequest(request = {
             repository.getMtlBomList(params)
-        }, laterAction = {
+        }, onSuccess = {
             if (page == 1) {
                 // Only the first page replaces the list; later pages are appended to what is
                 // already shown.
@@ -108,7 +108,7 @@ class FormulaActualMaintainListDS : BaseViewModel() {
                 items.addAll(it.data!!)
             }
             itemsData.value = items
-        }, errorAction = {
+        }, onError = {
             //失败
             toastMsg.value = it
         })

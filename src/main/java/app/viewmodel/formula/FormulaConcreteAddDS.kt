@@ -73,9 +73,9 @@ class FormulaConcreteAddDS : BaseViewModel() {
         // existingId is empty unless setEditId ran first.
         val body = IDStringBody(existingId)
         executeRequest(
-            request = { repository.getMtlTypeView(body) },
-            handleSuccess = { formulaInfo.postValue(it.data!!) },
-            handleFailure = { validationError.postValue(it) },
+            { repository.getMtlTypeView(body) },
+            { formulaInfo.postValue(it.data!!) },
+            { validationError.postValue(it) },
         )
     }
 
@@ -89,7 +89,7 @@ class FormulaConcreteAddDS : BaseViewModel() {
         status: String?
     ) {
         val params = hashMapOf<String, String?>().also { mInfo ->
-            mInfo["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
+            mInfo["ProNo"] = MenuQueue.instance.menuIdOrThrow
 
             if (isNew) {
                 mInfo["Id"] = typeCode
@@ -108,9 +108,9 @@ class FormulaConcreteAddDS : BaseViewModel() {
         }
 
         executeRequestSilently(
-            request = { repository.deleteMtlType(params) },
-            handleSuccess = { errorMessage.postValue(it.message) },
-            handleFailure = { validationError.postValue(it) },
+            { repository.deleteMtlType(params) },
+            { errorMessage.postValue(it.message) },
+            { validationError.postValue(it) },
         )
     }
 

@@ -71,6 +71,6 @@ class FormulaConcreteAddVM : BaseViewModel2() {
      */
     fun populateFields(info: FormulaConcreteClassInfoEntity) {
         // setValue here requires the main thread.
-        typeStatus.value = BaseTextValueEntity(info.typeStatusText, info.typeStatusValue)
+        typeStatus.value = BaseTextValueEntity(info.TypeStatusText, info.TypeStatusValue)
     }
 }

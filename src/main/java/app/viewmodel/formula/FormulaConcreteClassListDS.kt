@@ -29,11 +29,11 @@ class FormulaConcreteClassListDS : BaseViewModel() {
     suspend fun delete(id: String?, type: String?) {
         val requestBody = IDStrTypeBody(id, type)
         executeRequestSilently(
-            apiCall = { repository.saveMtlType(requestBody) },
-            onSuccess = { resp ->
+            { repository.saveMtlType(requestBody) },
+            { resp ->
                 errorMessage.postValue(resp.message)
             },
-            onError = { toastMessage.postValue(it) }
+            { toastMessage.postValue(it) }
         )
     }
 
@@ -58,13 +58,13 @@ class FormulaConcreteClassListDS : BaseViewModel() {
     suspend fun requestData(likeStr: String?, pageIndex: Int) {
         val params = hashMapOf<String, Any?>()
         params["Qry"] = likeStr
-        params["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         params["PageIndex"] = pageIndex
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
         executeRequestSilently(
-            apiCall = { repository.getConcreteClassList(params) },
-            onSuccess = { resp ->
+            { repository.getConcreteClassList(params) },
+            { resp ->
                 if (pageIndex == 1) {
                     // Page 1 replaces the list, and later pages append to it.
                     items.clear()
@@ -87,7 +87,7 @@ class FormulaConcreteClassListDS : BaseViewModel() {
                 }
                 itemsData.postValue(items)
             },
-            onError = { toastMessage.postValue(it) }
+            { toastMessage.postValue(it) }
         )
     }
 
@@ -99,14 +99,14 @@ class FormulaConcreteClassListDS : BaseViewModel() {
 
     suspend fun save(id: String?, type: String?) {
         val requestMap = hashMapOf<String, String?>()
-        requestMap["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        requestMap["ProNo"] = MenuQueue.instance.menuIdOrThrow
         requestMap["Id"] = id
         requestMap["Type"] = type
         RequestParams.addCommonParams(requestMap)
         executeRequestSilently(
-            apiCall = { repository.deleteMtlType(requestMap) },
-            onSuccess = { resp -> saveMessage.postValue(resp.message) },
-            onError = { toastMessage.postValue(it) }
+            { repository.deleteMtlType(requestMap) },
+            { resp -> saveMessage.postValue(resp.message) },
+            { toastMessage.postValue(it) }
         )
     }
 }

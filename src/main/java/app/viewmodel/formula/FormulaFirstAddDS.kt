@@ -99,7 +99,7 @@ class FormulaFirstAddDS : BaseViewModel() {
     ) {
 
         val params = HashMap<String, String?>()
-        params["ProNo"] = MenuQueue.menuIdOrThrow()
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         val type: String
         // When adding, Id is the entered category code; when updating, it is the loaded itemId, so
         // an edited code is not sent on update.

@@ -59,8 +59,8 @@ class FormulaFirstAddVM : BaseViewModel2() {
      * back.
      */
     fun applyInfo(info: FormulaFirstInfoEntity) {
-        status.value = BaseTextValueEntity(info.groupStatusText, info.groupStatusValue)
-        type.value = BaseTextValueEntity(info.groupTypeText, info.groupTypeValue)
+        status.value = BaseTextValueEntity(info.GroupStatusText, info.GroupStatusValue)
+        type.value = BaseTextValueEntity(info.GroupTypeText, info.GroupTypeValue)
     }
 
 

@@ -26,7 +26,7 @@ class FormulaFirstListVM : BaseViewModel2() {
   private var searchKey = ""
 
   fun resetPageRefresh() {
-    launchDefault(this) {
+    launchDefault {
       repository.refreshList(
         searchKey,
         selectedFilter.value!!.value
@@ -49,7 +49,7 @@ class FormulaFirstListVM : BaseViewModel2() {
   }
 
   fun delete(id: String, type: String) {
-    launchDefault(this) {
+    launchDefault {
       loading.postValue(true)
       repository.delete(id, type)
       loading.postValue(false)
@@ -57,7 +57,7 @@ class FormulaFirstListVM : BaseViewModel2() {
   }
 
   fun initLoadData() {
-    launchDefault(this) {
+    launchDefault {
       loading.postValue(true)
       val filter = repository.getDefaultFilter()
       // The filter must be set on the main thread before the list is loaded with it
@@ -76,11 +76,11 @@ class FormulaFirstListVM : BaseViewModel2() {
   }
 
   fun nextPage() {
-    launchDefault(this) { repository.loadNextPage(searchKey, selectedFilter.value!!.value) }
+    launchDefault { repository.loadNextPage(searchKey, selectedFilter.value!!.value) }
   }
 
   fun requestData() {
-    launchDefault(this) { repository.loadCurrentPage(searchKey, selectedFilter.value!!.value) }
+    launchDefault { repository.loadCurrentPage(searchKey, selectedFilter.value!!.value) }
   }
 
 

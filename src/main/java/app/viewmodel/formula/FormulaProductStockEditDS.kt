@@ -37,8 +37,8 @@ class FormulaProductStockEditDS : BaseViewModel() {
         // data!! throws if a successful response carries no data.
         executeRequest(
             { formulaRepository.getMtlInvView(IDStringBody(productId)) },
-            onSuccess = { stockInfo.value = it.data!! }, // 请求成功
-            onFailure = { validationError.value = it } // 请求失败
+            { stockInfo.value = it.data!! }, // 请求成功
+            { validationError.value = it } // 请求失败
         )
     }
 
@@ -46,18 +46,18 @@ class FormulaProductStockEditDS : BaseViewModel() {
     suspend fun loadLocations() {
 
         val param = HashMap<String, String?>()
-        param["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        param["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(param)
 
         // On success the list is cleared before being refilled, so repeated loads replace the
         // entries instead of duplicating them.
         executeRequest(
             { locationRepository.getLocationListByQuery(param) },
-            onSuccess = {
+            {
                 locations.clear() // 清空仓位列表
                 locations.addAll(it.data!!) // 请求成功
             },
-            onFailure = { validationError.value = it } // 请求失败
+            { validationError.value = it } // 请求失败
         )
     }
 
@@ -65,11 +65,11 @@ class FormulaProductStockEditDS : BaseViewModel() {
     suspend fun loadStockTypes() {
         executeRequest(
             { formulaRepository.getTypeList(BaseRequestBody()) },
-            onSuccess = {
+            {
                 stockTypes.clear()
                 stockTypes.addAll(it.data!!)
             },
-            onFailure = { validationError.value = it } // 请求失败
+            { validationError.value = it } // 请求失败
         )
     }
 
@@ -77,7 +77,7 @@ class FormulaProductStockEditDS : BaseViewModel() {
     suspend fun save(mtlLocation: String?, mtlInvFlag: String?, mtlSafeQty: String?) {
 
         val param = HashMap<String, String?>()
-        param["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        param["ProNo"] = MenuQueue.instance.menuIdOrThrow
         // Uses whatever productId was last assigned; the view model sets it before loading info.
         param["Id"] = productId
         param["MtlLocation"] = mtlLocation
@@ -89,8 +89,8 @@ class FormulaProductStockEditDS : BaseViewModel() {
         // On success the server's message goes to errorMessage; failures go to validationError.
         executeRequestSilently(
             { formulaRepository.saveMtlInv(param) },
-            onSuccess = { errorMessage.value = it.message },
-            onFailure = { validationError.value = it } // 请求失败
+            { errorMessage.value = it.message },
+            { validationError.value = it } // 请求失败
         )
     }
 
@@ -122,7 +122,7 @@ class FormulaProductStockEditDS : BaseViewModel() {
         ) {
             // Reached only after all three checks pass. The location and stock control are sent by
             // their value, not by the entity.
-            save(mtlLocation!!.value, // 首选仓位
+            save(mtlLocation!!.Value, // 首选仓位
                 mtlInvFlag!!.value, // 库存管控
                 mtlSafeQty // 安全库存
             )

@@ -56,7 +56,7 @@ class FormulaProductStockEditVM : BaseViewModel2() {
     fun showInfo(data: FormulaStockInfoEntity) {
         // postValue applies later on the main thread, so reading these right after showInfo may
         // return the old values.
-        selectedLocation.postValue(BaseLocationEntity(data.mtlLocationText, data.mtlLocationValue))
-        selectedType.postValue(BaseTextValueEntity(data.mtlFlagText, data.mtlFlagValue))
+        selectedLocation.postValue(BaseLocationEntity(data.MtlLocationText, data.MtlLocationValue))
+        selectedType.postValue(BaseTextValueEntity(data.MtlFlagText, data.MtlFlagValue))
     }
 }

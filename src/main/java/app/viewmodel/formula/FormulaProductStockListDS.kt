@@ -3,7 +3,7 @@ package app.viewmodel.formula
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
-import app.activity.UserSession
+import app.activity.MenuQueue
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
@@ -73,7 +73,7 @@ class FormulaProductStockListDS : BaseViewModel() {
         val map = HashMap<String, Any>()
         map["Qry"] = key
         map["Status"] = status
-        map["ProNo"] = UserSession.getProNo()
+        map["ProNo"] = MenuQueue.instance.menuIdOrThrow
         map["PageIndex"] = page
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)

@@ -20,7 +20,7 @@ class FormulaProductStockListVM : BaseViewModel2() {
     private var searchKey: String = ""
 
     fun initLoadData() {
-        launchDefault(this) {
+        launchDefault {
             loadingLive.postValue(true)
             val defaultFilter = stockDs.getFiltersAndDefault()
             selectedFilter.postValue(defaultFilter)
@@ -44,7 +44,7 @@ class FormulaProductStockListVM : BaseViewModel2() {
     }
 
     fun nextPage() {
-        launchDefault(this) {
+        launchDefault {
             // Requires a selected filter; the !! throws if initLoadData has not yet posted one.
             stockDs.loadNextPage(this@FormulaProductStockListVM.searchKey, selectedFilter.value!!.value)
         }
@@ -55,7 +55,7 @@ class FormulaProductStockListVM : BaseViewModel2() {
      *
      */
     fun requestData() {
-        launchDefault(this) {
+        launchDefault {
             stockDs.reloadCurrentPage(this@FormulaProductStockListVM.searchKey, selectedFilter.value!!.value)
         }
     }
@@ -64,7 +64,7 @@ class FormulaProductStockListVM : BaseViewModel2() {
      * 重置分页并请求数据
      */
     fun resetPageRefresh() {
-        launchDefault(this) {
+        launchDefault {
             stockDs.resetAndRequest(this@FormulaProductStockListVM.searchKey, selectedFilter.value!!.value)
         }
     }

@@ -48,7 +48,7 @@ class FormulaSecondAddDS : BaseViewModel() {
         ) {
             val unitNameValue = unitName!!.value
             val partyValue = party!!.value
-            val unitValue = unit!!.unitNo
+            val unitValue = unit!!.UnitNo
 
             save(number, name, seq, unitNameValue, partyValue, unitValue)
         }
@@ -61,9 +61,9 @@ class FormulaSecondAddDS : BaseViewModel() {
     suspend fun getInfo() {
         val request = IDStringBody(formulaId)
         launchAndHandleAllStatesSuspend(
-            load = { repository.getMtlClassView(request) },
-            success = { formulaInfo.postValue(it.data!!) },
-            error = { toastMessage.postValue(it) },
+            { repository.getMtlClassView(request) },
+            { formulaInfo.postValue(it.data!!) },
+            { toastMessage.postValue(it) },
         )
     }
 
@@ -84,7 +84,7 @@ class FormulaSecondAddDS : BaseViewModel() {
         unit: String
     ) {
         val params = hashMapOf<String, String>()
-        params["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         // When adding, the typed number is the Id and Type is "A". When editing, Id is the loaded
         // formulaId, Type is "U", and the number argument is not sent.
         if (isNew) {
@@ -101,10 +101,10 @@ class FormulaSecondAddDS : BaseViewModel() {
         params["ClassUnit"] = unit
 
         RequestParams.addCommonParams(params)
-        launchAndHandleErrorSuspend(
-            load = { repository.saveMtlClass(params) },
-            success = { errorMessage.postValue(it.message) },
-            error = { toastMessage.postValue(it) },
+        executeRequest(
+            { repository.saveMtlClass(params) },
+            { errorMessage.postValue(it.message) },
+            { toastMessage.postValue(it) },
         )
     }
 }

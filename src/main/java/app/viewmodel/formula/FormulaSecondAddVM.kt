@@ -51,8 +51,8 @@ class FormulaSecondAddVM : BaseViewModel2() {
      * re-sends them unless the user changes them.
      */
     fun bindInfo(info: FormulaSecondInfoEntity) {
-        classStatus.value = BaseTextValueEntity(info.classStatusText, info.classStatusValue)
-        groupName.value = BaseTextValueEntity(info.groupNameText, info.groupNameValue)
-        classUnit.value = CommonUnitEntity(info.classUnitText, info.classUnitValue)
+        classStatus.value = BaseTextValueEntity(info.ClassStatusText, info.ClassStatusValue)
+        groupName.value = BaseTextValueEntity(info.GroupNameText, info.GroupNameValue)
+        classUnit.value = CommonUnitEntity(info.ClassUnitText, info.ClassUnitValue)
     }
 }

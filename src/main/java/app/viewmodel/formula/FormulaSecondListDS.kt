@@ -62,7 +62,7 @@ class FormulaSecondListDS : BaseViewModel() {
         val body = BaseRequestBody()
         var result: BaseTextValueEntity? = null
 
-        launchRequest(
+        executeRequest(
             { classFilterApi.getGroupTypeList(body) },
             { result = it.data?.firstOrNull() },
             { toastMessage.value = it }
@@ -105,7 +105,7 @@ class FormulaSecondListDS : BaseViewModel() {
 
             put("Qry", queryStr)
             put("Status", type)
-            put("ProNo", MenuQueue.instance.getMenuIdOrThrow())
+            put("ProNo", MenuQueue.instance.menuIdOrThrow)
             put("PageIndex", index)
             // With a page size of 10, page 3 covers items 21 to 30.
             put("PageSize", 10)
@@ -158,7 +158,7 @@ class FormulaSecondListDS : BaseViewModel() {
     suspend fun save(classname: String, classCode: String) {
 
         val params = HashMap<String, Any>().apply {
-            put("ProNo", MenuQueue.instance.getMenuIdOrThrow())
+            put("ProNo", MenuQueue.instance.menuIdOrThrow)
             put("Id", classname)
             put("Type", classCode)
             RequestParams.addCommonParams(this)

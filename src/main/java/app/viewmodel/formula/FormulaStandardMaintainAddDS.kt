@@ -38,9 +38,9 @@ class FormulaStandardMaintainAddDS : BaseViewModel() {
         RequestParams.addCommonParams(map)
         // Both outcomes only post a message; saveSuccess is left unchanged here.
         executeRequestSilently(
-            block = { repository.saveTypeVer(map) },
-            success = { message.postValue(it.message) },
-            failure = { errorMessage.postValue(it) }
+            { repository.saveTypeVer(map) },
+            { message.postValue(it.message) },
+            { errorMessage.postValue(it) }
         )
     }
 

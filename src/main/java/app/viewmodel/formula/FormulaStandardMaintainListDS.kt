@@ -37,9 +37,9 @@ class FormulaStandardMaintainListDS : BaseViewModel() {
         // the error text as a toast on failure.
         executeRequestSilently(request = {
             formulaApi.updateTypeVerStatus(entity)
-        }, success = {
+        }, onSuccess = {
             errorMessage.postValue(it.message)
-        }, error = {
+        }, onError = {
             toastMessage.postValue(it)
         })
     }
@@ -51,9 +51,9 @@ class FormulaStandardMaintainListDS : BaseViewModel() {
         val entity = IDStrTypeBody(id, type)
         executeRequestSilently(request = {
             formulaApi.deleteTypeVer(entity)
-        }, success = {
+        }, onSuccess = {
             errorMessage.postValue(it.message)
-        }, error = {
+        }, onError = {
             toastMessage.postValue(it)
         })
     }
@@ -62,9 +62,9 @@ class FormulaStandardMaintainListDS : BaseViewModel() {
         val entity = BaseRequestBody()
         executeRequest(request = {
             formulaApi.getTypeStatusList(entity)
-        }, error = {
+        }, onError = {
             toastMessage.postValue(it)
-        }, success = {
+        }, onSuccess = {
             filters.clear()
             filters.addAll(it.data!!)
         })
@@ -86,9 +86,9 @@ class FormulaStandardMaintainListDS : BaseViewModel() {
 
         executeRequestSilently(request = {
             formulaApi.getTypeVerList(params)
-        }, error = {
+        }, onError = {
             toastMessage.postValue(it)
-        }, success = {
+        }, onSuccess = {
             if (pageNo == 1) {
                 // A request for page 1 drops the items already held, so a refresh replaces the
                 // list instead of appending to it.

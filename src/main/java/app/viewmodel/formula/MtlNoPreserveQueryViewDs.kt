@@ -25,11 +25,11 @@ class MtlNoPreserveQueryViewDs : BaseViewModel(){
     suspend fun getInfo() {
         val idStringBody = IDStringBody(queryId.toString())
         executeRequest(
-            request = { apiService.getMtlInfoReportView(idStringBody) },
-            onSuccess = {
+            { apiService.getMtlInfoReportView(idStringBody) },
+            {
                 mtlNoPreserverInfo.postValue(it.data!!)
             },
-            onError = {
+            {
                 errorMessage.postValue(it)
             })
     }

@@ -65,7 +65,7 @@ class MtlNoPreserverAddDS : BaseViewModel() {
                     mtlSpec,
                     mtlClass!!.value,
                     mtlType!!.value,
-                    unit!!.unitNo,
+                    unit!!.UnitNo,
                     mtlAtt!!.value,
                     location!!.value,
                     invFlag!!.value,
@@ -81,11 +81,11 @@ class MtlNoPreserverAddDS : BaseViewModel() {
         // id stays empty until setId is called.
         val param = IDStringBody(id.toString())
         executeRequest(
-                block = { repository.getMtlNoPreserverInfo(param) },
+                { repository.getMtlNoPreserverInfo(param) },
                 onException = { validationError.value = it },
-                onSuccess = {
+                {
                     mtlInfo.value = it.data!!
-                    locationOld = it.data!!.mtlLocationValue
+                    locationOld = it.data!!.MtlLocationValue
                 },
         )
     }
@@ -145,9 +145,9 @@ class MtlNoPreserverAddDS : BaseViewModel() {
         RequestParams.addCommonParams(map)
 
         executeRequestSilently(
-                block = { repository.saveMtlInfo(map) },
+                { repository.saveMtlInfo(map) },
                 onException = { validationError.value = it },
-                onSuccess = { saveMessage.value = it.message },
+                { saveMessage.value = it.message },
         )
     }
 }

@@ -80,12 +80,12 @@ class MtlNoPreserverAddVM : BaseViewModel2() {
      */
     fun populateFields(info: MtlNoPreserverInfoEntity) {
         // These assignments use setValue, so populateFields must be called on the main thread.
-        mtlType.value = BaseTextValueEntity(info.mtlTypeText, info.mtlTypeValue)
-        mtlAttribute.value = BaseTextValueEntity(info.mtlAttText, info.mtlAttValue)
-        mtlLocation.value = BaseTextValueEntity(info.mtlLocationText, info.mtlLocationValue)
-        mtlInvFlag.value = BaseTextValueEntity(info.mtlInvFlagText, info.mtlInvFlagValue)
-        mtlClass.value = BaseTextValueEntity(info.mtlClassText, info.mtlClassValue)
-        mtlUnit.value = CommonUnitEntity(info.mtlUnitText, info.mtlUnitValue)
+        mtlType.value = BaseTextValueEntity(info.MtlTypeText, info.MtlTypeValue)
+        mtlAttribute.value = BaseTextValueEntity(info.MtlAttText, info.MtlAttValue)
+        mtlLocation.value = BaseTextValueEntity(info.MtlLocationText, info.MtlLocationValue)
+        mtlInvFlag.value = BaseTextValueEntity(info.MtlInvFlagText, info.MtlInvFlagValue)
+        mtlClass.value = BaseTextValueEntity(info.MtlClassText, info.MtlClassValue)
+        mtlUnit.value = CommonUnitEntity(info.MtlUnitText, info.MtlUnitValue)
     }
 
     /**

@@ -38,11 +38,11 @@ class MtlNoPreserverParameterDS : BaseViewModel() {
     suspend fun getInfo() {
         val request = IDStringBody(recordId)
         executeRequest(
-            apiCall = { repository.getMtlParamView(request) },
-            onSuccess = { response ->
+            { repository.getMtlParamView(request) },
+            { response ->
                 infoData.postValue(response.data!!)
             },
-            onError = { errorMessage.postValue(it) }
+            { errorMessage.postValue(it) }
         )
     }
 
@@ -52,17 +52,17 @@ class MtlNoPreserverParameterDS : BaseViewModel() {
      */
     suspend fun save(mtlNo: String?, unit: String?) {
         val requestMap = HashMap<String, String?>()
-        requestMap["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        requestMap["ProNo"] = MenuQueue.instance.menuIdOrThrow
         requestMap["Id"] = recordId
         requestMap["MtlUnit"] = unit
         requestMap["MtlRate"] = mtlNo
         RequestParams.addCommonParams(requestMap)
         executeRequestSilently(
-            apiCall = { repository.updateMtlParam(requestMap) },
-            onSuccess = { response ->
+            { repository.updateMtlParam(requestMap) },
+            { response ->
                 messageData.postValue(response.message)
             },
-            onError = { errorMessage.postValue(it) }
+            { errorMessage.postValue(it) }
         )
     }
 }

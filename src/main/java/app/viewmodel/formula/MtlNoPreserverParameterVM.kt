@@ -18,7 +18,7 @@ class MtlNoPreserverParameterVM : BaseViewModel2() {
     val unitData = MutableLiveData<CommonUnitEntity>()
 
     fun getInfo(mtlNo: String?) {
-        launchDefault(this) {
+        launchDefault {
                 // With a null mtlNo, nothing is requested and loadingState is left as it was.
                 if (mtlNo == null) return@launchDefault
                 val recordId = mtlNo
@@ -43,6 +43,6 @@ class MtlNoPreserverParameterVM : BaseViewModel2() {
 
     fun onInfoLoaded(info: MtlNoPreserverParameterEntity) {
         // setValue, so this must be called on the main thread.
-        unitData.value = CommonUnitEntity(info.purUnitText, info.purUnitValue)
+        unitData.value = CommonUnitEntity(info.PurUnitText, info.PurUnitValue)
     }
 }

@@ -58,10 +58,10 @@ class MtlNoPreserverStockSettingDS : BaseViewModel() {
             errorMessage.value = "请先选择‘允许’或‘限制’"
             return
         }
-        val checkedList = items.filter { it.isSelected }
+        val checkedList = items.filter { it.IsSelected }
         // Each selected location becomes one body sharing the same permission and recordId, e.g. 3
         // selected locations give 3 bodies in one request.
-        val mtlInvList = checkedList.map { MtlNoPreserverStockItemBody(permission = permission,ID = it.locationId,recordId = recordId) }
+        val mtlInvList = checkedList.map { MtlNoPreserverStockItemBody(permission = permission,ID = it.LocationId,recordId = recordId) }
         if (mtlInvList.isEmpty()){
             errorMessage.value = "请先勾选仓位"
             return

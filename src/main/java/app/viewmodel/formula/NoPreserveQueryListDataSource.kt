@@ -47,7 +47,7 @@ class NoPreserveQueryListDataSource : BaseViewModel() {
         val params = HashMap<Any, Any>()
         params["Qry"] = qry
         params["Status"] = status
-        params["ProNo"] = MenuQueue.getInstance().getMenuIdOrThrow()
+        params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         params["PageIndex"] = page
         // With 10 per page, page 3 covers items 21 to 30.
         params["PageSize"] = 10

@@ -28,19 +28,19 @@ class FormulaActualMaintainAdapter : RecyclerView.Adapter<FormulaActualMaintainA
     inner class ViewHolder(val binding: FormulaActualMaintainChildItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: FActualMaintainItemChildEntity) {
-            binding.tvMaterial.text = item.className
+            binding.tvMaterial.text = item.ClassName
             // Shows quantity and tolerance, e.g. bomQpa 12 and bomTlv 0.5 give "12±0.5".
-            binding.tvStandardCost.text = String.format("%s±%s", item.bomQpa, item.bomTlv)
+            binding.tvStandardCost.text = String.format("%s±%s", item.BomQpa, item.BomTlv)
             
             if (binding.rvSubChildren.adapter == null) {
                 val adapter = ActualMaintainAdapter()
-                adapter.setItems(item.item02s)
+                adapter.setItems(item.Item02s)
                 adapter.listener = listener
                 adapter.isEditable = isEditable
                 binding.rvSubChildren.adapter = adapter
             } else {
                 (binding.rvSubChildren.adapter as ActualMaintainAdapter).apply {
-                    setItems(item.item02s)
+                    setItems(item.Item02s)
                     this.listener = this@FormulaActualMaintainAdapter.listener
                     this.isEditable = this@FormulaActualMaintainAdapter.isEditable
                 }

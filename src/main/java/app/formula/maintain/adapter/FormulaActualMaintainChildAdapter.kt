@@ -17,17 +17,17 @@ class FormulaActualMaintainChildAdapter : RecyclerView.Adapter<FormulaActualMain
     inner class ViewHolder(val binding: ListItemFormulaActualMaintainChildBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: FActualMaintainItemChildEntity) {
-            binding.tvMaterial.text = item.className
-            binding.tvStandardCost.text = String.format("%s±%s", item.bomQpa, item.bomTlv)
+            binding.tvMaterial.text = item.ClassName
+            binding.tvStandardCost.text = String.format("%s±%s", item.BomQpa, item.BomTlv)
             
             // The nested adapter is created once per holder and reused; rebinding only replaces
             // its items.
             if (binding.rvSubChildren.adapter == null) {
                 val adapter = ActualMaintainReadOnlyAdapter()
-                adapter.setItems(item.item02s)
+                adapter.setItems(item.Item02s)
                 binding.rvSubChildren.adapter = adapter
             } else {
-                (binding.rvSubChildren.adapter as ActualMaintainReadOnlyAdapter).setItems(item.item02s)
+                (binding.rvSubChildren.adapter as ActualMaintainReadOnlyAdapter).setItems(item.Item02s)
             }
         }
     }

@@ -38,7 +38,7 @@ class FormulaActualMaintainItemAdapter(
         oldItem: FActualMaintainItemEntity,
         newItem: FActualMaintainItemEntity
     ): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     override fun createItemViewHolder(view: View): ViewHolder {
@@ -51,9 +51,9 @@ class FormulaActualMaintainItemAdapter(
 
         fun bind(info: FActualMaintainItemEntity) {
             // e.g. bomNo "B1", mtlNo "M2", verNo "V3" give "B1/M2/V3".
-            binding.tvName.text = String.format("%s/%s/%s", info.bomNo, info.mtlNo, info.verNo)
-            binding.tvTotalStandardCost.text = info.item.sumBomQpa
-            binding.tvTotalActualCost.text = info.item.sumItemQpa
+            binding.tvName.text = String.format("%s/%s/%s", info.BomNo, info.MtlNo, info.VerNo)
+            binding.tvTotalStandardCost.text = info.item.SumBomQpa
+            binding.tvTotalActualCost.text = info.item.SumItemQpa
             if (binding.rvChildren.adapter == null) {
                 val adapter = FormulaActualMaintainChildAdapter()
                 adapter.setData(info.item.item01)
@@ -67,7 +67,7 @@ class FormulaActualMaintainItemAdapter(
                 binding.rvChildren.isVisible = adapter.itemCount != 0
             }
 
-            ImageLoader.instance.loadUrl(binding.ivItemStatus, info.imageUrl, 0)
+            ImageLoader.instance.loadUrl(binding.ivItemStatus, info.ImageUrl, 0)
             binding.ivMoreActions.isVisible = isShowActions
             // The listener is replaced on every bind so a tap reports the item now bound, not one
             // a recycled holder showed earlier.

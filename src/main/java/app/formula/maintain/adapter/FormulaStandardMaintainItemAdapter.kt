@@ -37,7 +37,7 @@ class FormulaStandardMaintainItemAdapter(
         oldItem: FStandardMaintainItemEntity,
         newItem: FStandardMaintainItemEntity
     ): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     override fun createItemViewHolder(view: View): ViewHolder {
@@ -49,13 +49,13 @@ class FormulaStandardMaintainItemAdapter(
         val binding = ListItemFormulaStandardMaintainBinding.bind(view)
 
         fun bind(info: FStandardMaintainItemEntity) {
-            binding.tvName.text = info.verNo
-            binding.tvCapacityWeight.text = info.bomRl
-            binding.tvRatio.text = info.bomSjb
-            binding.tvSandRate.text = info.bomSl
+            binding.tvName.text = info.VerNo
+            binding.tvCapacityWeight.text = info.BomRl
+            binding.tvRatio.text = info.BomSjb
+            binding.tvSandRate.text = info.BomSl
             // Totals are shown as supplied in info.item, not summed from the nested rows.
-            binding.tvTotalStandardUse.text = info.item.sumBomQpa
-            binding.tvTotalTolerance.text = info.item.sumBomTlv
+            binding.tvTotalStandardUse.text = info.item.SumBomQpa
+            binding.tvTotalTolerance.text = info.item.SumBomTlv
 
 
             if (binding.rvChildren.adapter == null) {
@@ -70,7 +70,7 @@ class FormulaStandardMaintainItemAdapter(
                 adapter.setItems(info.item.item01)
                 binding.rvChildren.isVisible = adapter.itemCount != 0
             }
-            ImageLoader.instance.loadUrl(binding.ivItemStatus, info.imageUrl, 0)
+            ImageLoader.instance.loadUrl(binding.ivItemStatus, info.ImageUrl, 0)
             binding.ivMoreActions.isVisible = isShowActions
             // The listener is replaced on every bind so a tap reports the item now bound, not one
             // a recycled holder showed earlier.

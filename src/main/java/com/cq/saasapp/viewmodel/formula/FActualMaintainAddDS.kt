@@ -72,7 +72,7 @@ class FActualMaintainAddDS : BaseViewModel() {
         val request = IDStringBody(formulaId)
         executeRequest(
             operation = { repository.getMtlBomView(request) },
-            onSuccess = {
+            {
                 formInfo.value = it.data!!
             },
             onFailed = { errorMessage.value = it })
@@ -94,7 +94,7 @@ class FActualMaintainAddDS : BaseViewModel() {
             this["ProNo"] = MenuQueue.instance.menuIdOrThrow
             // BomMtl is left out of the map entirely when product is null, while the other keys
             // are always sent, even with null values.
-            product?.let { put("BomMtl", it.id) }
+            product?.let { put("BomMtl", it.Id) }
             this["BomNo"] = bomNo
             this["Type"] = type
             this["BomName"] = bomName

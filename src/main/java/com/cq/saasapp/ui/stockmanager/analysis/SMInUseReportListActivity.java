@@ -51,7 +51,7 @@ public final class SMInUseReportListActivity extends BaseActivity {
         clickListener = v -> {
             switch (v.getId()) {
                 case R.id.commonRightIV:
-                    getViewModel().setMenuId(MenuQueue.UserSession.getCurrentMenuId());
+                    getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.backIV:
                     finish();
@@ -89,12 +89,12 @@ public final class SMInUseReportListActivity extends BaseActivity {
         // Observers are registered before loadInitialData() so the data it produces updates the
         // views.
         observeViewModel();
-        getViewModel().loadInitialData();
+        getViewModel().initLoadData();
     }
 
     public final void setupViews() {
         TextView titleView = binding.toolbar.titleTV;
-        titleView.setText(MenuQueue.UserSession.getCurrentMenuName());
+        titleView.setText(MenuQueue.instance.getImgName());
         binding.toolbar.commonRightIV.setOnClickListener(clickListener);
         binding.backIcon.setOnClickListener(clickListener);
         binding.labelThird.setOnClickListener(clickListener);
@@ -163,7 +163,7 @@ public final class SMInUseReportListActivity extends BaseActivity {
             // A null loading value is treated as false and hides the dialog.
             if (Boolean.TRUE.equals(it)) {
                 // shows the progress dialog with its default argument
-                BaseActivity.showProgressDialog$default(SMInUseReportListActivity.this, false, 1, null);
+                SMInUseReportListActivity.this.showProgressDialog(true);
             } else {
                 hideProgressDialog();
             }
@@ -201,7 +201,7 @@ public final class SMInUseReportListActivity extends BaseActivity {
      * given LiveData.
      */
     public final void showStringPicker(MutableLiveData<String> liveData) {
-        ChooseDateDialog chooseDateDialog = ChooseDateDialog.factory.newInstance(this.getSupportFragmentManager(), liveData.getValue());
+        ChooseDateDialog chooseDateDialog = ChooseDateDialog.companion.newInstance(this.getSupportFragmentManager(), liveData.getValue());
         chooseDateDialog.setCallback(new Callback<String>() {
             @Override
             public final void accept(String str) {
