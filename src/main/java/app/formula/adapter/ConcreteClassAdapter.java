@@ -56,7 +56,7 @@ public final class ConcreteClassAdapter extends BaseLoadMoreAdapter<ConcreteClas
 
         holder.getBinding().imageB.setOnClickListener(view -> {
             //双击过滤
-            if (ClickDebouncer.INSTANCE.isDoubleClick()) return;
+            if (ClickDebouncer.instance.isDoubleClick()) return;
 
             getOnAction().invoke(item);
         });

@@ -56,7 +56,7 @@ public final class SecondClassAdapter extends BaseLoadMoreAdapter<SecondClassAda
 
         holder.getBinding().itemLayout.setOnClickListener(view -> {
             //双击过滤
-            if (ClickDebouncer.INSTANCE.isDoubleClick()) return;
+            if (ClickDebouncer.instance.isDoubleClick()) return;
 
             getOnAction().invoke(item);
         });

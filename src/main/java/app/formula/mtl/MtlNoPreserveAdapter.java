@@ -43,7 +43,7 @@ public final class MtlNoPreserveAdapter extends BaseLoadMoreAdapter<MtlNoPreserv
             public final void onClick(View view) {
                 // Taps that ClickDebouncer reports as a double click are dropped, so one tap runs
                 // the action once.
-                if (!ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (!ClickDebouncer.instance.isDoubleClick()) {
                     getOnAction().invoke(item);
                 }
 

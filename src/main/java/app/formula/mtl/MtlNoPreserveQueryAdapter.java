@@ -44,7 +44,7 @@ public final class MtlNoPreserveQueryAdapter extends BaseLoadMoreAdapter<MtlNoPr
             public final void onClick(View view) {
                 // Taps that ClickDebouncer flags as a double click are ignored, so the action
                 // fires once per tap.
-                if (!ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (!ClickDebouncer.instance.isDoubleClick()) {
                     getOnAction().invoke(item);
                 }
 

@@ -56,7 +56,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
      * first call must happen while the fragment is attached. Every dialog of this class in the
      * same activity gets the same view model instance, so its state carries over between showings.
      */
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(MtlClassViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MtlClassViewModel.class), new ViewModelStoreProducer(this), new ViewModelFactoryProducer(this));
     public Callback<com.cq.saasapp.entity.common.BaseTextValueEntity> selectListener;
     public HashMap viewCache;
     /**

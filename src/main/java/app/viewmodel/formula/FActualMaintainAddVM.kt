@@ -3,12 +3,13 @@ package app.viewmodel.formula
 import androidx.lifecycle.MutableLiveData
 import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
+import com.cq.saasapp.viewmodel.formula.FActualMaintainAddDS
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.formula.FActualMaintainInfoEntity
 import com.cq.saasapp.entity.produce.create.PTCreateProductEntity
 
 class FActualMaintainAddVM : BaseViewModel2() {
-    private val repository: FormulaAddViewModel = FormulaAddViewModel()
+    private val repository: FActualMaintainAddDS = FActualMaintainAddDS()
     /**
      * These are the repository's own `LiveData` instances, so its posts reach observers here
      * directly.

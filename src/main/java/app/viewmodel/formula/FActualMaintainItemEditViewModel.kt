@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 class FActualMaintainItemEditViewModel : BaseViewModel2() {
     private val repository = FActualMaintainItemEditDS()
 
-    val message: MutableLiveData<String> = repository.getErrorText()
-    val tipMessage: MutableLiveData<String> = repository.getMessageText()
-    val itemInfo: MutableLiveData<FActualMaintainItemInfoEntity> = repository.getInfoLiveData()
+    val message: MutableLiveData<String> = repository.errorText
+    val tipMessage: MutableLiveData<String> = repository.messageText
+    val itemInfo: MutableLiveData<FActualMaintainItemInfoEntity> = repository.infoLiveData
     val updatedItemInfo: MutableLiveData<FActualMaintainItemInfoEntity> = MutableLiveData()
     val loading = MutableLiveData<Boolean>()
 
@@ -71,7 +71,7 @@ class FActualMaintainItemEditViewModel : BaseViewModel2() {
         m ?: return
         launchDefault {
             loading.postValue(true)
-            repository.Id = m
+            repository.setId(m)
             repository.getInfo()
             loading.postValue(false)
         }

@@ -83,7 +83,7 @@ class FStandardMaintainItemEditVM : BaseViewModel2() {
         if (itemId == null) return
         launchDefault {
             loadingState.postValue(true)
-            ds.itemId = itemId
+            ds.setItemId(itemId)
             ds.loadInfo()
             loadingState.postValue(false)
         }
@@ -100,9 +100,9 @@ class FStandardMaintainItemEditVM : BaseViewModel2() {
             // Only the quantity, class id and tolerance of each row are sent.
             val items = value.item.item01.map {
                 return@map FormulaStandardItemBody(
-                    bomQpa = it.BomQpa,
-                    classId = it.ClassId,
-                    bomTlv = it.BomTlv
+                    BomQpa = it.BomQpa,
+                    BomClass = it.ClassId,
+                    BomTlv = it.BomTlv
                 )
             }
             ds.saveChangedItems(items)

@@ -24,7 +24,7 @@ class FormulaActualMaintainListVM : BaseViewModel2() {
     val filter = MutableLiveData<BaseTextValueEntity>()
     private var searchKey : String = ""
 
-    val filterOptions: ArrayList<BaseTextValueEntity> get() = repository.getFilters()
+    val filterOptions: ArrayList<BaseTextValueEntity> get() = repository.filters
 
     fun setFilter(filter: BaseTextValueEntity) {
         this.filter.postValue(filter)
@@ -43,7 +43,7 @@ class FormulaActualMaintainListVM : BaseViewModel2() {
     }
 
     fun action(id: String, permissionE: String) = launchDefault {
-        repository.performAction(id, permissionE)
+        repository.action(id, permissionE)
     }
 
     fun delete(id: String, permissionE: String) = launchDefault {

@@ -63,7 +63,7 @@ class FormulaConcreteClassListVM : BaseViewModel2() {
         }
     }
 
-    fun hasNextPage() = dataSource.isEndReached
+    fun hasNextPage() = dataSource.endReached
     fun nextPage() {
         launchDefault {
             dataSource.loadNextPage(searchKey)

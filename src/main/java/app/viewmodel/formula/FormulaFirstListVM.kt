@@ -59,7 +59,7 @@ class FormulaFirstListVM : BaseViewModel2() {
   fun initLoadData() {
     launchDefault {
       loading.postValue(true)
-      val filter = repository.getDefaultFilter()
+      val filter = repository.getDefaultClassFilter()
       // The filter must be set on the main thread before the list is loaded with it
       withContext(Dispatchers.Main) {
         selectedFilter.value = filter

@@ -23,6 +23,7 @@ class FormulaSecondAddDS : BaseViewModel() {
     val loading = MutableLiveData<Boolean>(false)
 
     var formulaId = ""
+        private set
     var isNew = true
 
     /**
@@ -39,12 +40,12 @@ class FormulaSecondAddDS : BaseViewModel() {
     ) {
         // && stops at the first failing check, so this order decides which single prompt reaches
         // toastMessage.
-        if (isValid(unitName, "请选择一级分类", toastMessage)
-            && isValid(number, "请输入二级编号", toastMessage)
-            && isValid(name, "请输二级名称", toastMessage)
-            && isValid(seq, "请输入分类序号", toastMessage)
-            && isValid(unit, "请选择材料单位", toastMessage)
-            && isValid(party, "请选择是否有效", toastMessage)
+        if (validateOrPostError(unitName, "请选择一级分类", toastMessage)
+            && validateOrPostError(number, "请输入二级编号", toastMessage)
+            && validateOrPostError(name, "请输二级名称", toastMessage)
+            && validateOrPostError(seq, "请输入分类序号", toastMessage)
+            && validateOrPostError(unit, "请选择材料单位", toastMessage)
+            && validateOrPostError(party, "请选择是否有效", toastMessage)
         ) {
             val unitNameValue = unitName!!.value
             val partyValue = party!!.value
@@ -60,7 +61,7 @@ class FormulaSecondAddDS : BaseViewModel() {
      */
     suspend fun getInfo() {
         val request = IDStringBody(formulaId)
-        launchAndHandleAllStatesSuspend(
+        executeRequest(
             { repository.getMtlClassView(request) },
             { formulaInfo.postValue(it.data!!) },
             { toastMessage.postValue(it) },

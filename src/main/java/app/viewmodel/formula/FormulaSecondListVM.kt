@@ -39,7 +39,7 @@ class FormulaSecondListVM : BaseViewModel2() {
     }
 
     fun hasNextPage(): Boolean {
-        return dataSource.endReached
+        return dataSource.isEndReached()
     }
 
     fun setFilter(filter: BaseTextValueEntity) {

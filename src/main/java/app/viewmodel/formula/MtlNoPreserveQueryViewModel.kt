@@ -46,7 +46,7 @@ class MtlNoPreserveQueryViewModel : BaseViewModel2() {
     }
 
     fun hasMore(): Boolean {
-        return dataSource.isEndReached()
+        return dataSource.endReached
     }
 
     fun loadNextPage() {

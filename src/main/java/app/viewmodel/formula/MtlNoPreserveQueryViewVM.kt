@@ -29,7 +29,7 @@ class MtlNoPreserveQueryViewVM : BaseViewModel2() {
         //开启协程
         launchDefault {
             //设置编号
-            repository.setQueryId(id)
+            repository.queryId = id
             //获取信息
             repository.getInfo()
         }

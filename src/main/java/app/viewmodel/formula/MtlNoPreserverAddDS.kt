@@ -82,8 +82,8 @@ class MtlNoPreserverAddDS : BaseViewModel() {
         val param = IDStringBody(id.toString())
         executeRequest(
                 { repository.getMtlNoPreserverInfo(param) },
-                onException = { validationError.value = it },
-                {
+                onError = { validationError.value = it },
+                onSuccess = {
                     mtlInfo.value = it.data!!
                     locationOld = it.data!!.MtlLocationValue
                 },
@@ -146,8 +146,8 @@ class MtlNoPreserverAddDS : BaseViewModel() {
 
         executeRequestSilently(
                 { repository.saveMtlInfo(map) },
-                onException = { validationError.value = it },
-                { saveMessage.value = it.message },
+                onError = { validationError.value = it },
+                onSuccess = { saveMessage.value = it.message },
         )
     }
 }

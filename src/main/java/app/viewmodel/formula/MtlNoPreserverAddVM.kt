@@ -59,7 +59,7 @@ class MtlNoPreserverAddVM : BaseViewModel2() {
             loading.postValue(true)
             // It passes the current selections, and any field the user never picked arrives as
             // null.
-            dataSource.checkBeforeSaveFromVM(
+            dataSource.checkBeforeSave(
                 mtlno,
                 mtlname,
                 mtlspec,

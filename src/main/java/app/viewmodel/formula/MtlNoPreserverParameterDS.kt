@@ -27,7 +27,7 @@ class MtlNoPreserverParameterDS : BaseViewModel() {
             validateOrPostError(rateUnit, "请输入品名", errorMessage)
         ) {
             // Only the unit number is sent, as MtlUnit, not the whole entity.
-            val unit = rateUnit!!.getUnitNo()
+            val unit = rateUnit!!.UnitNo
             save(mtlNo, unit)
         }
     }

@@ -19,7 +19,7 @@ class MtlNoPreserverStockSettingDS : BaseViewModel() {
     val entityList =MutableLiveData<ArrayList<MtlNoPreserverStockEntity>>()
 
     val items = arrayListOf<MtlNoPreserverStockEntity>()
-    private var recordId: String = ""
+    var recordId: String = ""
     private var typeId:String = ""
 
     suspend fun getInfo(){
@@ -61,7 +61,7 @@ class MtlNoPreserverStockSettingDS : BaseViewModel() {
         val checkedList = items.filter { it.IsSelected }
         // Each selected location becomes one body sharing the same permission and recordId, e.g. 3
         // selected locations give 3 bodies in one request.
-        val mtlInvList = checkedList.map { MtlNoPreserverStockItemBody(permission = permission,ID = it.LocationId,recordId = recordId) }
+        val mtlInvList = checkedList.map { MtlNoPreserverStockItemBody(TypeId = permission, LocationId = it.LocationId, MtlId = recordId) }
         if (mtlInvList.isEmpty()){
             errorMessage.value = "请先勾选仓位"
             return

@@ -39,7 +39,7 @@ class MtlNoPreserverStockSettingVM : BaseViewModel2() {
         }
         launchDefault {
             loading.postValue(true)
-            dataSource.setRecordId(id)
+            dataSource.recordId = id
             dataSource.getInfo()
             loading.postValue(false)
         }

@@ -44,7 +44,7 @@ class NoPreserveQueryListDataSource : BaseViewModel() {
     }
 
     suspend fun requestData(qry:String,status:String,page:Int) {
-        val params = HashMap<Any, Any>()
+        val params = HashMap<String, Any>()
         params["Qry"] = qry
         params["Status"] = status
         params["ProNo"] = MenuQueue.instance.menuIdOrThrow

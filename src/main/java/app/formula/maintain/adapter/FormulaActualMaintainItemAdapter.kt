@@ -74,7 +74,7 @@ class FormulaActualMaintainItemAdapter(
             binding.ivMoreActions.setOnClickListener {
                 // A tap that ClickDebouncer reports as a repeat is dropped, so onAction runs once
                 // per deliberate tap.
-                if (ClickDebouncer.isDoubleClick) {
+                if (ClickDebouncer.instance.isDoubleClick) {
                     return@setOnClickListener
                 }
                 onAction(info)

@@ -76,7 +76,7 @@ class FormulaStandardMaintainItemAdapter(
             // a recycled holder showed earlier.
             binding.ivMoreActions.setOnClickListener {
                 // A tap that ClickDebouncer reports as a repeat is dropped.
-                if (ClickDebouncer.isDoubleClick) {
+                if (ClickDebouncer.instance.isDoubleClick) {
                     return@setOnClickListener
                 }
                 onAction(info)

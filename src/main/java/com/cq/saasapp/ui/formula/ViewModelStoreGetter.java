@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies this activity's ViewModelStore to ViewModelLazy. The ViewModel is therefore scoped to
  * the activity and survives configuration changes.
  */
-public final class ViewModelStoreGetter extends Lambda implements Function0<ViewModelStore> {
+public final class ViewModelStoreGetter extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;
 

@@ -12,10 +12,10 @@ import com.cq.saasapp.entityrequest.IDStringBody
 
 class FActualMaintainAddDS : BaseViewModel() {
     private val repository = HttpMethods.formulaManagerApi
-    val errorMessage = MutableLiveData<String>()
-    val saveMessage = MutableLiveData<String>()
-    val formInfo = MutableLiveData<FActualMaintainInfoEntity>()
-    val loading = MutableLiveData(false)
+    val errorMessage = MutableLiveData<String?>()
+    val saveMessage = MutableLiveData<String?>()
+    val formInfo = MutableLiveData<FActualMaintainInfoEntity?>()
+    val loading = MutableLiveData<Boolean?>(false)
     private var formulaId = ""
     private var isNew = true
 
@@ -71,11 +71,11 @@ class FActualMaintainAddDS : BaseViewModel() {
         // formulaId is empty unless setFormulaId was called first.
         val request = IDStringBody(formulaId)
         executeRequest(
-            operation = { repository.getMtlBomView(request) },
+            { repository.getMtlBomView(request) },
             {
                 formInfo.value = it.data!!
             },
-            onFailed = { errorMessage.value = it })
+            { errorMessage.value = it })
     }
 
     suspend fun save(

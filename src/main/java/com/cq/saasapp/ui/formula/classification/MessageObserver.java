@@ -15,6 +15,6 @@ public final class MessageObserver implements Observer<String> {
 
     @Override
     public final void onChanged(String message) {
-        ToastUtilsKt.showToast(message);
+        ToastUtilsKt.showAppToast(message);
     }
 }
