@@ -2,8 +2,8 @@ package app.galredor.fragment;
 
 import androidx.fragment.app.Fragment;
 
-import l.w.c.Function0;
-import l.w.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Always returns the fragment it was built with, so the view model owner is that fragment.

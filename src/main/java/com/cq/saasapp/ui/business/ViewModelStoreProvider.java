@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-/** Supplies the activity's view model store. */
+/** Supplies the activity's view model store. A null store fails at once at the check. */
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
   /**
    * Activity whose store holds the view model, so it lives as long as that store.

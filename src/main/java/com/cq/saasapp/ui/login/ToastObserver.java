@@ -7,6 +7,7 @@ import app.util.ToastUtilsKt;
 
 final class ToastObserver<T>  implements Observer<FailResult> {
     static final ToastObserver INSTANCE = new ToastObserver();
+    static final ToastObserver instance = INSTANCE;
 
     @Override
     public final void onChanged(FailResult output) {

@@ -4,6 +4,7 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -21,6 +22,8 @@ public final class ViewModelStoreProvider extends Lambda<ViewModelStore> impleme
    @Override
    public final ViewModelStore invoke() {
       ViewModelStore viewModelStore = this.activity.getViewModelStore();
+      // Fails fast with a named message if the store comes back null.
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
       return viewModelStore;
    }
 }

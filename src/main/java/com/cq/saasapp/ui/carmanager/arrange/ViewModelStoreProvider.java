@@ -2,11 +2,11 @@ package com.cq.saasapp.ui.carmanager.arrange;
 
 import androidx.activity.ComponentActivity;
 
-import f.o.ViewModelStore;
+import androidx.lifecycle.ViewModelStore;
 
-import l.w.c.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Invoked lazily, so the store is fetched on first view model access rather than while the

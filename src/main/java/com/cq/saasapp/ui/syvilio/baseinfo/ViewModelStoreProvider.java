@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives ViewModelLazy the activity's own store, so the view model is scoped to this activity.
+ * The store is looked up only when invoked; by then the activity must be attached to its
+ * Application, or getViewModelStore throws.
  */
 public final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 	public final ComponentActivity activity;
