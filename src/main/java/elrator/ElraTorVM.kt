@@ -29,10 +29,10 @@ class ElraTorVM: BaseViewModel2() {
     fun getDailyPaperDetail(woId: Int){
         val mapParam= hashMapOf<String, Any?>()
         mapParam["WO_ID"] = woId
-        mapParam["USER_NO"] = SessionInfo.getLoginUserNo()
+        mapParam["USER_NO"] = SessionInfo.baseUrl
         // Signing happens after every key is in the map, so later keys would not be part of what
         // addSign saw.
-        RequestParams.addSign(mapParam=mapParam)
+        RequestParams.addSign(System.currentTimeMillis(), mapParam)
         requestNullableData({
             val build = RequestParams.toRequestBody(mapParam)
             repository.getWoInfoDayDetail(build)
@@ -48,12 +48,12 @@ class ElraTorVM: BaseViewModel2() {
         val mapParam= hashMapOf<String, Any?>()
         mapParam["WO_CUST"] = woCust
         mapParam["WO_DATE"] = woDate
-        mapParam["USER_NO"] = SessionInfo.getLoginUserNo()
+        mapParam["USER_NO"] = SessionInfo.baseUrl
         mapParam["PRO_NO"] = proNo
         mapParam["PAGE_INDEX"] = pageIndex
         // Page size is fixed at 10; callers only move PAGE_INDEX.
         mapParam["PAGE_SIZE"] = 10
-        RequestParams.addSign(mapParam=mapParam)
+        RequestParams.addSign(System.currentTimeMillis(), mapParam)
         requestNullableData({
             val build = RequestParams.toRequestBody(mapParam)
             repository.listWoInfoDayTest(build)
@@ -69,11 +69,11 @@ class ElraTorVM: BaseViewModel2() {
 
         val mapParam= hashMapOf<String, Any?>()
 
-        mapParam["USER_NO"] = SessionInfo.getLoginUserNo()
+        mapParam["USER_NO"] = SessionInfo.baseUrl
         mapParam["PRO_NO"] = proNo
         mapParam["PAGE_INDEX"] = pageIndex
         mapParam["PAGE_SIZE"] = 10
-        RequestParams.addSign(mapParam=mapParam)
+        RequestParams.addSign(System.currentTimeMillis(), mapParam)
         requestNullableData({
             val build = RequestParams.toRequestBody(mapParam)
             repository.getWoInfoDay(build)

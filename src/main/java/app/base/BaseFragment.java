@@ -88,6 +88,10 @@ public abstract class BaseFragment extends Fragment {
         fragment.showProgressDialog(cancelable);
     }
 
+    public final void showProgressDialog() {
+        showProgressDialog(true);
+    }
+
     public final void showProgressDialog(boolean cancelable) {
         if (Util.isOnMainThread()) {
             if (progressDialog == null) {
@@ -116,6 +120,10 @@ public abstract class BaseFragment extends Fragment {
      * Sends an empty fragment result for every key registered to the chosen class.
      * @param fromActivity use the host activity's class instead of this fragment's class
      */
+    public final void refreshPage() {
+        refreshPage(false);
+    }
+
     @SuppressWarnings(value = {"rawtypes", "unchecked"})
     public final void refreshPage(boolean fromActivity) {
         Object cls;

@@ -3,7 +3,7 @@ package app.commonlyused
 import androidx.lifecycle.MutableLiveData
 import app.config.RequestParams
 import app.net.CQResult
-import app.net.FailString
+import app.net.FailResult.FailString
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.main.HomeItemEntity
 
@@ -38,7 +38,7 @@ class CommonlyUsedViewModel : BaseViewModel2() {
                 detailResult.value = CQResult(it.dataDetail)
             },
             failBlock = {
-                getDataState().value = FailString(it)
+                dataState.value = FailString(it)
             }
         )
     }
@@ -57,7 +57,7 @@ class CommonlyUsedViewModel : BaseViewModel2() {
                 messageResult.value = CQResult(it.message)
             },
             failBlock = {
-                getDataState().value = FailString(it)
+                dataState.value = FailString(it)
             }
         )
     }

@@ -37,7 +37,7 @@ class ConsoleViewModel : BaseViewModel2() {
                 if (it.data == null) {
                     // Null data posts a message and leaves itemsResult unchanged. A non-null empty
                     // list still reaches itemsResult.
-                    messageResult.postValue(getEmptyDataMessage())
+                    messageResult.postValue(emptyDataMessage)
                 } else {
                     itemsResult.postValue(it.data!!.toMutableList())
                 }

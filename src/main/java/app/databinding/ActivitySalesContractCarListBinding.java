@@ -20,11 +20,11 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class ActivitySalesContractCarListBinding extends ViewDataBinding {
   public final FloatingActionButton fabAdd;
 
-  public final CommonHeaderBinding includedBar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final TextView textTitle;
+  public final TextView emptyTipTV;
 
-  public final EditText editSearch;
+  public final EditText etSearch;
 
   public final ImageView imageFilter;
 
@@ -32,27 +32,27 @@ public abstract class ActivitySalesContractCarListBinding extends ViewDataBindin
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public final RecyclerView listCars;
+  public final RecyclerView rvData;
 
   /**
-   * fabAdd precedes includedBar. imageFilter and imageSort share the ImageView type and are
+   * fabAdd precedes commonHeader. imageFilter and imageSort share the ImageView type and are
    * matched only by position.
    */
   public ActivitySalesContractCarListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton fabAdd, CommonHeaderBinding includedBar,
-      TextView textTitle, EditText editSearch, ImageView imageFilter, ImageView imageSort,
-      SwipeRefreshLayout refreshLayout, RecyclerView listCars) {
+      int _localFieldCount, FloatingActionButton fabAdd, CommonHeaderBinding commonHeader,
+      TextView emptyTipTV, EditText etSearch, ImageView imageFilter, ImageView imageSort,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;
-    this.includedBar = includedBar;
+    this.commonHeader = commonHeader;
     // Links the header binding so that executePendingBindings on it runs through this binding.
-    setContainedBinding(includedBar);
-    this.textTitle = textTitle;
-    this.editSearch = editSearch;
+    setContainedBinding(commonHeader);
+    this.emptyTipTV = emptyTipTV;
+    this.etSearch = etSearch;
     this.imageFilter = imageFilter;
     this.imageSort = imageSort;
     this.refreshLayout = refreshLayout;
-    this.listCars = listCars;
+    this.rvData = rvData;
   }
 
   public static ActivitySalesContractCarListBinding inflate(LayoutInflater inflater) {

@@ -44,7 +44,7 @@ public class AttendanceApplyBinding extends HolidayCommonEditBinding {
     // instead.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    // Runs last, because it calls toolbarInclude, which the super constructor sets.
+    // Runs last, because it calls commonHeader, which the super constructor sets.
     invalidateAll();
   }
 
@@ -54,7 +54,7 @@ public class AttendanceApplyBinding extends HolidayCommonEditBinding {
       // Value 2 is a full-rebind request and replaces any header bit already set.
       this.dirtyFlags = 2L;
     }
-    this.toolbarInclude.invalidateAll();
+    this.commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -67,7 +67,7 @@ public class AttendanceApplyBinding extends HolidayCommonEditBinding {
         return true;
       }
     }
-    if (this.toolbarInclude.hasPendingBindings()) {
+    if (this.commonHeader.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -106,7 +106,7 @@ public class AttendanceApplyBinding extends HolidayCommonEditBinding {
       // the header's bindings.
       this.dirtyFlags = 0;
     }
-    executeBindingsOn(this.toolbarInclude);
+    executeBindingsOn(this.commonHeader);
   }
 
   static {

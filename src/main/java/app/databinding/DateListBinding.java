@@ -64,7 +64,7 @@ public class DateListBinding extends SalesContractCarRefuelListBinding {
                 // 0x2 requests a full rebind and drops any pending 0x1.
                 dirtyFlags = 0x2L;
         }
-        includedToolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class DateListBinding extends SalesContractCarRefuelListBinding {
                 return true;
             }
         }
-        if (includedToolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,7 +111,7 @@ public class DateListBinding extends SalesContractCarRefuelListBinding {
         synchronized(this) {
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includedToolbar);
+        executeBindingsOn(commonHeader);
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

@@ -18,122 +18,122 @@ import com.cq.saasapp.R;
  */
 public abstract class HolidayCommonEditBinding extends ViewDataBinding {
   /**
-   * The 44 fields are final and set once in the constructor. All except toolbarInclude are views
+   * The 44 fields are final and set once in the constructor. All except commonHeader are views
    * of activity_holiday_common_edit.
    */
-  public final LinearLayout layoutDate;
-  public final EditText etHolidayName;
-  public final TextView tvStartDate;
-  public final EditText etStartTime;
-  public final EditText etEndTime;
-  public final LinearLayout layoutRange;
-  public final TextView tvRangeLabel;
-  public final EditText etRemark;
-  public final EditText etCode;
-  public final EditText etCount;
-  public final EditText etFactor;
-  public final TextView tvUnit;
-  public final EditText etRate;
-  public final Spinner spinnerType;
-  public final LinearLayout layoutOwner;
-  public final TextView tvOwnerLabel;
-  public final EditText etOwner;
-  public final TextView tvTypeLabel;
-  public final TextView tvStatusLabel;
-  public final TextView tvExtraLabel;
-  public final LinearLayout layoutExtra;
-  public final TextView tvExtraValue;
-  public final EditText etExtra;
-  public final TextView tvExtraLabel2;
-  public final EditText etExtra2;
-  public final Spinner spinnerUnit;
-  public final Spinner spinnerCategory;
-  public final LinearLayout layoutCategory;
-  public final TextView tvCategoryLabel;
-  public final EditText etCategoryName;
-  public final EditText etCategoryCode;
-  public final TextView tvCategoryValue;
-  public final Spinner spinnerScope;
-  public final EditText etScope;
-  public final LinearLayout layoutScope;
-  public final TextView tvScopeLabel;
-  public final EditText etScopeA;
-  public final EditText etScopeB;
-  public final EditText etScopeC;
-  public final TextView tvScopeD;
-  public final TextView tvScopeE;
-  public final CommonHeaderBinding toolbarInclude;
-  public final RecyclerView recyclerList;
-  public final TextView tvEmpty;
+  public final LinearLayout BKDLayout;
+  public final EditText BKReason;
+  public final TextView BKRepairDate;
+  public final EditText BKRepairTime;
+  public final EditText CCAgencyPerson;
+  public final LinearLayout CCDLayout;
+  public final TextView CCEndTime;
+  public final EditText CCOutWorkTimeLength;
+  public final EditText CCPerson;
+  public final EditText CCReason;
+  public final EditText CCStartCity;
+  public final TextView CCStartTime;
+  public final EditText CCTargetCity;
+  public final Spinner CCTrafficTools;
+  public final LinearLayout HBDLayout;
+  public final TextView HBDepartment;
+  public final EditText HBReason;
+  public final TextView HBRepayDate;
+  public final TextView HBReplaceDate;
+  public final TextView HBReplacePerson;
+  public final LinearLayout JBDLayout;
+  public final TextView JBEndTime;
+  public final EditText JBReason;
+  public final TextView JBStartTime;
+  public final EditText JBTimeLength;
+  public final Spinner JBWorkDay;
+  public final Spinner JBWorkType;
+  public final LinearLayout QJDLayout;
+  public final TextView QJEndTime;
+  public final EditText QJHolidayLength;
+  public final EditText QJReason;
+  public final TextView QJStartTime;
+  public final Spinner QJType;
+  public final EditText QJWorkAgency;
+  public final LinearLayout WCDLayout;
+  public final TextView WCOutsideDate;
+  public final EditText WCOutsidePlace;
+  public final EditText WCOutsideTime;
+  public final EditText WCReason;
+  public final TextView backTV;
+  public final TextView commitTV;
+  public final CommonHeaderBinding commonHeader;
+  public final RecyclerView imagesRV;
+  public final TextView saveTV;
 
   /**
    * With 44 positional parameters, callers must pass views in exactly this order. Many share a
-   * type: etScopeA, etScopeB and etScopeC are consecutive EditTexts, and spinnerUnit and
-   * spinnerCategory are consecutive Spinners. A swap compiles and binds the wrong widget without
+   * type: WCOutsidePlace, WCOutsideTime and WCReason are consecutive EditTexts, and JBWorkDay and
+   * JBWorkType are consecutive Spinners. A swap compiles and binds the wrong widget without
    * any error.
    */
   public HolidayCommonEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout layoutDate, EditText etHolidayName, TextView tvStartDate, EditText etStartTime,
-      EditText etEndTime, LinearLayout layoutRange, TextView tvRangeLabel, EditText etRemark,
-      EditText etCode, EditText etCount, EditText etFactor, TextView tvUnit, EditText etRate,
-      Spinner spinnerType, LinearLayout layoutOwner, TextView tvOwnerLabel, EditText etOwner,
-      TextView tvTypeLabel, TextView tvStatusLabel, TextView tvExtraLabel,
-      LinearLayout layoutExtra, TextView tvExtraValue, EditText etExtra, TextView tvExtraLabel2,
-      EditText etExtra2, Spinner spinnerUnit, Spinner spinnerCategory,
-      LinearLayout layoutCategory, TextView tvCategoryLabel, EditText etCategoryName,
-      EditText etCategoryCode, TextView tvCategoryValue, Spinner spinnerScope, EditText etScope,
-      LinearLayout layoutScope, TextView tvScopeLabel, EditText etScopeA, EditText etScopeB,
-      EditText etScopeC, TextView tvScopeD, TextView tvScopeE, CommonHeaderBinding toolbarInclude,
-      RecyclerView recyclerList, TextView tvEmpty) {
+      LinearLayout BKDLayout, EditText BKReason, TextView BKRepairDate, EditText BKRepairTime,
+      EditText CCAgencyPerson, LinearLayout CCDLayout, TextView CCEndTime, EditText CCOutWorkTimeLength,
+      EditText CCPerson, EditText CCReason, EditText CCStartCity, TextView CCStartTime, EditText CCTargetCity,
+      Spinner CCTrafficTools, LinearLayout HBDLayout, TextView HBDepartment, EditText HBReason,
+      TextView HBRepayDate, TextView HBReplaceDate, TextView HBReplacePerson,
+      LinearLayout JBDLayout, TextView JBEndTime, EditText JBReason, TextView JBStartTime,
+      EditText JBTimeLength, Spinner JBWorkDay, Spinner JBWorkType,
+      LinearLayout QJDLayout, TextView QJEndTime, EditText QJHolidayLength,
+      EditText QJReason, TextView QJStartTime, Spinner QJType, EditText QJWorkAgency,
+      LinearLayout WCDLayout, TextView WCOutsideDate, EditText WCOutsidePlace, EditText WCOutsideTime,
+      EditText WCReason, TextView backTV, TextView commitTV, CommonHeaderBinding commonHeader,
+      RecyclerView imagesRV, TextView saveTV) {
     // _localFieldCount goes to ViewDataBinding, which sizes its observed-field tracking from it.
     super(_bindingComponent, _root, _localFieldCount);
-    this.layoutDate = layoutDate;
-    this.etHolidayName = etHolidayName;
-    this.tvStartDate = tvStartDate;
-    this.etStartTime = etStartTime;
-    this.etEndTime = etEndTime;
-    this.layoutRange = layoutRange;
-    this.tvRangeLabel = tvRangeLabel;
-    this.etRemark = etRemark;
-    this.etCode = etCode;
-    this.etCount = etCount;
-    this.etFactor = etFactor;
-    this.tvUnit = tvUnit;
-    this.etRate = etRate;
-    this.spinnerType = spinnerType;
-    this.layoutOwner = layoutOwner;
-    this.tvOwnerLabel = tvOwnerLabel;
-    this.etOwner = etOwner;
-    this.tvTypeLabel = tvTypeLabel;
-    this.tvStatusLabel = tvStatusLabel;
-    this.tvExtraLabel = tvExtraLabel;
-    this.layoutExtra = layoutExtra;
-    this.tvExtraValue = tvExtraValue;
-    this.etExtra = etExtra;
-    this.tvExtraLabel2 = tvExtraLabel2;
-    this.etExtra2 = etExtra2;
-    this.spinnerUnit = spinnerUnit;
-    this.spinnerCategory = spinnerCategory;
-    this.layoutCategory = layoutCategory;
-    this.tvCategoryLabel = tvCategoryLabel;
-    this.etCategoryName = etCategoryName;
-    this.etCategoryCode = etCategoryCode;
-    this.tvCategoryValue = tvCategoryValue;
-    this.spinnerScope = spinnerScope;
-    this.etScope = etScope;
-    this.layoutScope = layoutScope;
-    this.tvScopeLabel = tvScopeLabel;
-    this.etScopeA = etScopeA;
-    this.etScopeB = etScopeB;
-    this.etScopeC = etScopeC;
-    this.tvScopeD = tvScopeD;
-    this.tvScopeE = tvScopeE;
-    this.toolbarInclude = toolbarInclude;
-    // Placed after the assignment because it reads this.toolbarInclude. Registering it lets the
+    this.BKDLayout = BKDLayout;
+    this.BKReason = BKReason;
+    this.BKRepairDate = BKRepairDate;
+    this.BKRepairTime = BKRepairTime;
+    this.CCAgencyPerson = CCAgencyPerson;
+    this.CCDLayout = CCDLayout;
+    this.CCEndTime = CCEndTime;
+    this.CCOutWorkTimeLength = CCOutWorkTimeLength;
+    this.CCPerson = CCPerson;
+    this.CCReason = CCReason;
+    this.CCStartCity = CCStartCity;
+    this.CCStartTime = CCStartTime;
+    this.CCTargetCity = CCTargetCity;
+    this.CCTrafficTools = CCTrafficTools;
+    this.HBDLayout = HBDLayout;
+    this.HBDepartment = HBDepartment;
+    this.HBReason = HBReason;
+    this.HBRepayDate = HBRepayDate;
+    this.HBReplaceDate = HBReplaceDate;
+    this.HBReplacePerson = HBReplacePerson;
+    this.JBDLayout = JBDLayout;
+    this.JBEndTime = JBEndTime;
+    this.JBReason = JBReason;
+    this.JBStartTime = JBStartTime;
+    this.JBTimeLength = JBTimeLength;
+    this.JBWorkDay = JBWorkDay;
+    this.JBWorkType = JBWorkType;
+    this.QJDLayout = QJDLayout;
+    this.QJEndTime = QJEndTime;
+    this.QJHolidayLength = QJHolidayLength;
+    this.QJReason = QJReason;
+    this.QJStartTime = QJStartTime;
+    this.QJType = QJType;
+    this.QJWorkAgency = QJWorkAgency;
+    this.WCDLayout = WCDLayout;
+    this.WCOutsideDate = WCOutsideDate;
+    this.WCOutsidePlace = WCOutsidePlace;
+    this.WCOutsideTime = WCOutsideTime;
+    this.WCReason = WCReason;
+    this.backTV = backTV;
+    this.commitTV = commitTV;
+    this.commonHeader = commonHeader;
+    // Placed after the assignment because it reads this.commonHeader. Registering it lets the
     // toolbar's bindings run inside this binding's pass rather than on their own.
-    setContainedBinding(this.toolbarInclude);
-    this.recyclerList = recyclerList;
-    this.tvEmpty = tvEmpty;
+    setContainedBinding(this.commonHeader);
+    this.imagesRV = imagesRV;
+    this.saveTV = saveTV;
   }
 
   /**

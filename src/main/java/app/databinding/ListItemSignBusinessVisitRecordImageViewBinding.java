@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Binds list_item_sign_business_visit_record_image_view: only its root, as no screen or adapter reads its views.
+ * Binds list_item_sign_business_visit_record_image_view: its root and the image tile that VisitImageAdapter fills.
  */
 public class ListItemSignBusinessVisitRecordImageViewBinding extends ViewDataBinding {
 
@@ -20,16 +20,19 @@ public class ListItemSignBusinessVisitRecordImageViewBinding extends ViewDataBin
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.visitImageIV, 1);
     }
 
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.ImageView visitImageIV;
 
     public long mDirtyFlags = -1L;
 
     public ListItemSignBusinessVisitRecordImageViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     private ListItemSignBusinessVisitRecordImageViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +40,7 @@ public class ListItemSignBusinessVisitRecordImageViewBinding extends ViewDataBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.visitImageIV = (android.widget.ImageView) bindings[1];
         setRootTag(root);
         invalidateAll();
     }

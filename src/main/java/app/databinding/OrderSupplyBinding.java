@@ -127,7 +127,7 @@ public class OrderSupplyBinding extends WeightOrderAuditSupplyBinding {
                 // invalidateAll.
                 dirtyFlags = 0x2L;
         }
-        includedToolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class OrderSupplyBinding extends WeightOrderAuditSupplyBinding {
             }
         }
         // The header is checked only after this binding's own flags are found clear.
-        if (includedToolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -178,7 +178,7 @@ public class OrderSupplyBinding extends WeightOrderAuditSupplyBinding {
         }
         // This binding has no expressions of its own, so executing means running the include's
         // pending bindings.
-        executeBindingsOn(includedToolbar);
+        executeBindingsOn(commonHeader);
     }
     // dirty flag
     public  long dirtyFlags = 0xffffffffffffffffL;

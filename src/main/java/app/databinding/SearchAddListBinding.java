@@ -73,7 +73,7 @@ public class SearchAddListBinding extends ActivitySalesContractCarListBinding {
             }
         }
         // Checked after the lock is released, so no child call happens under this lock.
-        if (includedBar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -85,7 +85,7 @@ public class SearchAddListBinding extends ActivitySalesContractCarListBinding {
             // An assignment, not an OR; the full rebind absorbs a pending bit 0.
             dirtyFlags = 2;
         }
-        includedBar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -116,7 +116,7 @@ public class SearchAddListBinding extends ActivitySalesContractCarListBinding {
             // again.
             this.dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(this.includedBar);
+        ViewDataBinding.executeBindingsOn(this.commonHeader);
     }
 
     // bit 0: common header changed, bit 1: full rebind requested

@@ -31,12 +31,12 @@ public class SearchListBindingImpl extends ActivitySalesContractCarListBinding {
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {2}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fabAdd, 1);
-        sViewsWithIds.put(R.id.textTitle, 3);
-        sViewsWithIds.put(R.id.editSearch, 4);
-        sViewsWithIds.put(R.id.imageFilter, 5);
-        sViewsWithIds.put(R.id.imageSort, 6);
+        sViewsWithIds.put(R.id.emptyTipTV, 3);
+        sViewsWithIds.put(R.id.etSearch, 4);
+        sViewsWithIds.put(R.id.ivAdd, 5);
+        sViewsWithIds.put(R.id.ivSearch, 6);
         sViewsWithIds.put(R.id.refreshLayout, 7);
-        sViewsWithIds.put(R.id.listCars, 8);
+        sViewsWithIds.put(R.id.rvData, 8);
     }
     // views
     @NonNull
@@ -70,7 +70,7 @@ public class SearchListBindingImpl extends ActivitySalesContractCarListBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includedBar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class SearchListBindingImpl extends ActivitySalesContractCarListBinding {
                 return true;
             }
         }
-        if (includedBar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -111,6 +111,6 @@ public class SearchListBindingImpl extends ActivitySalesContractCarListBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBar);
+        executeBindingsOn(commonHeader);
     }
 }

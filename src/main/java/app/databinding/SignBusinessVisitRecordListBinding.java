@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,7 @@ public abstract class SignBusinessVisitRecordListBinding extends ViewDataBinding
    * the new view is also added to it.
    */
   @NonNull
-  public static SignBusinessVisitRecordListBinding inflateView(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+  public static SignBusinessVisitRecordListBinding inflateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
       boolean attachToRoot) {
     return inflateViewWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -54,7 +55,7 @@ public abstract class SignBusinessVisitRecordListBinding extends ViewDataBinding
   @NonNull
   @Deprecated
   public static SignBusinessVisitRecordListBinding inflateViewWithComponent(
-      @NonNull LayoutInflater inflater, @NonNull ViewGroup root, boolean attachToRoot,
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @NonNull Object component) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sign_business_visit_record_list, root, attachToRoot, component);
   }

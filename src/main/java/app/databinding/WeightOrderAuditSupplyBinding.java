@@ -21,167 +21,167 @@ import com.cq.saasapp.R;
  */
 public abstract class WeightOrderAuditSupplyBinding extends ViewDataBinding {
   @NonNull
-  public final TextView textTitle;
+  public final TextView addDetail;
 
   @NonNull
-  public final CommonHeaderBinding includedToolbar;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final RecyclerView listItems;
+  public final RecyclerView detailRV;
 
   @NonNull
-  public final LinearLayout layoutHeader;
+  public final LinearLayout equipTitle;
 
   @NonNull
-  public final EditText editField1;
+  public final EditText etDeliverStation;
 
   @NonNull
-  public final EditText editField2;
+  public final EditText etOrderSupplyBigShip;
 
   @NonNull
-  public final EditText editField3;
+  public final EditText etOrderSupplyBigShipWeight;
 
   @NonNull
-  public final EditText editField4;
+  public final EditText etOrderSupplyDeliver;
 
   @NonNull
-  public final EditText editField5;
+  public final EditText etOrderSupplySmallShip;
 
   @NonNull
-  public final EditText editField6;
+  public final EditText etOrderSupplySmallShipPhone;
 
   @NonNull
-  public final EditText editField7;
+  public final EditText etRemark;
 
   @NonNull
-  public final EditText editField8;
+  public final EditText etSmallShipPhoneStation;
 
   @NonNull
-  public final EditText editField9;
+  public final EditText etSmallShipStation;
 
   @NonNull
-  public final ImageView imageField1;
+  public final ImageView ivSwitchDeliver;
 
   @NonNull
-  public final ImageView imageField2;
+  public final ImageView ivSwitchStation;
 
   @NonNull
-  public final LinearLayout layoutRow1;
+  public final LinearLayout llAuditSupply1;
 
   @NonNull
-  public final LinearLayout layoutRow2;
+  public final LinearLayout llAuditSupply2;
 
   @NonNull
-  public final LinearLayout layoutRow3;
+  public final LinearLayout llAuditSupply3;
 
   @NonNull
-  public final TextView textLabel1;
+  public final TextView seeDetail;
 
   @NonNull
-  public final TextView textLabel2;
+  public final TextView statusItemTV;
 
   @NonNull
-  public final TextView textLabel3;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView textLabel4;
+  public final TextView tvDeliverStation;
 
   @NonNull
-  public final TextView textLabel5;
+  public final TextView tvLocationName;
 
   @NonNull
-  public final TextView textLabel6;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView textLabel7;
+  public final TextView tvMaterialName;
 
   @NonNull
-  public final TextView textLabel8;
+  public final TextView tvOrderNo;
 
   @NonNull
-  public final TextView textLabel9;
+  public final TextView tvOrderNoStation;
 
   @NonNull
-  public final TextView textLabel10;
+  public final TextView tvOrderSupplyDeliver;
 
   @NonNull
-  public final TextView textLabel11;
+  public final TextView tvOrderSupplyDeliverDate;
 
   @NonNull
-  public final TextView textLabel12;
+  public final TextView tvOrderSupplyMaterial;
 
   @NonNull
-  public final TextView textLabel13;
+  public final TextView tvOrderSupplyPort;
 
   @NonNull
-  public final EditText editField10;
+  public final EditText tvOrderSupplyReceive;
 
   @NonNull
-  public final TextView textLabel14;
+  public final TextView tvOrderSupplyReceiveDate;
 
   @NonNull
-  public final TextView textLabel15;
+  public final TextView tvReceiverData;
 
   @NonNull
-  public final TextView textLabel16;
+  public final TextView tvTotalCount;
 
   @NonNull
-  public final TextView textLabel17;
+  public final TextView tvTotalWeight;
 
   public WeightOrderAuditSupplyBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView textTitle, CommonHeaderBinding includedToolbar,
-      RecyclerView listItems, LinearLayout layoutHeader, EditText editField1, EditText editField2,
-      EditText editField3, EditText editField4, EditText editField5, EditText editField6,
-      EditText editField7, EditText editField8, EditText editField9, ImageView imageField1,
-      ImageView imageField2, LinearLayout layoutRow1, LinearLayout layoutRow2,
-      LinearLayout layoutRow3, TextView textLabel1, TextView textLabel2, TextView textLabel3,
-      TextView textLabel4, TextView textLabel5, TextView textLabel6, TextView textLabel7,
-      TextView textLabel8, TextView textLabel9, TextView textLabel10, TextView textLabel11,
-      TextView textLabel12, TextView textLabel13, EditText editField10, TextView textLabel14,
-      TextView textLabel15, TextView textLabel16, TextView textLabel17) {
+      int _localFieldCount, TextView addDetail, CommonHeaderBinding commonHeader,
+      RecyclerView detailRV, LinearLayout equipTitle, EditText etDeliverStation, EditText etOrderSupplyBigShip,
+      EditText etOrderSupplyBigShipWeight, EditText etOrderSupplyDeliver, EditText etOrderSupplySmallShip, EditText etOrderSupplySmallShipPhone,
+      EditText etRemark, EditText etSmallShipPhoneStation, EditText etSmallShipStation, ImageView ivSwitchDeliver,
+      ImageView ivSwitchStation, LinearLayout llAuditSupply1, LinearLayout llAuditSupply2,
+      LinearLayout llAuditSupply3, TextView seeDetail, TextView statusItemTV, TextView tvBack,
+      TextView tvDeliverStation, TextView tvLocationName, TextView tvMainInfoSave, TextView tvMaterialName,
+      TextView tvOrderNo, TextView tvOrderNoStation, TextView tvOrderSupplyDeliver, TextView tvOrderSupplyDeliverDate,
+      TextView tvOrderSupplyMaterial, TextView tvOrderSupplyPort, EditText tvOrderSupplyReceive, TextView tvOrderSupplyReceiveDate,
+      TextView tvReceiverData, TextView tvTotalCount, TextView tvTotalWeight) {
     // Every argument is assigned by position and many share a type, so a swapped EditText or
-    // TextView compiles but wires the wrong view. editField10 comes after textLabel13, not after
-    // editField9.
+    // TextView compiles but wires the wrong view. The views come in name order, so the EditText
+    // tvOrderSupplyReceive comes after tvOrderSupplyPort, not after etSmallShipStation.
     super(_bindingComponent, _root, _localFieldCount);
-    this.textTitle = textTitle;
-    this.includedToolbar = includedToolbar;
+    this.addDetail = addDetail;
+    this.commonHeader = commonHeader;
     // Registers the toolbar's binding as a child so its pending bindings run in this binding's
     // pass.
-    setContainedBinding(this.includedToolbar);
-    this.listItems = listItems;
-    this.layoutHeader = layoutHeader;
-    this.editField1 = editField1;
-    this.editField2 = editField2;
-    this.editField3 = editField3;
-    this.editField4 = editField4;
-    this.editField5 = editField5;
-    this.editField6 = editField6;
-    this.editField7 = editField7;
-    this.editField8 = editField8;
-    this.editField9 = editField9;
-    this.imageField1 = imageField1;
-    this.imageField2 = imageField2;
-    this.layoutRow1 = layoutRow1;
-    this.layoutRow2 = layoutRow2;
-    this.layoutRow3 = layoutRow3;
-    this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
-    this.textLabel3 = textLabel3;
-    this.textLabel4 = textLabel4;
-    this.textLabel5 = textLabel5;
-    this.textLabel6 = textLabel6;
-    this.textLabel7 = textLabel7;
-    this.textLabel8 = textLabel8;
-    this.textLabel9 = textLabel9;
-    this.textLabel10 = textLabel10;
-    this.textLabel11 = textLabel11;
-    this.textLabel12 = textLabel12;
-    this.textLabel13 = textLabel13;
-    this.editField10 = editField10;
-    this.textLabel14 = textLabel14;
-    this.textLabel15 = textLabel15;
-    this.textLabel16 = textLabel16;
-    this.textLabel17 = textLabel17;
+    setContainedBinding(this.commonHeader);
+    this.detailRV = detailRV;
+    this.equipTitle = equipTitle;
+    this.etDeliverStation = etDeliverStation;
+    this.etOrderSupplyBigShip = etOrderSupplyBigShip;
+    this.etOrderSupplyBigShipWeight = etOrderSupplyBigShipWeight;
+    this.etOrderSupplyDeliver = etOrderSupplyDeliver;
+    this.etOrderSupplySmallShip = etOrderSupplySmallShip;
+    this.etOrderSupplySmallShipPhone = etOrderSupplySmallShipPhone;
+    this.etRemark = etRemark;
+    this.etSmallShipPhoneStation = etSmallShipPhoneStation;
+    this.etSmallShipStation = etSmallShipStation;
+    this.ivSwitchDeliver = ivSwitchDeliver;
+    this.ivSwitchStation = ivSwitchStation;
+    this.llAuditSupply1 = llAuditSupply1;
+    this.llAuditSupply2 = llAuditSupply2;
+    this.llAuditSupply3 = llAuditSupply3;
+    this.seeDetail = seeDetail;
+    this.statusItemTV = statusItemTV;
+    this.tvBack = tvBack;
+    this.tvDeliverStation = tvDeliverStation;
+    this.tvLocationName = tvLocationName;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvMaterialName = tvMaterialName;
+    this.tvOrderNo = tvOrderNo;
+    this.tvOrderNoStation = tvOrderNoStation;
+    this.tvOrderSupplyDeliver = tvOrderSupplyDeliver;
+    this.tvOrderSupplyDeliverDate = tvOrderSupplyDeliverDate;
+    this.tvOrderSupplyMaterial = tvOrderSupplyMaterial;
+    this.tvOrderSupplyPort = tvOrderSupplyPort;
+    this.tvOrderSupplyReceive = tvOrderSupplyReceive;
+    this.tvOrderSupplyReceiveDate = tvOrderSupplyReceiveDate;
+    this.tvReceiverData = tvReceiverData;
+    this.tvTotalCount = tvTotalCount;
+    this.tvTotalWeight = tvTotalWeight;
   }
 
   @NonNull

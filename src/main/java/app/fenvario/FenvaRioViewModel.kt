@@ -3,7 +3,7 @@ package app.fenvario
 import androidx.lifecycle.MutableLiveData
 import app.config.RequestParams
 import app.net.CQResult
-import app.net.FailString
+import app.net.FailResult.FailString
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.main.HomeItemEntity
 
@@ -31,7 +31,7 @@ class FenvaRioViewModel : BaseViewModel2() {
                 detailResult.value = CQResult(it.dataDetail)
             },
             failBlock = {
-                getDataState().value = FailString(it)
+                dataState.value = FailString(it)
             }
         )
     }
@@ -54,7 +54,7 @@ class FenvaRioViewModel : BaseViewModel2() {
                 messageResult.value = CQResult(it.message)
             },
             failBlock = {
-                getDataState().value = FailString(it)
+                dataState.value = FailString(it)
             }
         )
     }

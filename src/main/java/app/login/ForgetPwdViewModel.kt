@@ -6,12 +6,14 @@ import app.net.CQResult
 import app.net.FailResult
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.R
-import f.o.v
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 class ForgetPwdViewModel : BaseViewModel2() {
 
-    val smsLiveData: v<CQResult<String>> = v()
-    val changePwdLiveData: v<CQResult<String>> = v()
+    val smsLiveData: MutableLiveData<CQResult<String>> = MutableLiveData()
+    val changePwdLiveData: MutableLiveData<CQResult<String>> = MutableLiveData()
 
     var sentSmsCode: String = ""
 
@@ -24,14 +26,14 @@ class ForgetPwdViewModel : BaseViewModel2() {
         params["Source"] = "android"
 
         RequestParams.addSign(System.currentTimeMillis(), params)
-        requestData({
+        viewModelScope.launch { requestData({
             HttpMethods.baseApi
                 .forgetPassword(RequestParams.toRequestBody(params))
         }, {
-            changePwdLiveData.m(CQResult(""))
+            changePwdLiveData.setValue(CQResult(""))
         }, {
-            dataState.m(FailResult.FailString(it))
-        })
+            dataState.setValue(FailResult.FailString(it))
+        }) }
     }
 
     // Checks the input against the code returned by the server when the SMS was sent
@@ -41,7 +43,7 @@ class ForgetPwdViewModel : BaseViewModel2() {
 
     fun checkNotBlank(text: String, toast: String): Boolean {
         if (text.isBlank()) {
-            dataState.m(FailResult.FailString(toast))
+            dataState.setValue(FailResult.FailString(toast))
             return false
         }
         return true
@@ -50,11 +52,11 @@ class ForgetPwdViewModel : BaseViewModel2() {
 
     fun sendSms(phone: String, msgType: String, did: String, type: String) {
         if (phone.isBlank()) {
-            smsLiveData.m(CQResult(resInt = R.string.text_hint_input_phone))
+            smsLiveData.setValue(CQResult(null, null, R.string.text_hint_input_phone))
             return
         }
         if (did.isBlank()) {
-            smsLiveData.m(CQResult(resInt = R.string.text_hint_need_imei_device_id))
+            smsLiveData.setValue(CQResult(null, null, R.string.text_hint_need_imei_device_id))
             return
         }
         val params: MutableMap<String, Any> = HashMap()
@@ -65,15 +67,15 @@ class ForgetPwdViewModel : BaseViewModel2() {
         params["Source"] = "android"
 
         RequestParams.addSign(System.currentTimeMillis(), params)
-        requestData({
+        viewModelScope.launch { requestData({
             HttpMethods.baseApi
                 .sendPhoneVerCode(RequestParams.toRequestBody(params))
         }, {
             sentSmsCode = it.data ?: ""
-            smsLiveData.m(CQResult(sentSmsCode))
+            smsLiveData.setValue(CQResult(sentSmsCode))
         }, {
-            smsLiveData.m(CQResult(errorMsg = it))
-        })
+            smsLiveData.setValue(CQResult(null, it, null))
+        }) }
     }
 
 

@@ -10,15 +10,15 @@ import app.util.log
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.userdb.UserDB
 import com.cq.saasapp.entity.version.VersionEntity
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class LoginRepository : BaseViewModel() {
 
     private val api = HttpMethods.baseApi
 
-    val loginLiveData: v<CQResult<LoginResult>> = v()
-    val versionLiveData: v<CQResult<VersionEntity>> = v()
-    val userDbLiveData: v<CQResult<ArrayList<UserDB>>> = v()
+    val loginLiveData: MutableLiveData<CQResult<LoginResult>> = MutableLiveData()
+    val versionLiveData: MutableLiveData<CQResult<VersionEntity>> = MutableLiveData()
+    val userDbLiveData: MutableLiveData<CQResult<ArrayList<UserDB>>> = MutableLiveData()
 
 
     suspend fun getUserDb(uid: String) {
@@ -29,9 +29,9 @@ class LoginRepository : BaseViewModel() {
         executeRequestSilently({
             api.getUserDb(RequestParams.toRequestBody(params))
         }, {
-            userDbLiveData.k(CQResult(it.data))
+            userDbLiveData.postValue(CQResult(it.data))
         }, {
-            userDbLiveData.k(CQResult(ArrayList()))
+            userDbLiveData.postValue(CQResult(ArrayList()))
             this.javaClass.simpleName.log(it)
         })
     }
@@ -51,12 +51,12 @@ class LoginRepository : BaseViewModel() {
             api.getAppVersion(RequestParams.toRequestBody(params))
         }, {
             if (it.data != null) {
-                versionLiveData.k(CQResult(it.data))
+                versionLiveData.postValue(CQResult(it.data))
             } else {
-                versionLiveData.k(CQResult(errorMsg = "没有获取到版本信息"))
+                versionLiveData.postValue(CQResult(null, "没有获取到版本信息", null))
             }
         }, {
-            versionLiveData.k(CQResult(errorMsg = it))
+            versionLiveData.postValue(CQResult(null, it, null))
         })
     }
 
@@ -75,13 +75,13 @@ class LoginRepository : BaseViewModel() {
             api.loginUser(RequestParams.toRequestBody(params))
         }, {
             val token = it?.data ?: ""
-            PrefsHelper.editPrefers("preference_token" to token, "preference_login_phone" to phone, "preference_login_pwd" to pwd, "preference_user_dbid" to dbId)
-            SessionInfo.setBaseUrl(phone)
-            SessionInfo.setPhoneNumber(token)
-            SessionInfo.setAccessToken(dbId)
-            loginLiveData.k(CQResult(LoginResult(phone, token, pwd, dbId)))
+            PrefsHelper.instance.putStrings("preference_token" to token, "preference_login_phone" to phone, "preference_login_pwd" to pwd, "preference_user_dbid" to dbId)
+            SessionInfo.instance.setBaseUrl(phone)
+            SessionInfo.instance.setPhoneNumber(token)
+            SessionInfo.instance.setAccessToken(dbId)
+            loginLiveData.postValue(CQResult(LoginResult(phone, token, pwd, dbId)))
         }, {
-            loginLiveData.k(CQResult(errorMsg = it))
+            loginLiveData.postValue(CQResult(null, it, null))
         })
     }
 

@@ -31,10 +31,10 @@ class LoginViewModel : BaseViewModel2() {
         val deviceId = SessionInfo.instance.deviceId
         // Without a device id no request is made; the error is posted at once on versionResult.
         if (deviceId.isBlank()) {
-            versionResult.value = CQResult(errorInt = R.string.text_hint_need_imei_device_id)
+            versionResult.value = CQResult(null, null, R.string.text_hint_need_imei_device_id)
             return
         }
-        launchDefault(this) { repository.getVersion(deviceId) }
+        launchDefault { repository.getVersion(deviceId) }
     }
 
     private var pageType: String = ""
@@ -51,15 +51,15 @@ class LoginViewModel : BaseViewModel2() {
 
     fun buildArguments(): Bundle {
         // The token is read when the bundle is built, so it reflects the current session.
-        val realUrl = "$url?token=${SessionInfo.instance.token}"
+        val realUrl = "$url?token=${SessionInfo.instance.accessToken}"
         return bundleOf("url" to realUrl, "menuID" to menuId)
     }
 
     val versionCode: Long
-        get() = AppInfoUtil.instance.versionCode
+        get() = AppInfoUtil.versionCode
 
     val versionName: String
-        get() = AppInfoUtil.instance.versionName
+        get() = AppInfoUtil.versionName
 
     /**
      * Checks run in order (device id, phone, password) and only the first failure is posted.
@@ -68,18 +68,18 @@ class LoginViewModel : BaseViewModel2() {
     fun login(phone: String, pwd: String, databaseId: String) {
         val deviceId = SessionInfo.instance.deviceId
         if (deviceId.isBlank()) {
-            loginResult.value = CQResult(errorInt = R.string.text_hint_need_imei_device_id)
+            loginResult.value = CQResult(null, null, R.string.text_hint_need_imei_device_id)
             return
         }
         if (phone.isBlank()) {
-            loginResult.value = CQResult(errorInt = R.string.text_hint_input_phone)
+            loginResult.value = CQResult(null, null, R.string.text_hint_input_phone)
             return
         }
         if (pwd.isBlank()) {
-            loginResult.value = CQResult(errorInt = R.string.text_hint_input_pwd)
+            loginResult.value = CQResult(null, null, R.string.text_hint_input_pwd)
             return
         }
-        launchDefault(this) { repository.login(deviceId, phone, pwd, databaseId) }
+        launchDefault { repository.login(deviceId, phone, pwd, databaseId) }
     }
 
     fun loadUserDb(uid: String) {
@@ -106,7 +106,7 @@ class LoginViewModel : BaseViewModel2() {
 
     fun needsUpdate(version: VersionEntity): Boolean {
         val newVersionCode = version.VERSION_CODE
-        val notShowUpdateCode = PrefsHelper.instance.getInt("not_show_update_code")
+        val notShowUpdateCode = PrefsHelper.instance.getInt("not_show_update_code", 0)
         // Offer an update only when the server build is newer and is not the build the user chose
         // to skip. With installed 10 and skipped 12, server 12 gives false and server 13 gives
         // true.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.activity.SessionInfo
 import app.config.RequestParams
 import app.net.CQResult
-import app.net.FailString
+import app.net.FailResult.FailString
 import app.viewmodel.BaseViewModel2
 
 class ModifyPwdViewModel : BaseViewModel2() {
@@ -12,7 +12,7 @@ class ModifyPwdViewModel : BaseViewModel2() {
 
     fun modifyPassword(oldPwd: String, newPwd: String) {
         val map = HashMap<String, String>()
-        map["Phone"] = SessionInfo.instance.phone
+        map["Phone"] = SessionInfo.instance.getPhoneNumber()
         map["OldPwd"] = oldPwd
         map["NewPwd"] = newPwd
 
@@ -22,9 +22,9 @@ class ModifyPwdViewModel : BaseViewModel2() {
         RequestParams.addSign(System.currentTimeMillis(), map)
 
         requestNullableData(
-            apiCall = { apiService.changePassword(RequestParams.toRequestBody(map)) },
-            onSuccess = { modifyPwdResult.value = CQResult(success = it.message) },
-            onFailed = { dataState.value = FailString(it) }
+            request = { apiService.changePassword(RequestParams.toRequestBody(map)) },
+            success = { modifyPwdResult.value = CQResult(it.message) },
+            error = { dataState.value = FailString(it) }
         )
     }
 }

@@ -4,8 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.CQResult
-import app.net.FailId
-import app.net.FailString
+import app.net.FailResult.FailId
+import app.net.FailResult.FailString
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.R
 
@@ -44,9 +44,9 @@ class RegPersonalViewModel : BaseViewModel2() {
         val map = HashMap<String, Any>()
         // The agreement request sends an empty map as its body.
         requestNullableData(
-            apiCall = { HttpMethods.baseApi.getAgreement(RequestParams.toRequestBody(map)) },
-            onSuccess = { reloadUrlResult.value = CQResult(success = it.reloadUrl) },
-            onFailed = { dataState.value = FailString(it) }
+            request = { HttpMethods.baseApi.getAgreement(RequestParams.toRequestBody(map)) },
+            success = { reloadUrlResult.value = CQResult(it.data) },
+            error = { dataState.value = FailString(it) }
         )
     }
 
@@ -63,20 +63,20 @@ class RegPersonalViewModel : BaseViewModel2() {
         // first.
         RequestParams.addSign(System.currentTimeMillis(), map)
         requestNullableData(
-            apiCall = { HttpMethods.baseApi.registerUser(RequestParams.toRequestBody(map)) },
-            onSuccess = { regResult.value = CQResult(success = "") },
-            onFailed = { dataState.value = FailString(it) }
+            request = { HttpMethods.baseApi.registerUser(RequestParams.toRequestBody(map)) },
+            success = { regResult.value = CQResult("") },
+            error = { dataState.value = FailString(it) }
         )
     }
 
     fun sendSms(phone: String, msgType: String, did: String, type: String) {
         // Here both input errors and request failures go to sendSmsResult, not dataState.
         if (phone.isBlank()) {
-            sendSmsResult.value =  CQResult(errorInt = R.string.text_hint_input_phone)
+            sendSmsResult.value =  CQResult(null, null, R.string.text_hint_input_phone)
             return
         }
         if (did.isBlank()) {
-            sendSmsResult.value = CQResult(errorInt = R.string.text_hint_need_imei_device_id)
+            sendSmsResult.value = CQResult(null, null, R.string.text_hint_need_imei_device_id)
             return
         }
 
@@ -88,9 +88,9 @@ class RegPersonalViewModel : BaseViewModel2() {
         }
         RequestParams.addSign(System.currentTimeMillis(), map)
         requestNullableData(
-            apiCall = { HttpMethods.baseApi.sendPhoneVerCode(RequestParams.toRequestBody(map)) },
-            onSuccess = { sendSmsResult.value =  CQResult(success = it.data) },
-            onFailed = { sendSmsResult.value =  CQResult(errorString = it) }
+            request = { HttpMethods.baseApi.sendPhoneVerCode(RequestParams.toRequestBody(map)) },
+            success = { sendSmsResult.value =  CQResult(it.data) },
+            error = { sendSmsResult.value =  CQResult(null, it, null) }
         )
     }
 }

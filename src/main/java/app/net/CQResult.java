@@ -33,6 +33,10 @@ public final class CQResult<T> {
 		this.errorInt = errorInt;
 	}
 
+	public CQResult(T success) {
+		this(success, null, null);
+	}
+
 	// Default-arguments constructor: each set bit in mask leaves that parameter at null
 	public CQResult(Object success, String errorString, Integer errorInt, int mask, DefaultConstructorMarker marker) {
 		// Bit 1 clears success, bit 2 clears errorString and bit 4 clears errorInt. For example,

@@ -83,6 +83,9 @@ inline fun ViewModel.launchDefault(noinline block: suspend CoroutineScope.() -> 
     viewModelScope.launch(Dispatchers.Default) { block() }
 }
 
+/** launchDefault under the name that the ratio-change screen's view model calls. */
+inline fun ViewModel.tagLaunchDefault(noinline block: suspend CoroutineScope.() -> Unit) = launchDefault(block)
+
 /**
  * 在IO模式调度下，运行协程
  */

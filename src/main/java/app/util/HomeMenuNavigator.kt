@@ -98,7 +98,7 @@ import com.cq.saasapp.ui.weigh.liaowei.LiaoWeiAiActivity
  */
 fun Fragment.dealWithHomeItem(item: HomeItemEntity) {
     // Logs every tap, native or web, before the item is routed.
-    LogUtils.log("test", "menuID = ${item.menuId}")
+    LogUtilsKt.log("test", "menuID = ${item.menuId}")
     // Non-native items skip the map entirely, even when their menuId appears in it. Each id string
     // may appear in only one branch, because `when` takes the first match and would silently never
     // reach a later duplicate. Several ids can share one Activity, as the grouped branches do.
@@ -247,7 +247,7 @@ fun openWebPage(
         // 无权限：弹出提示，而不是直接打开 WebView
         context?.let {
             // The message needs a context, so nothing is shown when context is null.
-            DialogHelper.showMessage(it, "\u6682\u65e0\u6743\u9650\uff0c\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458\u5f00\u901a\u3002")
+            DialogHelper.instance.showMessage(it, "\u6682\u65e0\u6743\u9650\uff0c\u8bf7\u8054\u7cfb\u7ba1\u7406\u5458\u5f00\u901a\u3002")
         }
         // The method returns after a denial even when context is null and no message was shown.
         return
@@ -261,9 +261,9 @@ fun openWebPage(
 
     // The URL is built from the link, the current user session and the menu id. The menu id may be
     // null when a caller leaves the default.
-    val url = UrlUtils.buildWebUrl(
+    val url = UrlUtilsKt.buildWebUrl(
         imgLink,
-        SessionInfo.UserSession.getUser(),
+        SessionInfo.baseUrl,
         menuId
     )
 

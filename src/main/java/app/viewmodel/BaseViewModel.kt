@@ -37,4 +37,14 @@ open class BaseViewModel {
     suspend fun <R> executeRequestSilently(request: suspend () -> DataEntity<R>, onSuccess: (DataEntity<R>) -> Unit, onError: (String) -> Unit) {
         HttpMethods.doHttp2(request, onSuccess, onError)
     }
+
+    /** A request whose answer must carry data, its body built from params. */
+    suspend fun <R> requestWithCustomException(request: suspend (Map<String, Any?>) -> DataEntity<R>, params: Map<String, Any?>,
+                                               requestCallback: (DataEntity<R>) -> Unit, errorMessageCallback: (String) -> Unit) =
+        executeRequest({ request(params) }, requestCallback, errorMessageCallback)
+
+    /** A save or delete that may answer with a message only. */
+    suspend fun <R> requestWithoutLoading(request: suspend (Map<String, Any?>) -> DataEntity<R>, params: Map<String, Any?>,
+                                          requestCallback: (DataEntity<R>) -> Unit, errorMessageCallback: (String) -> Unit) =
+        executeRequestSilently({ request(params) }, requestCallback, errorMessageCallback)
 }

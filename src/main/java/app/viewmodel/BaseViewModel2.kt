@@ -59,6 +59,10 @@ open class BaseViewModel2 : ViewModel() {
         HttpMethods.doHttpNoNullData(block, onSuccess, responseError)
     }
 
+    /** A tracked request, under the argument names that the home pages' view models use. */
+    fun<R> launchPart(block: suspend () -> DataEntity<R>, resultBlock: ((DataEntity<R>) -> Unit)?, failBlock: (String) -> Unit): Job =
+        requestNullableData(block, resultBlock, failBlock)
+
     fun<R> requestNullableData(request: suspend () -> DataEntity<R>, success: ((DataEntity<R>) -> Unit)?, error: (String) -> Unit): Job {
         return viewModelScope.launch {
             HttpMethods.doHttp2(request, success, error)

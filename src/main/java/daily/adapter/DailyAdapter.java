@@ -118,7 +118,7 @@ public final class DailyAdapter extends RecyclerView.Adapter<DailyAdapter.DailyV
     holder.getBinding().setDayList(qryWoInfoDayList);
     RecyclerView itemRV2 = holder.getBinding().itemRv;
     bindItems(items, itemRV2);
-    holder.getBinding().p();
+    holder.getBinding().executePendingBindings();
     // The click handler is set again on every bind so it reports the current row's work order. The
     // listener is read at click time, so one set later still applies. A null listener makes the
     // tap do nothing.
@@ -154,7 +154,7 @@ public final class DailyAdapter extends RecyclerView.Adapter<DailyAdapter.DailyV
     public ListItemWoInfoDayBinding binding;
 
     public DailyViewHolder(ListItemWoInfoDayBinding binding) {
-      super(binding.t());
+      super(binding.getRoot());
       this.binding = binding;
     }
 

@@ -39,7 +39,7 @@ public final class DailyDetailAdapter extends RecyclerView.Adapter<DailyDetailAd
     // example 12 becomes "12.0". This runs on every bind, and STOCKIN_QTY must be non-null.
     qryWoInfoDayDetail2.setMoney(String.valueOf(qryWoInfoDayDetail2.getSTOCKIN_QTY().doubleValue()));
     holder.getBinding().setDetail(qryWoInfoDayDetail2);
-    holder.getBinding().p();
+    holder.getBinding().executePendingBindings();
   }
 
   @Override
@@ -65,7 +65,7 @@ public final class DailyDetailAdapter extends RecyclerView.Adapter<DailyDetailAd
     public WoInfoDayDetailBinding binding;
 
     public DailyDetailViewHolder(WoInfoDayDetailBinding binding) {
-      super(binding.t());
+      super(binding.getRoot());
       this.binding = binding;
     }
 

@@ -41,7 +41,7 @@ public final class DailyItemAdapter extends RecyclerView.Adapter<DailyItemAdapte
   @Override
   public void onBindViewHolder(DailyItemViewHolder holder, int position) {
     holder.getBinding().setDataInfo(items.get(position));
-    holder.getBinding().p();
+    holder.getBinding().executePendingBindings();
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class DailyItemAdapter extends RecyclerView.Adapter<DailyItemAdapte
     public DataInfoItemBinding binding;
 
     public DailyItemViewHolder(DataInfoItemBinding binding) {
-      super(binding.t());
+      super(binding.getRoot());
       this.binding = binding;
     }
 

@@ -46,7 +46,7 @@ class ReturnGoodsListFragment : BaseFragment() {
                     "fun_list" to funList,
                     "menuID" to mMenuItem
                 )
-                ClassKeyStore.addKey(ReturnGoodsListFragment::class.java, status)
+                ClassKeyStore.INSTANCE.addKey(ReturnGoodsListFragment::class.java, status)
                 // The search is deferred with launchWhenCreated because this runs inside
                 // newInstance, before the fragment is attached. A later call cancels a search that
                 // is still pending or running.
@@ -226,21 +226,21 @@ class ReturnGoodsListFragment : BaseFragment() {
             "D" -> {
                 message = getString(R.string.text_confirm_delete_this_item)
                 listener = DialogInterface.OnClickListener { _, _ -> viewModel.deleteItem(item.Id) }
-                DialogHelper.showConfirmDialog(requireContext(), message, listener = listener)
+                DialogHelper.instance.showConfirmDialog(requireContext(), message, "确定", "取消", listener, null)
             }
             "Q" -> {
                 message = getString(R.string.text_confirm_this_action_of_item)
                 listener = DialogInterface.OnClickListener { _, _ ->
                     viewModel.performAction(item.RcvNo, action.permissionE)
                 }
-                DialogHelper.showConfirmDialog(requireContext(), message, listener = listener)
+                DialogHelper.instance.showConfirmDialog(requireContext(), message, "确定", "取消", listener, null)
             }
             "O", "Y" -> {
                 message = getString(R.string.text_confirm_this_action_of_item)
                 listener = DialogInterface.OnClickListener { _, _ ->
                     viewModel.performPostAction(item.Id, action.permissionE)
                 }
-                DialogHelper.showConfirmDialog(requireContext(), message, listener = listener)
+                DialogHelper.instance.showConfirmDialog(requireContext(), message, "确定", "取消", listener, null)
             }
             "U" -> {
                 val intent = Intent(context, ReturnGoodsAddEditActivity::class.java).apply {
@@ -263,7 +263,7 @@ class ReturnGoodsListFragment : BaseFragment() {
                 listener = DialogInterface.OnClickListener { _, _ ->
                     viewModel.confirmCancel(item.Id, action.permissionE)
                 }
-                DialogHelper.showConfirmDialog(requireContext(), message, listener = listener)
+                DialogHelper.instance.showConfirmDialog(requireContext(), message, "确定", "取消", listener, null)
             }
         }
     }

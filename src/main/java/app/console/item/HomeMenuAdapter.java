@@ -15,7 +15,7 @@ import app.util.ImageLoader;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.main.HomeItemEntity;
 
-import f.k.f_2;
+import androidx.databinding.DataBindingUtil;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds menu items, each showing an image, a name and a border that only the selected item shows.
  */
-public final class HomeMenuAdapter extends RecyclerView.g_2<HomeMenuAdapter.MenuViewHolder> {
+public final class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.MenuViewHolder> {
     public final List<HomeItemEntity> items;
     public OnItemClickListener listener;
     public int selectedPosition;
@@ -42,7 +42,7 @@ public final class HomeMenuAdapter extends RecyclerView.g_2<HomeMenuAdapter.Menu
     @Override
     public MenuViewHolder v(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ConstraintItemBinding binding = (ConstraintItemBinding) f_2.h(LayoutInflater.from(parent.getContext()), R.layout.list_view_item_console_menu,
+        ConstraintItemBinding binding = (ConstraintItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_view_item_console_menu,
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(binding,"binding");
         return new MenuViewHolder(binding);
@@ -77,7 +77,7 @@ public final class HomeMenuAdapter extends RecyclerView.g_2<HomeMenuAdapter.Menu
                     // Selection is set before the listener runs, so a listener that reads
                     // selectedPosition sees the new value; with no listener set, a click only
                     // changes the selection.
-                    selectedPosition = holder.j();
+                    selectedPosition = holder.getAdapterPosition();
                     if (listener != null) {
                         listener.onItemClick(item);
                     }
@@ -100,7 +100,7 @@ public final class HomeMenuAdapter extends RecyclerView.g_2<HomeMenuAdapter.Menu
     /**
      * Holds the binding so rows can reach their views without extra lookups.
      */
-    public final class MenuViewHolder extends RecyclerView.d0 {
+    public final class MenuViewHolder extends RecyclerView.ViewHolder {
         public final ConstraintItemBinding binding;
 
         public MenuViewHolder(ConstraintItemBinding binding) {

@@ -3,14 +3,14 @@ package app.console.pager;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import f.m.d.s;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.util.List;
 
 import app.console.ConsoleFragment;
 
 // 处理Viewpager 与 ConsoleFragment相关业务组装对应的显示标题
-public final class ConsolePagerAdapter extends s {
+public final class ConsolePagerAdapter extends FragmentStatePagerAdapter {
 
     public final List<String> titles;
 
@@ -21,18 +21,18 @@ public final class ConsolePagerAdapter extends s {
      * fragment.
      */
     @Override
-    public CharSequence e(int position) {
+    public CharSequence getPageTitle(int position) {
         return titles.get(position);
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         // The page count comes only from fragments.
         return this.fragments.size();
     }
 
     @Override
-    public Fragment q(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 

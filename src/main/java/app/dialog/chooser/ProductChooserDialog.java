@@ -26,7 +26,8 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import l.c0.p;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /*
 * About:  产品选择对话框, 可按物料号搜索并用滚轮选择
@@ -224,7 +225,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
     {
         WheelPicker picker = bindingOf(this).wpDialogList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
-        ArrayList names = new ArrayList(l.q.k_2.p(items, 10));
+        ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<PTCreateProductEntity> nameIterator = items.iterator();
 
         while (nameIterator.hasNext())
@@ -263,7 +264,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
     /**
      * Starts empty. After setupViews it always holds the list last shown on the wheel.
      */
-    public List<PTCreateProductEntity> filteredItems = l.q.j_2.g();
+    public List<PTCreateProductEntity> filteredItems = CollectionsKt.emptyList();
     public PTCreateProductEntity selectedItem;
     public HashMap cache;
 
@@ -294,7 +295,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
                 PTCreateProductEntity entity = iterator.next();
                 // Matches keep their original order. The result becomes both filteredItems and the
                 // wheel data, so positions stay aligned.
-                if (p.F(entity.getMtl(), s.toString(), false, 2, null))
+                if (StringsKt.contains(entity.getMtl(), s.toString(), false))
                     destination.add(entity);
             }
 
@@ -332,7 +333,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
     public final void onClick(View view)
     {
         // Closes without calling the callback.
-        this.dialog.e();
+        this.dialog.dismiss();
     }
 
     final ProductChooserDialog dialog;
@@ -360,7 +361,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
             if (callback != null)
                 callback.accept(selectedItem);
 
-            this.dialog.e();
+            this.dialog.dismiss();
         } else
             ToastUtilsKt.showAppToast(this.dialog.getString(R.string.text_no_item_is_selected));
 

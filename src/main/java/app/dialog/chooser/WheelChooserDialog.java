@@ -47,7 +47,7 @@ public final class WheelChooserDialog extends DialogFragment {
      * the same activity therefore shares its list, filter and selection state.
      */
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this,
-            Reflection.b(ChooseTaskNoViewModel.class),
+            Reflection.getOrCreateKotlinClass(ChooseTaskNoViewModel.class),
             new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this));
     public Callback<BaseTextValueEntity> selectListener;
     public ChooseWheelListDialogBinding binding;

@@ -192,7 +192,7 @@ public final class BaseTextDialog extends DialogFragment {
         ChooseWheelListDialogBinding inflate = ChooseWheelListDialogBinding.inflate(layoutInflater, viewGroup, false);
         // The binding is assigned here, before setupViews and the observers read it from onStart.
         this.binding = inflate;
-        return inflate.t();
+        return inflate.getRoot();
     }
 
     @Override

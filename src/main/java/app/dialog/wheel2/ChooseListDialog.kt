@@ -45,7 +45,7 @@ class ChooseListDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            it.setDialogWindow(backgroundColor = R.color.transparent)
+            setDialogWindow(it, backgroundResId = R.color.transparent)
         }
         // Runs on every onStart, so bindViews must be safe to repeat.
         bindViews()
@@ -74,7 +74,7 @@ class ChooseListDialog : DialogFragment() {
                     val filtered = if (s.isEmpty()) {
                         items
                     } else {
-                        items.filter { it.scsName.contains(s.toString()) }
+                        items.filter { it.ScsName.contains(s.toString()) }
                     }
                     populatePicker(filtered)
                 }
@@ -92,7 +92,7 @@ class ChooseListDialog : DialogFragment() {
                 // Picker data holds scsName strings, so items with the same name always resolve to
                 // the first one. With no match the dialog stays open.
                 val selection = showTextData[binding.wpDialogList.currentItemPosition] as String
-                val target = items.firstOrNull { it.scsName == selection }
+                val target = items.firstOrNull { it.ScsName == selection }
                 if (target != null) {
                     listener?.accept(target)
                     dismiss()
@@ -110,7 +110,7 @@ class ChooseListDialog : DialogFragment() {
 
     private fun populatePicker(data: List<LiaoWeiStockItemEntity>) {
         binding.wpDialogList.apply {
-            setData(data.map { it.scsName })
+            setData(data.map { it.ScsName })
             // Matched by equality; if selectedItem is null or filtered out, setSelectedItemPosition is not called.
             val position = data.indexOfFirst { selectedItem == it }
             if (position != -1) {

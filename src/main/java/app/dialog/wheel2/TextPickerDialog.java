@@ -26,18 +26,18 @@ import app.util.ToastUtilsKt;
 import app.viewmodel.SingleLiveEvent;
 import app.viewmodel.dialog.ChooseMaterialNameViewModel;
 
-import f.m.d.c0;
-import f.o.h0;
-import f.o.i0;
-import f.o.p;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.m_2;
-import l.w.d.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picker dialog for one BaseTextValueEntity, backed by ChooseMaterialNameViewModel. That view
@@ -54,7 +54,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
      * The view model is therefore scoped to the activity and keeps its state after this dialog is
      * gone.
      */
-    public final l.e_2 viewModelDelegate = c0.a(this, w.b(ChooseMaterialNameViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final kotlin.Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChooseMaterialNameViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     public static final class Factory {
         public Factory() {
@@ -74,9 +74,8 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             TextPickerDialog textPickerDialog = new TextPickerDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("selected_item", baseTextValueEntity);
-            l.p unit = l.p.a;
             textPickerDialog.setArguments(bundle);
-            textPickerDialog.q(fragmentManager, TextPickerDialog.class.getSimpleName());
+            textPickerDialog.show(fragmentManager, TextPickerDialog.class.getSimpleName());
             return textPickerDialog;
         }
     }
@@ -88,12 +87,12 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
         public static final ToastObserver INSTANCE = new ToastObserver<>();
 
         @Override
-        public final void a(String str) {
+        public final void onChanged(String str) {
             ToastUtilsKt.showAppToast(str);
         }
     }
 
-    public static final class ViewModelFactoryProvider extends m_2<h0.b> implements l.w.c.a<h0.b> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
         public final Fragment fragment;
 
         public ViewModelFactoryProvider(Fragment fragment) {
@@ -102,7 +101,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
         }
 
         @Override
-        public final h0.b invoke() {
+        public final ViewModelProvider.Factory invoke() {
             // requireActivity throws IllegalStateException if the fragment is not attached, so
             // this may only be invoked while it is.
             ComponentActivity requireActivity = this.fragment.requireActivity();
@@ -111,7 +110,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
         }
     }
 
-    public static final class ViewModelStoreProvider extends m_2<i0> implements l.w.c.a<i0> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
         public final Fragment fragment;
 
         public ViewModelStoreProvider(Fragment fragment) {
@@ -120,11 +119,11 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
         }
 
         @Override
-        public final i0 invoke() {
+        public final ViewModelStore invoke() {
             // Same attachment rule. The store is the activity's, not the fragment's.
             ComponentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            i0 viewModelStore = requireActivity.getViewModelStore();
+            ViewModelStore viewModelStore = requireActivity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
@@ -170,12 +169,12 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
      */
     public final void observeData() {
         SingleLiveEvent<String> message = getViewModel().getMessage();
-        p viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        message.g(viewLifecycleOwner, ToastObserver.INSTANCE);
-        getViewModel().getNameList().g(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
+        message.observe(viewLifecycleOwner, ToastObserver.INSTANCE);
+        getViewModel().getNameList().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
             @Override
-            public final void a(List<String> list) {
+            public final void onChanged(List<String> list) {
                 // Hidden on every delivery, including an empty list. The list must be non-null
                 // because isEmpty is called on it.
                 ProgressBar progressBar = TextPickerDialog.bindingOf(TextPickerDialog.this).progressBar;
@@ -196,11 +195,11 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             }
         });
         SingleLiveEvent<Integer> selectedPosition = getViewModel().getSelectedPosition();
-        p viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        selectedPosition.g(viewLifecycleOwner2, new androidx.lifecycle.Observer<Integer>() {
+        selectedPosition.observe(viewLifecycleOwner2, new androidx.lifecycle.Observer<Integer>() {
             @Override
-            public final void a(Integer num) {
+            public final void onChanged(Integer num) {
                 // A null position is ignored, and the wheel stays where it is.
                 if (num != null) {
                     TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
@@ -217,7 +216,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
         Intrinsics.checkNotNullExpressionValue(inflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.t();
+            return inflate.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -232,9 +231,9 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = g();
+        Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         // Called on every start rather than once per view. This is why the search watcher is
         // replaced instead of added again.
@@ -296,7 +295,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
                         dialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
-                                TextPickerDialog.this.e();
+                                TextPickerDialog.this.dismiss();
                             }
                         });
                         ChooseWheelListDialogBinding dialogBinding5 = this.binding;
@@ -312,16 +311,16 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
                                         // The wheel position indexes into the view model, so
                                         // getItem must use the same order as the published name
                                         // list. A null item ends the click with neither the
-                                        // callback nor e() run.
+                                        // callback nor dismiss() run.
                                         BaseTextValueEntity item = TextPickerDialog.viewModelOf(TextPickerDialog.this).getItem(TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.getCurrentItemPosition());
                                         if (item != null) {
                                             Callback<BaseTextValueEntity> selectionCallback = TextPickerDialog.this.getSelectionCallback();
-                                            // With no callback set, e() still runs and the
+                                            // With no callback set, dismiss() still runs and the
                                             // selection is dropped.
                                             if (selectionCallback != null) {
                                                 selectionCallback.accept(item);
                                             }
-                                            TextPickerDialog.this.e();
+                                            TextPickerDialog.this.dismiss();
                                             return;
                                         }
                                         return;

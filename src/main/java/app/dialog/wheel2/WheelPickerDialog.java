@@ -19,25 +19,25 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 
-import app.databinding.DialogChooseWheelListVmBinding;
+import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
 import app.util.ToastUtilsKt;
 import app.viewmodel.SingleLiveEvent;
 import app.viewmodel.dialog.BusinessTypeViewModel;
 
-import f.m.d.c0;
-import f.o.h0;
-import f.o.i0;
-import f.o.p;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.m_2;
-import l.w.d.w;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picker dialog for one BaseTextValueEntity. The list, search filtering and item lookup live in
@@ -47,14 +47,14 @@ import l.w.d.w;
 public final class WheelPickerDialog extends androidx.fragment.app.DialogFragment {
     public static final Factory FACTORY = new Factory(null);
     public HashMap viewCache;
-    public DialogChooseWheelListVmBinding binding;
+    public ChooseWheelListDialogBinding binding;
     public Callback<BaseTextValueEntity> selectionCallback;
     /**
      * Built from the two providers below, which supply the host activity's view model store and
      * factory. The view model therefore belongs to the activity, and its state outlives this
      * dialog.
      */
-    public final l.e_2 viewModelDelegate = c0.a(this, w.b(BusinessTypeViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
+    public final kotlin.Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BusinessTypeViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
     public static final class Factory {
         public Factory() {
@@ -74,9 +74,8 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             WheelPickerDialog wheelPickerDialog = new WheelPickerDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("selected_item", baseTextValueEntity);
-            l.p unit = l.p.a;
             wheelPickerDialog.setArguments(bundle);
-            wheelPickerDialog.q(fragmentManager, WheelPickerDialog.class.getSimpleName());
+            wheelPickerDialog.show(fragmentManager, WheelPickerDialog.class.getSimpleName());
             return wheelPickerDialog;
         }
     }
@@ -88,12 +87,12 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
         public static final ToastObserver INSTANCE = new ToastObserver<>();
 
         @Override
-        public final void a(String str) {
+        public final void onChanged(String str) {
             ToastUtilsKt.showAppToast(str);
         }
     }
 
-    public static final class ViewModelFactoryProvider extends m_2<h0.b> implements l.w.c.a<h0.b> {
+    public static final class ViewModelFactoryProvider extends Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
         public final Fragment fragment;
 
         public ViewModelFactoryProvider(Fragment fragment) {
@@ -102,7 +101,7 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
         }
 
         @Override
-        public final h0.b invoke() {
+        public final ViewModelProvider.Factory invoke() {
             // requireActivity throws IllegalStateException when the fragment is not attached to an
             // activity, so this may only run while it is.
             ComponentActivity requireActivity = this.fragment.requireActivity();
@@ -111,7 +110,7 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
         }
     }
 
-    public static final class ViewModelStoreProvider extends m_2<i0> implements l.w.c.a<i0> {
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements kotlin.jvm.functions.Function0<ViewModelStore> {
         public final Fragment fragment;
 
         public ViewModelStoreProvider(Fragment fragment) {
@@ -120,12 +119,12 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
         }
 
         @Override
-        public final i0 invoke() {
+        public final ViewModelStore invoke() {
             // Same attachment rule as the factory provider. The store returned is the activity's,
             // not the fragment's.
             ComponentActivity requireActivity = this.fragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
-            i0 viewModelStore = requireActivity.getViewModelStore();
+            ViewModelStore viewModelStore = requireActivity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
@@ -135,8 +134,8 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
      * Used from listeners and observers. Throws if reached before onCreateView has assigned
      * binding.
      */
-    public static final DialogChooseWheelListVmBinding bindingOf(WheelPickerDialog wheelPickerDialog) {
-        DialogChooseWheelListVmBinding dialogBinding = wheelPickerDialog.binding;
+    public static final ChooseWheelListDialogBinding bindingOf(WheelPickerDialog wheelPickerDialog) {
+        ChooseWheelListDialogBinding dialogBinding = wheelPickerDialog.binding;
         if (dialogBinding != null) {
             return dialogBinding;
         }
@@ -172,12 +171,12 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
      */
     public final void observeData() {
         SingleLiveEvent<String> errorEvent = getViewModel().getErrorEvent();
-        p viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        errorEvent.g(viewLifecycleOwner, ToastObserver.INSTANCE);
-        getViewModel().getLabels().g(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
+        errorEvent.observe(viewLifecycleOwner, ToastObserver.INSTANCE);
+        getViewModel().getLabels().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
             @Override
-            public final void a(List<String> list) {
+            public final void onChanged(List<String> list) {
                 // The progress bar is hidden on any delivery, including an empty list. The list
                 // must not be null, since isEmpty is called on it.
                 ProgressBar progressBar = WheelPickerDialog.bindingOf(WheelPickerDialog.this).progressBar;
@@ -198,11 +197,11 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             }
         });
         SingleLiveEvent<Integer> selectedPositionEvent = getViewModel().getSelectedPositionEvent();
-        p viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        selectedPositionEvent.g(viewLifecycleOwner2, new androidx.lifecycle.Observer<Integer>() {
+        selectedPositionEvent.observe(viewLifecycleOwner2, new androidx.lifecycle.Observer<Integer>() {
             @Override
-            public final void a(Integer num) {
+            public final void onChanged(Integer num) {
                 // A null position is skipped, and the wheel keeps its current item.
                 if (num != null) {
                     WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
@@ -215,11 +214,11 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false because the dialog fragment adds the returned root view itself.
-        DialogChooseWheelListVmBinding inflate = DialogChooseWheelListVmBinding.inflate(layoutInflater, viewGroup, false);
+        ChooseWheelListDialogBinding inflate = ChooseWheelListDialogBinding.inflate(layoutInflater, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "DialogChooseWheelListVmB…ontainer, false\n        )");
         this.binding = inflate;
         if (inflate != null) {
-            return inflate.t();
+            return inflate.getRoot();
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
@@ -234,9 +233,9 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = g();
+        Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         // Runs on every start, not once per view. That is why the search watcher below is swapped
         // out rather than added again.
@@ -249,7 +248,7 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
     }
 
     public final void setupViews() {
-        DialogChooseWheelListVmBinding dialogBinding = this.binding;
+        ChooseWheelListDialogBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             TextView textView = dialogBinding.tvCommonDialogTitle;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
@@ -258,12 +257,12 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             Bundle arguments = getArguments();
             // Passed on each start. A missing bundle or key gives null.
             viewModel.setSelectedEntity(arguments != null ? (BaseTextValueEntity) arguments.getParcelable("selected_item") : null);
-            DialogChooseWheelListVmBinding dialogBinding2 = this.binding;
+            ChooseWheelListDialogBinding dialogBinding2 = this.binding;
             if (dialogBinding2 != null) {
                 EditText editText = dialogBinding2.etSearch;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
                 editText.setVisibility(0);
-                DialogChooseWheelListVmBinding dialogBinding3 = this.binding;
+                ChooseWheelListDialogBinding dialogBinding3 = this.binding;
                 if (dialogBinding3 != null) {
                     EditText editText2 = dialogBinding3.etSearch;
                     Intrinsics.checkNotNullExpressionValue(editText2, "binding.etSearch");
@@ -293,15 +292,15 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
                     };
                     editText2.addTextChangedListener(searchWatcher);
                     editText2.setTag(searchWatcher);
-                    DialogChooseWheelListVmBinding dialogBinding4 = this.binding;
+                    ChooseWheelListDialogBinding dialogBinding4 = this.binding;
                     if (dialogBinding4 != null) {
                         dialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public final void onClick(View view) {
-                                WheelPickerDialog.this.e();
+                                WheelPickerDialog.this.dismiss();
                             }
                         });
-                        DialogChooseWheelListVmBinding dialogBinding5 = this.binding;
+                        ChooseWheelListDialogBinding dialogBinding5 = this.binding;
                         if (dialogBinding5 != null) {
                             dialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -315,16 +314,16 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
                                         // The wheel position is used as an index into the view
                                         // model, so its lookup has to follow the same order as the
                                         // labels it published. A null item ends the click with
-                                        // neither the callback nor e() run.
+                                        // neither the callback nor dismiss() run.
                                         BaseTextValueEntity item = WheelPickerDialog.viewModelOf(WheelPickerDialog.this).getItem(WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.getCurrentItemPosition());
                                         if (item != null) {
                                             Callback<BaseTextValueEntity> selectionCallback = WheelPickerDialog.this.getSelectionCallback();
-                                            // Without a callback, e() still runs and the chosen
+                                            // Without a callback, dismiss() still runs and the chosen
                                             // item goes nowhere.
                                             if (selectionCallback != null) {
                                                 selectionCallback.accept(item);
                                             }
-                                            WheelPickerDialog.this.e();
+                                            WheelPickerDialog.this.dismiss();
                                             return;
                                         }
                                         return;

@@ -46,7 +46,7 @@ public final class ConcreteClassAdapter extends BaseLoadMoreAdapter<ConcreteClas
     }
 
     @Override
-    public void onBindViewHolder(@NotNull ConcreteClassViewHolder holder, int position) {
+    public void onBindItem(@NotNull ConcreteClassViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The click listener below captures this item. Each bind replaces the listener, so a

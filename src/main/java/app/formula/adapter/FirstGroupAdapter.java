@@ -46,7 +46,7 @@ public final class FirstGroupAdapter extends BaseLoadMoreAdapter<FirstGroupAdapt
     }
 
     @Override
-    public void onBindViewHolder(@NotNull FirstGroupViewHolder holder, int position) {
+    public void onBindItem(@NotNull FirstGroupViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         // The listener set below captures this item and replaces the one from the previous bind. A

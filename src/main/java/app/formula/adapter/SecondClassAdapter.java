@@ -46,7 +46,7 @@ public final class SecondClassAdapter extends BaseLoadMoreAdapter<SecondClassAda
     }
 
     @Override
-    public void onBindViewHolder(@NotNull SecondClassViewHolder holder, int position) {
+    public void onBindItem(@NotNull SecondClassViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
 
         // Captured by the click listener set below. Each bind replaces the listener, so taps on a

@@ -177,7 +177,7 @@ public final class ConsoleFragment extends Fragment {
             PtrFrameLayout refreshLayout = (PtrFrameLayout) this.findCachedView(ViewIds.refreshLayout);
             refreshLayout.setHeaderView(header);
             refreshLayout = (PtrFrameLayout) this.findCachedView(ViewIds.refreshLayout);
-            refreshLayout.e(header);
+            refreshLayout.addPtrUIHandler(header);
             PtrFrameLayout handlerLayout = (PtrFrameLayout) this.findCachedView(ViewIds.refreshLayout);
             // Pull-to-refresh reloads the same two sources as onHiddenChanged.
             handlerLayout.setPtrHandler(new PtrDefaultHandler() {
@@ -247,13 +247,13 @@ public final class ConsoleFragment extends Fragment {
     }
 
     public final void updateProducts(List<HomeItemEntity> shallowData) {
-        ((PtrFrameLayout) this.findCachedView(ViewIds.refreshLayout)).w();
+        ((PtrFrameLayout) this.findCachedView(ViewIds.refreshLayout)).refreshComplete();
         ProductListAdapter adapter = this.productsAdapter;
         adapter.replaceItems(shallowData);
     }
 
     public final void updatePanelItems(List<HomeItemEntity> shallowData, String message) {
-        ((PtrFrameLayout) this.findCachedView(ViewIds.refreshLayout)).w();
+        ((PtrFrameLayout) this.findCachedView(ViewIds.refreshLayout)).refreshComplete();
         ControlPanelAdapter adapter = this.panelAdapter;
         adapter.replaceItems(shallowData);
         // The title only takes the message's suffix when one is given
@@ -269,7 +269,7 @@ public final class ConsoleFragment extends Fragment {
     }
 
     public final void showToast(String message) {
-        ((PtrFrameLayout) this.findCachedView(ViewIds.refreshLayout)).w();
+        ((PtrFrameLayout) this.findCachedView(ViewIds.refreshLayout)).refreshComplete();
         Context context = this.requireContext();
         ToastUtilsKt.showToast(context, message);
     }

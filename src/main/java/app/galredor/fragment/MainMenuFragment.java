@@ -211,7 +211,7 @@ public final class MainMenuFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            binding.ptrFrame.w();
+            binding.ptrFrame.refreshComplete();
             ToastUtilsKt.showAppToast(message);
         }
     }
@@ -268,7 +268,7 @@ public final class MainMenuFragment extends Fragment {
                         // The same header instance is set as the header view and also passed to
                         // the refresh layout's e method.
                         refreshLayout.setHeaderView(header);
-                        ((PtrFrameLayout)this.findCachedView(ViewIds.refreshLayout)).e(header);
+                        ((PtrFrameLayout)this.findCachedView(ViewIds.refreshLayout)).addPtrUIHandler(header);
                         binding = this.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -348,7 +348,7 @@ public final class MainMenuFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            binding.ptrFrame.w();
+            binding.ptrFrame.refreshComplete();
             HomeItemEntity first = (HomeItemEntity)r.A((List)menus, 0);
             if (first != null) {
                 java.util.List detail = first.getDetail();
@@ -396,7 +396,7 @@ public final class MainMenuFragment extends Fragment {
             // Throws if called before initViews has created the adapter.
             RecyclerView.Adapter adapter = this.menuAdapter;
             if (adapter != null) {
-                adapter.j();
+                adapter.notifyDataSetChanged();
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("mMenuAdapter");
                 throw null;
@@ -464,7 +464,7 @@ public final class MainMenuFragment extends Fragment {
                 }
                 String error = result.getError();
                 if (error != null) {
-                    MainMenuFragment.access$getBinding$p(MainMenuFragment.this).ptrFrame.w();
+                    MainMenuFragment.access$getBinding$p(MainMenuFragment.this).ptrFrame.refreshComplete();
                     ToastUtilsKt.showAppToast(error);
                 }
             }

@@ -152,7 +152,7 @@ public final class MineFragment extends Fragment {
 	public final void showError(String str) {
 		PtrListBinding viewDataBinding = binding;
 		if (viewDataBinding != null) {
-			viewDataBinding.refreshLayout.w();
+			viewDataBinding.refreshLayout.refreshComplete();
 			ToastUtilsKt.showAppToast(str);
 			return;
 		}
@@ -164,7 +164,7 @@ public final class MineFragment extends Fragment {
 	public final void bindUserInfo(HomeItemEntity homeItemEntity) {
 		PtrListBinding viewDataBinding = binding;
 		if (viewDataBinding != null) {
-			viewDataBinding.refreshLayout.w();
+			viewDataBinding.refreshLayout.refreshComplete();
 			ImageLoader instance = ImageLoader.instance;
 			PtrListBinding viewDataBinding1 = binding;
 			if (viewDataBinding1 != null) {
@@ -202,7 +202,7 @@ public final class MineFragment extends Fragment {
 	public final void updateItems(List<HomeItemEntity> list) {
 		PtrListBinding viewDataBinding = binding;
 		if (viewDataBinding != null) {
-			viewDataBinding.refreshLayout.w();
+			viewDataBinding.refreshLayout.refreshComplete();
 			itemList.clear();
 			itemList.addAll(list);
 			MyItemsAdapter homeItemsAdapter = adapter;
@@ -270,7 +270,7 @@ public final class MineFragment extends Fragment {
 								refreshLayout.setHeaderView(header);
 								PtrListBinding viewDataBinding5 = binding;
 								if (viewDataBinding5 != null) {
-									viewDataBinding5.refreshLayout.e(header);
+									viewDataBinding5.refreshLayout.addPtrUIHandler(header);
 									PtrListBinding viewDataBinding6 = binding;
 									if (viewDataBinding6 != null) {
 										// On refresh the handler just fetches the items again.

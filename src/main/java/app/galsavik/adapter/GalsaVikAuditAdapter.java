@@ -115,7 +115,7 @@ public final class GalsaVikAuditAdapter
             binding.ivInfo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 
@@ -126,7 +126,7 @@ public final class GalsaVikAuditAdapter
             binding.ivNote.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 
@@ -136,7 +136,7 @@ public final class GalsaVikAuditAdapter
             binding.ivTareCharts.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 
@@ -147,7 +147,7 @@ public final class GalsaVikAuditAdapter
             binding.ivTareVideo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 
@@ -163,7 +163,7 @@ public final class GalsaVikAuditAdapter
             binding.ivPhoto.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 

@@ -112,7 +112,7 @@ public final class GalsaVikMatchAdapter
                 @Override
                 public void onClick(View v) {
 
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 
@@ -124,7 +124,7 @@ public final class GalsaVikMatchAdapter
                 @Override
                 public void onClick(View v) {
 
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 
@@ -136,7 +136,7 @@ public final class GalsaVikMatchAdapter
                 @Override
                 public void onClick(View v) {
 
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 
@@ -148,7 +148,7 @@ public final class GalsaVikMatchAdapter
                 @Override
                 public void onClick(View v) {
 
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 
@@ -160,7 +160,7 @@ public final class GalsaVikMatchAdapter
                 @Override
                 public void onClick(View v) {
 
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 
@@ -200,7 +200,7 @@ public final class GalsaVikMatchAdapter
                 @Override
                 public void onClick(View v) {
 
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 

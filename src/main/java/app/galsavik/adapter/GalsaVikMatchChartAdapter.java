@@ -92,7 +92,7 @@ public final class GalsaVikMatchChartAdapter
             binding.rbChecked.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 
@@ -112,7 +112,7 @@ public final class GalsaVikMatchChartAdapter
                 @Override
                 public void onClick(View v) {
 
-                    if (ClickDebouncer.Companion.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 

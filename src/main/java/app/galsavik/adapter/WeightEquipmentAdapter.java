@@ -57,7 +57,7 @@ public final class WeightEquipmentAdapter
         holder.getBinding().iconImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
-                if (ClickDebouncer.Companion.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
                 getOnAction().invoke(entity);

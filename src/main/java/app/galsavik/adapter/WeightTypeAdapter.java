@@ -45,7 +45,7 @@ public final class WeightTypeAdapter extends BaseLoadMoreAdapter<WeightTypeAdapt
         holder.getBinding().deleteIcon.setOnClickListener(view -> {
             // Clicks that ClickDebouncer reports as a double click are dropped, so one tap fires
             // the callback at most once.
-            if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+            if (ClickDebouncer.instance.isDoubleClick()) {
                 return;
             }
 

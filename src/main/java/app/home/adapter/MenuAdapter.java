@@ -54,19 +54,19 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHold
         final HomeItemEntity item = menuItems.get(pos);
         // The binding is null-checked twice, so a row without a binding still gets its click
         // handler.
-        HomeItemBinding binding = (HomeItemBinding) DataBindingUtil.f(holder.itemView);
+        HomeItemBinding binding = (HomeItemBinding) DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.setItem(item);
         }
         if (binding != null) {
-            binding.p();
+            binding.executePendingBindings();
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                // The index is read from holder.j() when the click happens, not from pos captured
+                // The index is read from holder.getAdapterPosition() when the click happens, not from pos captured
                 // at bind. The listener must be non-null.
-                listener.onMenuSelected(holder.j());
+                listener.onMenuSelected(holder.getAdapterPosition());
             }
         });
     }

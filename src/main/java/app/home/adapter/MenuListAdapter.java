@@ -51,12 +51,12 @@ public final class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.
     @Override
     public void onBindViewHolder(MenuGroupHolder holder, int i) {
         HomeItemEntity item = menuList.get(i);
-        HomeItemBinding2 view = (HomeItemBinding2) DataBindingUtil.f(holder.itemView);
+        HomeItemBinding2 view = (HomeItemBinding2) DataBindingUtil.getBinding(holder.itemView);
         if (view != null) {
             view.setItem(item);
         }
         if (view != null) {
-            view.p();
+            view.executePendingBindings();
         }
         // bindItems runs after the data binding call, and even when no binding was found.
         holder.bindItems(context, item, clickListener);
@@ -107,7 +107,7 @@ public final class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.
                     public void onMenuSelected(int index) {
                         // The group position is read from the outer holder when the click happens.
                         // The child index comes from the inner adapter.
-                        clickListener.onSubItemClicked(MenuGroupHolder.this.j(), index);
+                        clickListener.onSubItemClicked(MenuGroupHolder.this.getAdapterPosition(), index);
                     }
                 };
                 // The layout manager and adapter are attached only once per holder, because

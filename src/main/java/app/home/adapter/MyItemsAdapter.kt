@@ -42,14 +42,14 @@ class MyItemsAdapter(itemMenus: ArrayList<HomeItemEntity>, onMenuClicked: OnMenu
             // Reuse the child adapter of a recycled holder, otherwise set up a 3-column grid
             val myMenuAdapter = if (holder.binding.childItemsRV.adapter != null) {
                 // This cast holds only while childItemsRV is never given any adapter other than
-                // MyItemsChildAdapter.
-                holder.binding.childItemsRV.adapter as MyItemsChildAdapter
+                // MyMenuAdapter.
+                holder.binding.childItemsRV.adapter as MyMenuAdapter
 
             } else {
 
                 // The child adapter keeps the listener value from this moment, so a later
                 // reassignment of listener does not reach grids that already exist.
-                val menuAdapter = MyItemsChildAdapter(this.listener)
+                val menuAdapter = MyMenuAdapter(this.listener)
 
                 holder.binding.childItemsRV.layoutManager =
                     GridLayoutManager(holder.binding.childItemsRV.context, 3)

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.main.HomeItemEntity;
 
+import app.activity.MenuQueue;
 import app.activity.SessionInfo;
 import app.databinding.HomeItemBinding4;
 
@@ -50,15 +51,15 @@ public final class MyMenuAdapter extends RecyclerView.Adapter<MyMenuAdapter.MyMe
     @Override
     public void onBindViewHolder(MyMenuHolder holder, int i) {
         final HomeItemEntity item = this.items.get(i);
-        HomeItemBinding4 binding = (HomeItemBinding4) DataBindingUtil.f(holder.itemView);
+        HomeItemBinding4 binding = (HomeItemBinding4) DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.setHomeItem(item);
         }
         if (binding != null) {
-            binding.p();
+            binding.executePendingBindings();
         }
         // The menu that is currently active is highlighted and not clickable
-        final boolean selected = Objects.equals(item.getMenuId(), SessionInfo.getCurrentMenuId());
+        final boolean selected = Objects.equals(item.getMenuId(), MenuQueue.instance.getMenuId());
 
         View borderView = holder.getBinding().borderIV;
         // Both visibility states are set on every bind, so recycled rows never keep an old
@@ -77,7 +78,7 @@ public final class MyMenuAdapter extends RecyclerView.Adapter<MyMenuAdapter.MyMe
                 // selected is fixed at bind time. When the current menu changes, rows must be
                 // rebound or the old one stays unclickable.
                 if (!selected) {
-                    MyMenuAdapter.this.listener.onMenuClick(item);
+                    MyMenuAdapter.this.listener.onItemClick(item);
                 }
             }
         });

@@ -89,7 +89,7 @@ public final class SignMenuChildAdapter extends RecyclerView.Adapter<SignMenuChi
       Intent intent = new Intent(this.context, activity);
       intent.putExtra("menuID", pro_no);
       intent.putExtra("menuName", menuName);
-      h.d.a.a.a.b(intent);
+      com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
    }
 
    public final class ChildViewHolder extends RecyclerView.ViewHolder {
@@ -216,7 +216,7 @@ public final class SignMenuChildAdapter extends RecyclerView.Adapter<SignMenuChi
                      Log.d("signMenuChildIcon", iconRef.element);
                      // The debounce only gates the callback below. The launch or toast above has
                      // already run for this click.
-                     if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                     if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                      }
 

@@ -223,28 +223,12 @@ class JalroRaListFragment : BaseFragment() {
         when (val permissionE = permission.permissionE) {
             "D" -> {
 
-                DialogHelper.showConfirmDialog(
-                        requireContext(),
-                        getString(R.string.text_confirm_delete_this_item),
-                        onConfirm = { _, _ -> viewModel.deleteItem(entity.Id) }
-                )
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), "确定", "取消", { _, _ -> viewModel.deleteItem(entity.Id) }, null)
             }
 
-            "O", "Y" -> DialogHelper.showConfirmDialog(
-                    requireContext(),
-                    getString(R.string.text_confirm_this_action_of_item),
-                    onConfirm = { _, _ ->viewModel.performPostAction(entity.Id, permissionE) }
-            )
-            "Q" -> DialogHelper.showConfirmDialog(
-                    requireContext(),
-                    getString(R.string.text_confirm_this_action_of_item),
-                    onConfirm = { _, _ ->viewModel.performAction(entity.RcvNo, permissionE) }
-            )
-            "QC" -> DialogHelper.showConfirmDialog(
-                    requireContext(),
-                    getString(R.string.text_confirm_this_action_of_item),
-                    onConfirm = { _, _ -> viewModel.confirmCancel(entity.Id, permissionE)}
-            )
+            "O", "Y" -> DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ ->viewModel.performPostAction(entity.Id, permissionE) }, null)
+            "Q" -> DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ ->viewModel.performAction(entity.RcvNo, permissionE) }, null)
+            "QC" -> DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ -> viewModel.confirmCancel(entity.Id, permissionE)}, null)
 
             "U" -> {
                 val intent = Intent(context, JalroRaAddEditActivity::class.java).apply {
@@ -290,7 +274,7 @@ class JalroRaListFragment : BaseFragment() {
                         "menuID" to mMenuItem
                 )
             }
-            ClassKeyStore.addKey(JalroRaListFragment::class.java,status)
+            ClassKeyStore.INSTANCE.addKey(JalroRaListFragment::class.java,status)
             // The search is queued here, before the fragment is attached; launchWhenStarted holds
             // it until the fragment reaches STARTED, so the first load uses this month filter.
             fragment.setSearchMonth("",monthDate)

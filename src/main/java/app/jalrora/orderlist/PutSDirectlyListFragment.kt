@@ -296,16 +296,14 @@ class PutSDirectlyListFragment : BaseFragment() {
                 var msg =  getString(R.string.text_confirm_this_action_of_item)
                 // Delete gets its own confirmation text; the other actions share the generic one.
                 if (permissionE == "D") msg = getString(R.string.text_confirm_delete_this_item)
-                DialogHelper.showConfirmDialog(
-                    requireContext(), msg, null, null, DialogInterface.OnClickListener { _, _ ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), msg, null, null, DialogInterface.OnClickListener { _, _ ->
                         when (permissionE) {
                             "Q" -> viewModel.action(item.poNo, permissionE)
                             "QC" -> viewModel.cancelConfirm(item.id, permissionE)
                             "O","Y" -> viewModel.actionAboutPost(item.id, permissionE)
                             "D" -> viewModel.deleteItem(item.id)
                         }
-                    }, null
-                )
+                    }, null)
             }
 
         }

@@ -55,7 +55,7 @@ class PTCloseListFragment : BaseFragment() {
             fragment.arguments = bundleOf(
                 "status" to status
             )
-            ClassKeyStore.addKey(PTCloseListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(PTCloseListFragment::class.java, status)
             // The search is queued here with an empty keyword and runs only once the fragment
             // starts.
             fragment.setSearchParams("", date, machineID)
@@ -232,18 +232,14 @@ class PTCloseListFragment : BaseFragment() {
     private fun handleAction(item: PTCloseItemEntity, action: PermissionActionEntity) {
         // Action codes not listed here are ignored. "JA" and "RA" run only after confirmation,
         // while the others open a screen whose RESULT_OK refreshes the list.
-        when (action.PermissionE) {
+        when (action.permissionE) {
             "JA", "RA" ->
-                DialogHelper.showConfirmDialog(
-                    requireContext(),
-                    getString(R.string.text_confirm_this_action_of_item),
-                    onConfirm = { _, _ ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ ->
                         viewModel.performAction(
                             id = item.Id,
-                            actionE = action.PermissionE
+                            actionE = action.permissionE
                         )
-                    }
-                )
+                    }, null)
 
             "CP" -> {
                 val intent =

@@ -52,7 +52,7 @@ class PTCreateListFragment : BaseFragment() {
             fragment.arguments = bundleOf("status" to status)
             // Records status against this fragment class in ClassKeyStore before the fragment is
             // attached or shown.
-            ClassKeyStore.addKey(fragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(fragment::class.java, status)
             // This runs before the fragment has a lifecycle owner in use. launchWhenStarted keeps
             // the fetch suspended until the fragment reaches STARTED, so the first load starts
             // only once the fragment is live, with an empty search text.
@@ -208,7 +208,7 @@ class PTCreateListFragment : BaseFragment() {
 
     private fun handlePermissionAction(item: PTCreateItemEntity, action: PermissionActionEntity) {
         // Permission codes not listed here do nothing when tapped.
-        when (action.PermissionE) {
+        when (action.permissionE) {
             "U" -> { // 修改
                 // Both "U" and "PP" send action_type 1, but to different screens.
                 val intent = Intent(context, PTCreateAddEditActivity::class.java).apply {
@@ -251,15 +251,15 @@ class PTCreateListFragment : BaseFragment() {
 
             "D" -> { // 删除
                 // The delete request is sent only after the user accepts the confirm dialog.
-                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), block = DialogInterface.OnClickListener { _, _ ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), "确定", "取消", DialogInterface.OnClickListener { _, _ ->
                     viewModel.deleteItem(item.WoStockin, item.Id, item.WoDate, item.WoSend)
-                })
+                }, null)
             }
 
             "Q" -> { // 确认
-                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), block = DialogInterface.OnClickListener { _, _ ->
-                    viewModel.performAction(item.WoNo, action.PermissionE)
-                })
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", DialogInterface.OnClickListener { _, _ ->
+                    viewModel.performAction(item.WoNo, action.permissionE)
+                }, null)
             }
 
             "CH" -> { // 查料
@@ -288,11 +288,11 @@ class PTCreateListFragment : BaseFragment() {
             childFragmentManager,
             object : AuditDispatchDialog.AuditActionListener {
                 override fun onConfirm() {
-                    viewModel.cancelConfirm(item.Id, action.PermissionE)
+                    viewModel.cancelConfirm(item.Id, action.permissionE)
                 }
 
                 override fun onSubmit() {
-                    viewModel.approveDispatch(item.Id, action.PermissionE)
+                    viewModel.approveDispatch(item.Id, action.permissionE)
                 }
 
                 override fun onCancel() {
@@ -309,11 +309,11 @@ class PTCreateListFragment : BaseFragment() {
             childFragmentManager,
             object : AuditDispatchDialog.AuditActionListener {
                 override fun onConfirm() {
-                    viewModel.disapproveRatio(item.Id, action.PermissionE)
+                    viewModel.disapproveRatio(item.Id, action.permissionE)
                 }
 
                 override fun onSubmit() {
-                    viewModel.approveRatio(item.Id, action.PermissionE)
+                    viewModel.approveRatio(item.Id, action.permissionE)
                 }
 
                 override fun onCancel() {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseLoadMoreAdapter
 import app.databinding.PurchaseMOrderItemBinding
+import app.ui.jalrora.adapter.PurchaseOrderItemAdapter
 import app.util.ClickDebouncer
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.purchaseoder.PMOItemEntity
@@ -89,11 +90,11 @@ class PurchaseMOrderAdapter :
 
             // 设置子项列表
             if (binding.rvTableChildren.adapter == null) {
-                val priceItemAdapter = PurchaseMOrderChildAdapter()
+                val priceItemAdapter = PurchaseOrderItemAdapter()
                 priceItemAdapter.setItems(info.item)
                 binding.rvTableChildren.adapter = priceItemAdapter
             } else {
-                (binding.rvTableChildren.adapter as PurchaseMOrderChildAdapter).setItems(info.item)
+                (binding.rvTableChildren.adapter as PurchaseOrderItemAdapter).setItems(info.item)
             }
         }
     }

@@ -125,7 +125,7 @@ class ApplyMaterialListVM : BaseViewModel2(){
     fun delete(itemID : String){
         viewModelScope.launch(Dispatchers.Default) {
             val map = HashMap<String, Any>()
-            map["UserNo"] = SessionInfo.getUserNo()
+            map["UserNo"] = SessionInfo.baseUrl
             map["ProNo"] = mMenuItem.menuId
             map["ID"] = itemID
             RequestParams.addCommonParams(map)
@@ -138,7 +138,7 @@ class ApplyMaterialListVM : BaseViewModel2(){
     val confirmResult = SingleLiveEvent<String>()
     fun confirm(itemID : String, actionTypeE:String){
         val map = HashMap<String, Any>()
-        map["UserNo"] = SessionInfo.getUserNo()
+        map["UserNo"] = SessionInfo.baseUrl
         map["ProNo"] = mMenuItem.menuId
         map["ID"] = itemID
         map["Type"] = actionTypeE

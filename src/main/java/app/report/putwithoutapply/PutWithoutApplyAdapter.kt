@@ -4,7 +4,6 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseLoadMoreAdapter
 import app.databinding.ListItemReportPutWithoutApplyBinding
-import app.report.putwithoutapply.adapter.ReportPutWithoutApplyChildAdapter
 import app.util.ClickDebouncer
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.report.ReportPWAItemEntity
@@ -12,7 +11,7 @@ import com.cq.saasapp.entity.report.ReportPWAItemEntity
 class PutWithoutApplyAdapter :
     BaseLoadMoreAdapter<PutWithoutApplyAdapter.PutWithoutApplyViewHolder, ReportPWAItemEntity>() {
 
-    override val itemLayoutId = R.layout.list_item_report_put_without_apply
+    override fun getItemLayoutId() = R.layout.list_item_report_put_without_apply
 
     override fun onBindItem(
         holder: PutWithoutApplyViewHolder,
@@ -34,7 +33,7 @@ class PutWithoutApplyAdapter :
         newItem: ReportPWAItemEntity
     ): Boolean {
         // Same entry when ids match; content change is judged by the entity's equals.
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     override fun areContentsTheSame(
@@ -58,19 +57,19 @@ class PutWithoutApplyAdapter :
 
         fun bind(info: ReportPWAItemEntity) {
             // Shows vendor number and short name joined by a slash.
-            binding.tvName.text = String.format("%s/%s", info.vendorNo, info.vendorStName)
-            binding.tvTotalQty.text = info.apQty
-            binding.tvTotalPrice.text = info.rcvAmtTot
+            binding.tvName.text = String.format("%s/%s", info.VendorNo, info.VendorStName)
+            binding.tvTotalQty.text = info.ApQty
+            binding.tvTotalPrice.text = info.RcvAmtTot
 
             // Child adapter is made once per holder; later binds reuse it and only swap its data.
             if (binding.rvTableChildren.adapter == null) {
-                val childAdapter = ReportPutWithoutApplyChildAdapter()
-                childAdapter.data = info.item
+                val childAdapter = ReportPwaItemAdapter()
+                childAdapter.setData(info.item)
                 binding.rvTableChildren.adapter = childAdapter
             } else {
                 // Holds because this holder never sets another adapter type.
-                val adapter = binding.rvTableChildren.adapter as ReportPutWithoutApplyChildAdapter
-                adapter.data = info.item
+                val adapter = binding.rvTableChildren.adapter as ReportPwaItemAdapter
+                adapter.setData(info.item)
             }
         }
     }

@@ -176,11 +176,11 @@ class BusinessQueryListFragment : BaseFragment() {
                 var firstVisibleItemPosition = 0
 
                 if (layoutManager is GridLayoutManager) {
-                    lastVisibleItemPosition = layoutManager.d2()
-                    firstVisibleItemPosition = layoutManager.a2()
+                    lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                    firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 } else if (layoutManager is LinearLayoutManager) {
-                    lastVisibleItemPosition = layoutManager.d2()
-                    firstVisibleItemPosition = layoutManager.a2()
+                    lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition()
+                    firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
                 } else if (layoutManager is StaggeredGridLayoutManager) {
 
                 }

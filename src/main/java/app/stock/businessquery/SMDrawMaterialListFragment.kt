@@ -222,36 +222,27 @@ class SMDrawMaterialListFragment : BaseFragment() {
                 actionLauncher.launch(intent)
             }
             "D" -> {
-                DialogHelper.showConfirmDialog(
-                    requireContext(), getString(R.string.text_confirm_delete_this_item),
-                    listener = DialogInterface.OnClickListener { dialog, which ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), "确定", "取消", DialogInterface.OnClickListener { dialog, which ->
                         viewModel.delete(
                             smAssemblyBookingItem.id,
                             action.permissionE
                         )
-                    }
-                )
+                    }, null)
             }
             "Q" -> {
-                DialogHelper.showConfirmDialog(
-                    requireContext(), getString(R.string.text_confirm_this_action_of_item),
-                    listener = DialogInterface.OnClickListener { dialog, which ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", DialogInterface.OnClickListener { dialog, which ->
                         viewModel.confirm(
                             smAssemblyBookingItem.miscNo,
                             action.permissionE
                         )
-                    }
-                )
+                    }, null)
             }
             "O", "Y", "QC" -> {
-                DialogHelper.showConfirmDialog(
-                    requireContext(), getString(R.string.text_confirm_this_action_of_item),
-                    listener = DialogInterface.OnClickListener { dialog, which ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", DialogInterface.OnClickListener { dialog, which ->
                         viewModel.updateStatus(
                             smAssemblyBookingItem.id, action.permissionE
                         )
-                    }
-                )
+                    }, null)
             }
         }
     }

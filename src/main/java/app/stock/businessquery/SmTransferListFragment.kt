@@ -212,19 +212,19 @@ class SmTransferListFragment : BaseFragment() {
         // Permission codes not listed here are ignored.
         when (entity.permissionE) {
             "D" -> {
-                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), positiveListener = { _, _ ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), "确定", "取消", { _, _ ->
                     viewModel.delete(item.id, entity.permissionE)
-                })
+                }, null)
             }
             "O", "Y", "QC" -> {
-                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), positiveListener = { _, _ ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ ->
                     viewModel.updateStatus(item.id, entity.permissionE )
-                })
+                }, null)
             }
             "Q" -> {
-                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), positiveListener = { _, _ ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ ->
                     viewModel.confirm(item.transferNo, entity.permissionE)
-                })
+                }, null)
             }
             "U", "V" -> {
                 val intent = Intent(context, SMMaterialTransferAddActivity::class.java)

@@ -14,9 +14,9 @@ class MachineAddViewModel : BaseViewModel2() {
 
     private val dataSource = MaintainMachineAddDS()
 
-    val messageState: MutableLiveData<String> = dataSource.errorMessage
+    val messageState: MutableLiveData<String?> = dataSource.errorMessage
     val toastState: MutableLiveData<String> = dataSource.saveMessage
-    val machineItem: MutableLiveData<ProduceMachineItemEntity> = dataSource.machineItem
+    val machineItem: MutableLiveData<ProduceMachineItemEntity?> = dataSource.machineItem
     var savingState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun save(number: String, name: String, productivity: String, manager: String, location: String) {
@@ -42,6 +42,6 @@ class MachineAddViewModel : BaseViewModel2() {
 
     fun selectMenu(menuId: String) {
         // Runs synchronously on the caller's thread and does not touch savingState.
-        dataSource.setProductionOrderNo(menuId)
+        dataSource.proNo = menuId
     }
 }

@@ -44,15 +44,15 @@ class MaintainConstructionListDS : BaseViewModel() {
         params["ID"] = id
         RequestParams.addCommonParams(params)
         executeRequest(
-            data = {
+            request = {
                 api.deleteCustBuild(
                     params
                 )
             },
-            success = {
+            onSuccess = {
                 messageEvent.postValue(it.message)
             },
-            error = { errorEvent.postValue(it) }
+            onError = { errorEvent.postValue(it) }
         )
     }
 
@@ -64,8 +64,8 @@ class MaintainConstructionListDS : BaseViewModel() {
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
         executeRequest(
-            data = { api.listCustBuilds(params) },
-            success = {
+            request = { api.listCustBuilds(params) },
+            onSuccess = {
                 if (page == 1) {
                     // Page 1 replaces the list, while later pages append to it.
                     items.clear()
@@ -87,7 +87,7 @@ class MaintainConstructionListDS : BaseViewModel() {
                 }
                 itemsData.postValue(items)
             },
-            error = { errorEvent.postValue(it) })
+            onError = { errorEvent.postValue(it) })
     }
 
     suspend fun search(text: String) {

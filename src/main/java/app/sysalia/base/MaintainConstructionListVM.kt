@@ -30,12 +30,12 @@ class MaintainConstructionListVM : BaseViewModel2() {
     val loading: SingleLiveEvent<Boolean> = repository.loadingEvent
 
     fun selectHomeItem(value: HomeItemEntity) {
-        repository.menuItem = value
+        repository.mMenuItem = value
     }
 
     val homeItem: HomeItemEntity
         get() {
-            return repository.menuItem
+            return repository.mMenuItem
         }
 
     /**

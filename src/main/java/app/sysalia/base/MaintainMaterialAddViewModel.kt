@@ -50,7 +50,7 @@ class MaintainMaterialAddViewModel : BaseViewModel2() {
     }
 
     fun loadByMenuId(menuId: String) {
-        repository.setProNo(menuId)
+        repository.productionOrderNo = menuId
     }
 
 
@@ -61,8 +61,8 @@ class MaintainMaterialAddViewModel : BaseViewModel2() {
             loading.value = true
             // load both option lists in parallel and wait for them
             joinAll(
-                launch { repository.loadLineMachines() },
-                launch { repository.loadMtlProducts() }
+                launch { repository.getLineMachineList() },
+                launch { repository.getMtlProducts() }
             )
             // The material details are set only after both option lists have finished loading,
             // because joinAll waits for both launches.
@@ -97,15 +97,15 @@ class MaintainMaterialAddViewModel : BaseViewModel2() {
     }
 
     fun getTextValues(): ArrayList<BaseTextValueEntity> {
-        return repository.getTextValues()
+        return repository.lineList
     }
 
-    fun getProduct(index: Int): ConcreteProductEntity {
+    fun getProduct(index: Int): ConcreteProductEntity? {
         return repository.findProduct(index)
     }
 
     fun getProducts(): ArrayList<ConcreteProductEntity> {
-        return repository.getConcreteProducts()
+        return repository.productList
     }
 
 }

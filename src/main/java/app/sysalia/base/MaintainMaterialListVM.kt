@@ -35,23 +35,23 @@ class MaintainMaterialListVM : BaseViewModel2() {
         loadingEvent.postValue(false)
     }
 
-    fun selectHomeItem(value: HomeItemEntity) = repository.setMenuItem(value)
+    fun selectHomeItem(value: HomeItemEntity) { repository.mMenuItem = value }
 
     fun delete(item: ProduceMaterialItemEntity) {
         launchIO {
             loadingEvent.postValue(true)
-            repository.deleteMaterial(item.GkMtlName, item.GkLocaton, item.LineId)
+            repository.delete(item.GkMtlName, item.GkLocaton, item.LineId)
             loadingEvent.postValue(false)
         }
     }
 
-    val homeItem: HomeItemEntity? get() = repository.menuItem
-    val statusList: ArrayList<BaseTextValueEntity> get() = repository.getLineItems()
+    val homeItem: HomeItemEntity? get() = repository.mMenuItem
+    val statusList: ArrayList<BaseTextValueEntity> get() = repository.lineItems
 
     fun initLoadData() = viewModelScope.launch(Dispatchers.IO) {
         loadingEvent.postValue(true)
-        repository.loadFirstPage()
-        // Runs after the first page has loaded. An empty status list leaves the filter null.
+        repository.loadLineItems()
+        // Runs after the line items have loaded. An empty status list leaves the filter null.
         selectedFilter.postValue(statusList.getOrNull(0))
         loadingEvent.postValue(false)
     }

@@ -34,7 +34,7 @@ class MaintainPartAddViewModel : BaseViewModel2() {
      * 选择菜单
      */
     fun selectMenu(menuId: String) {
-        dataSource.setProNo(menuId)
+        dataSource.proNo = menuId
     }
 
     /**
@@ -59,14 +59,14 @@ class MaintainPartAddViewModel : BaseViewModel2() {
             // requested afterwards.
             joinAll(
                 launch {
-                    dataSource.loadAvailableParts()
+                    dataSource.getAvailableList()
                 },
             )
 
             // With a null partId only the available parts are loaded.
             if (partId != null) {
                 dataSource.setPartIdForUpdate(partId)
-                dataSource.loadPartInfo()
+                dataSource.getInfo()
             }
 
             loading.value = false
@@ -77,7 +77,7 @@ class MaintainPartAddViewModel : BaseViewModel2() {
         viewModelScope.launch(Dispatchers.Main) {
             loading.value = true
             // baseInfo.value may still be null here and is passed through as is.
-            dataSource.savePart(name, baseInfo.value)
+            dataSource.checkBeforeSave(name, baseInfo.value)
             loading.value = false
         }
     }

@@ -46,7 +46,7 @@ class MaintainPartListDataSource : BaseViewModel() {
         params.addCommonParams()
         executeRequestSilently(
             request = { repository.listWoParts(params) },
-            successHandler = { data ->
+            onSuccess = { data ->
                 if (page == 1) partItems.clear()
                 if (data.data!!.isEmpty()) {
                     // An empty page past the first steps the field back, so the next load-more
@@ -64,7 +64,7 @@ class MaintainPartListDataSource : BaseViewModel() {
                 }
                 partItemsLiveData.value = partItems
             },
-            errorHandler = { toastChannel.value = it }
+            onError = { toastChannel.value = it }
         )
     }
 

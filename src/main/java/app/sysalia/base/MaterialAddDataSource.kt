@@ -156,7 +156,7 @@ class MaterialAddDataSource : BaseViewModel() {
         data["GkMtlName"] = workKongCode
         data["GkLocaton"] = workKongLocation
         data["SaaSMtl"] = saaSProduct.Id
-        data["SaaSLocation"] = saaSLocation.value
+        data["SaaSLocation"] = saaSLocation.Value
         RequestParams.addCommonParams(data)
 
         executeRequestSilently(

@@ -40,7 +40,7 @@ public final class SyviLioCarAdapter extends BaseLoadMoreAdapter<SyviLioCarAdapt
     }
 
     @Override
-    public void bindViewHolder(SyviLioCarAdapter.CarViewHolder holder, int position) {
+    public void onBindItem(SyviLioCarAdapter.CarViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The listener below captures this item. It is replaced on every bind, so a recycled row
         // reports its current item rather than the one it showed before.
@@ -50,7 +50,7 @@ public final class SyviLioCarAdapter extends BaseLoadMoreAdapter<SyviLioCarAdapt
           @Override
           public final void onClick(View it) {
                   // Ignore rapid repeated clicks
-                  if (ClickDebouncer.Companion.isDoubleClick()) {
+                  if (ClickDebouncer.instance.isDoubleClick()) {
                       return;
                   } else {
                       getOnItemAction().invoke(item);

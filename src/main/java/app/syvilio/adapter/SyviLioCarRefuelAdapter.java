@@ -40,7 +40,7 @@ public final class SyviLioCarRefuelAdapter extends BaseLoadMoreAdapter<SyviLioCa
   }
 
   @Override
-  public void bindViewHolder(SyviLioCarRefuelAdapter.CarRefuelViewHolder holder, int position) {
+  public void onBindItem(SyviLioCarRefuelAdapter.CarRefuelViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     // The click listener captures this item and is set again on every bind. A recycled row
     // therefore reports the record it currently shows.
@@ -50,7 +50,7 @@ public final class SyviLioCarRefuelAdapter extends BaseLoadMoreAdapter<SyviLioCa
       @Override
       public final void onClick(View it) {
         // Ignore rapid repeated clicks
-        if (ClickDebouncer.Companion.isDoubleClick()) {
+        if (ClickDebouncer.instance.isDoubleClick()) {
           return;
         } else {
           getOnItemAction().invoke(item);

@@ -38,7 +38,7 @@ public final class SyviLioDriverAdapter extends BaseLoadMoreAdapter<SyviLioDrive
   }
 
   @Override
-  public void bindViewHolder(SyviLioDriverAdapter.DriverViewHolder holder, int position) {
+  public void onBindItem(SyviLioDriverAdapter.DriverViewHolder holder, int position) {
     Intrinsics.checkNotNullParameter(holder, "holder");
     // The captured item is refreshed with each bind, so a recycled row reports its current driver.
     SCDriverItemEntity item = this.getItem(position);
@@ -48,7 +48,7 @@ public final class SyviLioDriverAdapter extends BaseLoadMoreAdapter<SyviLioDrive
       @Override
       public final void onClick(View it) {
           // Ignore rapid repeated clicks
-          if (ClickDebouncer.Companion.isDoubleClick()) {
+          if (ClickDebouncer.instance.isDoubleClick()) {
               return;
           } else {
               getOnItemAction().invoke(item);

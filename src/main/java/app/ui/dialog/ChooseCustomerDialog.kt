@@ -44,7 +44,7 @@ class ChooseCustomerDialog : DialogFragment() {
         super.onStart()
         // Views are filled here rather than in onCreateView, so every restart reloads the items
         // and preselection from the arguments.
-        dialog?.setDialogWindow(bgColor = R.color.transparent)
+        setDialogWindow(dialog, backgroundResId = R.color.transparent)
         setupViews()
     }
 

@@ -44,7 +44,7 @@ class ChooseProductDialog : DialogFragment() {
         super.onStart()
         // Views are filled here rather than in onCreateView, so every restart reloads the items
         // and preselection from the arguments.
-        dialog?.setDialogWindow(bgColor = R.color.transparent)
+        setDialogWindow(dialog, backgroundResId = R.color.transparent)
         setupViews()
     }
 
@@ -72,7 +72,7 @@ class ChooseProductDialog : DialogFragment() {
                         items
                     } else {
                         // Case-sensitive substring match on mtl: "C3" matches "C30" but not "c30".
-                        items.filter { filter -> filter.mtl.contains(s.toString()) }
+                        items.filter { filter -> filter.Mtl.contains(s.toString()) }
                     }
                 })
             }
@@ -102,7 +102,7 @@ class ChooseProductDialog : DialogFragment() {
                     // entity is looked up by mtl. With duplicates the first wins. With no match
                     // the dialog stays open.
                     val item = wP.data[wP.currentItemPosition] as String
-                    items.find { it.mtl == item }?.also { uI ->
+                    items.find { it.Mtl == item }?.also { uI ->
                         listener?.accept(uI)
                         dismiss()
                     }
@@ -120,7 +120,7 @@ class ChooseProductDialog : DialogFragment() {
 
     private fun populatePicker(result: List<ConcreteProductEntity>) {
         binding.wpDialogList.also { wP ->
-            wP.data = result.map { it.mtl }
+            wP.data = result.map { it.Mtl }
             // Preselects by equality with the argument entity. If the filter hides it, the
             // position is left unchanged.
             result.indexOfFirst { selectedProduct == it }.also {

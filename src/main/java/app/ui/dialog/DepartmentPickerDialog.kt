@@ -50,7 +50,7 @@ class DepartmentPickerDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // setup dialog
-        dialog?.setDialogWindow(backgroundResId = R.color.transparent)
+        setDialogWindow(dialog, backgroundResId = R.color.transparent)
         // setup views
         setupViews()
     }

@@ -62,7 +62,7 @@ class DepartmentPickerDialog2 : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.setDialogWindow(backgroundRes = R.color.transparent)
+        setDialogWindow(dialog, backgroundResId = R.color.transparent)
         // setupViews runs on every onStart, not once per view creation.
         setupViews()
     }

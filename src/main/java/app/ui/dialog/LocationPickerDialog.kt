@@ -38,7 +38,7 @@ class LocationPickerDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // Only the background colour is set; the other window settings keep their defaults
-        dialog?.setDialogWindow(colorRes = R.color.transparent)
+        setDialogWindow(dialog, backgroundResId = R.color.transparent)
         // Runs on every onStart, so the views are bound again each time the dialog comes back to
         // the foreground.
         this.bindViews()
@@ -65,7 +65,7 @@ class LocationPickerDialog : DialogFragment() {
                     val key = s.toString()
                     // An empty query restores the full list; matching is a case-sensitive
                     // substring test on the text.
-                    val destList = if (s.isEmpty()) items else items.filter { it.text.contains(key) }
+                    val destList = if (s.isEmpty()) items else items.filter { it.Text.contains(key) }
                     this@LocationPickerDialog.refreshList(destList)
                 }
 
@@ -91,7 +91,7 @@ class LocationPickerDialog : DialogFragment() {
                 // The wheel holds only texts, so the entity is found by text; with duplicate texts
                 // the first one wins, and with no match the dialog stays open.
                 val selectedItem = wheelData[this.binding.wpDialogList.currentItemPosition] as String
-                items.find { it.text == selectedItem }?.run {
+                items.find { it.Text == selectedItem }?.run {
                     this@LocationPickerDialog.listener?.accept(this)
                     this@LocationPickerDialog.dismiss()
                 }
@@ -107,8 +107,8 @@ class LocationPickerDialog : DialogFragment() {
     }
 
     private fun refreshList(destItems: List<BaseLocationEntity>) {
-        this.binding.wpDialogList.data = destItems.map { it.text }
-        val selectedPos = destItems.indexOfFirst { this.selectedItem == it.value }
+        this.binding.wpDialogList.data = destItems.map { it.Text }
+        val selectedPos = destItems.indexOfFirst { this.selectedItem == it.Value }
         // If the selected value is filtered out, the wheel keeps whatever position it had.
         if (selectedPos != -1) {
             this.binding.wpDialogList.setSelectedItemPosition(selectedPos, false)

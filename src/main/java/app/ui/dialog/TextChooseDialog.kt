@@ -61,7 +61,7 @@ class TextChooseDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.setDialogWindow(backgroundRes = R.color.transparent)
+        setDialogWindow(dialog, backgroundResId = R.color.transparent)
         bindViews();
     }
 

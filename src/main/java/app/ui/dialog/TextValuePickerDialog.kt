@@ -38,7 +38,7 @@ class TextValuePickerDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         // Only the background colour is set; the other window settings keep their defaults
-        dialog?.setDialogWindow(colorRes = R.color.transparent)
+        setDialogWindow(dialog, backgroundResId = R.color.transparent)
         // Runs on every onStart, so the views are bound again each time the dialog comes back to
         // the foreground.
         this.bindViews()

@@ -43,8 +43,8 @@ class UnitChooseDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            it.setDialogWindow(
-                backgroundColorRes = R.color.transparent,
+            setDialogWindow(it,
+                backgroundResId = R.color.transparent,
             )
         }
         setupViews()

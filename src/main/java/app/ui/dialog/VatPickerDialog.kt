@@ -62,7 +62,7 @@ class VatPickerDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.setDialogWindow(backgroundRes = R.color.transparent)
+        setDialogWindow(dialog, backgroundResId = R.color.transparent)
         // Runs on every onStart, so setup can happen more than once for the same view.
         setupViews()
     }
@@ -102,7 +102,7 @@ class VatPickerDialog : DialogFragment() {
                     val list = if (s.isEmpty()) {
                         items
                     } else {
-                        items.filter { item -> item.vatDesc.contains(s.toString()) }
+                        items.filter { item -> item.VatDesc.contains(s.toString()) }
                     }
                     populatePicker(list)
                 }
@@ -121,7 +121,7 @@ class VatPickerDialog : DialogFragment() {
                 val selectedValue = showTextData[selectedIndex] as String
                 // The entity is matched by vatDesc, so with equal descriptions the first one is
                 // chosen. If none matches, nothing is sent and the dialog stays open.
-                this.items.find { it.vatDesc == selectedValue }?.let {
+                this.items.find { it.VatDesc == selectedValue }?.let {
                     listener?.accept(it)
                     dismiss()
                 }
@@ -139,7 +139,7 @@ class VatPickerDialog : DialogFragment() {
 
     private fun populatePicker(list: List<BaseVatEntity>) {
         binding.wpDialogList.apply {
-            setData(list.map { it.vatDesc })
+            setData(list.map { it.VatDesc })
         }
         // indexOf uses equals. When the selected item is absent from this list the result is -1
         // and the picker position is not changed.

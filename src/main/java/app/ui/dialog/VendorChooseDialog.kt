@@ -61,7 +61,7 @@ class VendorChooseDialog : DialogFragment() {
 
     override fun onStart() {
         super.onStart()
-        dialog?.setDialogWindow(backgroundRes = R.color.transparent)
+        setDialogWindow(dialog, backgroundResId = R.color.transparent)
         bindViews();
     }
 
@@ -123,7 +123,7 @@ class VendorChooseDialog : DialogFragment() {
     }
 
     private fun populatePicker(list: List<BaseVendorEntity>) {
-        binding.wpDialogList.data = list.map(BaseVendorEntity::vendorStname)
+        binding.wpDialogList.data = list.map(BaseVendorEntity::VendorStname)
         // The index is into the given list, which matches the picker's order. The selection is
         // restored only if selectedItem equals an entry there.
         val index = list.indexOfFirst { selectedItem == it }

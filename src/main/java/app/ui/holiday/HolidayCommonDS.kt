@@ -28,7 +28,7 @@ class HolidayCommonDS : BaseViewModel() {
         collectionParams["PageIndex"] =pageIndex
         // Page size is fixed at 10, so pageIndex alone picks the page.
         collectionParams["PageSize"] = 10
-        collectionParams["UserNo"] = SessionInfo.getUserNo()
+        collectionParams["UserNo"] = SessionInfo.baseUrl
 
         executeRequest({
             repository.getFormInfoList(collectionParams)
@@ -47,7 +47,7 @@ class HolidayCommonDS : BaseViewModel() {
         collectionParams["FormNo"] = formNo
         // The same submitFormInfo call that saves forms; Type "D" marks this one as a delete.
         collectionParams["Type"] = "D"
-        collectionParams["UserNo"] = SessionInfo.getUserNo()
+        collectionParams["UserNo"] = SessionInfo.baseUrl
         collectionParams["ProNo"] = proNo
 
         executeRequest({

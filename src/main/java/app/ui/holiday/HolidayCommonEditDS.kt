@@ -43,9 +43,9 @@ class HolidayCommonEditDS : BaseViewModel() {
     suspend fun fetchUsers(deptId: String)  {
         val collectionParams = HashMap<String,Any>()
         collectionParams["DeptID"] = deptId
-        collectionParams["UserNo"] = SessionInfo.getUserNo()
+        collectionParams["UserNo"] = SessionInfo.baseUrl
         // ProNo is the current menu id, read when the call is made.
-        collectionParams["ProNo"] = MenuQueue.getMenuId()
+        collectionParams["ProNo"] = MenuQueue.instance.getMenuId()
         executeRequest({
             repository.getUserList(collectionParams)
         }, {
@@ -69,7 +69,7 @@ class HolidayCommonEditDS : BaseViewModel() {
         // Key names, including the lowercase "item", are sent exactly as written.
         collectionParams["item"] = formHolidayItemList
         collectionParams["FormNo"] = formNo
-        collectionParams["UserNo"] = SessionInfo.getUserNo()
+        collectionParams["UserNo"] = SessionInfo.baseUrl
         collectionParams["ProNo"] = proNo
 
         executeRequest({
@@ -85,9 +85,9 @@ class HolidayCommonEditDS : BaseViewModel() {
     suspend fun uploadImage(file:File) {
         val collectionParams = HashMap<String,Any>()
         // FormNo and ProNo both take the menu id here, not a form number.
-        collectionParams["FormNo"] = MenuQueue.getMenuId()
-        collectionParams["UserNo"] = SessionInfo.getUserNo()
-        collectionParams["ProNo"] = MenuQueue.getMenuId()
+        collectionParams["FormNo"] = MenuQueue.instance.getMenuId()
+        collectionParams["UserNo"] = SessionInfo.baseUrl
+        collectionParams["ProNo"] = MenuQueue.instance.getMenuId()
 
         val filesData = ArrayList<MultipartBody.Part>()
         // Every file is sent as multipart/form-data, whatever its real type.

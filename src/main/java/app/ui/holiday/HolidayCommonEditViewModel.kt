@@ -20,12 +20,12 @@ import java.io.File
 class HolidayCommonEditViewModel : BaseViewModel2() {
 
     private val repository = HolidayCommonEditDS()
-    val departments = repository.getDepartments()
-    val textValues = repository.getUsers()
-    val message = repository.getImageUrl()
-    val statusCode = repository.getStatusCode()
-    val errorText = repository.getMessage()
-    val loading = repository.getDone()
+    val departments = repository.departments
+    val textValues = repository.users
+    val message = repository.imageUrl
+    val statusCode = repository.statusCode
+    val errorText = repository.message
+    val loading = repository.done
 
 
     val selectedDepartment = MutableLiveData<DepartmentEntity>()

@@ -95,15 +95,10 @@ class HolidayCommonFragment : BaseFragment() {
     }
 
     private fun confirmDelete(data: ReFormInfoEntity) {
-        DialogHelper.confirmDialog(requireContext(),
-            "确定要删除此数据吗？",
-            "确定",
-            "取消",
-            onPositiveClick = { dialog, _ ->
-                viewModel.deleteData(data.formID, data.formNO, formType)
+        DialogHelper.instance.showConfirmDialog(requireContext(), "确定要删除此数据吗？", "确定", "取消", { dialog, _ ->
+                viewModel.deleteData(data.FormID, data.FormNO, formType)
                 dialog.dismiss()
-            },
-            onNegativeClick = { dialog, _ -> dialog.dismiss() })
+            }, { dialog, _ -> dialog.dismiss() })
     }
 
     private fun observeData() {
@@ -143,7 +138,7 @@ class HolidayCommonFragment : BaseFragment() {
         viewModel.error.observe(viewLifecycleOwner) {
             binding.refreshLayout.setRefreshing(false)
             dismissProgressDialog()
-            showAppToast(it)
+            it.showAppToast()
         }
         viewModel.loading.observe(viewLifecycleOwner) { loading ->
             if (loading == true) {
@@ -242,7 +237,7 @@ class HolidayCommonFragment : BaseFragment() {
             args.putString("month_filter", monthDate)
             args.putString("search_key", searchKey)
             fragment.arguments = args;
-            ClassKeyStore.addKey(HolidayCommonFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(HolidayCommonFragment::class.java, status)
             fragment.setSearchMonth(formType, "", monthDate, status, 1)
             return fragment
         }

@@ -106,7 +106,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return chooseWheelListDialogBindingInflate.t();
+        return chooseWheelListDialogBindingInflate.getRoot();
     }
     
     @Override

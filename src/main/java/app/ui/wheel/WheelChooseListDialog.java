@@ -106,7 +106,7 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        return chooseWheelListDialogBindingInflate.t();
+        return chooseWheelListDialogBindingInflate.getRoot();
     }
     
     @Override

@@ -16,8 +16,8 @@ class CraneOrderSupplyViewModel : BaseViewModel2() {
     val message = repository.validationMessage
     val tips = repository.saveMessage
     val printMsgList = repository.printMsgs
-    val placeholder = MutableLiveData(DateUtils.getTodayDate())
-    val hint = MutableLiveData(DateUtils.getTodayDate())
+    val deliverDate = MutableLiveData(DateUtils.getTodayDate())
+    val receiveDate = MutableLiveData(DateUtils.getTodayDate())
     var loading = MutableLiveData(false)
 
     var materialItem = MutableLiveData<BaseTextValueEntity>()
@@ -45,8 +45,8 @@ class CraneOrderSupplyViewModel : BaseViewModel2() {
             val materialItem = materialItem.value
             val ventItem = ventItem.value
             // A missing location is sent as empty value and text, never as null.
-            val locationValue = location.value?.value ?: ""
-            val locationText = location.value?.text ?: ""
+            val locationValue = location.value?.Value ?: ""
+            val locationText = location.value?.Text ?: ""
             repository.checkBeforeSave(
                 materialItem, ventItem, carNo, port,
                 bigShip, bigShipTl, driverPhone, wetVent, wetCust, wetVenDate,

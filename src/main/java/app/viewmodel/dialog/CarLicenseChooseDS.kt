@@ -28,9 +28,9 @@ class CarLicenseChooseDS : BaseViewModel() {
         filteredItems = if (query.isNullOrEmpty())
             allItems
         else
-            allItems.filter { it.text.contains(query) }
+            allItems.filter { it.Text.contains(query) }
 
-        nameList.value = filteredItems.map { it.text }
+        nameList.value = filteredItems.map { it.Text }
     }
 
     /**
@@ -51,25 +51,25 @@ class CarLicenseChooseDS : BaseViewModel() {
         val param = HashMap<String, Any>()
         RequestParams.addCommonParams(param)
         executeRequest(
-            call = { api.getCarList(param) },
+            request = { api.getCarList(param) },
             onSuccess = { result ->
                 allItems.clear()
                 allItems.addAll(result.data!!)
                 if(addAll){
                     // An entry with an empty value counts as "all", so one sent by the server is
                     // not duplicated.
-                    val hasAll = allItems.any { t -> t.value == "" }
+                    val hasAll = allItems.any { t -> t.Value == "" }
                     if(!hasAll){
                         val tempEntity = CarLicensePlateEntity()
-                        tempEntity.text = "全部"
-                        tempEntity.value = ""
+                        tempEntity.Text = "全部"
+                        tempEntity.Value = ""
                         // Prepending shifts every plate by one: with three plates returned, the
                         // list has four and the first plate sits at index 1.
                         allItems.add(0,tempEntity)
                     }
                 }
                 filteredItems = allItems
-                nameList.value = allItems.map { it.text }
+                nameList.value = allItems.map { it.Text }
             },
             onError = { msg -> errorMessage.value = msg }
         )

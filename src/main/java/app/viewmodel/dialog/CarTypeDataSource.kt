@@ -51,14 +51,14 @@ class CarTypeDataSource : BaseViewModel() {
         // Success replaces the list rather than appending, so reloads never duplicate entries; a
         // null data field throws.
         executeRequest(
-            apiCall = { apiService.carOwnList(requestBody) },
+            request = { apiService.carOwnList(requestBody) },
             onSuccess = {
                 allItems.clear()
                 allItems.addAll(it.data!!)
                 filteredItems = allItems
                 carTypeNames.value = allItems.map { it.text }
             },
-            onFailure = {
+            onError = {
                 messages.value = it
             }
         )

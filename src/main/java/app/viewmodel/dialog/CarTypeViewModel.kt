@@ -15,7 +15,7 @@ class CarTypeViewModel : BaseViewModel2() {
             field = value
             // Each assignment reloads the list; select runs after loadData returns, so the index
             // is looked up in the latest data.
-            launchDefault(this@CarTypeViewModel) {
+            this@CarTypeViewModel.launchDefault {
                 dataSource.loadData()
                 dataSource.select(selectedEntity)
             }

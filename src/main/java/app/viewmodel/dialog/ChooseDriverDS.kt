@@ -65,14 +65,14 @@ class ChooseDriverDS : BaseViewModel() {
         // Success replaces every item and resets any filter, since filteredItems then shares
         // allItems. Null data throws.
         executeRequest(
-            requestFunc = { repository.getDriverList(request) },
-            successFunc = { result ->
+            request = { repository.getDriverList(request) },
+            onSuccess = { result ->
                 allItems.clear()
                 allItems.addAll(result.data!!)
                 filteredItems = allItems
                 textList.value = filteredItems.map { it.text }
             },
-            errorFunc = {
+            onError = {
                 messageEvent.value = it
             }
         )

@@ -26,7 +26,7 @@ materialId=mtlID
 
     // Loading uses the material id, and selecting follows it, so the entity is looked up in that
     // material's list.
-    launchDefault(this) {
+    launchDefault {
 
         dataSource.loadData(materialId)
 

@@ -19,7 +19,7 @@ class ChooseFormulaTypeViewModel : BaseViewModel2() {
 
             // Each assignment refetches formula types. notifyPosition runs after the load so
             // indexOf searches the new list, and it reads the latest assigned value.
-            launchDefault(this@ChooseFormulaTypeViewModel) {
+            this@ChooseFormulaTypeViewModel.launchDefault {
                 dataSource.loadFormulaTypes()
                 dataSource.notifyPosition(selectedFormulaType)
             }

@@ -42,12 +42,12 @@ class ChooseLocationByMtlDS : BaseViewModel() {
         val requestBody = HashMap<String, String>().also {
             it["MtlId"] = mtlId
             // Throws before any request is sent if no menu id is available.
-            it["ProNo"] = MenuQueue.getMenuIdOrThrow()
-            it["UserNo"] = SessionInfo.getBaseUrl()
+            it["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
+            it["UserNo"] = SessionInfo.baseUrl
         }
         // On success the items are replaced and the filter is cleared, so the texts show the full
         // list again. Null response data throws.
-        executeRequest(block = {
+        executeRequest(request = {
             repository.getLocationByMtl(requestBody)
         }, onSuccess = {
             allItems.clear()

@@ -11,7 +11,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity
  */
 class ChooseLocationByMtlVM : BaseViewModel2() {
 
-    private val viewModel = ChooseLocationByMtlDs()
+    private val viewModel = ChooseLocationByMtlDS()
 
     val textOptions: MutableLiveData<List<String>> = viewModel.texts
 

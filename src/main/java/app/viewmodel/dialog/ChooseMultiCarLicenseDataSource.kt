@@ -24,7 +24,7 @@ class ChooseMultiCarLicenseDataSource:BaseViewModel() {
                     // Items flagged on the previous list are matched by value, so a reload keeps
                     // their ticks.
                     selectedList.filter { it.selected }.forEach { select ->
-                        it.data!!.find { select.value == it.value }?.let { it.selected = true }
+                        it.data!!.find { select.Value == it.Value }?.let { it.selected = true }
                     }
                 }
                 // The list is then replaced, so toggleSelected positions always refer to the
@@ -48,6 +48,6 @@ class ChooseMultiCarLicenseDataSource:BaseViewModel() {
 
     fun joinSelectedValues(): String {
         // Values "1" and "3" selected give "1,3"; none selected gives an empty string.
-        return selectedList.filter { it.selected }.joinToString(",") { it.value }
+        return selectedList.filter { it.selected }.joinToString(",") { it.Value }
     }
 }

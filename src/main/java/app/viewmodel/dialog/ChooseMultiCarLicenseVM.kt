@@ -7,7 +7,7 @@ class ChooseMultiCarLicenseVM : BaseViewModel2() {
 
     private val dataSource = ChooseMultiCarLicenseDataSource()
 
-    val carLicensePlates = dataSource.getCarLicenses()
+    val carLicensePlates = dataSource.carLicenses
 
     val errorMessage = dataSource.errorMessage
 

@@ -36,7 +36,7 @@ class ChooseProductStrengthDS : BaseViewModel() {
             filteredProduct = allItems
             val texts = mutableListOf<String>()
             allItems.forEach { product ->
-                texts.add(product.mtl)
+                texts.add(product.Mtl)
             }
             this.texts.value = texts
 
@@ -53,7 +53,7 @@ class ChooseProductStrengthDS : BaseViewModel() {
         } else {
             val result = mutableListOf<PTCreateProductEntity>()
             for (product in allItems) {
-                if (product.mtl.contains(text)) {
+                if (product.Mtl.contains(text)) {
                     result.add(product)
                 }
             }
@@ -63,7 +63,7 @@ class ChooseProductStrengthDS : BaseViewModel() {
         filteredProduct = list
         val texts = mutableListOf<String>()
         list.forEach { item ->
-            texts.add(item.mtl)
+            texts.add(item.Mtl)
         }
         this.texts.value = texts
     }

@@ -26,7 +26,7 @@ class ChooseProductStrengthViewModel : BaseViewModel2() {
 
             // Every assignment reloads the list. Selecting runs after loading, so the item is
             // looked up in the fresh data.
-            launchDefault(this@ChooseProductStrengthViewModel) {
+            this@ChooseProductStrengthViewModel.launchDefault {
 
 
             dataSource.loadData()

@@ -43,7 +43,7 @@ class ChooseScaleTypeDS : BaseViewModel() {
         val requestBody = BaseRequestBody()
         // A successful load replaces every item and resets any filter. It throws if the response
         // data is null.
-        executeRequest(block = {
+        executeRequest(request = {
             repository.listScsTypes(requestBody)
         }, onSuccess = { result ->
             allItems.clear()

@@ -31,7 +31,7 @@ class ChooseTaskNoViewModel : BaseViewModel2() {
      */
     fun setData(entity: BaseTextValueEntity?, id: String?) {
         selectedItem = entity
-        launchDefault(this) {
+        launchDefault {
             dataSource.loadData(id)
             dataSource.updatePosition(selectedItem)
         }

@@ -44,7 +44,7 @@ class ChooseValidityVM : BaseViewModel2() {
         selected = entity
         // Loading and selecting run in order in one coroutine, so the selection is applied only
         // after loadData returns.
-        launchDefault(this) {
+        launchDefault {
             dataSource.loadData()
             dataSource.selectEntity(selected)
         }

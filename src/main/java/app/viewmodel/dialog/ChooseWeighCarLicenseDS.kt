@@ -37,11 +37,11 @@ class ChooseWeighCarLicenseDS : BaseViewModel() {
             allItems
         } else {
             // Case-sensitive substring match; null or empty text restores the full list.
-            allItems.filter { it.text.contains(text) }
+            allItems.filter { it.Text.contains(text) }
         }
         
         // 提取文本列表供UI显示
-        textList.value = filteredItems.map { it.text }
+        textList.value = filteredItems.map { it.Text }
     }
     
     /**
@@ -64,14 +64,14 @@ class ChooseWeighCarLicenseDS : BaseViewModel() {
         // A reload replaces every item and resets any filter, because filteredItems then shares
         // allItems. Null data throws.
         executeRequest(
-            requestFunc = { repository.listCars(request) },
-            successFunc = { result ->
+            request = { repository.listCars(request) },
+            onSuccess = { result ->
                 allItems.clear()
                 allItems.addAll(result.data!!)
                 filteredItems = allItems
-                textList.value = filteredItems.map { it.text }
+                textList.value = filteredItems.map { it.Text }
             },
-            errorFunc = {
+            onError = {
                 messageEvent.value = it
             }
         )

@@ -6,7 +6,12 @@ import app.config.HttpMethods;
 import app.viewmodel.BaseViewModel;
 import app.viewmodel.SingleLiveEvent;
 
-import f.o.v;
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -20,7 +25,7 @@ import java.util.List;
 public final class CountyViewModel extends BaseViewModel {
 
     public final ArrayList<ReCountyEntity> counties;
-    public final v<List<String>> countyNames;
+    public final MutableLiveData<List<String>> countyNames;
     public final SingleLiveEvent<String> messageEvent;
 
     public List<ReCountyEntity> filteredCounties;
@@ -30,7 +35,7 @@ public final class CountyViewModel extends BaseViewModel {
         return messageEvent;
     }
 
-    public final v<List<String>> getCountyNames() {
+    public final MutableLiveData<List<String>> getCountyNames() {
         return countyNames;
     }
 
@@ -40,7 +45,7 @@ public final class CountyViewModel extends BaseViewModel {
 
     public CountyViewModel() {
         HttpMethods.INSTANCE.getBaseApi();
-        countyNames = new v<>();
+        countyNames = new MutableLiveData<>();
         messageEvent = new SingleLiveEvent<>();
         positionEvent = new SingleLiveEvent<>();
         counties = new ArrayList<>();
@@ -62,8 +67,8 @@ public final class CountyViewModel extends BaseViewModel {
             Collection<ReCountyEntity> matched = new ArrayList();
             for (Object element : source) {
                 ReCountyEntity it = (ReCountyEntity) element;
-                // An entry is kept only when l.c0.p.F holds for its name and the query.
-                if (l.c0.p.F((CharSequence) it.getCOUNTY_NAME(), (CharSequence) query, false, 2, (Object) null)) {
+                // An entry is kept only when its name contains the query.
+                if (StringsKt.contains((CharSequence) it.getCOUNTY_NAME(), (CharSequence) query, false)) {
                     matched.add(it);
                 }
             }
@@ -72,12 +77,12 @@ public final class CountyViewModel extends BaseViewModel {
         filteredCounties = (List<ReCountyEntity>) source;
         // Names are built in the order of filteredCounties, so index i in countyNames matches
         // getCounty(i).
-        List<String> names = new ArrayList<>(l.q.k_2.p(filteredCounties, 10));
+        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredCounties, 10));
         Iterator<ReCountyEntity> iterator = filteredCounties.iterator();
         while (iterator.hasNext()) {
             names.add(iterator.next().getCOUNTY_NAME());
         }
-        countyNames.k(names);
+        countyNames.postValue(names);
     }
 
     /**
@@ -93,18 +98,18 @@ public final class CountyViewModel extends BaseViewModel {
     /**
      * 暴露方法加载县级
      */
-    public final Object loadCounties(List<ReCountyEntity> sourceList, l.t.d<? super l.p> continuation) {
+    public final Object loadCounties(List<ReCountyEntity> sourceList, Continuation<? super Unit> continuation) {
         // Replaces the contents in place and resets filtering, so the full list is shown again.
         counties.clear();
         counties.addAll(sourceList);
         filteredCounties = counties;
-        List<String> names = new ArrayList<>(l.q.k_2.p(filteredCounties, 10));
+        List<String> names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filteredCounties, 10));
         Iterator<ReCountyEntity> iterator = filteredCounties.iterator();
         while (iterator.hasNext()) {
             names.add(iterator.next().getCOUNTY_NAME());
         }
-        countyNames.k(names);
-        return l.p.a;
+        countyNames.postValue(names);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -115,7 +120,7 @@ public final class CountyViewModel extends BaseViewModel {
         if (county != null) {
             int index = counties.indexOf(county);
             if (index != -1) {
-                positionEvent.k(index);
+                positionEvent.postValue(index);
             }
         }
     }

@@ -58,7 +58,7 @@ class LocationDataSource : BaseViewModel() {
                 filteredItems = allItems
                 labels.value = allItems.map { it.text }
             },
-            onFailure = {
+            onError = {
                 errorEvent.value = it
             },
         )

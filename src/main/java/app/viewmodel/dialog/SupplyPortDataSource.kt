@@ -58,7 +58,7 @@ class SupplyPortDataSource : BaseViewModel() {
                 filteredItems = allItems
                 labels.value = allItems.map { it.text }
             },
-            onFailure = {
+            onError = {
                 errorEvent.value = it
             },
         )

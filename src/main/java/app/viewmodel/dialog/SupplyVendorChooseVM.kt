@@ -46,7 +46,7 @@ class SupplyVendorChooseVM : BaseViewModel2() {
         this.selectedEntity = selectedEntity
         // Loading and selecting run in order in one coroutine, so the stored entity is looked up
         // only after the items arrive.
-        launchDefault(this) {
+        launchDefault {
             dataSource.loadData()
             dataSource.selectItem(this@SupplyVendorChooseVM.selectedEntity)
         }

@@ -40,7 +40,7 @@ class TareWeightByCarNoDS : BaseViewModel() {
     suspend fun loadData(carNo: String) {
         val map = HashMap<String, String>()
         map["CarNo"] = carNo
-        map["ProNo"] = MenuQueue.menuIdOrThrow
+        map["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
         map["UserNo"] = SessionInfo.baseUrl
 
         executeRequest({

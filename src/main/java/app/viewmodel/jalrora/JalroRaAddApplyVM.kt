@@ -2,7 +2,7 @@ package app.viewmodel.jalrora
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
-import app.net.addCommonParams
+import app.config.RequestParams.addCommonParams
 import app.net.api.JalroRaApi
 import app.config.HttpMethods
 import app.net.FailResult.FailId

@@ -3,7 +3,7 @@ package app.viewmodel.jalrora
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.HttpMethods
-import app.net.addCommonParams
+import app.config.RequestParams.addCommonParams
 import app.viewmodel.BaseViewModel2
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.PermissionActionEntity

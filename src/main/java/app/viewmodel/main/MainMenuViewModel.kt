@@ -6,11 +6,11 @@ import app.net.CQResult
 import app.net.FailResult
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.main.HomeItemEntity
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class MainMenuViewModel : BaseViewModel2() {
 
-    val menus = v<CQResult<List<HomeItemEntity>>>()
+    val menus = MutableLiveData<CQResult<List<HomeItemEntity>>>()
 
     fun fetchMenus(){
         val paramsMap = hashMapOf(
@@ -26,12 +26,12 @@ class MainMenuViewModel : BaseViewModel2() {
         },{
             val list = it.data
             if (list.isNullOrEmpty()){
-               dataState.m(FailResult.FailString("返回数据为空"))
+               dataState.setValue(FailResult.FailString("返回数据为空"))
             }else{
-                menus.m(CQResult(it.data))
+                menus.setValue(CQResult(it.data))
             }
         },{
-            dataState.m(FailResult.FailString(it))
+            dataState.setValue(FailResult.FailString(it))
         })
     }
 

@@ -8,19 +8,19 @@ import app.result.login.LoginResult
 import app.util.PrefsHelper
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.main.HomeItemEntity
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class MyViewModel : BaseViewModel2() {
 
     var dbId = ""
 
-    val firstItem = v<CQResult<HomeItemEntity>>()
+    val firstItem = MutableLiveData<CQResult<HomeItemEntity>>()
 
-    val unregisterResult = v<CQResult<String>>()
+    val unregisterResult = MutableLiveData<CQResult<String>>()
 
-    val itemList = v<CQResult<List<HomeItemEntity>>>()
+    val itemList = MutableLiveData<CQResult<List<HomeItemEntity>>>()
 
-    var loginResult: v<CQResult<LoginResult>> = v()
+    var loginResult: MutableLiveData<CQResult<LoginResult>> = MutableLiveData()
 
     fun login(phone: String, pwd: String) {
         val deviceId = SessionInfo.instance.deviceId
@@ -44,9 +44,9 @@ class MyViewModel : BaseViewModel2() {
             SessionInfo.instance.baseUrl = phone
             SessionInfo.instance.phoneNumber = token
             SessionInfo.instance.accessToken = dbId
-            loginResult.m(CQResult(LoginResult(phone,token,pwd,dbId)))
+            loginResult.setValue(CQResult(LoginResult(phone,token,pwd,dbId)))
         }, { error ->
-            dataState.m(FailResult.FailString(error))
+            dataState.setValue(FailResult.FailString(error))
         })
 
     }
@@ -65,17 +65,17 @@ class MyViewModel : BaseViewModel2() {
         },{
             val list = it.data
             if (list.isNullOrEmpty()){
-                dataState.m(FailResult.FailString("返回数据为空"))
+                dataState.setValue(FailResult.FailString("返回数据为空"))
             }else{
                 val firstItem = list.first()
                 firstItem.let {
-                    this.firstItem.m(CQResult(it))
+                    this.firstItem.setValue(CQResult(it))
                 }
                 val itemList = list.takeLast(list.size-1)
-                this.itemList.m(CQResult(itemList))
+                this.itemList.setValue(CQResult(itemList))
             }
         },{
-            dataState.m(FailResult.FailString(it))
+            dataState.setValue(FailResult.FailString(it))
         })
     }
 
@@ -85,9 +85,9 @@ class MyViewModel : BaseViewModel2() {
             val body = RequestParams.toRequestBody(paramsMap)
             apiService.cancelApp(body)
         },{
-            unregisterResult.m(CQResult(it.message))
+            unregisterResult.setValue(CQResult(it.message))
         },{
-            dataState.m(FailResult.FailString(it))
+            dataState.setValue(FailResult.FailString(it))
         })
     }
 }

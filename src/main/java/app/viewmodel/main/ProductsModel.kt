@@ -8,17 +8,17 @@ import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.day.ControlDayFinish
 import com.cq.saasapp.entity.main.HomeItemEntity
 import com.cq.saasapp.entity.mon.ControlMonFinish
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class ProductsModel : BaseViewModel2() {
 
     var menuId = ""
     var features = arrayListOf<HomeItemEntity>()
     var panelItems = arrayListOf<HomeItemEntity>()
-    val featureResult = v<CQResult<List<HomeItemEntity>>>()
-    val panelResult = v<ProductPanelResult>()
-    val monFinishResult = v<CQResult<ArrayList<ControlMonFinish>>>()
-    val dayFinishResult = v<CQResult<ArrayList<ControlDayFinish>>>()
+    val featureResult = MutableLiveData<CQResult<List<HomeItemEntity>>>()
+    val panelResult = MutableLiveData<ProductPanelResult>()
+    val monFinishResult = MutableLiveData<CQResult<ArrayList<ControlMonFinish>>>()
+    val dayFinishResult = MutableLiveData<CQResult<ArrayList<ControlDayFinish>>>()
 
     fun fetchDayFinish(){
         val paramsMap = hashMapOf<String,String>()
@@ -28,9 +28,9 @@ class ProductsModel : BaseViewModel2() {
             val body = RequestParams.toRequestBody(paramsMap)
             apiService.getControlDayFinish(body)
         },{
-            dayFinishResult.m(CQResult(it.data))
+            dayFinishResult.setValue(CQResult(it.data))
         },{
-            dataState.m(FailResult.FailString(it))
+            dataState.setValue(FailResult.FailString(it))
         })
     }
 
@@ -42,9 +42,9 @@ class ProductsModel : BaseViewModel2() {
             val body = RequestParams.toRequestBody(paramsMap)
             apiService.getControlMonFinish(body)
         },{
-          monFinishResult.m(CQResult(it.data))
+          monFinishResult.setValue(CQResult(it.data))
         },{
-            dataState.m(FailResult.FailString(it))
+            dataState.setValue(FailResult.FailString(it))
         })
     }
 
@@ -58,14 +58,14 @@ class ProductsModel : BaseViewModel2() {
         },{
             val list = it.data
             if (list.isNullOrEmpty()){
-              dataState.m(FailResult.FailString("返回数据为空"))
+              dataState.setValue(FailResult.FailString("返回数据为空"))
             }else{
                 panelItems.clear()
                 panelItems.addAll(list)
-                panelResult.m(ProductPanelResult(panelItems,it.message))
+                panelResult.setValue(ProductPanelResult(panelItems,it.message))
             }
         },{
-            dataState.m(FailResult.FailString(it))
+            dataState.setValue(FailResult.FailString(it))
         })
     }
 
@@ -79,14 +79,14 @@ class ProductsModel : BaseViewModel2() {
         },{
             val list = it.data
             if (list.isNullOrEmpty()){
-                dataState.m(FailResult.FailString("返回数据为空"))
+                dataState.setValue(FailResult.FailString("返回数据为空"))
             }else{
                 features.clear()
                 features.addAll(list)
-                featureResult.m(CQResult(features))
+                featureResult.setValue(CQResult(features))
             }
         },{
-            dataState.m(FailResult.FailString(it))
+            dataState.setValue(FailResult.FailString(it))
         })
     }
 }

@@ -33,18 +33,18 @@ class PMOAddItemVM : BaseViewModel2() {
 
     fun loadProducts(): Job = viewModelScope.launch(Dispatchers.IO) {
         val mParams = HashMap<String, Any>().apply {
-            put("ProNo", MenuQueue.UserSession.getMenuIdOrThrow())
+            put("ProNo", MenuQueue.instance.getMenuIdOrThrow())
             RequestParams.addCommonParams(this)
         }
         // On success the list is cleared first, so reloading replaces the contents instead of
         // appending duplicates.
         requestData(
-            requestfunction = { repository.fetchMaterialList(mParams) },
-            success = { list ->
+            block = { repository.fetchMaterialList(mParams) },
+            onSuccess = { list ->
                 products.clear()
                 products.addAll(list.data!!)
             },
-            error = { msg -> errorMessage.postValue(msg) }
+            responseError = { msg -> errorMessage.postValue(msg) }
         )
     }
 
@@ -52,12 +52,12 @@ class PMOAddItemVM : BaseViewModel2() {
         val body = BaseRequestBody()
         // Like loadProducts, this replaces the list contents on each successful load.
         requestData(
-            requestfunction = { service.getUnitList(body) },
-            success = { list ->
+            block = { service.getUnitList(body) },
+            onSuccess = { list ->
                 units.clear()
                 units.addAll(list.data!!)
             },
-            error = { msg -> errorMessage.postValue(msg) }
+            responseError = { msg -> errorMessage.postValue(msg) }
         )
     }
 
@@ -85,11 +85,11 @@ class PMOAddItemVM : BaseViewModel2() {
             put("PoDemand", date.orEmpty())
             put("PoMemo", memo)
             put("ID", orderId)
-            put("ProNo", MenuQueue.UserSession.getMenuIdOrThrow())
+            put("ProNo", MenuQueue.instance.getMenuIdOrThrow())
             RequestParams.addCommonParams(this)
         }
         requestNullableData(
-            requestfunction = { repository.savePoItem(mParams) },
+            request = { repository.savePoItem(mParams) },
             success = { res ->
                 saveMessage.postValue(res.message)
             },
@@ -179,7 +179,7 @@ class PMOAddItemVM : BaseViewModel2() {
     suspend fun getDefaultDate(): String? = withContext(Dispatchers.IO) {
 
         val mParams = HashMap<String, Any>().apply {
-            put("ProNo", MenuQueue.UserSession.getMenuIdOrThrow())
+            put("ProNo", MenuQueue.instance.getMenuIdOrThrow())
             RequestParams.addCommonParams(this)
         }
 

@@ -18,7 +18,7 @@ class SignFormListViewModel : BaseViewModel2() {
      * Exposed straight from the repository, so the list updates whenever the repository posts,
      * whichever method started the query.
      */
-    val formListLiveData: MutableLiveData<List<FormInfoSignEntity>> = repository.formList
+    val formListLiveData: MutableLiveData<List<FormInfoSignEntity>> = repository.formInfos
 
     val stringEvent: SingleLiveEvent<String> = repository.message
 

@@ -122,7 +122,7 @@ public final class BeltMonitorAdapter extends BaseLoadMoreAdapter<BeltMonitorAda
             // when its icon is tapped.
             binding.imageFirst.setOnClickListener(view -> {
 
-                if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
 
                 }
@@ -136,7 +136,7 @@ public final class BeltMonitorAdapter extends BaseLoadMoreAdapter<BeltMonitorAda
             });
 
             binding.imageSecond.setOnClickListener(view -> {
-                if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 
@@ -147,7 +147,7 @@ public final class BeltMonitorAdapter extends BaseLoadMoreAdapter<BeltMonitorAda
             });
 
             binding.imageFourth.setOnClickListener(view -> {
-                if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 

@@ -111,7 +111,7 @@ public final class BridgeMonitorAdapter extends BaseLoadMoreAdapter<BridgeMonito
             // ivIcon2 maps to onViewClick and ivIcon1 to onConfirmClick. Double clicks are dropped
             // by ClickDebouncer.
             binding.ivIcon2.setOnClickListener(view -> {
-                if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 
@@ -119,7 +119,7 @@ public final class BridgeMonitorAdapter extends BaseLoadMoreAdapter<BridgeMonito
             });
 
             binding.ivIcon1.setOnClickListener(view -> {
-                if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 

@@ -82,7 +82,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             CurrentWeightFragment fragment = new CurrentWeightFragment();
             Bundle bundle = BundleKt.bundleOf(TuplesKt.to("status", status));
             fragment.setArguments(bundle);
-            ClassKeyStore.addKey(CurrentWeightFragment.class, status);
+            ClassKeyStore.INSTANCE.addKey(CurrentWeightFragment.class, status);
             return fragment;
         }
     }

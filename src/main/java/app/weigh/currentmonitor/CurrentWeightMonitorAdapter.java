@@ -130,7 +130,7 @@ public final class CurrentWeightMonitorAdapter extends BaseLoadMoreAdapter<Curre
 
 
             binding.thirdImage.setOnClickListener(view -> {
-                if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 
@@ -138,7 +138,7 @@ public final class CurrentWeightMonitorAdapter extends BaseLoadMoreAdapter<Curre
             });
 
             binding.ivZero.setOnClickListener(view -> {
-                if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 
@@ -150,7 +150,7 @@ public final class CurrentWeightMonitorAdapter extends BaseLoadMoreAdapter<Curre
             });
 
             binding.ivClear.setOnClickListener(view -> {
-                if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 
@@ -160,7 +160,7 @@ public final class CurrentWeightMonitorAdapter extends BaseLoadMoreAdapter<Curre
             });
 
             binding.firstImage.setOnClickListener(view -> {
-                if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 

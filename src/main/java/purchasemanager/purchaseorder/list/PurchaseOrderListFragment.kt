@@ -44,7 +44,7 @@ class PurchaseOrderListFragment : BaseFragment() {
                     "fun_list" to funList,
                     "menuID" to mMenuItem
                 )
-                ClassKeyStore.addKey(PurchaseOrderListFragment::class.java, status)
+                ClassKeyStore.INSTANCE.addKey(PurchaseOrderListFragment::class.java, status)
                 // Runs before the fragment is attached. The search is deferred through
                 // launchWhenStarted, so the view model is first touched once the fragment is
                 // started.
@@ -116,25 +116,25 @@ class PurchaseOrderListFragment : BaseFragment() {
                 launcher.launch(intent)
             }
             "Q" -> {
-                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), listener = { dialog, which ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { dialog, which ->
                     viewModel.confirm(item.PoNo, action.permissionE)
-                })
+                }, null)
             }
             "QC" -> {
                 // "QC" and "H" both end in cancelConfirm with their own action code.
-                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), listener = { dialog, which ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { dialog, which ->
                     viewModel.cancelConfirm(item.Id, action.permissionE)
-                })
+                }, null)
             }
             "H" -> {
-                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), listener = { dialog, which ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { dialog, which ->
                     viewModel.cancelConfirm(item.Id, action.permissionE)
-                })
+                }, null)
             }
             "D" -> {
-                DialogHelper.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), listener = { dialog, which ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), "确定", "取消", { dialog, which ->
                     viewModel.delete(item.Id)
-                })
+                }, null)
             }
         }
     }

@@ -25,6 +25,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity
 import com.cq.saasapp.entity.report.ReportPutReturnItemEntity
 import com.cq.saasapp.ui.purchasemanager.report.putreturn.ReportPutReturnInfoActivity
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 
 class ReportPutReturnListFragment : BaseFragment() {
     private lateinit var binding: FragmentReportCommonOrderListBinding
@@ -72,18 +73,18 @@ class ReportPutReturnListFragment : BaseFragment() {
             binding.rvOrderData.scrollToPosition(0)
         }
         adapter = ReportPutReturnOrderAdapter().apply {
-            setItemClickListener(object :ReportPutReturnOrderAdapter.OnItemClickListener{
+            itemClickListener = object :ReportPutReturnOrderAdapter.OnItemClickListener{
                 override fun onItemClick(item: ReportPutReturnItemEntity) {
                     val intent = Intent(context, ReportPutReturnInfoActivity::class.java)
                     intent.putExtra("menuID", viewModel.menuItem)
-                    intent.putExtra("id", item.id)
+                    intent.putExtra("id", item.Id)
                     startActivity(intent)
                 }
 
-            })
+            }
         }
-        adapter?.setChildEditable(viewModel.isTargetMenu)
-        adapter?.setShowImageStatus(viewModel.isStatusAll)
+        adapter?.childEditable = viewModel.isTargetMenu()
+        adapter?.showImageStatus = viewModel.isStatusAll()
         binding.rvOrderData.adapter = adapter
         val addButton = binding.addButton
         val refreshLayout = binding.refreshLayout
@@ -98,13 +99,13 @@ class ReportPutReturnListFragment : BaseFragment() {
                     val firstVisibleItem: Int
                     when (layoutManager) {
                         is GridLayoutManager -> {
-                            lastVisibleItem = layoutManager.d2()
-                            firstVisibleItem = layoutManager.a2()
+                            lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                            firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
                         }
                         is LinearLayoutManager -> {
-                            lastVisibleItem = layoutManager.d2()
-                            firstVisibleItem = layoutManager.a2()
+                            lastVisibleItem = layoutManager.findLastVisibleItemPosition()
+                            firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
                         }
                         is StaggeredGridLayoutManager -> {
@@ -125,7 +126,7 @@ class ReportPutReturnListFragment : BaseFragment() {
                         if ((lastVisibleItem + 1) >= 10) {
                             // Once the view model reports no more data, only the footer is hidden
                             // and no request is made.
-                            if (viewModel.isNoMoreData) {
+                            if (viewModel.isNoMoreData()) {
                                 adapter?.showFooter(false)
                             }else{
                                 adapter?.showFooter(true)
@@ -152,7 +153,7 @@ class ReportPutReturnListFragment : BaseFragment() {
     private fun observeViewModel() {
         viewModel.messageLiveData.observe(viewLifecycleOwner) { message ->
             binding.refreshLayout.isRefreshing = false
-            showAppToast(message)
+            message.showAppToast()
         }
         viewModel.listLiveData.observe(viewLifecycleOwner) { list ->
             binding.refreshLayout.isRefreshing = false
@@ -170,7 +171,7 @@ class ReportPutReturnListFragment : BaseFragment() {
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner) { show ->
             if (show == true) {
-                showProgressDialog()
+                showProgressDialog(true)
             } else {
                 dismissProgressDialog()
             }
@@ -182,7 +183,7 @@ class ReportPutReturnListFragment : BaseFragment() {
         // The earlier search is cancelled so an older query can't finish after a newer one and
         // overwrite its results.
         searchJob?.cancel()
-        searchJob = lifecycleScope.j {
+        searchJob = lifecycleScope.launch {
             viewModel.loadFirstPage(search, monthFilter)
         }
     }
@@ -196,7 +197,7 @@ class ReportPutReturnListFragment : BaseFragment() {
             val fragment = ReportPutReturnListFragment()
             fragment.arguments = bundleOf(ARG_STATUS to status,
                                             ARG_FUNS_LIST to funList, ARG_MENU_ID to mMenuItem)
-            ClassKeyStore.addKey(ReportPutReturnListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(ReportPutReturnListFragment::class.java, status)
             // Starts the first-page load with an empty search and the given month.
             fragment.setSearchMonth("", monthDate)
             return fragment

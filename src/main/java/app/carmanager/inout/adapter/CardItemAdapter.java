@@ -38,7 +38,7 @@ public final class CardItemAdapter extends BaseLoadMoreAdapter<CardItemAdapter.C
     }
 
     @Override
-    public void bindItem(CardItemAdapter.CardViewHolder holder, int position) {
+    public void onBindItem(CardItemAdapter.CardViewHolder holder, int position) {
         SCCardItemEntity item=getItem(position);
         holder.bind(item);
         // The listener captures the entity bound at this position. Every bind replaces it, so a
@@ -47,7 +47,7 @@ public final class CardItemAdapter extends BaseLoadMoreAdapter<CardItemAdapter.C
             @Override
             public void onClick(View fView) {
                 // ignore rapid repeated taps
-                if(ClickDebouncer.INSTANCE.isDoubleClick()){
+                if(ClickDebouncer.instance.isDoubleClick()){
                     return;
                 }
 
@@ -57,12 +57,12 @@ public final class CardItemAdapter extends BaseLoadMoreAdapter<CardItemAdapter.C
     }
 
     @Override
-    public boolean areContentsSame(SCCardItemEntity oldItem, SCCardItemEntity newItem) {
+    public boolean areContentsTheSame(SCCardItemEntity oldItem, SCCardItemEntity newItem) {
         return Objects.equals(oldItem,newItem);
     }
 
     @Override
-    public boolean areItemsSame(SCCardItemEntity oldItem, SCCardItemEntity newItem) {
+    public boolean areItemsTheSame(SCCardItemEntity oldItem, SCCardItemEntity newItem) {
         // Rows with the same car id count as one item, so an edited card for that car updates in
         // place. Whether it changed is decided by full equals.
         return Objects.equals(oldItem.getCarId(),newItem.getCarId());

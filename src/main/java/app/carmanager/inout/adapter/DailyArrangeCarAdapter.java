@@ -25,18 +25,18 @@ public final class DailyArrangeCarAdapter extends BaseLoadMoreAdapter<DailyArran
     }
 
     @Override
-    public void bindItem(CarViewHolder holder, int position) {
+    public void onBindItem(CarViewHolder holder, int position) {
         // The displayed index is one-based: position 0 shows "1".
         holder.bind(getItem(position),position+1);
     }
 
     @Override
-    public boolean areContentsSame(SCDailyArrangeItemEntity oldItem, SCDailyArrangeItemEntity newItem) {
+    public boolean areContentsTheSame(SCDailyArrangeItemEntity oldItem, SCDailyArrangeItemEntity newItem) {
         return Objects.equals(oldItem,newItem);
     }
 
     @Override
-    public boolean areItemsSame(SCDailyArrangeItemEntity oldItem, SCDailyArrangeItemEntity newItem) {
+    public boolean areItemsTheSame(SCDailyArrangeItemEntity oldItem, SCDailyArrangeItemEntity newItem) {
         // Rows with equal schId count as the same item. Whether contents changed is decided by
         // full equals.
         return oldItem.getSchId()==newItem.getSchId();

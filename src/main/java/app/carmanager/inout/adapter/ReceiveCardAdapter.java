@@ -38,7 +38,7 @@ public final class ReceiveCardAdapter extends BaseLoadMoreAdapter<ReceiveCardAda
     }
 
     @Override
-    public void bindViewHolder(@NonNull ReceiveCardViewHolder holder, int i) {
+    public void onBindItem(@NonNull ReceiveCardViewHolder holder, int i) {
         SCCardItemEntity item = getItem(i);
         holder.bind(item);
 
@@ -58,12 +58,12 @@ public final class ReceiveCardAdapter extends BaseLoadMoreAdapter<ReceiveCardAda
     }
 
     @Override
-    public boolean areContentsSame(SCCardItemEntity oldItem, SCCardItemEntity newItem) {
+    public boolean areContentsTheSame(SCCardItemEntity oldItem, SCCardItemEntity newItem) {
         return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
-    public boolean areItemsSame(SCCardItemEntity oldItem, SCCardItemEntity newItem) {
+    public boolean areItemsTheSame(SCCardItemEntity oldItem, SCCardItemEntity newItem) {
         // Rows count as the same item by carId alone, so two entries with equal carIds are treated
         // as one row whose contents changed.
         return Intrinsics.areEqual(oldItem.getCarId(), newItem.getCarId());

@@ -40,13 +40,13 @@ class ApplyCloseItemAdapter :
             if (binding.rvTableChildren.adapter == null) {
                 // The lambda reads listener at click time, so a listener assigned after binding
                 // still receives child clicks.
-                var adapter = ApplyCloseChildItemAdapter {
+                var adapter = ApplyCloseAdapter {
                     listener?.onChildClick(it)
                 }
                 adapter.replaceItems(info.item)
                 binding.rvTableChildren.adapter = adapter
             } else {
-                (binding.rvTableChildren.adapter as ApplyCloseChildItemAdapter).replaceItems(info.item)
+                (binding.rvTableChildren.adapter as ApplyCloseAdapter).replaceItems(info.item)
             }
         }
     }

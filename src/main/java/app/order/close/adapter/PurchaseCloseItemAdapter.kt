@@ -41,13 +41,13 @@ class PurchaseCloseItemAdapter :
             if (binding.rvTableChildren.adapter == null) {
                 // The lambda reads listener at click time, so a listener assigned after binding
                 // still receives child clicks.
-                var adapter = PurchaseCloseChildItemAdapter {
+                var adapter = PurchaseCloseAdapter {
                     listener?.onChildClick(it)
                 }
                 adapter.replaceItems(item.item)
                 binding.rvTableChildren.adapter = adapter
             } else {
-                (binding.rvTableChildren.adapter as PurchaseCloseChildItemAdapter).replaceItems(item.item)
+                (binding.rvTableChildren.adapter as PurchaseCloseAdapter).replaceItems(item.item)
             }
         }
     }

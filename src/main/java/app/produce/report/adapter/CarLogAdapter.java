@@ -48,7 +48,7 @@ public final class CarLogAdapter extends BaseLoadMoreAdapter<CarLogAdapter.CarLo
         holder.bind(item);
         holder.getBinding().itemImage.setOnClickListener(v -> {
             // 忽略过快的重复点击
-            if (ClickDebouncer.Companion.isFastClick()) {
+            if (ClickDebouncer.instance.isDoubleClick()) {
                 return;
             }
             onAction.invoke(item);

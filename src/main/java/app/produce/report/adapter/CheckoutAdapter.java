@@ -45,7 +45,7 @@ public final class CheckoutAdapter extends BaseLoadMoreAdapter<CheckoutAdapter.C
         holder.bind(item);
         holder.getBinding().checkoutImage.setOnClickListener(v -> {
             // 忽略过快的重复点击
-            if (ClickDebouncer.Companion.isFastClick()) {
+            if (ClickDebouncer.instance.isDoubleClick()) {
                 return;
             }
             onAction.invoke(item);

@@ -44,7 +44,7 @@ public final class CostAdapter extends BaseLoadMoreAdapter<CostAdapter.CostHolde
         holder.bind(item);
         holder.getBinding().iconImage.setOnClickListener(v -> {
             // 忽略过快的重复点击
-            if (ClickDebouncer.Companion.isFastClick()) {
+            if (ClickDebouncer.instance.isDoubleClick()) {
                 return;
             }
             onAction.invoke(item);

@@ -52,7 +52,7 @@ public final class CreateReportAdapter extends BaseLoadMoreAdapter<CreateReportA
         holder.bind(item);
         holder.getBinding().ivIcon2.setOnClickListener(v -> {
             // 忽略过快的重复点击
-            if (ClickDebouncer.Companion.isFastClick()) {
+            if (ClickDebouncer.instance.isDoubleClick()) {
                 return;
             }
             onAction.invoke(item);
@@ -125,7 +125,7 @@ public final class CreateReportAdapter extends BaseLoadMoreAdapter<CreateReportA
             // onBindItem sets this listener again right after bind returns, so that later listener
             // is the one that stays on the view.
             binding.ivIcon2.setOnClickListener(v -> {
-                if (ClickDebouncer.Companion.isFastClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
                 onAction.invoke(info);

@@ -85,7 +85,7 @@ public final class ProduceReportManualCostAdapter
                 public void onClick(View v) {
                     // Taps the guard reports as repeated are dropped, so a quick double tap fires
                     // the callback once.
-                    if (ClickDebouncer.ClickGuard.isDoubleClick()) return;
+                    if (ClickDebouncer.instance.isDoubleClick()) return;
                     getOnClick().invoke(info);
                 }
             });

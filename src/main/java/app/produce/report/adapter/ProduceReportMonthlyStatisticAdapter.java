@@ -61,7 +61,7 @@ public final class ProduceReportMonthlyStatisticAdapter
             public void onClick(View v) {
                 // Taps the guard reports as repeated are dropped, so a quick double tap calls
                 // onAction once.
-                if (ClickDebouncer.ClickGuard.isDoubleClick()) return;
+                if (ClickDebouncer.instance.isDoubleClick()) return;
                 getOnAction().invoke(item);
             }
         });

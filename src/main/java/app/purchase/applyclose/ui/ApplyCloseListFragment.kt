@@ -70,34 +70,18 @@ class ApplyCloseListFragment : BaseFragment() {
                 // status do nothing.
                 when (item.ImageStatus) {
                     "整张重开" -> {
-                        DialogHelper.showConfirmDialog(
-                            requireContext(),
-                            getString(R.string.text_confirm_open_whole_order),
-                            onConfirm = { _, _ -> viewModel.openWholeOrder(item.Id) }
-                        )
+                        DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_open_whole_order), "确定", "取消", { _, _ -> viewModel.openWholeOrder(item.Id) }, null)
                     }
-                    "整张结案" -> DialogHelper.showConfirmDialog(
-                        requireContext(),
-                        getString(R.string.text_confirm_close_whole_order),
-                        onConfirm = { _, _ -> viewModel.closeWholeOrder(item.Id) }
-                    )
+                    "整张结案" -> DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_close_whole_order), "确定", "取消", { _, _ -> viewModel.closeWholeOrder(item.Id) }, null)
                 }
             }
 
             override fun onChildClick(child: ApplyCloseItemChildEntity) {
                 when (child.ImageStatus) {
                     "单项重开" -> {
-                        DialogHelper.showConfirmDialog(
-                            requireContext(),
-                            getString(R.string.text_confirm_open_child_order),
-                            onConfirm = { _, _ -> viewModel.openChildOrder(child.Id, child.Seq) }
-                        )
+                        DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_open_child_order), "确定", "取消", { _, _ -> viewModel.openChildOrder(child.Id, child.Seq) }, null)
                     }
-                    "单项结案" -> DialogHelper.showConfirmDialog(
-                        requireContext(),
-                        getString(R.string.text_confirm_close_child_order),
-                        onConfirm = { _, _ -> viewModel.closeChildOrder(child.Id, child.Seq) }
-                    )
+                    "单项结案" -> DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_close_child_order), "确定", "取消", { _, _ -> viewModel.closeChildOrder(child.Id, child.Seq) }, null)
                 }
             }
         }
@@ -218,7 +202,7 @@ class ApplyCloseListFragment : BaseFragment() {
                 "menuID" to mMenuItem
             )
             fragment.arguments = args
-            ClassKeyStore.addKey(ApplyCloseListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(ApplyCloseListFragment::class.java, status)
             fragment.setSearchMonth("", monthDate)
             return fragment
         }

@@ -38,33 +38,17 @@ class PurchaseCloseListFragment : BaseFragment() {
             // Only the close and reopen statuses open a dialog. Any other status ignores the
             // click.
             when (item.ImageStatus) {
-                "整张结案" -> DialogHelper.showConfirmDialog(
-                    requireContext(),
-                    getString(R.string.text_confirm_close_whole_order),
-                    positiveListener = { _, _ -> viewModel.closeWholeOrder(item.Id) }
-                )
+                "整张结案" -> DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_close_whole_order), "确定", "取消", { _, _ -> viewModel.closeWholeOrder(item.Id) }, null)
 
-                "整张重开" -> DialogHelper.showConfirmDialog(
-                    requireContext(),
-                    getString(R.string.text_confirm_open_whole_order),
-                    positiveListener = { _, _ -> viewModel.openWholeOrder(item.Id) }
-                )
+                "整张重开" -> DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_open_whole_order), "确定", "取消", { _, _ -> viewModel.openWholeOrder(item.Id) }, null)
             }
         }
 
         override fun onChildClick(child: PurchaseCloseItemChildEntity) {
             when (child.ImageStatus) {
-                "单项结案" -> DialogHelper.showConfirmDialog(
-                    requireContext(),
-                    getString(R.string.text_confirm_close_child_order),
-                    positiveListener = { _, _ -> viewModel.closeChildOrder(child.Id, child.Seq) }
-                )
+                "单项结案" -> DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_close_child_order), "确定", "取消", { _, _ -> viewModel.closeChildOrder(child.Id, child.Seq) }, null)
 
-                "单项重开" -> DialogHelper.showConfirmDialog(
-                    requireContext(),
-                    getString(R.string.text_confirm_open_child_order),
-                    positiveListener = { _, _ -> viewModel.openChildOrder(child.Id, child.Seq) }
-                )
+                "单项重开" -> DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_open_child_order), "确定", "取消", { _, _ -> viewModel.openChildOrder(child.Id, child.Seq) }, null)
             }
         }
     }
@@ -234,7 +218,7 @@ class PurchaseCloseListFragment : BaseFragment() {
             arguments = args
             // The status is recorded against this class in ClassKeyStore when the instance is
             // built.
-            ClassKeyStore.addKey(PurchaseCloseListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(PurchaseCloseListFragment::class.java, status)
             setSearchMonth("", monthDate)
         }
     }

@@ -51,7 +51,7 @@ class ApplyMaterialListFragment : BaseFragment() {
             args.putParcelableArrayList("fun_list", funList)
             args.putParcelable("menuID", mMenuItem)
             frag.arguments = args
-            ClassKeyStore.addKey(ApplyMaterialListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(ApplyMaterialListFragment::class.java, status)
             // setSearchMonth runs before the fragment is attached. launchWhenStarted holds the
             // search until the fragment reaches STARTED, so the first load and its progress dialog
             // happen only once it is on screen.
@@ -271,17 +271,13 @@ class ApplyMaterialListFragment : BaseFragment() {
                             startActivity(intent)
                         }
                         "D" -> {
-                            DialogHelper.showConfirmDialog(
-                                requireContext(),
-                                getString(R.string.text_confirm_delete_this_item),
-                                positiveListener = object : DialogInterface.OnClickListener {
+                            DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), "确定", "取消", object : DialogInterface.OnClickListener {
                                     override fun onClick(di: DialogInterface, i: Int) {
                                         showProgressDialog(false)
                                         // Deletion starts only from the dialog's positive button.
                                         viewModel.delete(item.Id)
                                     }
-                                }
-                            )
+                                }, null)
                         }
                     }
                 }

@@ -30,7 +30,7 @@ class ApplyMaterialAdapter : BaseLoadMoreAdapter<ApplyMaterialAdapter.ViewHolder
         holder.bind(item)
         holder.binding.ivIcon2.setOnClickListener {
             // 防止连续点击
-            if (ClickDebouncer.isDoubleClick) {
+            if (ClickDebouncer.instance.isDoubleClick) {
                 return@setOnClickListener
             }
             itemClickListener?.onItemClick(item)

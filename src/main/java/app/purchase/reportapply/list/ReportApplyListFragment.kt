@@ -15,7 +15,7 @@ import app.databinding.ReportCommonOrderListBinding2
 import app.report.apply.ReportApplyOrderListVM
 import app.report.apply.adapter.ReportApplyAdapter
 import app.util.DialogHelper
-import app.util.MessageUtils
+import app.util.ToastUtilsKt
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.PermissionActionEntity
 import com.cq.saasapp.entity.main.HomeItemEntity
@@ -71,23 +71,23 @@ class ReportApplyListFragment : BaseFragment() {
         }
 
         reportAdapter = ReportApplyAdapter().apply {
-            setListener(object : ReportApplyAdapter.OnItemActionListener {
+            listener = object : ReportApplyAdapter.OnItemActionListener {
                 override fun onItemClick(item: ReportApplyItemEntity) {
                     Intent(context, ReportApplyInfoActivity::class.java).run {
                         putExtra("menuID", viewModel.menuItem)
-                        putExtra("id", item.id)
+                        putExtra("id", item.Id)
                         startActivity(this)
                     }
                 }
 
                 override fun onMemoClick(memo: String) {
-                    DialogHelper.showTitledMessage(
+                    DialogHelper.instance.showTitledMessage(
                         requireContext(),
                         getString(R.string.text_description_colon),
                         memo
                     )
                 }
-            })
+            }
 
             showImageStatus = viewModel.isStatusPending
         }
@@ -110,7 +110,7 @@ class ReportApplyListFragment : BaseFragment() {
                 // Clearing the spinner on a toast keeps it from staying on when a load ends in a
                 // message instead of data.
                 binding.refreshLayout.isRefreshing = false
-                MessageUtils.showAppToast(it)
+                ToastUtilsKt.showAppToast(it)
             }
 
             orderList.observe(viewLifecycleOwner) {
@@ -133,7 +133,7 @@ class ReportApplyListFragment : BaseFragment() {
             loading.observe(viewLifecycleOwner) {
                 // Null is treated like false, so the progress dialog is dismissed.
                 if (it == true)
-                    showProgressDialog()
+                    showProgressDialog(true)
                 else
                     dismissProgressDialog()
             }
@@ -164,7 +164,7 @@ class ReportApplyListFragment : BaseFragment() {
                 "status" to status, "fun_list" to funList, "menuID" to mMenuItem
             )
 
-            ClassKeyStore.addKey(ReportApplyListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(ReportApplyListFragment::class.java, status)
             // This starts the first load with an empty search text and the given month.
             f.setSearchMonth("", monthDate)
 

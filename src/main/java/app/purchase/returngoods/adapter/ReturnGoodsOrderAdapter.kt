@@ -35,7 +35,7 @@ class ReturnGoodsOrderAdapter(//操作监听
         return ViewHolder(am)
     }
 
-    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindItem(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)
         // The listener is set again on every bind so that it uses the item now at this position,

@@ -57,7 +57,7 @@ public final class ApplyOrderAdapter extends RecyclerView.Adapter<ApplyOrderAdap
         holder.getBinding().tvMemo.setOnClickListener(new View.OnClickListener() {
             public final void onClick(View it) {
                 // Rapid repeat taps are dropped before the memo is checked.
-                if (ClickDebouncer.Companion.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
                 CharSequence memo = item.getPrMemo();

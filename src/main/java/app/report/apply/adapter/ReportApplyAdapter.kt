@@ -25,7 +25,7 @@ class ReportApplyAdapter() :
         // debouncer drops fast repeat taps so onItemClick fires once.
         holder.binding.rightIcon.setOnClickListener(object : View.OnClickListener {
             override fun onClick(p0: View?) {
-                if (ClickDebouncer.isDoubleClick()) return
+                if (ClickDebouncer.instance.isDoubleClick()) return
                 listener?.onItemClick(listItem)
             }
 
@@ -45,7 +45,7 @@ class ReportApplyAdapter() :
     ): Boolean {
         // Rows are matched by id. areContentsTheSame uses equals, so any changed field rebinds the
         // row in place.
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     override fun getItemLayoutId(): Int {
@@ -60,10 +60,10 @@ class ReportApplyAdapter() :
         val binding = ListItemReportApplyOrderBinding.bind(itemView)
 
         fun bind(info: ReportApplyItemEntity) {
-            binding.tvName.text = String.format("%s %s %s", info.prNo, info.prDate, info.userName)
+            binding.tvName.text = String.format("%s %s %s", info.PrNo, info.PrDate, info.UserName)
             // Status stamp icon; left unchanged when status icons are disabled
             if(showImageStatus){
-                when (info.imageStatus) {
+                when (info.ImageStatus) {
                     "制"-> {
                         binding.leftIcon.setImageResource(R.drawable.icon_purchase_zhi_black)
                     }
@@ -90,7 +90,7 @@ class ReportApplyAdapter() :
             // only replace its items. The memo lambda reads listener at click time, so a listener
             // assigned after binding still receives clicks.
             if (recyclerView.adapter == null) {
-                val adapter = ReportApplyOrderChildAdapter {
+                val adapter = ApplyOrderAdapter {
                     listener?.onMemoClick(it)
                 }
                 adapter.setItems(info.item)
@@ -98,7 +98,7 @@ class ReportApplyAdapter() :
 
 
             } else {
-                (recyclerView.adapter as ReportApplyOrderChildAdapter).setItems(info.item)
+                (recyclerView.adapter as ApplyOrderAdapter).setItems(info.item)
             }
         }
 

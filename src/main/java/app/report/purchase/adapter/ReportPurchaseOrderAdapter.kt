@@ -40,7 +40,7 @@ class ReportPurchaseOrderAdapter : BaseLoadMoreAdapter<ReportPurchaseOrderAdapte
         oldItem: ReportPurchaseItemEntity,
         newItem: ReportPurchaseItemEntity
     ): Boolean {
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     override fun onBindItem(holder: ViewHolder, position: Int) {
@@ -65,11 +65,11 @@ class ReportPurchaseOrderAdapter : BaseLoadMoreAdapter<ReportPurchaseOrderAdapte
 
         fun bind(info: ReportPurchaseItemEntity) {
             // Joins three fields with single spaces, e.g. "A", "B", "C" gives "A B C".
-            val infoText = "%s %s %s".format(info.noVendor, info.poDate, info.userName)
+            val infoText = "%s %s %s".format(info.NoVendor, info.PoDate, info.UserName)
             binding.tvName.text = infoText
-            binding.tvTotalPrice.text = info.poAmtTot
+            binding.tvTotalPrice.text = info.PoAmtTot
             if (showStatusIcon) {
-                when (info.imageStatus) {
+                when (info.ImageStatus) {
                     "准" -> {
                         binding.firstImage.setImageResource(R.drawable.icon_purchase_zhun_red)
                     }
@@ -100,13 +100,13 @@ class ReportPurchaseOrderAdapter : BaseLoadMoreAdapter<ReportPurchaseOrderAdapte
             // items are replaced. Its lambda reads listener at click time, so a later listener
             // change still applies.
             if (recyclerView.adapter == null) {
-                recyclerView.adapter = ReportPurchaseOrderChildAdapter {
+                recyclerView.adapter = PurchaseItemAdapter {
                     listener?.onChildClick(it)
                 }.apply {
                     setItems(info.item)
                 }
             } else {
-                (recyclerView.adapter as ReportPurchaseOrderChildAdapter).setItems(info.item)
+                (recyclerView.adapter as PurchaseItemAdapter).setItems(info.item)
             }
         }
 

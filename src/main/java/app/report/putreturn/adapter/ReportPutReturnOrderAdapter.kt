@@ -11,7 +11,7 @@ import com.cq.saasapp.entity.report.ReportPutReturnItemEntity
 class ReportPutReturnOrderAdapter :
     BaseLoadMoreAdapter<ReportPutReturnOrderAdapter.ReportPutReturnOrderViewHolder, ReportPutReturnItemEntity>() {
 
-    override val itemLayoutId = R.layout.list_item_report_put_return_order
+    override fun getItemLayoutId() = R.layout.list_item_report_put_return_order
 
     /**
      * Read on every bind; when false the front image is left as it was.
@@ -43,7 +43,7 @@ class ReportPutReturnOrderAdapter :
         newItem: ReportPutReturnItemEntity
     ): Boolean {
         // Rows are the same entry when ids match; contents are compared with the entity's equals.
-        return oldItem.id == newItem.id
+        return oldItem.Id == newItem.Id
     }
 
     override fun areContentsTheSame(
@@ -66,12 +66,12 @@ class ReportPutReturnOrderAdapter :
         }
 
         fun bind(info: ReportPutReturnItemEntity) {
-            binding.tvName.text = String.format("%s %s %s", info.noVendor, info.rcvDate, info.userName)
-            binding.tvTotalPrice.text = info.rcvAmtTot
+            binding.tvName.text = String.format("%s %s %s", info.NoVendor, info.RcvDate, info.UserName)
+            binding.tvTotalPrice.text = info.RcvAmtTot
 
             if (showImageStatus) {
                 // Any status not listed clears the icon with resource 0.
-                when (info.imageStatus) {
+                when (info.ImageStatus) {
                     "制" ->
                         binding.photoFrontImage.setImageResource(R.drawable.icon_purchase_zhi_black)
 
@@ -92,13 +92,13 @@ class ReportPutReturnOrderAdapter :
             // 明细
             if (binding.rvTableChildren.adapter == null) {
                 // Built once per holder and reused; later binds only swap the items.
-                val childAdapter = ReportPutReturnOrderChildAdapter()
+                val childAdapter = PutReturnItemAdapter()
                 childAdapter.checkable = childEditable
-                childAdapter.items = info.item
+                childAdapter.setItems(info.item)
                 binding.rvTableChildren.adapter = childAdapter
             } else {
-                val adapter = binding.rvTableChildren.adapter as ReportPutReturnOrderChildAdapter
-                adapter.items = info.item
+                val adapter = binding.rvTableChildren.adapter as PutReturnItemAdapter
+                adapter.setItems(info.item)
             }
         }
     }

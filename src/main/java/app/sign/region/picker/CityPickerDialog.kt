@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import app.databinding.DialogChooseWheelListVmBinding
+import app.databinding.ChooseWheelListDialogBinding
 import app.ui.Callback
 import app.util.setDialogWindow
 import app.util.showAppToast
@@ -19,7 +19,7 @@ import com.cq.saasapp.R
 import com.cq.saasapp.entity.sign.ReCityEntity
 
 class CityPickerDialog : DialogFragment() {
-    private lateinit var binding: DialogChooseWheelListVmBinding
+    private lateinit var binding: ChooseWheelListDialogBinding
     /**
      * Scoped to the activity, so the list, filter and selection state outlive this dialog and are
      * shared with anything else using ChooseCityVM in the same activity.
@@ -36,7 +36,7 @@ class CityPickerDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DialogChooseWheelListVmBinding.inflate(inflater, container, false)
+        binding = ChooseWheelListDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -51,7 +51,7 @@ class CityPickerDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.also {
-            it.setDialogWindow(bgColor = R.color.transparent)
+            setDialogWindow(it, backgroundResId = R.color.transparent)
         }
         setupViews()
         observeData()
@@ -59,7 +59,7 @@ class CityPickerDialog : DialogFragment() {
 
     private fun observeData() {
         viewModel.error.observe(viewLifecycleOwner) {
-            showAppToast(it)
+            it.showAppToast()
         }
         // The empty tip and the wheel are never visible together. The progress bar hides on the
         // first emission, even an empty one.
@@ -128,7 +128,7 @@ class CityPickerDialog : DialogFragment() {
                 callback?.accept(selected)
                 dismiss()
             } else {
-                showAppToast(getString(R.string.text_no_item_is_selected))
+                getString(R.string.text_no_item_is_selected).showAppToast()
             }
         }
     }

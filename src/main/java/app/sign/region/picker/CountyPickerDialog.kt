@@ -10,7 +10,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
-import app.databinding.DialogChooseWheelListVmBinding
+import app.databinding.ChooseWheelListDialogBinding
 import app.ui.Callback
 import app.util.setDialogWindow
 import app.util.showAppToast
@@ -19,7 +19,7 @@ import com.cq.saasapp.R
 import com.cq.saasapp.entity.sign.ReCountyEntity
 
 class CountyPickerDialog : DialogFragment() {
-    private lateinit var binding: DialogChooseWheelListVmBinding
+    private lateinit var binding: ChooseWheelListDialogBinding
     /**
      * Shared with the host activity, so search results and position survive this dialog's view and
      * are shared with other users of ChooseCountryVM there.
@@ -36,7 +36,7 @@ class CountyPickerDialog : DialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DialogChooseWheelListVmBinding.inflate(inflater, container, false)
+        binding = ChooseWheelListDialogBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -51,7 +51,7 @@ class CountyPickerDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.also {
-            it.setDialogWindow(bgColor = R.color.transparent)
+            setDialogWindow(it, backgroundResId = R.color.transparent)
         }
         setupViews()
         observeData()
@@ -59,7 +59,7 @@ class CountyPickerDialog : DialogFragment() {
 
     private fun observeData() {
         viewModel.messageEvent.observe(viewLifecycleOwner) {
-            showAppToast(it)
+            it.showAppToast()
         }
         // The empty tip and the wheel toggle as opposites. The first emission hides the progress
         // bar, even when the list is empty.
@@ -127,7 +127,7 @@ class CountyPickerDialog : DialogFragment() {
                 callback?.accept(selected)
                 dismiss()
             } else {
-                showAppToast(getString(R.string.text_no_item_is_selected))
+                getString(R.string.text_no_item_is_selected).showAppToast()
             }
         }
     }

@@ -54,7 +54,7 @@ public final class CustomerInfoAdapter extends BaseLoadMoreAdapter<CustomerInfoA
             public final void onClick(View it) {
                 // A tap the debouncer treats as a double click is dropped, so onAction runs once
                 // per burst.
-                if (ClickDebouncer.Companion.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 

@@ -64,7 +64,7 @@ public final class VisitPlanAdapter extends BaseLoadMoreAdapter<VisitPlanAdapter
         holder.getBinding().btnEditRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (ClickDebouncer.Companion.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 
@@ -75,7 +75,7 @@ public final class VisitPlanAdapter extends BaseLoadMoreAdapter<VisitPlanAdapter
         holder.getBinding().btnViewPlan.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (ClickDebouncer.Companion.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     // A tap the debouncer treats as a double click is dropped, so one burst of
                     // taps starts only one activity.
                     return;
@@ -90,7 +90,7 @@ public final class VisitPlanAdapter extends BaseLoadMoreAdapter<VisitPlanAdapter
         holder.getBinding().btnEditRecord.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                if (ClickDebouncer.Companion.isDoubleClick()) {
+                if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
 

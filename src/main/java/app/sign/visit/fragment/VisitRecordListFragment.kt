@@ -69,9 +69,9 @@ class VisitRecordListFragment : BaseFragment() {
         viewModel.searchKey = search
         viewModel.formDate = monthFilter
         viewModel.formStatus = status
-        viewModel.province = province
-        viewModel.city = city
-        viewModel.county = county
+        viewModel.PROVINCE = province
+        viewModel.CITY = city
+        viewModel.COUNTY = county
 
         context = requireContext()
 
@@ -89,7 +89,7 @@ class VisitRecordListFragment : BaseFragment() {
         viewModel.errorMessage.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = false
             dismissProgressDialog()
-            showAppToast(it)
+            it.showAppToast()
         }
 
         viewModel.forms.observe(viewLifecycleOwner) {
@@ -255,7 +255,7 @@ class VisitRecordListFragment : BaseFragment() {
                     putString("COUNTRY", country)
                 }
 
-                ClassKeyStore.addKey(VisitRecordListFragment::class.java, status)
+                ClassKeyStore.INSTANCE.addKey(VisitRecordListFragment::class.java, status)
 
                 // The first search runs with an empty key. searchKey reaches the view model only
                 // through the arguments read in onViewCreated.
@@ -273,17 +273,14 @@ class VisitRecordListFragment : BaseFragment() {
 
     //删除
     private fun confirmDelete(form: ReFormInfoEntity) {
-        DialogHelper.showConfirmDialog(
-            requireContext(),
-            "确定要删除此项记录吗？", "确定", "取消", { dialog, _ ->
+        DialogHelper.instance.showConfirmDialog(requireContext(), "确定要删除此项记录吗？", "确定", "取消", { dialog, _ ->
                 viewModel.deleteData(
-                    form.formID,
-                    form.formNO
+                    form.FormID,
+                    form.FormNO
                 )
                 // The dialog closes right after the delete is requested. The outcome arrives later
                 // through statusCode or errorMessage.
                 dialog.dismiss()
-            }, DismissClickListener
-        )
+            }, DismissClickListener)
     }
 }

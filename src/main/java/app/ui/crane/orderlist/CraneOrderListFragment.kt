@@ -26,7 +26,7 @@ import app.cache.ClassKeyStore
 import app.databinding.FragmentWeightBillCommonListBinding
 import app.ui.dialog.ActionListDialog
 import app.ui.dialog.ConfirmDialog
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.craneaudit.CraneOrderListVM
 import ui.weight.audit.adapter.CraneOrderAuditAdapter
 import kotlinx.coroutines.Job
@@ -60,7 +60,7 @@ class CraneOrderListFragment : BaseFragment() {
 
         // Both arguments are required, and `!!` throws if the fragment was built without
         // newInstance.
-        viewModel.setStatus(arguments?.getString("status")!!)
+        viewModel.status = arguments?.getString("status")!!
         menuId = arguments?.getString("menuID")!!
         viewModel.setTag(menuId)
 
@@ -219,10 +219,10 @@ class CraneOrderListFragment : BaseFragment() {
     }
 
     private fun showPermissionDialog(entity: WCraneOrderAuditItemEntity) {
-        ActionListDialog.factory.show(
+        ActionListDialog.factory.newInstance(
             childFragmentManager,
             entity,
-            entity.btnList
+            entity.BtnList
         ) { item, action ->
             handlePermissionAction(item, action)
         }
@@ -232,7 +232,7 @@ class CraneOrderListFragment : BaseFragment() {
         val intent = when (action.permissionE) {
             "P" -> {
                 Intent(context, PrintActivity::class.java).apply {
-                    putExtra("Id", entity.id)
+                    putExtra("Id", entity.Id)
                     putExtra("DATA_NO", entity.DATA_NO)
                     val mBundle = Bundle()
                     Log.d("mDATA_NO111",entity.DATA_NO);
@@ -246,7 +246,7 @@ class CraneOrderListFragment : BaseFragment() {
                     "取消确认",
                     object : ConfirmDialog.ConfirmCallback {
                         override fun onConfirm() {
-                            viewModel.updateStatus(entity.id, action.permissionE)
+                            viewModel.updateStatus(entity.Id, action.permissionE)
                         }
                     }
                 )
@@ -261,7 +261,7 @@ class CraneOrderListFragment : BaseFragment() {
                     "确认",
                     object : ConfirmDialog.ConfirmCallback {
                         override fun onConfirm() {
-                            viewModel.updateStatus(entity.id, action.permissionE)
+                            viewModel.updateStatus(entity.Id, action.permissionE)
                         }
                     }
                 )
@@ -270,15 +270,15 @@ class CraneOrderListFragment : BaseFragment() {
 
             "VI" -> {
                 Intent(context, WBridgeAuditVideoActivity::class.java).apply {
-                    putExtra("id", entity.id)
-                    putExtra("scs_id", entity.scsId)
+                    putExtra("id", entity.Id)
+                    putExtra("scs_id", entity.ScsId)
                 }
             }
 
             "BL" -> {
                 Intent(context, WCraneOrderSupplyActivity::class.java).apply {
-                    putExtra("id", entity.id)
-                    putExtra("scs_id", entity.scsId)
+                    putExtra("id", entity.Id)
+                    putExtra("scs_id", entity.ScsId)
                     putExtra("menuID", menuId)
                     putExtra("DATA_NO", entity.DATA_NO)
                     Log.d("menuId11111",menuId);
@@ -300,7 +300,7 @@ class CraneOrderListFragment : BaseFragment() {
                     "status" to status,
                     "menuID" to menuId
                 )
-                ClassKeyStore.addKey(CraneOrderListFragment::class.java, status)
+                ClassKeyStore.INSTANCE.addKey(CraneOrderListFragment::class.java, status)
                 // This runs before the fragment is added, and the date filter takes effect once
                 // the fragment starts. deptId goes in as an empty string.
                 applySearchParams("", date, "")

@@ -43,8 +43,8 @@ class DepartmentChooseDialog : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.let {
-            it.setDialogWindow(
-                backgroundColorRes = R.color.transparent,
+            setDialogWindow(it,
+                backgroundResId = R.color.transparent,
             )
         }
         setupViews()
@@ -74,7 +74,7 @@ class DepartmentChooseDialog : DialogFragment() {
                     this@DepartmentChooseDialog.allItems
                 } else {
                     this@DepartmentChooseDialog.allItems.filter {
-                        it.deptName.contains(s.toString())
+                        it.DeptName.contains(s.toString())
                     }
                 })
             }
@@ -89,7 +89,7 @@ class DepartmentChooseDialog : DialogFragment() {
                 // The name under the wheel maps to the first entity with that name, so duplicate
                 // names resolve to the earliest one. If none matches, the dialog stays open.
                 val item = binding.wpDialogList.data[binding.wpDialogList.currentItemPosition] as String
-                this.allItems.firstOrNull { it.deptName == item }?.let {
+                this.allItems.firstOrNull { it.DeptName == item }?.let {
                     onSelectListener?.accept(it)
                     dismiss()
                 }
@@ -104,7 +104,7 @@ class DepartmentChooseDialog : DialogFragment() {
     }
 
     private fun populatePicker(items: List<DepartmentEntity>) {
-        binding.wpDialogList.data = items.map { it.deptName }
+        binding.wpDialogList.data = items.map { it.DeptName }
         // Stays -1 when nothing was preselected or the preselected item is filtered out. In that
         // case the position is left untouched.
         var selectedIndex = -1

@@ -16,7 +16,7 @@ class JalroRaOrderAdapter(var onActionListener: (PutSItemEntity) -> Unit) :
     BaseLoadMoreAdapter<JalroRaOrderAdapter.ViewHolder, PutSItemEntity>() {
     var imageStatusEnabled = false
     override fun getItemLayoutId() = R.layout.list_item_put_s_order
-    override fun bindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindItem(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)
         // Set again on each bind so the callback gets the item now shown, even after the holder is

@@ -16,7 +16,7 @@ class PutSDirectlyOrderAdapter(var onActionListener: (PutSDirectlyItemEntity) ->
     BaseLoadMoreAdapter<PutSDirectlyOrderAdapter.ViewHolder, PutSDirectlyItemEntity>() {
     var imageStatusEnabled = false
     override fun getItemLayoutId() = R.layout.list_item_put_s_order
-    override fun bindViewHolder(holder: ViewHolder, position: Int) {
+    override fun onBindItem(holder: ViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)
         // Reassigned on every bind so the tap reports this row's current item, not one from an
@@ -79,9 +79,9 @@ class PutSDirectlyOrderAdapter(var onActionListener: (PutSDirectlyItemEntity) ->
                 // One child adapter per holder, made on first bind and reused; later binds only
                 // replace its items.
                 if (recyclerView.adapter == null) {
-                    recyclerView.adapter = PutSDirectlyOrderChildAdapter().also { it.setItems(info.item) }
+                    recyclerView.adapter = PutSDirectlyAdapter().also { it.setItems(info.item) }
                 } else {
-                    (recyclerView.adapter as PutSDirectlyOrderChildAdapter).setItems(info.item)
+                    (recyclerView.adapter as PutSDirectlyAdapter).setItems(info.item)
                 }
             }
         }

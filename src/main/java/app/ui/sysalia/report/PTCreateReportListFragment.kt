@@ -68,7 +68,7 @@ class PTCreateReportListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the "status" argument is missing; newInstance always sets it, so create this
         // fragment only through newInstance.
-        viewModel.query = arguments?.getString("status")!!
+        viewModel.setQuery(arguments?.getString("status")!!)
         setupViews()
         observeViewModel()
         // The status string is the result key, so a result posted under this fragment's status
@@ -82,10 +82,10 @@ class PTCreateReportListFragment : BaseFragment() {
         //服务错误
         viewModel.errorMessage.observe(viewLifecycleOwner) { message ->
             binding.refreshLayout.isRefreshing = false
-            showAppToast(message)
+            message.showAppToast()
         }
 
-        viewModel.items.observe(viewLifecycleOwner) { data ->
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) { data ->
 
             binding.refreshLayout.isRefreshing = false
 
@@ -103,9 +103,9 @@ class PTCreateReportListFragment : BaseFragment() {
             }
         }
 
-        viewModel.loading.observe(viewLifecycleOwner) { result ->
+        viewModel.loadingLiveData.observe(viewLifecycleOwner) { result ->
             if (result == true) {
-                showProgressDialog()
+                showProgressDialog(true)
             } else {
                 dismissProgressDialog()
             }
@@ -126,7 +126,7 @@ class PTCreateReportListFragment : BaseFragment() {
         }
 
         adapter = CreateReportAdapter(
-            showButtonCallback = { it ->
+            { it ->
                 //显示按钮信息
                 showButtonDialog(it)
             }
@@ -171,7 +171,7 @@ class PTCreateReportListFragment : BaseFragment() {
                         totalItemCount + 1 >= itemCount
                         && (totalItemCount + 1) >= 10
                     ) {
-                        if (viewModel.hasMore()) {
+                        if (viewModel.hasMore) {
                             adapter?.showFooter(false)
                         } else {
                             adapter?.showFooter(true)
@@ -213,7 +213,7 @@ class PTCreateReportListFragment : BaseFragment() {
      * 显示按钮信息
      */
     private fun showButtonDialog(entity: PTCreateReportItemEntity) {
-        ActionListDialog.show(childFragmentManager, entity, entity.btnList) { it, item ->
+        ActionListDialog.factory.newInstance(childFragmentManager, entity, entity.BtnList) { it, item ->
             openReportPage(it, item)
         }
     }
@@ -242,7 +242,7 @@ class PTCreateReportListFragment : BaseFragment() {
         }
         intent?.let {
             // Each target page receives the item id under "id".
-            it.putExtra("id", entity.id)
+            it.putExtra("id", entity.Id)
             intentLauncher.launch(it)
         }
     }
@@ -252,7 +252,7 @@ class PTCreateReportListFragment : BaseFragment() {
         fun newInstance(status: String, date: String, machineID: String): PTCreateReportListFragment {
             val fragment = PTCreateReportListFragment()
             fragment.arguments = bundleOf("status" to status)
-            ClassKeyStore.addKey(PTCreateReportListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(PTCreateReportListFragment::class.java, status)
             // The search text starts empty and the date is passed as the month filter.
             fragment.setSearchParams("", date, machineID)
             return fragment

@@ -44,13 +44,13 @@ class PTReportArrangeFragment : BaseFragment() {
         // Observers are bound to the view lifecycle, so a recreated view does not stack duplicate
         // observers.
         viewModel.messageEvent.observe(viewLifecycleOwner, StringObserver)
-        viewModel.getArrangeList().observe(viewLifecycleOwner, Observer { value ->
+        viewModel.arrangeList.observe(viewLifecycleOwner, Observer { value ->
             adapter?.setItems(value)
         })
         viewModel.loading.observe(viewLifecycleOwner, Observer {
             // A false or null value hides the progress dialog and stops the swipe spinner.
             if (it == true) {
-                refreshPage()
+                refreshPage(false)
             } else {
                 dismissProgressDialog()
                 binding.refreshLayout.isRefreshing = false
@@ -108,7 +108,7 @@ class PTReportArrangeFragment : BaseFragment() {
     fun openArrangeInfo(entity: PTArrangeItemEntity) {
         val intent = Intent(requireContext(), PTReportArrangeInfoActivity::class.java)
         // The info screen's OK result triggers a list refresh through intentLauncher.
-        intent.putExtra("id", entity.id)
+        intent.putExtra("id", entity.Id)
         intentLauncher.launch(intent)
     }
 
@@ -124,7 +124,7 @@ class PTReportArrangeFragment : BaseFragment() {
             )
             val fragment = PTReportArrangeFragment()
             fragment.arguments = args
-            ClassKeyStore.addKey(PTReportArrangeFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(PTReportArrangeFragment::class.java, status)
             // The date becomes the month filter, and the search text starts empty.
             fragment.setSearchParams("", date, machineID)
             return fragment

@@ -8,6 +8,6 @@ import app.util.showAppToast
  */
 object StringObserver : Observer<String> {
     override fun onChanged(value: String) {
-        showAppToast(value)
+        value.showAppToast()
     }
 }

@@ -48,7 +48,7 @@ class BusinessCustomersListDS : BaseViewModel() {
         // getCustList.
         RequestParams.addCommonParams(params)
         executeRequest(
-            { repository.getCustList(params) },
+            { repository.getCustomerInfoList(params) },
             { customersData.value = it.data!! },
             { toastMessage.value = it }
         )

@@ -47,7 +47,7 @@ class BusinessPartnerEditDS : BaseViewModel() {
             put("MEMOMany", remark)
             // The user number comes from the session when the request is built, not from the
             // caller.
-            put("UserNo", SessionInfo.getUserNo())
+            put("UserNo", SessionInfo.baseUrl)
             put("ProNo", "CAB")
         }
         executeRequest(

@@ -43,7 +43,7 @@ class BusinessVisitRecordAddDataSource : BaseViewModel() {
         val params = HashMap<String, Any>()
         params["DeptID"] = deptId
         params["UserNo"] = SessionInfo.baseUrl
-        params["ProNo"] = MenuQueue.menuId
+        params["ProNo"] = MenuQueue.instance.getMenuId()
         executeRequest(
             { apiService.getUserList(params) },
             { typeList.postValue(it.data) },

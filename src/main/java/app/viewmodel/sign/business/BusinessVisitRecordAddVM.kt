@@ -17,17 +17,17 @@ import kotlinx.coroutines.launch
  */
 class BusinessVisitRecordAddVM:BaseViewModel2() {
 
-    private val dataSource = BusinessVisitRecordAddDS()
+    private val dataSource = BusinessVisitRecordAddDataSource()
 
-    val departments:MutableLiveData<List<DepartmentEntity>> = dataSource.getDepartmentList()
+    val departments:MutableLiveData<List<DepartmentEntity>> = dataSource.departmentList
 
-    val textValues:MutableLiveData<List<BaseTextValueEntity>> = dataSource.getTypeList()
+    val textValues:MutableLiveData<List<BaseTextValueEntity>> = dataSource.typeList
 
-    val errorMessage:SingleLiveEvent<String> = dataSource.getToastMessage()
+    val errorMessage:SingleLiveEvent<String> = dataSource.toastMessage
 
-    val loading:SingleLiveEvent<Boolean> = dataSource.getLoading()
+    val loading:SingleLiveEvent<Boolean> = dataSource.loading
 
-    val statusCode:SingleLiveEvent<Int> = dataSource.getSaveStatus()
+    val statusCode:SingleLiveEvent<Int> = dataSource.saveStatus
 
     /**
      * Runs on Main because LiveData.value may only be set on the main thread; loading is cleared

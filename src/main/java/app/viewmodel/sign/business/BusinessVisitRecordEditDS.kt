@@ -58,7 +58,7 @@ class BusinessVisitRecordEditDS :BaseViewModel (){
         param["ProNo"] = "CAA"
         executeRequest(
             {api.getCustomerInfoList(param)},
-            { customerList.value =  it.Data},
+            { customerList.value =  it.data},
             {errorMessage.value = it}
         )
     }
@@ -106,7 +106,7 @@ class BusinessVisitRecordEditDS :BaseViewModel (){
         list.add(MultipartBody.Part.createFormData("Files",file.name,body))
         executeRequest(
             {api.uploadFormFiles(param,list)},
-            {uploadResult.value =  it.Data},
+            {uploadResult.value =  it.data},
             {errorMessage.value = it}
         )
     }

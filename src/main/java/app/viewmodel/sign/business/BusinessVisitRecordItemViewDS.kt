@@ -24,7 +24,7 @@ class BusinessVisitRecordItemViewDS : BaseViewModel() {
         params["FormID"] = formId//表单ID
         params["FormResult"] = formResult//---  审核状态
         params["ResultMemo"] = resultMemo//--- 审核意见
-        params["UserNo"] = SessionInfo.instance.userNo  //当前登录账号
+        params["UserNo"] = SessionInfo.baseUrl  //当前登录账号
         params["ProNo"] = "CAA"
 
         // The failure handler is empty, so a failed submit sets neither statusCode nor
@@ -41,7 +41,7 @@ class BusinessVisitRecordItemViewDS : BaseViewModel() {
     suspend fun getFormHead(formId: String) {
         val params = hashMapOf<String, Any>()
         params["FormID"] = formId //表单ID
-        params["UserNo"] = SessionInfo.instance.userNo  //当前登录账号
+        params["UserNo"] = SessionInfo.baseUrl  //当前登录账号
         executeRequest(
             { formApi.getFormHeadList(params) },
             { formHeads.value = it.data },
@@ -58,7 +58,7 @@ class BusinessVisitRecordItemViewDS : BaseViewModel() {
         // Only the first page of up to 10 steps is requested; later steps are not fetched.
         params["PageIndex"] = 1
         params["PageSize"] = 10
-        params["UserNo"] = SessionInfo.instance.userNo  //当前登录账号
+        params["UserNo"] = SessionInfo.baseUrl  //当前登录账号
         params["ProNo"] = "CAA"
         // A success response must carry data: the !! throws if it is null, and signSteps is left
         // unchanged.

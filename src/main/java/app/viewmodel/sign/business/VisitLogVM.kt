@@ -17,8 +17,8 @@ class VisitLogVM : BaseViewModel2() {
     var provinces = MutableLiveData<ReProvinceEntity>()
     var cities = MutableLiveData<ReCityEntity>()
     var counties = MutableLiveData<ReCountyEntity>()
-    val provinceLabel = MutableLiveData<String>(DateUtils.todayDate)
-    val cityLabel = MutableLiveData<String>(DateUtils.todayDate)
+    val provinceLabel = MutableLiveData<String>(DateUtils.getTodayDate())
+    val cityLabel = MutableLiveData<String>(DateUtils.getTodayDate())
     var searchKey = ""
     var provinceName = ""
     var cityName = ""

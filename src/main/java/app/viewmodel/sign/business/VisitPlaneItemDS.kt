@@ -18,7 +18,7 @@ class VisitPlaneItemDS : BaseViewModel() {
         params["CUSTOMER_ID"] = customerId
         params["PageIndex"] = pageIndex
         params["PageSize"] = 10
-        params["UserNo"] = SessionInfo.UserSession.userNo
+        params["UserNo"] = SessionInfo.baseUrl
         params["ProNo"] = "CBA"
         executeRequest({ apiService.getCustomerInfoPlanDetail(params) }, {
             planeDetails.value = (it.data!!)

@@ -21,7 +21,7 @@ class PTArrangeDateVM : BaseViewModel2() {
      * 安排详情信息
      */
     fun getInfo() {
-        launchDefault(this) {
+        launchDefault {
             // Cleared only after the suspending request returns, so loading spans either outcome.
             loadingLive.value = true
             dataSource.getInfo(dateIndex)

@@ -4,15 +4,15 @@ import app.config.HttpMethods
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.produce.create.PTCreateRatioInfoEntity
 import com.cq.saasapp.entityrequest.IDStringBody
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class ChangeRatioDataSource : BaseViewModel() {
 
     private val repository = HttpMethods.sysaLiaApi
 
-    val errorMessage = v<String>()
-    val ratioInfo = v<PTCreateRatioInfoEntity>()
-    val hintMessage = v<String>()
+    val errorMessage = MutableLiveData<String>()
+    val ratioInfo = MutableLiveData<PTCreateRatioInfoEntity>()
+    val hintMessage = MutableLiveData<String>()
 
     /**
      * Fetches the ratio view for one id. The !! throws when the response has no data, so ratioInfo
@@ -23,9 +23,9 @@ class ChangeRatioDataSource : BaseViewModel() {
         executeRequest({
             repository.getWipCloseMtlLineView(body)
         }, {
-            ratioInfo.k(it.data!!)
+            ratioInfo.postValue(it.data!!)
         }, {
-            errorMessage.k(it)
+            errorMessage.postValue(it)
         })
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel.sysalia.close
 
 import app.util.launchIO
 import app.viewmodel.BaseViewModel2
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class ChangeRatioViewModel : BaseViewModel2() {
 
@@ -12,7 +12,7 @@ class ChangeRatioViewModel : BaseViewModel2() {
     val hintMessage = dataSource.hintMessage
     var maxRetries = 2
     var id = ""
-    val loading = v<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     /**
      * Stores the id first, then sets loading true before the request and false once it returns.
@@ -20,9 +20,9 @@ class ChangeRatioViewModel : BaseViewModel2() {
     fun loadRatioInfo(id: String) {
         launchIO {
             this@ChangeRatioViewModel.id = id
-            loading.k(true)
+            loading.postValue(true)
             dataSource.loadRatioInfo(this@ChangeRatioViewModel.id)
-            loading.k(false)
+            loading.postValue(false)
         }
     }
 

@@ -5,15 +5,15 @@ import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.produce.create.PTCreateCarInfoEntity
 import com.cq.saasapp.entity.produce.create.PTCreateMaterialInfoEntity
 import com.cq.saasapp.entityrequest.IDStringBody
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class CheckMaterialCarDataSource : BaseViewModel(){
 
     private val repository = HttpMethods.sysaLiaApi
 
-    val errorMessage = v<String>()
-    val materialList = v<List<PTCreateMaterialInfoEntity>>()
-    val carInfo = v<PTCreateCarInfoEntity>()
+    val errorMessage = MutableLiveData<String>()
+    val materialList = MutableLiveData<List<PTCreateMaterialInfoEntity>>()
+    val carInfo = MutableLiveData<PTCreateCarInfoEntity>()
 
     /**
      * Loads the stock-in view for the id into carInfo; the !! throws if the response data is null.
@@ -23,9 +23,9 @@ class CheckMaterialCarDataSource : BaseViewModel(){
         executeRequest({
             repository.getWipCloseStockinView(body)
         }, {
-            carInfo.k(it.data!!)
+            carInfo.postValue(it.data!!)
         }, {
-            errorMessage.k(it)
+            errorMessage.postValue(it)
         })
     }
 
@@ -38,9 +38,9 @@ class CheckMaterialCarDataSource : BaseViewModel(){
         executeRequest({
             repository.getWoMtlViewById(body)
         }, {
-            materialList.k(it.data!!)
+            materialList.postValue(it.data!!)
         }, {
-            errorMessage.k(it)
+            errorMessage.postValue(it)
         })
     }
 

@@ -2,7 +2,7 @@ package app.viewmodel.sysalia.close
 
 import app.util.launchIO
 import app.viewmodel.BaseViewModel2
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class CheckMaterialViewModel : BaseViewModel2() {
 
@@ -14,7 +14,7 @@ class CheckMaterialViewModel : BaseViewModel2() {
      * Holds the id from whichever loader ran last; each call overwrites it.
      */
     var id = ""
-    val loading = v<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     /**
      * Each loader stores the id, then sets loading true before its request and false once it
@@ -23,18 +23,18 @@ class CheckMaterialViewModel : BaseViewModel2() {
     fun loadCarInfo(id: String) {
         launchIO {
             this@CheckMaterialViewModel.id = id
-            loading.k(true)
+            loading.postValue(true)
             dataSource.loadCarInfo(this@CheckMaterialViewModel.id)
-            loading.k(false)
+            loading.postValue(false)
         }
     }
 
     fun loadMaterialInfo(id: String) {
         launchIO {
             this@CheckMaterialViewModel.id = id
-            loading.k(true)
+            loading.postValue(true)
             dataSource.loadMaterialInfo(this@CheckMaterialViewModel.id)
-            loading.k(false)
+            loading.postValue(false)
         }
     }
 

@@ -5,7 +5,7 @@ import app.config.HttpMethods
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.produce.create.PTCloseInfoEntity
 import com.cq.saasapp.entityrequest.IDStringBody
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class CloseInfoDataSource : BaseViewModel() {
 
@@ -15,9 +15,9 @@ class CloseInfoDataSource : BaseViewModel() {
         HttpMethods.baseApi
     }
 
-    val errorMessage = v<String>()
-    val closeInfo = v<PTCloseInfoEntity>()
-    val loading = v(false)
+    val errorMessage = MutableLiveData<String>()
+    val closeInfo = MutableLiveData<PTCloseInfoEntity>()
+    val loading = MutableLiveData(false)
 
     /**
      * Initialisers run in declaration order; if this call throws, construction fails, and so does
@@ -37,9 +37,9 @@ class CloseInfoDataSource : BaseViewModel() {
         executeRequest({
             repository.getWipCloseInfoView(body)
         }, {
-            closeInfo.k(it.data!!)
+            closeInfo.postValue(it.data!!)
         }, {
-            errorMessage.k(it)
+            errorMessage.postValue(it)
         })
     }
 

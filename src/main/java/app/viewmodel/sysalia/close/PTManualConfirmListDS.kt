@@ -8,7 +8,7 @@ import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.produce.create.PTManualConfirmItemEntity
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 生产任务人工确认列表
@@ -23,7 +23,7 @@ class PTManualConfirmListDS : BaseViewModel() {
     private var pageIndex = 1
 
     private val items = ArrayList<PTManualConfirmItemEntity>()
-    val itemsLiveData = v<ArrayList<PTManualConfirmItemEntity>>()
+    val itemsLiveData = MutableLiveData<ArrayList<PTManualConfirmItemEntity>>()
     val toastEvent = SingleLiveEvent<String>()
     val messageEvent = SingleLiveEvent<String>()
     val loadingEvent = SingleLiveEvent<Boolean>()
@@ -41,15 +41,15 @@ class PTManualConfirmListDS : BaseViewModel() {
 
         executeRequestSilently(
             request = { machineApi.getLineList(map) },
-            success = {
+            onSuccess = {
                 machineList.clear()
                 machineList.addAll(it.data!!)
                 // 列表中没有空值项时，在最前面补一个"全部"
                 if (machineList.none { item -> item.value == "" })
                     machineList.add(0, BaseTextValueEntity("全部", ""))
             },
-            failed = {
-                toastEvent.k(it)
+            onError = {
+                toastEvent.postValue(it)
             }
         )
 
@@ -81,7 +81,7 @@ class PTManualConfirmListDS : BaseViewModel() {
 
         executeRequestSilently(
             request = { sysaLiaApi.getWoManDataList(map) },
-            success = {
+            onSuccess = {
                 if (pageIndex == 1) {
                     // Only page 1 replaces the list; every later page is appended to it.
                     items.clear()
@@ -93,7 +93,7 @@ class PTManualConfirmListDS : BaseViewModel() {
                         // 2, and the next call requests 3 again.
                         --pageIndex
                         endReached = true
-                        toastEvent.k("再往下已经没有数据了")
+                        toastEvent.postValue("再往下已经没有数据了")
                     } else {
                         endReached = true
                     }
@@ -101,10 +101,10 @@ class PTManualConfirmListDS : BaseViewModel() {
                     endReached = false
                     items.addAll(it.data!!)
                 }
-                itemsLiveData.k(items)
+                itemsLiveData.postValue(items)
             },
-            failed = {
-                toastEvent.k(it)
+            onError = {
+                toastEvent.postValue(it)
             }
         )
     }
@@ -123,11 +123,11 @@ class PTManualConfirmListDS : BaseViewModel() {
         RequestParams.addCommonParams(map)
         executeRequestSilently(
             request = { sysaLiaApi.updateWoManData(map) },
-            success = {
-                messageEvent.k(it.message)
+            onSuccess = {
+                messageEvent.postValue(it.message)
             },
-            failed = {
-                toastEvent.k(it)
+            onError = {
+                toastEvent.postValue(it)
             }
         )
     }

@@ -6,7 +6,7 @@ import com.cq.saasapp.entity.produce.create.PTCreateRatioItem1Entity
 import app.util.NumberUtils
 import app.util.tagLaunchDefault
 import app.viewmodel.BaseViewModel2
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class ChangeRatioFragVM : BaseViewModel2() {
     private val repository = PTCreateChangeRatioFragDS()
@@ -14,11 +14,11 @@ class ChangeRatioFragVM : BaseViewModel2() {
     val notice = repository.saveMessage
     val infoData = repository.ratioItem
     //result of computeData()
-    val computedData = v<PTCreateRatioItem1Entity>()
+    val computedData = MutableLiveData<PTCreateRatioItem1Entity>()
 
-    val loading = v<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
-    val selectedFormula = v<BaseTextValueEntity>()
+    val selectedFormula = MutableLiveData<BaseTextValueEntity>()
     var recordId: Int = 0
     var machineId: String = ""
     var machineCode: String = ""
@@ -28,15 +28,15 @@ class ChangeRatioFragVM : BaseViewModel2() {
         get() = actionType == 1
 
     fun save() {
-        val workValue = infoData.e()
+        val workValue = infoData.value
         if (workValue == null) {
-            errorMessage.k("数据错误，无法计算与保存")
+            errorMessage.postValue("数据错误，无法计算与保存")
             return
         }
         // A null formula is passed to saveChangedItems as it is.
-        val formula = selectedFormula.e()?.value //may be null
+        val formula = selectedFormula.value?.value //may be null
         tagLaunchDefault {
-            loading.k(true)
+            loading.postValue(true)
             val listResult = ArrayList<PTCreateRatioChangeChildEntity>()
             // One child entry per material line, each carrying its parent item's mtlId. If there
             // are no items, an empty list is still sent.
@@ -52,13 +52,13 @@ class ChangeRatioFragVM : BaseViewModel2() {
                 listResult.addAll(list)
             }
             repository.saveChangedItems(recordId, machineId, formula, listResult)
-            loading.k(false)
+            loading.postValue(false)
         }
     }//end save()
 
     //计算
     fun computeData() {
-        val workValue = this.infoData.e() ?: return
+        val workValue = this.infoData.value ?: return
         tagLaunchDefault {
             // Sums bcQty by item groupFlag: myRZ counts every group except "5"; the others count
             // one group each.
@@ -97,23 +97,23 @@ class ChangeRatioFragVM : BaseViewModel2() {
             workValue.sjbBc = NumberUtils.roundToScale(ratio0, 2)
             workValue.slBc = NumberUtils.roundToScale(ratio1, 2)
 
-            computedData.k(workValue)
+            computedData.postValue(workValue)
         }
     }
 
     fun getInfoByFormula() {
-        val formula = selectedFormula.e()
+        val formula = selectedFormula.value
         if (formula == null) {
-            errorMessage.k("app error : selectedFormula.value == null")
+            errorMessage.postValue("app error : selectedFormula.value == null")
             return
         }
         tagLaunchDefault {
-            loading.k(true)
+            loading.postValue(true)
 
             // Empty machine and record strings mean the lookup is by formula only.
             repository.getInfoWhenEdit("", "", formula.value)
 
-            loading.k(false)
+            loading.postValue(false)
         }
     }
 
@@ -121,14 +121,14 @@ class ChangeRatioFragVM : BaseViewModel2() {
         tagLaunchDefault {
             // This check runs inside the coroutine, so the error is reported asynchronously.
             if (machineId.isEmpty() || recordId == 0) {
-                errorMessage.k("app error : mMachineID == null || mID == 0")
+                errorMessage.postValue("app error : mMachineID == null || mID == 0")
             } else {
-                loading.k(true)
+                loading.postValue(true)
 
                 // A null formula means the lookup is by machine and record only.
                 repository.getInfoWhenEdit(machineId, recordId.toString(), null)
 
-                loading.k(false)
+                loading.postValue(false)
             }
         }
     }

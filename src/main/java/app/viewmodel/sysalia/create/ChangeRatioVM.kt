@@ -2,7 +2,7 @@ package app.viewmodel.sysalia.create
 
 import com.cq.saasapp.entity.produce.create.PTCreateRatioInfo2Entity
 import com.cq.saasapp.entity.produce.create.PTCreateRatioInfoEntity
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 import app.util.tagLaunchIO
 import app.viewmodel.BaseViewModel2
 
@@ -10,10 +10,10 @@ class ChangeRatioVM : BaseViewModel2() {
     private val repository = PTCreateChangeRatioDS()
     val errorMessage = repository.errorMessage
     val notice = repository.successMessage
-    val detailData: v<PTCreateRatioInfo2Entity> = repository.ratioInfo2
+    val detailData: MutableLiveData<PTCreateRatioInfo2Entity> = repository.ratioInfo2
 
-    val infoData: v<PTCreateRatioInfoEntity> = repository.ratioInfo
-    val loading = v<Boolean>()
+    val infoData: MutableLiveData<PTCreateRatioInfoEntity> = repository.ratioInfo
+    val loading = MutableLiveData<Boolean>()
     var recordId: Int = 0
 
     // selects which request requestInfoByActionType() makes (1 or 2)
@@ -23,11 +23,11 @@ class ChangeRatioVM : BaseViewModel2() {
 
     fun confirmRatio() {
         tagLaunchIO {
-            loading.k(true)
+            loading.postValue(true)
 
             repository.confirmRatio(recordId)
 
-            loading.k(false)
+            loading.postValue(false)
         }
     }
 
@@ -36,7 +36,7 @@ class ChangeRatioVM : BaseViewModel2() {
             // recordId is set only when this coroutine runs, not when the call is made. An
             // actionType other than 1 or 2 makes no request but still toggles loading.
             recordId = id
-            loading.k(true)
+            loading.postValue(true)
 
             if (actionType == 1){
                 //只有type=1时，才获取list
@@ -45,7 +45,7 @@ class ChangeRatioVM : BaseViewModel2() {
                 repository.requestInfo(recordId)
             }
 
-            loading.k(false)
+            loading.postValue(false)
         }
     }
 

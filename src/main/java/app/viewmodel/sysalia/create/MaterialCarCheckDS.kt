@@ -7,13 +7,13 @@ import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.DataEntity
 import com.cq.saasapp.entity.produce.create.PTCreateCarInfoEntity
 import com.cq.saasapp.entity.produce.create.PTCreateMaterialInfoEntity
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 class MaterialCarCheckDS : BaseViewModel() {
     private val apiService = HttpMethods.sysaLiaApi
-    val errorMessage = v<String>()
-    val materialList = v<List<PTCreateMaterialInfoEntity>>()
-    val carInfo = v<PTCreateCarInfoEntity>()
+    val errorMessage = MutableLiveData<String>()
+    val materialList = MutableLiveData<List<PTCreateMaterialInfoEntity>>()
+    val carInfo = MutableLiveData<PTCreateCarInfoEntity>()
 
     /**
      * 获取车牌信息
@@ -28,9 +28,9 @@ class MaterialCarCheckDS : BaseViewModel() {
         executeRequest(
                 { apiService.getWoTaskStockinView(mParams) },
                 { data: DataEntity<PTCreateCarInfoEntity> ->
-                    carInfo.k(data.data!!)
+                    carInfo.postValue(data.data!!)
                 },
-                { message -> errorMessage.k(message) })
+                { message -> errorMessage.postValue(message) })
     }
 
     /**
@@ -46,9 +46,9 @@ class MaterialCarCheckDS : BaseViewModel() {
         executeRequest(
                 { apiService.getWoMtlViewByFilter(mParams) },
                 { data: DataEntity<List<PTCreateMaterialInfoEntity>> ->
-                    materialList.k(data.data!!)
+                    materialList.postValue(data.data!!)
                 },
-                { message -> errorMessage.k(message) })
+                { message -> errorMessage.postValue(message) })
     }
 
 }

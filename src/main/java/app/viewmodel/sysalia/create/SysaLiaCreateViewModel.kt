@@ -11,7 +11,7 @@ import com.cq.saasapp.entity.produce.create.PTCreateMachineEntity
 import com.cq.saasapp.entity.produce.create.PTCreateProductEntity
 import com.cq.saasapp.entity.produce.create.PTCreateProjectEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 搅拌站的生产任务视图模型
@@ -26,11 +26,11 @@ class SysaLiaCreateViewModel : BaseViewModel() {
      */
     private var itemId: Int = 0 //当前要编辑的订单项
 
-    val toastMessage = v<String>() //只提示信息
-    val errorMessage = v<String>()
-    val itemInfo = v<PTCreateItemInfoEntity>()
-    val machineList = v<List<PTCreateMachineEntity>>()
-    val loading = v(false)
+    val toastMessage = MutableLiveData<String>() //只提示信息
+    val errorMessage = MutableLiveData<String>()
+    val itemInfo = MutableLiveData<PTCreateItemInfoEntity>()
+    val machineList = MutableLiveData<List<PTCreateMachineEntity>>()
+    val loading = MutableLiveData(false)
 
     /**
      * This is read once, when the view model is built. Every request uses this value unless proNo
@@ -63,7 +63,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
                 // empty.
                 projects.addAll(response.data!!)
             },
-            { toastMessage.k(it) }
+            { toastMessage.postValue(it) }
         )
         // This runs after the request. The list is replaced only on success, so after a failure it
         // still holds the earlier results. If it is empty, first() throws NoSuchElementException.
@@ -80,7 +80,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
                 pumpMannerList.clear()
                 pumpMannerList.addAll(response.data!!)
             },
-            { toastMessage.k(it) }
+            { toastMessage.postValue(it) }
         )
     }
 
@@ -120,7 +120,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
             validateOrPostError(woAdd, "请输入工程地址", toastMessage)
         ) {
             if (woQty.toDouble() <= 0) {
-                toastMessage.k("计划方量必须大于0")
+                toastMessage.postValue("计划方量必须大于0")
                 return
             }
             //调用保存逻辑
@@ -185,9 +185,9 @@ class SysaLiaCreateViewModel : BaseViewModel() {
             {
                 // On success the response message goes to errorMessage, while failures go to
                 // toastMessage.
-                errorMessage.k(it.message)
+                errorMessage.postValue(it.message)
             },
-            { toastMessage.k(it) }
+            { toastMessage.postValue(it) }
         )
     }
 
@@ -202,7 +202,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
         machines.clear()
         machines.addAll(newData)
         // machineList is given the machines list object itself.
-        machineList.k(machines)
+        machineList.postValue(machines)
     }
 
     /**
@@ -238,7 +238,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
                 constructions.clear()
                 constructions.addAll(response.data!!)
             },
-            { toastMessage.k(it) }
+            { toastMessage.postValue(it) }
         )
         // As with projects, this returns the first entry of whatever the list holds. An empty list
         // throws.
@@ -258,7 +258,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
                 customers.clear()
                 customers.addAll(response.data!!)
             },
-            { toastMessage.k(it) }
+            { toastMessage.postValue(it) }
         )
         // The first customer is the default. An empty customer list throws NoSuchElementException.
         return customers.first()
@@ -276,7 +276,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
             { response ->
                 setMachines(response.data!!)
             },
-            { toastMessage.k(it) }
+            { toastMessage.postValue(it) }
         )
     }
 
@@ -290,7 +290,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
                 products.clear()
                 products.addAll(response.data!!)
             },
-            { toastMessage.k(it) }
+            { toastMessage.postValue(it) }
         )
     }
 
@@ -304,7 +304,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
                 partList.clear()
                 partList.addAll(response.data!!)
             },
-            { toastMessage.k(it) }
+            { toastMessage.postValue(it) }
         )
     }
 
@@ -316,9 +316,9 @@ class SysaLiaCreateViewModel : BaseViewModel() {
         executeRequest(
             { taskRepository.getWoInfoView(params) },
             { response ->
-                itemInfo.k(response.data!!)
+                itemInfo.postValue(response.data!!)
             },
-            { toastMessage.k(it) }
+            { toastMessage.postValue(it) }
         )
     }
 }

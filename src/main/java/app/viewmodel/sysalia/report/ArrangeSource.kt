@@ -34,14 +34,14 @@ class ArrangeSource : BaseViewModel() {
         // only when the server returned none with an empty value. On failure the previous list
         // stays.
         executeRequest(
-            api = { produceApi.getLineList(map) },
-            success = { it: DataEntity<List<BaseTextValueEntity>> ->
+            request = { produceApi.getLineList(map) },
+            onSuccess = { it: DataEntity<List<BaseTextValueEntity>> ->
                 machineList.clear()
                 machineList.addAll(it.data!!)
                 if (machineList.none { it.value == "" })
                     machineList.add(0, BaseTextValueEntity("全部", ""))
             },
-            error = {
+            onError = {
                 stateLive.value = FailResult.FailString(it)
             }
         )
@@ -55,11 +55,11 @@ class ArrangeSource : BaseViewModel() {
         RequestParams.addCommonParams(map)
 
         executeRequest(
-            api = { reportApi.getWoCrontabBtn(map) },
-            success = {
+            request = { reportApi.getWoCrontabBtn(map) },
+            onSuccess = {
                 tabsLive.value = it.data!!
             },
-            error = {
+            onError = {
                 stateLive.value = FailResult.FailString(it)
             }
         )

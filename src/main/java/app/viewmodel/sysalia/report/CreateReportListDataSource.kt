@@ -1,7 +1,7 @@
 package app.viewmodel.sysalia.report
 
 import androidx.lifecycle.MutableLiveData
-import app.cache.CacheUtils
+import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.SysaLiaApi
@@ -64,7 +64,7 @@ class CreateReportListDataSource : BaseViewModel() {
         postData["WoLine"] = woLine
         postData["Qry"] = query
         postData["WoDate"] = woDate
-        postData["ProNo"] = CacheUtils.getCurProNo()
+        postData["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
         postData["PageIndex"] = pageIndex
         // Each request asks for a fixed page of 10 items.
         postData["PageSize"] = 10
@@ -97,7 +97,7 @@ class CreateReportListDataSource : BaseViewModel() {
                 }
                 itemsLiveData.postValue(items)
             },
-            onFailed = {
+            onError = {
                 messageLiveData.postValue(it)
             }
         )

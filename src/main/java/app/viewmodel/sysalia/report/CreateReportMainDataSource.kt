@@ -28,7 +28,7 @@ class CreateReportMainDataSource : BaseViewModel() {
 
     suspend fun loadLineMachines() {
         val params = HashMap<String, String>().apply {
-            set("ProNo", MenuQueue.getMenuIdOrThrow())
+            set("ProNo", MenuQueue.instance.getMenuIdOrThrow())
             RequestParams.addCommonParams(this)
         }
         executeRequest({
@@ -52,7 +52,7 @@ class CreateReportMainDataSource : BaseViewModel() {
 
     suspend fun loadTabs() {
         val params = HashMap<String, String>().apply {
-            set("ProNo", MenuQueue.getMenuIdOrThrow())
+            set("ProNo", MenuQueue.instance.getMenuIdOrThrow())
             RequestParams.addCommonParams(this)
         }
         executeRequest({

@@ -9,10 +9,10 @@ import kotlinx.coroutines.launch
 class CreateReportViewModel : BaseViewModel2() {
     private val source = CreateReportListDataSource()
     val itemsLiveData = source.itemsLiveData
-    val errorMessage = source.errorMessage
+    val errorMessage = source.messageLiveData
     val loadingLiveData = source.loadingLiveData
     val query: String
-        get() = source.query
+        get() = source.woStatus
 
     val hasMore: Boolean
         get() = source.hasMore
@@ -30,13 +30,13 @@ class CreateReportViewModel : BaseViewModel2() {
     }
 
     fun setQuery(value: String) {
-        source.setQuery(value)
+        source.woStatus = value
     }
 
     /**
      * Suspends, so the caller supplies the coroutine.
      */
-    suspend fun updateFilter(s: String?, s1: String?, s2: String?) {
-        source.updateFilter(s, s1, s2)
+    suspend fun updateFilter(s: String, s1: String, s2: String) {
+        source.loadFirstPage(s, s1, s2)
     }
 }

@@ -32,12 +32,12 @@ class ManualCostListSource : BaseViewModel() {
     suspend fun getFiltersAndDefault(): BaseTextValueEntity? {
         val body = BaseRequestBody()
         executeRequest(
-            api = { produceApi.getClassList(body) },
-            success = { it: DataEntity<List<BaseTextValueEntity>> ->
+            request = { produceApi.getClassList(body) },
+            onSuccess = { it: DataEntity<List<BaseTextValueEntity>> ->
                 filters.clear()
                 filters.addAll(it.data!!)
             },
-            error = {
+            onError = {
                 toastEvent.value = it
             }
         )
@@ -64,10 +64,10 @@ class ManualCostListSource : BaseViewModel() {
         RequestParams.addCommonParams(map)
 
         executeRequest(
-            api = { reportApi.getHandUseList(map) },
-            success = {
-                totalLive.value = it.data!!.total
-                val pageList = it.data!!.handUse
+            request = { reportApi.getHandUseList(map) },
+            onSuccess = {
+                totalLive.value = it.data!!.Total
+                val pageList = it.data!!.HandUse
                 if (pageIndex == 1)
                     handUseList.clear()
 
@@ -89,7 +89,7 @@ class ManualCostListSource : BaseViewModel() {
                 }
                 itemsLive.value = handUseList
             },
-            error = {
+            onError = {
                 toastEvent.value = it
             }
         )

@@ -21,9 +21,9 @@ class MonthlyStatisticRepository : BaseViewModel() {
     suspend fun getInfo(entity: PTReportMonthlyStatisticChildEntity, proNo: String?) {
         val requestParam = HashMap<String, Any>()
         requestParam["ProNo"] = MenuQueue.instance.menuIdOrThrow
-        requestParam["CustName"] = entity.custName
-        requestParam["WoProject"] = entity.woProject
-        requestParam["WoBuild"] = entity.woBuild
+        requestParam["CustName"] = entity.CustName
+        requestParam["WoProject"] = entity.WoProject
+        requestParam["WoBuild"] = entity.WoBuild
         // The proNo argument is sent as WoDate. Null becomes an empty string and the key is still
         // sent.
         requestParam["WoDate"] = proNo ?: ""

@@ -26,7 +26,7 @@ class PTReportCarListViewModel : BaseViewModel2() {
 
     val selectedDate = MutableLiveData<String>()
     val machines: ArrayList<BaseTextValueEntity>
-        get() = repository.getDefaultOptions()
+        get() = repository.defaultOptions
     val selectedMachine = MutableLiveData<BaseTextValueEntity>()
     val selectedMachineValue: BaseTextValueEntity? get() = selectedMachine.value
 
@@ -85,7 +85,7 @@ class PTReportCarListViewModel : BaseViewModel2() {
         }
     }
 
-    fun hasMorePages() = repository.isHasMore()
+    fun hasMorePages() = repository.noMoreData
 
     fun nextPage() {
         launchDefault {

@@ -28,11 +28,11 @@ class PTReportCheckMaterialCarDataSource : BaseViewModel() {
         // The scanned code is sent as the id of the request body.
         val request = IDStringBody(carCode)
         executeRequest(
-            call = { apiService.getWoStockinView(request) },
-            successBlock = {
+            request = { apiService.getWoStockinView(request) },
+            onSuccess = {
                 carInfo.value = it.data!!
             },
-            errorBlock = {
+            onError = {
                 errorMessage.value = it
             }
         )
@@ -42,11 +42,11 @@ class PTReportCheckMaterialCarDataSource : BaseViewModel() {
     suspend fun getMaterialInfo(matCode: String) { //新增绑定物料  //根据物料码，获取物料信息
         val request = IDStringBody(matCode)
         executeRequest(
-            call = { apiService.getWipReportWoMtlView(request) },
-            successBlock = {
+            request = { apiService.getWipReportWoMtlView(request) },
+            onSuccess = {
                 materialInfoList.value = it.data!!
             },
-            errorBlock = {
+            onError = {
                 errorMessage.value = it
             }
         )

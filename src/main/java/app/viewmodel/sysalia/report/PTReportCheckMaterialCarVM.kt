@@ -13,7 +13,7 @@ class PTReportCheckMaterialCarVM: BaseViewModel2() {
    */
   val errorMessage = dataSource.errorMessage
 
-  val materials = dataSource.materials
+  val materials = dataSource.materialInfoList
   val carInfo = dataSource.carInfo
 
   val loading = MutableLiveData<Boolean>()
@@ -21,7 +21,7 @@ class PTReportCheckMaterialCarVM: BaseViewModel2() {
   var carId = ""
 
   fun loadCarInfo(id: String) {
-    launchIO(this) {
+    launchIO {
       // Stored before the request, so carId reflects the latest requested id.
       carId = id
       loading.value = true
@@ -31,7 +31,7 @@ class PTReportCheckMaterialCarVM: BaseViewModel2() {
   }
 
   fun loadMaterialInfo(id: String) {
-    launchIO(this) {
+    launchIO {
       carId = id
       loading.value = true
       dataSource.getMaterialInfo(carId)

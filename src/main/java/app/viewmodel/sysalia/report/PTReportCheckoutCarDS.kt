@@ -20,9 +20,9 @@ class PTReportCheckoutCarDS : BaseViewModel() {
   suspend fun fetchCarList(id: String) {
     val body = IDStringBody(id)
     executeRequest(
-            function = { api.getMtlSettleCar(body) },
-            success = { carList.value = it.data!! },
-            error = { errorMessage.value = it }
+            request = { api.getMtlSettleCar(body) },
+            onSuccess = { carList.value = it.data!! },
+            onError = { errorMessage.value = it }
     )
   }
 }

@@ -17,7 +17,7 @@ class PTReportCheckoutCarVM : BaseViewModel2() {
   var carId = ""
 
   fun loadCarInfo(id: String) {
-    launchIO(this) {
+    launchIO {
       carId = id
       // loading stays true for the whole suspended fetch and clears once it returns.
       loading.value = true

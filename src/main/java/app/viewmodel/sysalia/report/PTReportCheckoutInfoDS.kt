@@ -21,9 +21,9 @@ class PTReportCheckoutInfoDS : BaseViewModel() {
   suspend fun fetchInfo() {
     val body = IDStringBody(id)
     executeRequest(
-            function = { api.getMtlSettleReview(body) },
-            success = { info.value = it.data!! },
-            error = { errorMessage.value = it }
+            request = { api.getMtlSettleReview(body) },
+            onSuccess = { info.value = it.data!! },
+            onError = { errorMessage.value = it }
     )
   }
 

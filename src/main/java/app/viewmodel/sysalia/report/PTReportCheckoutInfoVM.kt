@@ -16,7 +16,7 @@ class PTReportCheckoutInfoVM : BaseViewModel2(){
 
   fun setId(id: String){
 
-    launchDefault(this){
+    launchDefault {
       loading.value = true
       // fetchInfo reads the stored id, so it must be set first; swapping these would request the
       // previous id.

@@ -29,11 +29,11 @@ class PTReportCheckoutListDS : BaseViewModel() {
         params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(params)
         var result: String? = null
-        executeRequest(call = {
+        executeRequest(request = {
             commonApi.getDefaultDate(params)
-        }, success = {
+        }, onSuccess = {
             result = it.data
-        }, error = {
+        }, onError = {
             messageEvent.value = it
         })
         // Stays null when the request fails.
@@ -45,9 +45,9 @@ class PTReportCheckoutListDS : BaseViewModel() {
         val params = hashMapOf<String, Any?>()
         params["ProNo"] = MenuQueue.instance.menuIdOrThrow
         RequestParams.addCommonParams(params)
-        executeRequest(call = {
+        executeRequest(request = {
             commonApi.getLineList(params)
-        }, success = {
+        }, onSuccess = {
             machineList.clear()
             machineList.addAll(it.data!!)
             //加入默认“全部”
@@ -56,7 +56,7 @@ class PTReportCheckoutListDS : BaseViewModel() {
                 // empty value, so it is never duplicated.
                 machineList.add(0, BaseTextValueEntity("全部", ""))
             }
-        }, error = {
+        }, onError = {
             messageEvent.value = it
         })
         // After a successful load the list always holds at least one entry.
@@ -76,9 +76,9 @@ class PTReportCheckoutListDS : BaseViewModel() {
             )
         )
         RequestParams.addCommonParams(params)
-        executeRequest(call = {
+        executeRequest(request = {
             reportApi.getMtlSettleList(params)
-        }, success = {
+        }, onSuccess = {
             totalLiveData.value = it.data!!.total
 
             val responseItems = it.data!!.item
@@ -103,7 +103,7 @@ class PTReportCheckoutListDS : BaseViewModel() {
                 items.addAll(responseItems)
             }
             itemsLiveData.value = items
-        }, error = {
+        }, onError = {
             messageEvent.value = it
         })
     }

@@ -21,7 +21,7 @@ class PTReportCostInfoDS : BaseViewModel() {
      */
     suspend fun getInfo() {
         val pairs = HashMap<String, Any>()
-        pairs["ProNo"] = MenuQueue.getMenuIdOrThrow()
+        pairs["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
         // reportId stays 0 until setReportId is called, so set it before getInfo.
         pairs["ID"] = reportId
         RequestParams.addCommonParams(pairs)

@@ -9,14 +9,14 @@ import kotlinx.coroutines.launch
 class ReportArrangeViewModel : BaseViewModel2() {
 
     private val repository = ArrangeSource()
-    val state = repository.stateLive()
-    val itemList = repository.tabsLive()
-    val loading = repository.loadingEvent()
+    val state = repository.stateLive
+    val itemList = repository.tabsLive
+    val loading = repository.loadingEvent
 
     var selected: BaseTextValueEntity? = null
 
     val items: ArrayList<BaseTextValueEntity>
-        get() = repository.getMachineList()
+        get() = repository.machineList
 
     /**
      * 初始化数据

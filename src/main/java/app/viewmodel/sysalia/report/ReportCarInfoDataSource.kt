@@ -21,17 +21,17 @@ class ReportCarInfoDataSource : BaseViewModel() {
 
     suspend fun getInfo() {
         val params = hashMapOf(
-            "ProNo" to MenuQueue.getMenuIdOrThrow(),
+            "ProNo" to MenuQueue.instance.getMenuIdOrThrow(),
             "ID" to stockInId
         )
         params.addCommonParams()
         // Failures go to errorMessage, not message. A success whose data is null throws at the !!.
         executeRequest(
-            call = { repository.getStockinDetailView(params) },
-            result = {
+            request = { repository.getStockinDetailView(params) },
+            onSuccess = {
                 stockInDetail.postValue(it.data!!)
             },
-            error = {
+            onError = {
                 errorMessage.postValue(it)
             }
         )

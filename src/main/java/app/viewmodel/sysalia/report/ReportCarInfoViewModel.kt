@@ -27,7 +27,7 @@ class ReportCarInfoViewModel : BaseViewModel2() {
      */
     fun setId(id: Int) {
         launchDefault {
-            state.setId(id)
+            state.stockInId = id
             state.getInfo()
         }
     }
@@ -37,14 +37,14 @@ class ReportCarInfoViewModel : BaseViewModel2() {
      * entry's display text with its id.
      */
     fun fillFromStockIn(info: PTStockInDetailEntity) {
-        lineOption.value = BaseTextValueEntity(info.lineName, info.lineId)
-        woOption.value = BaseTextValueEntity(info.detil, info.woId)
-        driverOption.value = BaseTextValueEntity(info.driverText, info.driverValue)
+        lineOption.value = BaseTextValueEntity(info.LineName, info.LineId)
+        woOption.value = BaseTextValueEntity(info.Detil, info.WoId)
+        driverOption.value = BaseTextValueEntity(info.DriverText, info.DriverValue)
 
         carPlate.value = CarLicensePlateEntity().apply {
-            text = info.carText
-            value = info.carValue
+            Text = info.CarText
+            Value = info.CarValue
         }
-        stockinDate.value = info.stockinDate
+        stockinDate.value = info.StockinDate
     }
 }

@@ -28,13 +28,13 @@ class ReportCarListDataSource : BaseViewModel() {
     suspend fun getDefaultDate(): String? {
         var result: String? = null
         val params = HashMap<String, Any?>().apply {
-            put("ProNo", MenuQueue.menuIdOrThrow)
+            put("ProNo", MenuQueue.instance.getMenuIdOrThrow())
             RequestParams.addCommonParams(this)
         }
         executeRequestSilently(
-            responseBlock = { commonApi.getDefaultDate(params) },
-            onSuccessBlock = { result = it.data },
-            onErrorBlock = { errorEvent.value = it }
+            request = { commonApi.getDefaultDate(params) },
+            onSuccess = { result = it.data },
+            onError = { errorEvent.value = it }
         )
 
         // Stays null when the request fails; the error goes out through errorEvent.
@@ -43,13 +43,13 @@ class ReportCarListDataSource : BaseViewModel() {
 
     suspend fun loadMachineOptions(): BaseTextValueEntity? {
         val params = HashMap<String, Any?>().apply {
-            put("ProNo", MenuQueue.menuIdOrThrow)
+            put("ProNo", MenuQueue.instance.getMenuIdOrThrow())
             RequestParams.addCommonParams(this)
         }
 
         executeRequestSilently(
-            responseBlock = { commonApi.getLineList(params) },
-            onSuccessBlock = { result ->
+            request = { commonApi.getLineList(params) },
+            onSuccess = { result ->
                 defaultOptions.clear()
                 defaultOptions.addAll(result.data!!)
                 // Prepend an "all" entry unless an empty-value option already exists
@@ -57,7 +57,7 @@ class ReportCarListDataSource : BaseViewModel() {
                     defaultOptions.add(0, BaseTextValueEntity("全部", ""))
                 }
             },
-            onErrorBlock = { errorEvent.value = it }
+            onError = { errorEvent.value = it }
         )
         // On failure the previous options are kept, so this is null only when none have loaded
         // yet.
@@ -85,15 +85,15 @@ class ReportCarListDataSource : BaseViewModel() {
             put("WoLine", woLine ?: "")
             put("WoDate", woDate ?: "")
             put("Qry", qry)
-            put("ProNo", MenuQueue.menuIdOrThrow)
+            put("ProNo", MenuQueue.instance.getMenuIdOrThrow())
             put("PageIndex", pageIndex)
             put("PageSize", 10)
             RequestParams.addCommonParams(this)
         }
         executeRequestSilently(
-            responseBlock = { reportCarApi.getWoStockinList(params) },
+            request = { reportCarApi.getWoStockinList(params) },
 
-            onSuccessBlock = { result ->
+            onSuccess = { result ->
                 if (pageIndex == 1) {
                     // Page 1 replaces the accumulated rows; later pages append to them.
                     items.clear()
@@ -117,7 +117,7 @@ class ReportCarListDataSource : BaseViewModel() {
                 itemsLiveData.value = items
             },
 
-            onErrorBlock = { errorEvent.value = it }
+            onError = { errorEvent.value = it }
         )
 
     }

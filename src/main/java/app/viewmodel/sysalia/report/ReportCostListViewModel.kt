@@ -36,7 +36,7 @@ class ReportCostListViewModel : BaseViewModel2() {
      * 加载列表数据
      */
     fun requestData() {
-        launchDefault(this) {
+        launchDefault {
             // Before a machine or date is chosen, these are null and are passed on as null.
             val machineId = selectedMachine.value?.value  // 机台 ID
             val date = selectedDate.value                 // 日期
@@ -48,7 +48,7 @@ class ReportCostListViewModel : BaseViewModel2() {
      * 重置并刷新数据
      */
     fun resetPageRefresh() {
-        launchDefault(this) {
+        launchDefault {
             val machineId = selectedMachine.value?.value  // 机台 ID
             val date = selectedDate.value                 // 日期
             repository.refreshData(searchKey,  machineId,date)
@@ -81,7 +81,7 @@ class ReportCostListViewModel : BaseViewModel2() {
     }
 
     val machines: ArrayList<BaseTextValueEntity>
-        get() = repository.machineList
+        get() = repository.machineOptions
 
     /**
      * 当前选中的机台
@@ -93,7 +93,7 @@ class ReportCostListViewModel : BaseViewModel2() {
      */
     fun initLoadMachineData() {
 
-        launchDefault(this) {
+        launchDefault {
             loading.postValue(true)
             // Both lookups run at the same time. awaitAll keeps list order, so results[0] is the
             // machine and results[1] is the date; the casts depend on that order.
@@ -137,7 +137,7 @@ class ReportCostListViewModel : BaseViewModel2() {
      * 判断是否还有下一页
      */
     fun hasNextPage(): Boolean {
-        return repository.hasNextPage()
+        return repository.endReached
     }
 
 
@@ -145,7 +145,7 @@ class ReportCostListViewModel : BaseViewModel2() {
      * 加载下一页
      */
     fun nextPage() {
-        launchDefault(this) {
+        launchDefault {
             val machineId = selectedMachine.value?.value  // 机台 ID
             val date = selectedDate.value                 // 日期
             repository.loadNextPage(searchKey,  machineId,date)

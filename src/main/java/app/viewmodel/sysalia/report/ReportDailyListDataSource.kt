@@ -31,7 +31,7 @@ class ReportDailyListDataSource : BaseViewModel() {
         // A null date is sent as an empty string, while a null qry is sent as null.
         map["Date"] = date ?: ""
         map["Qry"] = qry
-        map["ProNo"] = MenuQueue.requireMenuId()
+        map["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
         map["PageIndex"] = pageIndex
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)

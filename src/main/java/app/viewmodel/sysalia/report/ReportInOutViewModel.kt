@@ -24,7 +24,7 @@ class ReportInOutViewModel : BaseViewModel2() {
     }
 
     fun initLoadData() {
-        launchDefault(this) {
+        launchDefault {
             val date = DateUtils.getYearMonth()
             // If no filters come back this throws, and nothing is posted or loaded.
             val entity = source.getFiltersAndDefault()
@@ -36,7 +36,7 @@ class ReportInOutViewModel : BaseViewModel2() {
     }
 
     fun requestData() {
-        launchDefault(this) {
+        launchDefault {
             // These may still be null before initLoadData posts its values.
             val date = dateLiveData.value
             val entity = filterEntityLiveData.value
@@ -47,7 +47,7 @@ class ReportInOutViewModel : BaseViewModel2() {
     }
 
     fun resetPageRefresh() {
-        launchDefault(this) {
+        launchDefault {
             val date = dateLiveData.value
             val entity = filterEntityLiveData.value
             source.loadFirstPage(date, entity)

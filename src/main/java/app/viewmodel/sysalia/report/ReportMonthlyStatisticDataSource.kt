@@ -51,17 +51,17 @@ class ReportMonthlyStatisticDataSource : BaseViewModel() {
         val params = hashMapOf(
             "Date" to (date ?: ""),
             "Qry" to qry,
-            "ProNo" to MenuQueue.getMenuIdOrThrow(),
+            "ProNo" to MenuQueue.instance.getMenuIdOrThrow(),
             "PageIndex" to pageIndex,
             "PageSize" to 10
         )
         params.addCommonParams()
 
         executeRequest(
-            call = { repository.getMonthQtyList(params) },
-            result = {
-                total.postValue(it.data!!.total)
-                val item = it.data!!.item
+            request = { repository.getMonthQtyList(params) },
+            onSuccess = {
+                total.postValue(it.data!!.Total)
+                val item = it.data!!.Item
                 if (pageIndex == 1) {
                     // Page 1 replaces the list instead of appending to it.
                     items.clear()
@@ -83,7 +83,7 @@ class ReportMonthlyStatisticDataSource : BaseViewModel() {
                 }
                 itemsData.postValue(items)
             },
-            error = {
+            onError = {
                 message.postValue(it)
             }
         )

@@ -46,7 +46,7 @@ class BridgeAuditListDataSource : BaseViewModel() {
         RequestParams.addCommonParams(param)
         executeRequest(
             request = { api.listExamineData(param) },
-            success = { resp ->
+            onSuccess = { resp ->
                 if (pageIndex == 1) {
                     // Only a first-page result drops earlier items; later pages append.
                     items.clear()
@@ -69,7 +69,7 @@ class BridgeAuditListDataSource : BaseViewModel() {
                 }
                 itemsData.postValue(items)
             },
-            failure = { errMsg ->
+            onError = { errMsg ->
                 toastEvent.postValue(errMsg)
             }
         )
@@ -87,10 +87,10 @@ class BridgeAuditListDataSource : BaseViewModel() {
         val input = IDStrTypeBody(id, type)
         executeRequestSilently(
             request = { api.updateScsConfirmStatus(input) },
-            success = { resp ->
+            onSuccess = { resp ->
                 dialogEvent.postValue(resp.message)
             },
-            failure = { errMsg ->
+            onError = { errMsg ->
                 toastEvent.postValue(errMsg)
             }
         )

@@ -58,7 +58,7 @@ class BridgeMatchRepository : BaseViewModel() {
         }
 
         // Only position may be null; driver is passed through unchecked.
-        save(carNo = carLicensePlate!!.value,
+        save(carNo = carLicensePlate!!.Value,
                 materialName = stuff!!.value,
                 vendorName = vendor!!.value,
                 driver = driver,

@@ -60,7 +60,7 @@ class BridgeOrderAddItemViewModel : BaseViewModel() {
         // The server's reply message goes to saveMessage, while error text goes to
         // validationMessage.
         executeRequestSilently(
-            action = { repository.saveVendor(map) },
+            request = { repository.saveVendor(map) },
             onSuccess = { saveMessage.value = it.message },
             onError = { validationMessage.value = it }
         )
@@ -74,7 +74,7 @@ class BridgeOrderAddItemViewModel : BaseViewModel() {
         RequestParams.addCommonParams(map)
 
         executeRequestSilently(
-            action = { repository.saveCar(map) },
+            request = { repository.saveCar(map) },
             onSuccess = { saveMessage.value = it.message },
             onError = { validationMessage.value = it }
         )
@@ -87,7 +87,7 @@ class BridgeOrderAddItemViewModel : BaseViewModel() {
         RequestParams.addCommonParams(map)
 
         executeRequestSilently(
-            action = { repository.saveMtl(map) },
+            request = { repository.saveMtl(map) },
             onSuccess = { saveMessage.value = it.message },
             onError = { validationMessage.value = it }
         )
@@ -100,7 +100,7 @@ class BridgeOrderAddItemViewModel : BaseViewModel() {
         RequestParams.addCommonParams(map)
 
         executeRequestSilently(
-            action = { repository.saveLocation(map) },
+            request = { repository.saveLocation(map) },
             onSuccess = { saveMessage.value = it.message },
             onError = { validationMessage.value = it }
         )

@@ -23,7 +23,7 @@ class GalsaVikAuditVideoDataSource : BaseViewModel() {
         // Both endpoints take the same body and fill the same LiveData; only the source differs.
         if (isNewVideo){
             executeRequest(
-                apiCall = { videoRepository.getConfirmVideo(body) },
+                request = { videoRepository.getConfirmVideo(body) },
                 onSuccess = { response ->
                     videoInfo.value = response.data!!
                     videoUrl.value = response.data!!.VideoUrl
@@ -32,7 +32,7 @@ class GalsaVikAuditVideoDataSource : BaseViewModel() {
             )
         }else{
             executeRequest(
-                apiCall = { videoRepository.getPdcConfirmVideo(body) },
+                request = { videoRepository.getPdcConfirmVideo(body) },
                 onSuccess = { response ->
                     videoInfo.value = response.data!!
                     videoUrl.value = response.data!!.VideoUrl

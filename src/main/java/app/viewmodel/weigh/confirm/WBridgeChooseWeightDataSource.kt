@@ -7,7 +7,7 @@ import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.WeighManagerApi
-import app.util.log
+import app.util.LogUtilsKt.log
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchChartItemEntity
 import com.cq.saasapp.entityrequest.IDStringBody

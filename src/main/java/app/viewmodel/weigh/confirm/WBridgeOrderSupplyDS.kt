@@ -41,7 +41,7 @@ class WBridgeOrderSupplyDS : BaseViewModel() {
                             save(
                                 transactionType!!.value,
                                 weightCategory!!.value,
-                                carLicensePlate!!.value,
+                                carLicensePlate!!.Value,
                                 materialName!!.value,
                                 vendor!!.value
                             )

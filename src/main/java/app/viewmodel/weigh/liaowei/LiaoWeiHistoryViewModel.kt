@@ -1,7 +1,7 @@
 package app.viewmodel.weigh.liaowei
 
 import androidx.lifecycle.MutableLiveData
-import app.util.DateUtil
+import app.util.DateUtils
 import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.weight.liaowei.LiaoWeiStockItemEntity
@@ -21,7 +21,7 @@ class LiaoWeiHistoryViewModel : BaseViewModel2() {
     }
 
     var loading = MutableLiveData(false)
-    var selectedDate = MutableLiveData(DateUtil.currentDate())
+    var selectedDate = MutableLiveData(DateUtils.getTodayDate())
     var stockItem = MutableLiveData<LiaoWeiStockItemEntity>()
 
     var info = dataSource.chartData
@@ -43,7 +43,7 @@ class LiaoWeiHistoryViewModel : BaseViewModel2() {
     fun changeStockItem(stockItemEntity: LiaoWeiStockItemEntity) {
         stockItem.value = stockItemEntity
         launchDefault {
-            val date = selectedDate.value ?: DateUtil.currentDate()
+            val date = selectedDate.value ?: DateUtils.getTodayDate()
             loading.postValue(true)
             dataSource.getInfo(stockItemEntity.ScsID, date)
             loading.postValue(false)
@@ -63,7 +63,7 @@ class LiaoWeiHistoryViewModel : BaseViewModel2() {
                 message.postValue("没有筒仓数据")
             } else {
                 // Falls back to today if no date has been set.
-                val date = selectedDate.value ?: DateUtil.currentDate()
+                val date = selectedDate.value ?: DateUtils.getTodayDate()
                 dataSource.getInfo(location.ScsID, date)
             }
 

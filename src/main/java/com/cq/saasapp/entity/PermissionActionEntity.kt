@@ -1,6 +1,7 @@
 package com.cq.saasapp.entity
 
 import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -10,7 +11,7 @@ import kotlinx.android.parcel.Parcelize
  */
 @Parcelize
 data class PermissionActionEntity(
-    val PermissionE: String,
+    @SerializedName("PermissionE") val permissionE: String,
     val PermissionC: String,
     val Color: String,
     val isPermission: String

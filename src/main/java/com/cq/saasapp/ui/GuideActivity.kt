@@ -104,7 +104,7 @@ class GuideActivity : BaseActivity() {
                 fetchDeviceIdAndContinue()
             } else {
                 // On denial the flow stops here with a message, and nothing navigates to login.
-                DialogHelper.showMessage(this, "本应用需要依赖设备ID，请同意权限后使用")
+                DialogHelper.instance.showMessage(this, "本应用需要依赖设备ID，请同意权限后使用")
             }
         }
     }

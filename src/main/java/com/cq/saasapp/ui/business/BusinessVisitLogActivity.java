@@ -16,7 +16,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.databinding.BusinessVisitLogBinding;
 import app.common.core.net.ActionResult;
 import app.common.core.util.DialogHelper;
-import app.common.core.util.MessageUtils;
+import app.util.ToastUtilsKt;
 import app.base.BaseActivity;
 import app.sign.visit.adapter.VisitLogAdapter;
 import app.base2.BaseLoadMoreAdapter;
@@ -247,7 +247,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
    */
   public final void pickCity() {
     if (getViewModel().getProvinces().e() == null) {
-      MessageUtils.showAppToast("请先选择省份！");
+      ToastUtilsKt.showAppToast("请先选择省份！");
       return;
     }
     CityPickerDialog.Companion companion = CityPickerDialog.Companion;
@@ -281,7 +281,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
    */
   public final void pickCounty() {
     if (getViewModel().getCities().e() == null) {
-      MessageUtils.showAppToast("请先选择城市！");
+      ToastUtilsKt.showAppToast("请先选择城市！");
       return;
     }
     CountyPickerDialog.Companion companion = CountyPickerDialog.Companion;
@@ -408,7 +408,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(String it) {
         BusinessVisitLogActivity.this.hideProgressDialog();
-        MessageUtils.showAppToast(it);
+        ToastUtilsKt.showAppToast(it);
       }
     });
     getViewModel().getVisitLogs().g(this, new Observer<List<ReVisitLogEntity>>() {
@@ -482,7 +482,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         String errorString = result.getErrorString();
         if (errorString != null) {
           String it = errorString;
-          MessageUtils.showAppToast(it);
+          ToastUtilsKt.showAppToast(it);
         }
       }
     });

@@ -31,7 +31,7 @@ class BusinessVisitRecordAddSignActivity : BaseActivity() {
         initViews()
         observeData()
         setupUserList()
-        viewModel.loadDepartmentList()
+        viewModel.getDepartmentList()
     }
 
 
@@ -64,18 +64,18 @@ class BusinessVisitRecordAddSignActivity : BaseActivity() {
         val dialog =
             DepartmentChooseDialog.newInstance(
                 this.supportFragmentManager,
-                viewModel.getDepartments().value as ArrayList<DepartmentEntity>,
+                viewModel.departments.value as ArrayList<DepartmentEntity>,
                 selectedDepartment
             )
-        dialog.setOnSelectListener(object : Callback<DepartmentEntity> {
+        dialog.onSelectListener = object : Callback<DepartmentEntity> {
             override fun accept(t: DepartmentEntity) {
                 selectedDepartment = t
                 // Picking a department reloads the user list, but selectedUsers is not cleared.
                 // Users chosen under earlier departments stay in the submission.
-                viewModel.loadUserList(selectedDepartment!!.id.toString())
-                binding.selectDepartmentTV.text = selectedDepartment!!.deptName
+                viewModel.getUserList(selectedDepartment!!.Id.toString())
+                binding.selectDepartmentTV.text = selectedDepartment!!.DeptName
             }
-        })
+        }
     }
 
     private fun toggleUser(userItem: BaseTextValueEntity) {
@@ -100,19 +100,19 @@ class BusinessVisitRecordAddSignActivity : BaseActivity() {
     }
 
     private fun observeData() {
-        viewModel.getDepartments().observe(this, DepartmentListObserver)
-        viewModel.getTextValues().observe(this) { data ->
+        viewModel.departments.observe(this, DepartmentListObserver)
+        viewModel.textValues.observe(this) { data ->
             adapter?.updateData(data)
         }
 
         // An error also hides the progress dialog, so a failure leaves no spinner even if loading
         // never reports false.
-        viewModel.getErrorMessage().observe(this) { message ->
+        viewModel.errorMessage.observe(this) { message ->
             hideProgressDialog()
-            showAppToast(message)
+            message.showAppToast()
         }
 
-        viewModel.getLoading().observe(this) { isLoading ->
+        viewModel.loading.observe(this) { isLoading ->
             if (isLoading == true) {
                 showProgressDialog()
             } else {
@@ -122,9 +122,9 @@ class BusinessVisitRecordAddSignActivity : BaseActivity() {
 
         // Only status 200 closes the screen. Any other code leaves it open with the current
         // selection intact.
-        viewModel.getStatusCode().observe(this) { statusCode->
+        viewModel.statusCode.observe(this) { statusCode->
             if (statusCode==200){
-                showAppToast("加签成功。")
+                "加签成功。".showAppToast()
                 finish()
             }
 

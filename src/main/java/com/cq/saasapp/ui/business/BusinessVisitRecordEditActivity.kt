@@ -18,7 +18,7 @@ import app.databinding.ActivityBusinessVisitRecordEditBinding
 import app.ui.Callback
 import app.ui.dialog.ChooseCustomerDialog
 import app.ui.dialog.ChooseDateDialog
-import app.util.CameraUtil
+import app.util.CameraUtils
 import app.util.DialogHelper
 import app.util.showAppToast
 import app.viewmodel.sign.business.BusinessVisitRecordEditVM
@@ -48,29 +48,29 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
             when {
                 // Clicks are told apart by file name: the "addTag" tile opens the photo chooser,
                 // and any other tile opens a preview whose action removes that photo.
-                file.getFileName() == "addTag" -> showPhotoDialog()
+                file.FileName == "addTag" -> showPhotoDialog()
                 else -> removePhoto(file)
             }
         }
     }
 
     private fun observeViewModel() {
-        viewModel.customerList.observe(this) {
+        viewModel.getCustomerData().observe(this) {
             // The cast assumes the view model posts an ArrayList.
             customers = it as ArrayList<ReCustomerInfoEntity>
         }
-        viewModel.loading.observe(this) {
+        viewModel.getLoading().observe(this) {
             if (it == true) {
-                postProgressDialog()
+                postProgressDialog(true)
             } else {
                 hideProgressDialog()
             }
         }
-        viewModel.errorMessage.observe(this){
+        viewModel.getErrorMessage().observe(this){
             hideProgressDialog()
-            showAppToast(it)
+            it.showAppToast()
         }
-        viewModel.uploadResult.observe(this){
+        viewModel.getUploadResult().observe(this){
             it?.let {
                 // The display name is the last path segment without its extension, e.g.
                 // "x/y/photo.jpg" gives "photo". A path with no dot keeps the whole segment.
@@ -82,9 +82,9 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
             }
             photoAdapter?.notifyDataSetChanged()
         }
-        viewModel.statusCode.observe(this) {
+        viewModel.getStatusCode().observe(this) {
             if (it == 200) {
-                showAppToast(if (submitType == "C") "提交成功！" else "保存成功！")
+                (if (submitType == "C") "提交成功！" else "保存成功！").showAppToast()
                 finish()
             }
         }
@@ -137,18 +137,18 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
     }
 
     private fun showCustomerPicker() {
-        ChooseCustomerDialog.newInstance(supportFragmentManager, customers, selectedCustomer).setListener(object :
+        ChooseCustomerDialog.newInstance(supportFragmentManager, customers, selectedCustomer).listener = object :
             Callback<ReCustomerInfoEntity> {
             override fun accept(customer: ReCustomerInfoEntity) {
-                binding.customNameTV.setText(customer.getCUSTOMER_NAME())
+                binding.customNameTV.setText(customer.CUSTOMER_NAME)
                 selectedCustomer = customer
             }
-        })
+        }
     }
 
     private fun showDatePicker(view: TextView) {
         // A blank field passes null instead of an empty string as the starting date.
-        ChooseDateDialog.newInstance(supportFragmentManager, if (view.text.isNullOrBlank()) null else view.text.toString())
+        ChooseDateDialog.companion.newInstance(supportFragmentManager, if (view.text.isNullOrBlank()) null else view.text.toString())
             .setCallback(object : Callback<String> {
                 override fun accept(date: String) {
                     view.text = date
@@ -165,7 +165,7 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
     }
 
     private fun removePhoto(file: ReFormFileEntity) {
-        DialogHelper.showImageDialogWithAction(this, file.getFilePath()) {
+        DialogHelper.instance.showImageDialogWithAction(this, file.FilePath) {
             photos.remove(file)
             photoAdapter?.setData(photos.plus(addTagFile))
         }
@@ -174,7 +174,7 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
     private fun takePhoto() {
         // The returned path is kept because the result for request 101 has no file of its own and
         // uploads this path.
-        photoPath = CameraUtil.startCamera(this)
+        photoPath = CameraUtils.takePhoto(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -187,7 +187,7 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
                     val uri = data?.data
                     // A URI that cannot be resolved to a path gives null, and then nothing is
                     // uploaded.
-                    val path2 = CameraUtil.getFilePath(this, uri, true)
+                    val path2 = CameraUtils.getFilePath(this, uri, true)
                     path2?.let {
                         viewModel.uploadFile(File(it))
                     }
@@ -227,7 +227,7 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
         initViews()
         observeViewModel()
         setupPhotoList()
-        viewModel.loadCustomerList()
+        viewModel.getCustomerList()
     }
 
     override fun onRequestPermissionsResult(
@@ -243,14 +243,14 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
                 showPhotoDialog()
             } else {
                 val message = resources.getString(R.string.text_no_permission_camera_storage)
-                DialogHelper.showMessage(this, message)
+                DialogHelper.instance.showMessage(this, message)
             }
         }
     }
 
     private fun showPhotoDialog() {
         checkPermissions()
-        DialogHelper.showPhotoChooser(this, DialogInterface.OnClickListener { dialog, which ->
+        DialogHelper.instance.showPhotoChooser(this, DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 0 -> {
                     takePhoto()

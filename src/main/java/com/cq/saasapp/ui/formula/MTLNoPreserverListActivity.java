@@ -30,14 +30,14 @@ import app.ui.Callback;
 import app.ui.dialog.ActionListDialog;
 import app.ui.wheel.ChooseWheelDialogAlt;
 import app.activity.MenuQueue;
-import app.main.core.result.ApiResult;
+import app.net.CQResult;
 import app.base.BaseActivity;
 import app.base2.BaseLoadMoreAdapter;
 import app.formula.mtl.MtlNoPreserveAdapter;
 import app.util.ClickDebouncer;
-import app.main.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import app.main.core.viewmodel.formula.MtlNoPreserveListViewModel;
+import app.viewmodel.formula.MtlNoPreserveListViewModel;
 
 import java.util.ArrayList;
 
@@ -185,8 +185,8 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                 MTLNoPreserverListActivity.this.getViewModel().resetPageRefresh();
             }
         });
-        getViewModel().getResult().observe(lifecycleOwner, new Observer<ApiResult<String>>() {
-            public final void onChanged(ApiResult<String> result) {
+        getViewModel().getResult().observe(lifecycleOwner, new Observer<CQResult<String>>() {
+            public final void onChanged(CQResult<String> result) {
                 // Success and error are checked independently. A result carrying both shows the
                 // dialog and the toast.
                 String success = result.getSuccess();
@@ -214,7 +214,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
         MtlNoPreserverListBinding bindingForTitle = activity.binding;
         TextView textView = bindingForTitle.commonHeader.titleTV;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
-        textView.setText(MenuQueue.getImgName());
+        textView.setText(MenuQueue.instance.getImgName());
         MtlNoPreserverListBinding bindingForBack = activity.binding;
         bindingForBack.commonHeader.backIV.setOnClickListener(this.clickListener);
         MtlNoPreserverListBinding bindingForScan = activity.binding;
@@ -378,7 +378,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                         MTLNoPreserverListActivity.this.finish();
                         return;
                     case R.id.commonRightIV:
-                        MTLNoPreserverListActivity.this.getViewModel().setMenuId(MenuQueue.getMenuIdOrThrow());
+                        MTLNoPreserverListActivity.this.getViewModel().setMenuId(MenuQueue.instance.getMenuIdOrThrow());
                         return;
                     case R.id.ivAdd:
                         // The debounce keeps a double tap from opening the add screen twice.

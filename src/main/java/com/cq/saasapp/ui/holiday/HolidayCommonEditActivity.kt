@@ -19,7 +19,7 @@ import com.cq.saasapp.entity.sign.FormItemEntity
 import com.cq.saasapp.entity.sign.ReFormFileEntity
 import com.cq.saasapp.entity.sign.ReFormInfoEntity
 import com.google.gson.Gson
-import app.shared.core.databinding.ActivityHolidayCommonEditBinding
+import app.databinding.HolidayCommonEditBinding
 import app.ui.Callback
 import app.ui.dialog.ChooseDateDialog
 import app.ui.dialog.TextChooseDialog
@@ -27,9 +27,9 @@ import app.ui.department.dialog.DepartmentChooseDialog
 import app.base.BaseActivity
 import app.ui.holiday.HolidayCommonEditViewModel
 import app.sign.visit.adapter.VisitImageAdapter
-import app.shared.core.util.CameraUtil
-import app.shared.core.util.DialogHelper
-import app.shared.core.util.ToastUtil
+import app.util.CameraUtils
+import app.util.DialogHelper
+import app.util.ToastUtilsKt
 import java.io.File
 import java.util.ArrayList
 
@@ -39,7 +39,7 @@ import java.util.ArrayList
  * extra opens an existing form for editing; without it a new form is created.
  */
 class HolidayCommonEditActivity : BaseActivity() {
-    private lateinit var binding: ActivityHolidayCommonEditBinding
+    private lateinit var binding: HolidayCommonEditBinding
     private val viewModel: HolidayCommonEditViewModel by viewModels()
     private var departments = arrayListOf<DepartmentEntity>()
     private var textValues = arrayListOf<BaseTextValueEntity>()
@@ -58,7 +58,7 @@ class HolidayCommonEditActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ActivityHolidayCommonEditBinding.inflate(layoutInflater)
+        binding = HolidayCommonEditBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // An unknown or missing FORM_TYPE shows no form layout, and submit then sends no form
         // items.
@@ -70,8 +70,8 @@ class HolidayCommonEditActivity : BaseActivity() {
             // new form.
             dataEntity = Gson().fromJson(dataString, ReFormInfoEntity::class.java)
             // fileList becomes the entity's own list, so later adds and removes act on that list.
-            fileList = dataEntity.fileitem
-            formNO = dataEntity.formNO
+            fileList = dataEntity.Fileitem
+            formNO = dataEntity.FormNO
         }
         setupViews()
         observeViewModel()
@@ -95,7 +95,7 @@ class HolidayCommonEditActivity : BaseActivity() {
                     // must follow the numbering in submit. Index 0 is never read. The spinner
                     // positions must match the order of the spinner's entries. A value not listed
                     // leaves the spinner at its current selection.
-                    when ((dataEntity.item[1]).itemValue) {
+                    when ((dataEntity.item[1]).ItemValue) {
                         "事假" -> {
                             binding.QJType.setSelection(0)
                         }
@@ -125,11 +125,11 @@ class HolidayCommonEditActivity : BaseActivity() {
                         }
 
                     }
-                    binding.QJStartTime.text = dataEntity.item[2].itemValue
-                    binding.QJEndTime.text = dataEntity.item[4].itemValue
-                    binding.QJHolidayLength.setText(dataEntity.item[6].itemValue)
-                    binding.QJWorkAgency.setText(dataEntity.item[3].itemValue)
-                    binding.QJReason.setText(dataEntity.item[5].itemValue)
+                    binding.QJStartTime.text = dataEntity.item[2].ItemValue
+                    binding.QJEndTime.text = dataEntity.item[4].ItemValue
+                    binding.QJHolidayLength.setText(dataEntity.item[6].ItemValue)
+                    binding.QJWorkAgency.setText(dataEntity.item[3].ItemValue)
+                    binding.QJReason.setText(dataEntity.item[5].ItemValue)
                 }
             }
             "HBA" -> {
@@ -138,10 +138,10 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.commonHeader.backIV.setOnClickListener(clickListener)
                 binding.WCOutsideDate.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    binding.WCOutsideDate.text = dataEntity.item[1].itemValue
-                    binding.WCOutsideTime.setText(dataEntity.item[2].itemValue)
-                    binding.WCOutsidePlace.setText(dataEntity.item[3].itemValue)
-                    binding.WCReason.setText(dataEntity.item[4].itemValue)
+                    binding.WCOutsideDate.text = dataEntity.item[1].ItemValue
+                    binding.WCOutsideTime.setText(dataEntity.item[2].ItemValue)
+                    binding.WCOutsidePlace.setText(dataEntity.item[3].ItemValue)
+                    binding.WCReason.setText(dataEntity.item[4].ItemValue)
                 }
 
 
@@ -152,9 +152,9 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.commonHeader.backIV.setOnClickListener(clickListener)
                 binding.BKRepairDate.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    binding.BKRepairDate.text = dataEntity.item[1].itemValue
-                    binding.BKRepairTime.setText(dataEntity.item[2].itemValue)
-                    binding.BKReason.setText(dataEntity.item[3].itemValue)
+                    binding.BKRepairDate.text = dataEntity.item[1].ItemValue
+                    binding.BKRepairTime.setText(dataEntity.item[2].ItemValue)
+                    binding.BKReason.setText(dataEntity.item[3].ItemValue)
                 }
             }
             "HDA" -> {
@@ -166,11 +166,11 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.HBDepartment.setOnClickListener(clickListener)
                 binding.HBReplacePerson.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    binding.HBDepartment.text = dataEntity.item[1].itemValue
-                    binding.HBReplacePerson.text = dataEntity.item[2].itemValue
-                    binding.HBReplaceDate.text = dataEntity.item[3].itemValue
-                    binding.HBRepayDate.text = dataEntity.item[4].itemValue
-                    binding.HBReason.setText(dataEntity.item[5].itemValue)
+                    binding.HBDepartment.text = dataEntity.item[1].ItemValue
+                    binding.HBReplacePerson.text = dataEntity.item[2].ItemValue
+                    binding.HBReplaceDate.text = dataEntity.item[3].ItemValue
+                    binding.HBRepayDate.text = dataEntity.item[4].ItemValue
+                    binding.HBReason.setText(dataEntity.item[5].ItemValue)
                 }
 
             }
@@ -181,20 +181,20 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.JBEndTime.setOnClickListener(clickListener)
                 binding.commonHeader.backIV.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    when (dataEntity.item[1].itemValue) {
+                    when (dataEntity.item[1].ItemValue) {
                         "工作日加班" -> binding.JBWorkDay.setSelection(0)
                         "周末加班" -> binding.JBWorkDay.setSelection(1)
                         "法定节日加班" -> binding.JBWorkDay.setSelection(2)
 
                     }
-                    when (dataEntity.item[2].itemValue) {
+                    when (dataEntity.item[2].ItemValue) {
                         "申请加班" -> binding.JBWorkType.setSelection(0)
                         "加班补报" -> binding.JBWorkType.setSelection(1)
                     }
-                    binding.JBStartTime.text = dataEntity.item[3].itemValue
-                    binding.JBEndTime.text = dataEntity.item[4].itemValue
-                    binding.JBReason.setText(dataEntity.item[5].itemValue)
-                    binding.JBTimeLength.setText(dataEntity.item[6].itemValue)
+                    binding.JBStartTime.text = dataEntity.item[3].ItemValue
+                    binding.JBEndTime.text = dataEntity.item[4].ItemValue
+                    binding.JBReason.setText(dataEntity.item[5].ItemValue)
+                    binding.JBTimeLength.setText(dataEntity.item[6].ItemValue)
                 }
             }
             "HFA" -> {
@@ -204,21 +204,21 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.CCStartTime.setOnClickListener(clickListener)
                 binding.CCEndTime.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    binding.CCPerson.setText(dataEntity.item[1].itemValue)
-                    binding.CCAgencyPerson.setText(dataEntity.item[2].itemValue)
+                    binding.CCPerson.setText(dataEntity.item[1].ItemValue)
+                    binding.CCAgencyPerson.setText(dataEntity.item[2].ItemValue)
                     // Any traffic value other than the three listed selects position 3.
-                    when (dataEntity.item[3].itemValue) {
+                    when (dataEntity.item[3].ItemValue) {
                         "飞机" -> binding.CCTrafficTools.setSelection(0)
                         "火车" -> binding.CCTrafficTools.setSelection(1)
                         "汽车" -> binding.CCTrafficTools.setSelection(2)
                         else -> binding.CCTrafficTools.setSelection(3)
                     }
-                    binding.CCStartCity.setText(dataEntity.item[4].itemValue)
-                    binding.CCTargetCity.setText(dataEntity.item[5].itemValue)
-                    binding.CCStartTime.text = dataEntity.item[6].itemValue
-                    binding.CCEndTime.text = dataEntity.item[7].itemValue
-                    binding.CCOutWorkTimeLength.setText(dataEntity.item[8].itemValue)
-                    binding.CCReason.setText(dataEntity.item[9].itemValue)
+                    binding.CCStartCity.setText(dataEntity.item[4].ItemValue)
+                    binding.CCTargetCity.setText(dataEntity.item[5].ItemValue)
+                    binding.CCStartTime.text = dataEntity.item[6].ItemValue
+                    binding.CCEndTime.text = dataEntity.item[7].ItemValue
+                    binding.CCOutWorkTimeLength.setText(dataEntity.item[8].ItemValue)
+                    binding.CCReason.setText(dataEntity.item[9].ItemValue)
 
                 }
             }
@@ -241,7 +241,7 @@ class HolidayCommonEditActivity : BaseActivity() {
     private val imageClickListener = object : VisitImageAdapter.OnImageClickListener {
         override fun onFileClick(item: ReFormFileEntity) {
             // The placeholder is recognized by its fileName "addTag", not by identity.
-            if (item.fileName == "addTag") {
+            if (item.FileName == "addTag") {
                 showPhotoChooser()
             } else {
                 removeImage(item)
@@ -251,7 +251,7 @@ class HolidayCommonEditActivity : BaseActivity() {
 
     private fun removeImage(item: ReFormFileEntity) {
         // The image is removed only when the dialog's action runs; closing the dialog keeps it.
-        DialogHelper.showImageDialogWithAction(this, item.filePath) {
+        DialogHelper.instance.showImageDialogWithAction(this, item.FilePath) {
             fileList.remove(item)
             val data = arrayListOf<ReFormFileEntity>()
             data.addAll(fileList)
@@ -264,12 +264,12 @@ class HolidayCommonEditActivity : BaseActivity() {
     private fun takePhoto() {
         // The capture path is kept in a field because the 101 branch of onActivityResult builds
         // the File from photoPath, not from the result Intent.
-        photoPath = CameraUtil.startCamera(this)
+        photoPath = CameraUtils.takePhoto(this)
     }
 
 
     private fun openGallery() {
-        CameraUtil.openGallery(this)
+        CameraUtils.openGallery(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -280,7 +280,7 @@ class HolidayCommonEditActivity : BaseActivity() {
                 // codes and non-OK results are ignored.
                 101 -> viewModel.uploadFile(File(photoPath))
                 102 -> {
-                    val filePath = CameraUtil.getFilePath(this, data?.data, true)
+                    val filePath = CameraUtils.getFilePath(this, data?.data, true)
                     // When no path can be resolved from the picked Uri, nothing is uploaded and no
                     // message is shown.
                     if (filePath != null) {
@@ -295,7 +295,7 @@ class HolidayCommonEditActivity : BaseActivity() {
         // The chooser opens whether or not a permission request was just made. After all
         // permissions are granted, onRequestPermissionsResult opens it again.
         checkPermissions()
-        DialogHelper.showPhotoChooser(this, DialogInterface.OnClickListener { dialog, which ->
+        DialogHelper.instance.showPhotoChooser(this, DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 0 -> takePhoto()
                 1 -> openGallery()
@@ -312,7 +312,7 @@ class HolidayCommonEditActivity : BaseActivity() {
             if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                 showPhotoChooser()
             } else {
-                DialogHelper.showMessage(this, resources.getString(R.string.text_no_permission_camera_storage))
+                DialogHelper.instance.showMessage(this, resources.getString(R.string.text_no_permission_camera_storage))
             }
         }
     }
@@ -324,12 +324,12 @@ class HolidayCommonEditActivity : BaseActivity() {
         viewModel.textValues.observe(this, Observer { textValues = it as ArrayList<BaseTextValueEntity> })
         // An error also hides the progress dialog, so a failed request does not leave it showing.
         viewModel.errorText.observe(this, Observer {
-            ToastUtil.showAppToast(it)
+            ToastUtilsKt.showAppToast(it)
             hideProgressDialog()
         })
         viewModel.loading.observe(this, Observer {
             if (it == true) {
-                showProgress()
+                showProgressDialog()
             } else {
                 hideProgressDialog()
             }
@@ -358,7 +358,7 @@ class HolidayCommonEditActivity : BaseActivity() {
             if (it != null && it == 200) {
                 // submitType holds the value set by the most recent submit call.
                 val info = if (submitType == "C") "提交成功！" else "保存成功！"
-                ToastUtil.showAppToast(info)
+                ToastUtilsKt.showAppToast(info)
                 finish()
             }
         })
@@ -580,14 +580,14 @@ class HolidayCommonEditActivity : BaseActivity() {
         }
         // A new form is sent with id 0 and its form type as title. An existing form keeps its
         // formID and its form number as title.
-        val id = if (dataString == "") 0 else dataEntity.formID
+        val id = if (dataString == "") 0 else dataEntity.FormID
         val title = if (dataString == "") formType else formNO
         viewModel.saveData(id, submitType, title, "", fileList, formItems, formType)
     }
 
     private fun showDatePicker(tv: TextView) {
         val txt = tv.text.toString()
-        val date = ChooseDateDialog.newInstance(supportFragmentManager, txt)
+        val date = ChooseDateDialog.companion.newInstance(supportFragmentManager, txt)
         date.setCallback(object : Callback<String> {
             override fun accept(it: String) {
                 // Clearing the error removes the mark that submit set when the field was blank.
@@ -601,7 +601,7 @@ class HolidayCommonEditActivity : BaseActivity() {
      * Used for the QJ and JB start and end fields. The other date-like fields use showDatePicker.
      */
     private fun showTimePicker(tv: TextView) {
-        DialogHelper.showTimePicker(this, tv.text.toString()) {
+        DialogHelper.instance.showTimePicker(this, tv.text.toString()) {
             tv.text = it
             tv.error = null
         }
@@ -620,34 +620,34 @@ class HolidayCommonEditActivity : BaseActivity() {
 
     private fun showDepartmentDialog() {
         DepartmentChooseDialog.newInstance(supportFragmentManager, departments, viewModel.selectedDepartment.value)
-                .setOnSelectListener(object : Callback<DepartmentEntity> {
+                .onSelectListener = object : Callback<DepartmentEntity> {
                     override fun accept(it: DepartmentEntity) {
                         // The replacement person list depends on the department. The shown person
                         // is cleared and the users of the new department are loaded by its id.
                         viewModel.selectedDepartment.value = it
-                        binding.HBDepartment.text = it.deptName
+                        binding.HBDepartment.text = it.DeptName
                         binding.HBDepartment.error = null
                         binding.HBReplacePerson.text = ""
-                        viewModel.loadUsers(it.id.toString())
+                        viewModel.loadUsers(it.Id.toString())
                     }
-                })
+                }
     }
 
     private fun showReplacePersonDialog() {
         // A department must be chosen first, because textValues is only filled with that
         // department's users after loadUsers.
         if (viewModel.selectedDepartment.value == null) {
-            ToastUtil.showAppToast("请先选择部门")
+            ToastUtilsKt.showAppToast("请先选择部门")
             return
         }
         TextChooseDialog.newInstance(supportFragmentManager, textValues, viewModel.selectedValue.value)
-                .setListener(object : Callback<BaseTextValueEntity> {
+                .listener = object : Callback<BaseTextValueEntity> {
                     override fun accept(it: BaseTextValueEntity) {
                         viewModel.selectedValue.value = it
                         binding.HBReplacePerson.text = it.text
                         binding.HBReplacePerson.error = null
                     }
-                })
+                }
     }
 
     /**

@@ -24,9 +24,9 @@ import app.databinding.SpinnerFormBinding
 import app.login.LoginViewModel
 import app.model.user.UserProfile
 import app.ui.refresh.CloseCountdownTimer
-import app.shared.core.util.DialogHelper
+import app.util.DialogHelper
 import app.util.KeyboardUtil
-import app.shared.core.util.showAppToast
+import app.util.showAppToast
 
 class LoginActivity : BaseActivity() {
     private lateinit var binding: SpinnerFormBinding
@@ -110,7 +110,7 @@ class LoginActivity : BaseActivity() {
 
     private fun handleVersion(entity: VersionEntity) {
         if (viewModel.needsUpdate(entity)) {
-            DialogHelper.showUpdateDialog(this, entity)
+            DialogHelper.instance.showUpdateDialog(this, entity)
         } else {
             // Auto-login is skipped whenever an update is required.
             tryAutoLogin()
@@ -157,7 +157,7 @@ class LoginActivity : BaseActivity() {
 
         binding.versionTV.text = String.format("version %s", viewModel.versionName)
 
-        binding.userdbMS.onItemSelectedListener = object : MaterialSpinner.OnItemSelectedListener<Any> {
+        binding.userdbMS.setOnItemSelectedListener(object : MaterialSpinner.OnItemSelectedListener<Any> {
             override fun onItemSelected(view: MaterialSpinner, position: Int, id: Long, item: Any) {
                 val items = view.getItems<Any>()
                 // An out-of-range position or a null item clears the chosen database id to an
@@ -165,7 +165,7 @@ class LoginActivity : BaseActivity() {
                 val dB_ID = (items?.getOrNull(position) as UserDB?)?.dB_ID ?: ""
                 loginData.statusText = dB_ID
             }
-        }
+        })
     }
 
     private fun setLoginEnabled(enabled: Boolean) {

@@ -101,11 +101,11 @@ public final class ModifyPwdActivity extends AppCompatActivity {
                 if(value != null) {
                     ToastUtilsKt.showAppToast(value);
                     // Clear the stored session and saved password, then log in again
-                    SessionInfo.INSTANCE.setBaseUrl("");
-                    SessionInfo.INSTANCE.setPhoneNumber("");
-                    SessionInfo.INSTANCE.setRefreshToken("");
-                    SessionInfo.INSTANCE.setLoginTime(0L);
-                    SessionInfo.INSTANCE.setLanguage("");
+                    SessionInfo.instance.setBaseUrl("");
+                    SessionInfo.instance.setPhoneNumber("");
+                    SessionInfo.instance.setRefreshToken("");
+                    SessionInfo.instance.setLoginTime(0L);
+                    SessionInfo.instance.setLanguage("");
                     PrefsHelper.INSTANCE.putString("preference_login_pwd", "");
 
                     // Finishing after starting login removes this screen from the back stack, so

@@ -167,7 +167,7 @@ public final class RegPersonalActivity extends BaseActivity {
                     String phone = binding.codeInput.getText().toString();
                     String code = binding.nameInput.getText().toString();
                     String userName = binding.quantityInput.getText().toString();
-                    String macAddr = SessionInfo.INSTANCE.getDeviceId();
+                    String macAddr = SessionInfo.instance.getDeviceId();
                     String password = binding.noteInput.getText().toString();
                     String confirmPassword = binding.inputText.getText().toString();
                     boolean agree = binding.selectCheckBox.isChecked();
@@ -190,7 +190,7 @@ public final class RegPersonalActivity extends BaseActivity {
                     break;
                 case R.id.getVerifyCodeTV:
                     String userPhone = binding.codeInput.getText().toString();
-                    String macAddress = SessionInfo.INSTANCE.getDeviceId();
+                    String macAddress = SessionInfo.instance.getDeviceId();
                     // The countdown starts before the request goes out. A failed send ends it
                     // through showTimerError.
                     if (countDownTimer != null) {

@@ -92,7 +92,7 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.commonRightIV:
-                    obtainViewModel().requestHelp(MenuQueue.UserSession.getMenuCode());
+                    obtainViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.ivSearch:
                     triggerSearch();
@@ -270,7 +270,7 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
     public final void setupViews() {
         TextView textView = this.binding.commonHeader.titleTV;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
-        textView.setText(MenuQueue.UserSession.getMenuTitle());
+        textView.setText(MenuQueue.instance.getImgName());
 
         this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
         this.binding.tvStartDateFilter.setOnClickListener(this.clickListener);

@@ -66,7 +66,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.commonRightIV:
-                    getViewModel().setMenuId(MenuQueue.getMenuIdOrThrow());
+                    getViewModel().setMenuId(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.tvStartDateFilter:
                     showDatePicker(getViewModel().getStartDate());
@@ -275,7 +275,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
     public final void initViews() {
         TextView nameTitle = binding.commonHeader.titleTV;
         Intrinsics.checkNotNullExpressionValue(nameTitle, "binding.commonHeader.titleTV");
-        nameTitle.setText(MenuQueue.getImgName());
+        nameTitle.setText(MenuQueue.instance.getImgName());
 
         binding.commonHeader.backIV.setOnClickListener(this.clickListener);
         binding.tvStartDateFilter.setOnClickListener(this.clickListener);

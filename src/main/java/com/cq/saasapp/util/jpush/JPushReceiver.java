@@ -90,7 +90,7 @@ public final class JPushReceiver extends BroadcastReceiver {
                 JPushMessage msg = new Gson().fromJson(extra, JPushMessage.class);
 
                 Intent webIntent;
-                if (SessionInfo.Companion.getAccessToken().isEmpty()) {
+                if (SessionInfo.instance.getAccessToken().isEmpty()) {
                     webIntent = new Intent(context, LoginActivity.class);
                     webIntent.putExtra(JPushUtil.JPTYPE, msg.getType());
                     webIntent.putExtra(JPushUtil.JPURL,msg.getUrl());
@@ -98,7 +98,7 @@ public final class JPushReceiver extends BroadcastReceiver {
                 } else{
                     if (msg.getType().equals("web")){
                         webIntent = new Intent(context, CQWebViewActivity.class);
-                        webIntent.putExtra("url",  msg.getUrl()+ "?token=" + SessionInfo.Companion.getAccessToken());
+                        webIntent.putExtra("url",  msg.getUrl()+ "?token=" + SessionInfo.instance.getAccessToken());
                         webIntent.putExtra("menuID", msg.getMenuId());
                     }else {
                         return;

@@ -47,7 +47,7 @@ class WCurrentMonitorListDS : BaseViewModel() {
         val map = HashMap<String, String>()
         map["SenderId"] = senderId
         map["MessageType"] = messageType
-        map["UserNo"] = SessionInfo.userNo
+        map["UserNo"] = SessionInfo.baseUrl
         map["ProNo"] = "SCSA008"
         executeRequest(
             { api.clearPdcData(map) },

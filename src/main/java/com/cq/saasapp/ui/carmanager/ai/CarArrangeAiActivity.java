@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.activity.MenuQueue;
-import app.core.common.databinding.ActivityCarArrageAiBinding;
+import app.databinding.ActivityCarArrageAiBinding;
 import app.base.BaseActivity;
 import app.zalderia.attendance.AttendanceFragment;
 import app.zalderia.attendance.ZaldeRiaLocationFragment;
@@ -20,7 +20,7 @@ import app.zalderia.attendance.ZaldeRiaPathFragment;
 import app.zalderia.attendance.ZaldeRiaStatisticFragment;
 import app.zalderia.attendance.ZaldeRiaTabFragment;
 import app.util.DimenUtils;
-import app.core.common.util.MessageUtils;
+import app.util.ToastUtilsKt;
 
 import com.cq.saasapp.R;
 
@@ -74,7 +74,7 @@ public final class CarArrangeAiActivity extends BaseActivity {
                     setupBottomNav();
                     switchFragment(getMapFragment());
                 } else {
-                    MessageUtils.showAppToast( "请给予定位权限，才能使用地图功能！");
+                    ToastUtilsKt.showAppToast( "请给予定位权限，才能使用地图功能！");
                 }
             });
 

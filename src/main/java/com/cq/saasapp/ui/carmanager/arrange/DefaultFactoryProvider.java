@@ -2,13 +2,13 @@ package com.cq.saasapp.ui.carmanager.arrange;
 
 import androidx.activity.ComponentActivity;
 
-import f.o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Reads the activity's default factory only when the view model is first requested, not at field
  * initialisation.
  */
-final class DefaultFactoryProvider extends l.w.d.Lambda implements l.w.c.Function0<ViewModelProvider.Factory> {
+final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     private final ComponentActivity activity;
     
     DefaultFactoryProvider(ComponentActivity activity) {

@@ -35,11 +35,11 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             if (layoutManager instanceof GridLayoutManager) {
                 // GridLayoutManager is checked first because it extends LinearLayoutManager.
-                lastVisiblePosition = ((GridLayoutManager)layoutManager).d2();
-                firstVisibleItem = ((GridLayoutManager)layoutManager).a2();
+                lastVisiblePosition = ((GridLayoutManager)layoutManager).findLastVisibleItemPosition();
+                firstVisibleItem = ((GridLayoutManager)layoutManager).findFirstVisibleItemPosition();
             } else if (layoutManager instanceof LinearLayoutManager) {
-                lastVisiblePosition = ((LinearLayoutManager)layoutManager).d2();
-                firstVisibleItem = ((LinearLayoutManager)layoutManager).a2();
+                lastVisiblePosition = ((LinearLayoutManager)layoutManager).findLastVisibleItemPosition();
+                firstVisibleItem = ((LinearLayoutManager)layoutManager).findFirstVisibleItemPosition();
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                 // 可见位置保持为 0
             }
@@ -76,9 +76,9 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                 // Depends on the first visible index being above 3 with a non-empty list. For
                 // example, index 4 qualifies and index 3 does not.
                 if (firstVisibleItem > 3 && itemCount > 0) {
-                    fab.t();
+                    fab.show();
                 } else {
-                    fab.l();
+                    fab.hide();
                 }
             }
             if (swipeLayout != null) {

@@ -13,7 +13,7 @@ import app.ui.Callback;
 import app.dialog.chooser.CarLicensePlateDialog;
 import app.dialog.chooser.ChooseWheelDialog;
 import app.base.BaseActivity;
-import app.core.common.util.MessageUtils;
+import app.util.ToastUtilsKt;
 import app.syvilio.baseinfo.CarArrangeAddViewModel;
 
 import com.cq.saasapp.R;
@@ -81,11 +81,11 @@ public final class SCCarArrangeCarAddActivity extends BaseActivity {
             }
         });
         getViewModel().getErrorMessage().observe(this, (String it) -> {
-            MessageUtils.showAppToast(it);
+            ToastUtilsKt.showAppToast(it);
         });
         // Every warning is treated as a finished save. It returns RESULT_OK and closes the screen.
         getViewModel().getWarningMessage().observe(this, (String message) -> {
-            MessageUtils.showAppToast(message);
+            ToastUtilsKt.showAppToast(message);
             setResult(RESULT_OK);
             finish();
         });

@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.syvilio.arrange.SCCarArrangePanelEntity;
 
-import app.activity.UserSession;
-import app.shared.core.databinding.ActivityScCarArrangePanelBinding;
-import app.shared.core.net.ApiResult;
+import app.activity.MenuQueue;
+import app.databinding.ActivityScCarArrangePanelBinding;
+import app.net.CQResult;
 import app.base.BaseActivity;
 import app.carmanager.inout.adapter.CarArrangePanelDownAdapter;
 import app.carmanager.inout.adapter.CarArrangePanelUpAdapter;
-import app.shared.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.syvilio.arrange.SCCarArrangePanelVM;
 
@@ -69,7 +69,7 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.commonRightIV:
-                    getViewModel().onRightIconClick(UserSession.getRightAction());
+                    getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
 
             }
@@ -129,9 +129,9 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
         /**
          * 成功或失败返回
          */
-        getViewModel().getResult().observe(this, new Observer<ApiResult<String>>() {
+        getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public void onChanged(ApiResult<String> it) {
+            public void onChanged(CQResult<String> it) {
                 // Success and error are checked separately, so a result carrying both shows the
                 // dialog and the toast.
                 if (it.getSuccess() != null) {
@@ -146,7 +146,7 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
 
     public final void initViews() {
         TextView toolbar = binding.commonHeader.titleTV;
-        toolbar.setText(UserSession.getTitle());
+        toolbar.setText(MenuQueue.instance.getImgName());
 
         binding.commonHeader.backIV.setOnClickListener(clickListener);
 

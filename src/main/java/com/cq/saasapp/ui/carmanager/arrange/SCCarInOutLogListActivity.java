@@ -21,13 +21,13 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.entity.syvilio.baseinfo.SCCarOutInItemEntity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.activity.UserSession;
-import app.shared.core.databinding.ActivitySalesContractCarInOutLogBinding;
-import app.shared.core.net.ApiResult;
+import app.activity.MenuQueue;
+import app.databinding.ActivitySalesContractCarInOutLogBinding;
+import app.net.CQResult;
 import app.base.BaseActivity;
 import app.carmanager.inout.adapter.CarInOutItemAdapter;
 import app.base2.BaseLoadMoreAdapter;
-import app.shared.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.syvilio.arrange.SCCarInOutLogListVM;
 import app.ui.Callback;
@@ -73,7 +73,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.commonRightIV:
-                    getViewModel().onRightIconClick(UserSession.getRightAction());
+                    getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.ivSearch:
                     performSearch();
@@ -160,9 +160,9 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
         /**
          * 成功或失败返回
          */
-        getViewModel().getResult().observe(this, new Observer<ApiResult<String>>() {
+        getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public void onChanged(ApiResult<String> it) {
+            public void onChanged(CQResult<String> it) {
                 // Success and error are checked separately, so a result carrying both shows the
                 // dialog and the toast.
                 if (it.getSuccess() != null) {
@@ -189,7 +189,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
 
     public final void initViews() {
         TextView toolbar = binding.commonHeader.titleTV;
-        toolbar.setText(UserSession.getTitle());
+        toolbar.setText(MenuQueue.instance.getImgName());
 
         binding.commonHeader.backIV.setOnClickListener(clickListener);
 
@@ -247,12 +247,12 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager instanceof GridLayoutManager) {
                         GridLayoutManager layoutManager2 = (GridLayoutManager) layoutManager;
-                        lastVisibleItem = layoutManager2.d2();
-                        firstCompletelyVisibleItemPosition = layoutManager2.a2();
+                        lastVisibleItem = layoutManager2.findLastVisibleItemPosition();
+                        firstCompletelyVisibleItemPosition = layoutManager2.findFirstVisibleItemPosition();
                     } else if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager layoutManager3 = (LinearLayoutManager) layoutManager;
-                        lastVisibleItem = layoutManager3.d2();
-                        firstCompletelyVisibleItemPosition = layoutManager3.a2();
+                        lastVisibleItem = layoutManager3.findLastVisibleItemPosition();
+                        firstCompletelyVisibleItemPosition = layoutManager3.findFirstVisibleItemPosition();
                     } else if (layoutManager instanceof StaggeredGridLayoutManager) {
                         // 瀑布流布局位置保持为 0
                     }

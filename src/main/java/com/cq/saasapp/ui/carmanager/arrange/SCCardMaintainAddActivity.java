@@ -5,18 +5,18 @@ import android.view.View;
 
 import com.cq.saasapp.R;
 
-import f.o.Observer;
-import f.o.ViewModelLazy;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.SalesContractCardMaintainAddBinding;
-import app.activity.UserSession;
+import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.util.ToastUtilsKt;
 import app.syvilio.arrange.CardAddViewModel;
 
-import l.Lazy;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 卡维护 -> “新增” 界面
@@ -107,7 +107,7 @@ public final class SCCardMaintainAddActivity extends BaseActivity {
             args.getInt(EXTRA_ACTION_TYPE);
         }
 
-        binding.commonHeader.titleTV.setText(UserSession.INSTANCE.getTitle());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
     }
 
     private static final String EXTRA_ACTION_TYPE = "action_type";

@@ -12,29 +12,30 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.syvilio.baseinfo.SCCardItemEntity;
 
-import f.a.e.ActivityResult;
-import f.a.e.ActivityResultCallback;
-import f.a.e.ActivityResultLauncher;
-import f.a.e.f.ActivityResultContracts;
-import f.o.Observer;
-import f.o.ViewModelLazy;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.databinding.ActivitySalesContractCarListBinding;
-import app.core.main.net.ApiResult;
-import app.activity.UserSession;
+import app.net.CQResult;
+import app.activity.MenuQueue;
+import app.activity.SessionInfo;
 import app.base.BaseActivity;
 import app.carmanager.inout.adapter.CardItemAdapter;
 import app.util.ClickDebouncer;
-import app.core.main.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import app.syvilio.arrange.CardMaintainListVM;
+import com.cq.saasapp.viewmodel.syvilio.arrange.SCCardMaintainListVM;
 
 import java.util.ArrayList;
 
-import l.Lazy;
-import l.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 卡维护 -> 列表页面
@@ -59,12 +60,12 @@ public final class SCCardMaintainListActivity extends BaseActivity {
                 break;
 
             case R.id.commonRightIV:
-                getViewModel().setUser(UserSession.INSTANCE.getUser());
+                getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                 break;
 
             case R.id.ivAdd:   // 新增条目
                 // The debouncer keeps a fast double tap from opening two add pages.
-                if (!ClickDebouncer.INSTANCE.isDoubleClick()) {
+                if (!ClickDebouncer.instance.isDoubleClick()) {
                     Intent addTarget = new Intent(this, SCCardMaintainAddActivity.class);
                     // Action type 0 opens the add page. The key must match EXTRA_ACTION_TYPE
                     // there.
@@ -79,8 +80,8 @@ public final class SCCardMaintainListActivity extends BaseActivity {
         }
     };
 
-    public final Lazy<CardMaintainListVM> viewModel = new ViewModelLazy<>(
-            Reflection.getOrCreateKotlinClass(CardMaintainListVM.class),
+    public final Lazy<SCCardMaintainListVM> viewModel = new ViewModelLazy<>(
+            Reflection.getOrCreateKotlinClass(SCCardMaintainListVM.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this)
     );
@@ -100,17 +101,17 @@ public final class SCCardMaintainListActivity extends BaseActivity {
         getViewModel().initLoadData();
     }
 
-    public final CardMaintainListVM getViewModel() {
+    public final SCCardMaintainListVM getViewModel() {
         return viewModel.getValue();
     }
 
     public final void showMessage(String msg) {
-        DialogHelper instance = DialogHelper.INSTANCE;
+        DialogHelper instance = DialogHelper.instance;
         instance.showHelpDialog(this, msg);
     }
 
     public final void observeViewModel() {
-        getViewModel().getErrorMessage().observe(
+        getViewModel().getErrorMsg().observe(
                 this,
                 (Observer<String>) message -> {
                     // Errors also hide the progress dialog, so a failed request does not leave it
@@ -118,7 +119,7 @@ public final class SCCardMaintainListActivity extends BaseActivity {
                     hideProgressDialog();
                     ToastUtilsKt.showAppToast(message);
                 });
-        getViewModel().getCardList().observe(
+        getViewModel().getCardItems().observe(
                 this,
                 (Observer<ArrayList<SCCardItemEntity>>) result -> {
                     SwipeRefreshLayout mSwipeRefreshLayout = binding.refreshLayout;
@@ -150,16 +151,16 @@ public final class SCCardMaintainListActivity extends BaseActivity {
                         hideProgressDialog();
                     }
                 });
-        getViewModel().getDeleteMessage().observe(
+        getViewModel().getSuccessMsg().observe(
                 this,
                 (Observer<String>) deleteSuccessMessage -> {
                     ToastUtilsKt.showAppToast(deleteSuccessMessage);
                     // After a delete the list is reloaded from the start.
                     getViewModel().initLoadData();
                 });
-        getViewModel().getHelpResult().observe(
+        getViewModel().getHelpData().observe(
                 this,
-                (Observer<ApiResult<String>>) failMessage -> {
+                (Observer<CQResult<String>>) failMessage -> {
                     // Success and error are checked separately. A result may show both, one, or
                     // neither.
                     String successMessage = failMessage.getSuccess();
@@ -176,9 +177,9 @@ public final class SCCardMaintainListActivity extends BaseActivity {
 
     public final void initViews() {
         binding.commonHeader.titleTV
-                .setText(UserSession.INSTANCE.getTitle());
+                .setText(MenuQueue.instance.getImgName());
 
-        binding.commonHeader.backButton
+        binding.commonHeader.backIV
                 .setOnClickListener(clickListener);
         binding.imageSort.setOnClickListener(clickListener);
         binding.imageFilter.setOnClickListener(clickListener);
@@ -198,8 +199,8 @@ public final class SCCardMaintainListActivity extends BaseActivity {
                 .setOnRefreshListener(() -> getViewModel().resetPageRefresh());
 
        binding.fabAdd.setOnClickListener(view -> {
-            binding.fabAdd.l();
-            binding.rvData.l1(0);
+            binding.fabAdd.hide();
+            binding.rvData.scrollToPosition(0);
         });
 
         // Deletion runs only from the confirm dialog's click. The item callback returns Unit as
@@ -207,13 +208,13 @@ public final class SCCardMaintainListActivity extends BaseActivity {
         adapter = new CardItemAdapter(
                 it -> {
                     DialogHelper.showConfirmDialog$default(
-                            DialogHelper.INSTANCE,
+                            DialogHelper.instance,
                             this,
                             getString(R.string.text_confirm_delete_this_item),
                             null,
                             null,
                             (DialogInterface.OnClickListener) (dialog, which) ->
-                                    getViewModel().deleteCard(it.getCarId(), "D"),
+                                    getViewModel().delete(it.getCarId(), "D"),
                             null,
                             44,
                             null);
@@ -223,7 +224,7 @@ public final class SCCardMaintainListActivity extends BaseActivity {
 
         binding.rvData.setAdapter(adapter);
         // The scroll listener also toggles the fab and whether pull to refresh is enabled.
-        binding.rvData.l(
+        binding.rvData.addOnScrollListener(
                 new LoadMoreScrollListener(
                         binding.fabAdd,
                         binding.refreshLayout,
@@ -248,7 +249,7 @@ public final class SCCardMaintainListActivity extends BaseActivity {
                     @Override
                     public final void onActivityResult(ActivityResult result) {
                         Intrinsics.checkNotNullExpressionValue(result, "result");
-                        if (result.c() == RESULT_OK) {
+                        if (result.getResultCode() == RESULT_OK) {
                             performSearch();
                         }
                     }

@@ -12,9 +12,9 @@ import app.syvilio.arrange.ChooseRelativeCardViewModel;
 import app.ui.dialog.TextChooseDialog;
 import app.util.ToastUtilsKt;
 
-import f.o.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import l.Lazy;
+import kotlin.Lazy;
 
 /**
  * Edits the relative card of the record passed as "id". It closes with RESULT_OK once the view
@@ -24,7 +24,7 @@ public final class SCChangeRelativeCardActivity extends BaseActivity {
 
     public ActivitySalesContractChangeRelativeCardBinding binding;
     public final Lazy<ChooseRelativeCardViewModel> viewModel = new ViewModelLazy<>(
-        l.w.d.Reflection.getOrCreateKotlinClass(ChooseRelativeCardViewModel.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChooseRelativeCardViewModel.class),
         new ViewModelStoreProvider(this),
         new DefaultFactoryProvider(this)
     );

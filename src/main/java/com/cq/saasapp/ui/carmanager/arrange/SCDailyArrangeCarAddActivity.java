@@ -12,9 +12,9 @@ import app.databinding.ActivityScArrangeCarAddBinding;
 import app.syvilio.arrange.DailyArrangeCarAddViewModel;
 import app.util.ToastUtilsKt;
 
-import f.o.ViewModelLazy;
+import androidx.lifecycle.ViewModelLazy;
 
-import l.Lazy;
+import kotlin.Lazy;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ public final class SCDailyArrangeCarAddActivity extends BaseActivity {
     public ActivityScArrangeCarAddBinding binding;
     public CarAddAdapter carAdapter;
     public final Lazy<DailyArrangeCarAddViewModel> viewModel = new ViewModelLazy<>(
-        l.w.d.Reflection.getOrCreateKotlinClass(DailyArrangeCarAddViewModel.class),
+        kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DailyArrangeCarAddViewModel.class),
         new ViewModelStoreProvider(this),
         new DefaultFactoryProvider(this)
     );

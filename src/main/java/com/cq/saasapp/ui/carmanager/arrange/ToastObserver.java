@@ -1,6 +1,6 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
-import f.o.Observer;
+import androidx.lifecycle.Observer;
 
 import app.util.ToastUtilsKt;
 

@@ -2,10 +2,10 @@ package com.cq.saasapp.ui.carmanager.arrange;
 
 import androidx.activity.ComponentActivity;
 
-import f.o.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
-import l.w.c.Function0;
-import l.w.d.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the activity's default factory only when the lazy first builds the view model.

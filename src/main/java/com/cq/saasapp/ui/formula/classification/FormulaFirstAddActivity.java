@@ -51,7 +51,7 @@ public final class FormulaFirstAddActivity extends BaseActivity {
         setContentView(binding.getRoot());
         bindListeners();
         observeViewModel();
-        binding.commonHeader.titleTV.setText(MenuQueue.INSTANCE.getCurrentTitle());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         // 1: update (number is fixed), 2: view only
         int actionType = getIntent().getIntExtra("action_type", 0);
         // A missing extra gives 0, which leaves every field editable for adding. View mode locks

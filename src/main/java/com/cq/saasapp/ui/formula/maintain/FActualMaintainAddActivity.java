@@ -50,7 +50,7 @@ public final class FActualMaintainAddActivity extends BaseActivity {
         bindListeners();
         observeViewModel();
 
-        binding.commonHeader.titleTV.setText(MenuQueue.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         // Here action_type 1 locks strength and formula number. A missing extra defaults to 0,
         // which leaves every field editable.
         if (getIntent().getIntExtra("action_type", 0) == 1) {

@@ -115,7 +115,7 @@ public final class FActualMaintainEditItemActivity extends BaseActivity {
     }
 
     private void setupViews() {
-        binding.commonHeader.titleTV.setText(MenuQueue.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backButton.setOnClickListener(view -> finish());
         binding.tvCancel.setOnClickListener(view -> finish());
         binding.tvMainInfoSave.setOnClickListener(view -> getViewModel().save());

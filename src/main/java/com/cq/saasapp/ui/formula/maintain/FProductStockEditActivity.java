@@ -17,7 +17,7 @@ import com.cq.saasapp.entity.formula.FormulaStockInfoEntity;
 
 import app.base.BaseActivity;
 import app.databinding.ActivityFormulaProductStockEditBinding;
-import app.activity.UserSession;
+import app.activity.MenuQueue;
 import app.ui.Callback;
 import app.ui.dialog.LocationPickerDialog;
 import app.ui.dialog.TextChooseDialog;
@@ -81,7 +81,7 @@ public final class FProductStockEditActivity extends BaseActivity {
             if (activityFormulaProductStockEditBinding != null) {
                 TextView textView = activityFormulaProductStockEditBinding.commonHeader.titleTV;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
-                textView.setText(UserSession.INSTANCE.getTitle());
+                textView.setText(MenuQueue.instance.getImgName());
                 // The id comes from the list screen's item click. It is passed on unchanged and is
                 // null if the extra is absent.
                 String stringExtra = getIntent().getStringExtra("id");

@@ -30,8 +30,8 @@ import app.base.BaseActivity;
 import app.base2.BaseLoadMoreAdapter;
 import app.formula.maintain.adapter.FormulaStockAdapter;
 import app.databinding.FormulaProductStockListBinding;
-import app.net.ApiResult;
-import app.activity.UserSession;
+import app.net.CQResult;
+import app.activity.MenuQueue;
 import app.ui.Callback;
 import app.ui.dialog.TextChooseDialog;
 import app.util.DialogHelper;
@@ -69,7 +69,7 @@ public final class FProductStockListActivity extends BaseActivity {
                     FProductStockListActivity.this.finish();
                     break;
                 case R.id.commonRightIV:
-                    FProductStockListActivity.this.getViewModel().loadHelp(UserSession.INSTANCE.getMenuCode());
+                    FProductStockListActivity.this.getViewModel().loadHelp(MenuQueue.instance.getMenuId());
                     break;
                 case R.id.ivSearch:
                     FProductStockListActivity.this.search();
@@ -211,9 +211,9 @@ public final class FProductStockListActivity extends BaseActivity {
                 }
             }
         });
-        getViewModel().getHelpResult().observe(this, new Observer<ApiResult<String>>() {
+        getViewModel().getHelpResult().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public final void onChanged(ApiResult<String> result) {
+            public final void onChanged(CQResult<String> result) {
                 // A help result can carry both data and a message. Each is shown independently,
                 // and only when non-null.
                 String data = result.getData();
@@ -233,7 +233,7 @@ public final class FProductStockListActivity extends BaseActivity {
         if (formulaProductStockListBinding != null) {
             TextView textView = formulaProductStockListBinding.commonHeader.titleTV;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
-            textView.setText(UserSession.INSTANCE.getTitle());
+            textView.setText(MenuQueue.instance.getImgName());
             FormulaProductStockListBinding formulaProductStockListBinding2 = this.binding;
             if (formulaProductStockListBinding2 != null) {
                 formulaProductStockListBinding2.commonHeader.backIV.setOnClickListener(this.clickListener);
@@ -325,11 +325,11 @@ public final class FProductStockListActivity extends BaseActivity {
                                                                 if (newState == 0) {
                                                                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                                                                     if (layoutManager instanceof GridLayoutManager) {
-                                                                        lastPosition = ((GridLayoutManager) layoutManager).d2();
-                                                                        firstPosition = ((GridLayoutManager) layoutManager).a2();
+                                                                        lastPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
+                                                                        firstPosition = ((GridLayoutManager) layoutManager).findFirstVisibleItemPosition();
                                                                     } else if (layoutManager instanceof LinearLayoutManager) {
-                                                                        lastPosition = ((LinearLayoutManager) layoutManager).d2();
-                                                                        firstPosition = ((LinearLayoutManager) layoutManager).a2();
+                                                                        lastPosition = ((LinearLayoutManager) layoutManager).findLastVisibleItemPosition();
+                                                                        firstPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                                                                     } else {
                                                                         // With any other layout manager both positions stay
                                                                         // 0. shownCount is then 1, so load-more never fires,

@@ -147,7 +147,7 @@ public final class FStandardMaintainAddActivity extends BaseActivity {
         setContentView(inflatedBinding.getRoot());
         bindListeners();
         observeViewModel();
-        binding.commonHeader.titleTV.setText(MenuQueue.INSTANCE.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
     }
 
     public static final class ViewModelStoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {

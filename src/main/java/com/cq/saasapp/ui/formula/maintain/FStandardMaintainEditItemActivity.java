@@ -94,7 +94,7 @@ public final class FStandardMaintainEditItemActivity extends BaseActivity {
     }
 
     public final void setupViews() {
-        binding.commonHeader.titleTV.setText(MenuQueue.INSTANCE.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.btnBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {

@@ -223,7 +223,7 @@ public final class ApplyMaterialListActivity extends BaseActivity {
                     break;
                 case R.id.ivAdd:
                     // Rapid repeat taps are ignored so the add screen is not opened twice.
-                    if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         break;
                     }
                     Intent intent = new Intent(ApplyMaterialListActivity.this, ApplyMaterialAddEditActivity.class);

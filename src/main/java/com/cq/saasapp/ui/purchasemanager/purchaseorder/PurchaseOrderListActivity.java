@@ -172,7 +172,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
                     break;
                 case R.id.ivAdd:
                     // Guards against launching the add/edit screen twice from a rapid double tap.
-                    if (ClickDebouncer.INSTANCE.isDoubleClick()) {
+                    if (ClickDebouncer.instance.isDoubleClick()) {
                         return;
                     }
 

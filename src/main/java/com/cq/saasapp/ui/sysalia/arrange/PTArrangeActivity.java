@@ -82,7 +82,7 @@ public final class PTArrangeActivity extends BaseActivity {
             // Only sets the menu id on the view model; the list is not reloaded here.
             case R.id.commonRightIV:
               PTArrangeActivity.viewModelOf(PTArrangeActivity.this)
-                  .setMenuId(MenuQueue.getMenuIdOrThrow());
+                  .setMenuId(MenuQueue.instance.getMenuIdOrThrow());
               break;
             case R.id.tvDateFilter:
               PTArrangeActivity.onDateFilterClick(PTArrangeActivity.this);
@@ -179,7 +179,7 @@ public final class PTArrangeActivity extends BaseActivity {
   public final void initView() {
     TextView titleView = this.binding.commonHeader.titleTV;
     Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
-    titleView.setText(MenuQueue.getImgName());
+    titleView.setText(MenuQueue.instance.getImgName());
     this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
     this.binding.tvDateFilter.setOnClickListener(this.clickListener);
     this.binding.tvMachineFilter.setOnClickListener(this.clickListener);

@@ -112,7 +112,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
   public final void initView() {
     TextView titleView = this.binding.commonHeader.titleTV;
     Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
-    titleView.setText(MenuQueue.getImgName());
+    titleView.setText(MenuQueue.instance.getImgName());
     this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
     this.binding.tvBack.setOnClickListener(this.clickListener);
     this.binding.tvNewDate.setOnClickListener(this.clickListener);

@@ -14,7 +14,7 @@ import com.cq.saasapp.entity.common.CarLicensePlateEntity;
 import com.cq.saasapp.entity.produce.car.PTStockInDetailEntity;
 
 import app.base.BaseActivity;
-import app.activity.UserSession;
+import app.activity.MenuQueue;
 import app.databinding.ProjectFormBindingBase;
 import app.ui.Callback;
 import app.dialog.chooser.CarLicensePlateDialog;
@@ -553,7 +553,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
 
       TextView titleView = currentBinding.commonHeader.titleTV;
       Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
-      titleView.setText((CharSequence)UserSession.getMenuTitle());
+      titleView.setText((CharSequence)MenuQueue.instance.getImgName());
       // 0 when the extra is absent, which leaves the form fully editable with the layout's own row
       // visibility.
       int actionType = this.getIntent().getIntExtra("action_type", 0);

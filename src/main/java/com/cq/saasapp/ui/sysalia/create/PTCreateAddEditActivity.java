@@ -337,7 +337,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
 
         this.setupViews();
         this.observeViewModel();
-        binding.commonHeader.titleTV.setText(MenuQueue.getTitle());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         // action_type 1 means read-only. This has to run after setupViews, or the shared listener
         // would overwrite the lock listeners.
         if (this.getIntent().getIntExtra("action_type", 0) == 1) {

@@ -152,7 +152,7 @@ public final class PTCreateChangeRatioActivity extends BaseActivity {
 
     public final void initViews() {
         // 头部
-        binding.commonHeader.titleTV.setText(MenuQueue.INSTANCE.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {

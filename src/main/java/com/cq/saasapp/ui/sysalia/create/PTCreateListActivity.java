@@ -220,7 +220,7 @@ public final class PTCreateListActivity extends BaseActivity {
         binding = ActivitySysaLiaCommonListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         // Must run before initViews, which reads the menu item for the title.
-        viewModel.getValue().setMenuItem(MenuQueue.INSTANCE.peekEntity());
+        viewModel.getValue().setMenuItem(MenuQueue.instance.peekEntity());
         initViews();
         observeData();
         // Called after the observers are registered and the adapter exists.

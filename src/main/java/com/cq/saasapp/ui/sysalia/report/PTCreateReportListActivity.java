@@ -51,7 +51,7 @@ public final class PTCreateReportListActivity extends BaseActivity {
     
     public final View.OnClickListener clickListener = it -> {
         switch (it.getId()) {
-            case R.id.commonRightIV: { getViewModel().loadHelpPage(MenuQueue.getMenuIdOrThrow()); break; }
+            case R.id.commonRightIV: { getViewModel().loadHelpPage(MenuQueue.instance.getMenuIdOrThrow()); break; }
             case R.id.backIV: { finish(); break; }
             case R.id.tvDateFilter: { openDateFilter(); break; }
             case R.id.tvMachineFilter: { openMachineFilter(); break; }
@@ -104,7 +104,7 @@ public final class PTCreateReportListActivity extends BaseActivity {
     }
 
     public final void setupViews() {
-        binding.commonHeader.titleTV.setText(MenuQueue.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(clickListener);
         binding.commonHeader.commonRightIV.setOnClickListener(clickListener);
         binding.commonHeader.commonRightIV.setVisibility(View.VISIBLE);

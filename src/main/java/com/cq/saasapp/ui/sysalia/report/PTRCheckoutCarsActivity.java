@@ -52,7 +52,7 @@ public final class PTRCheckoutCarsActivity extends BaseActivity {
     }
 
     public final void setupViews() {
-        binding.commonHeader.titleTV.setText(MenuQueue.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(v -> finish());
         binding.btnClose.setOnClickListener(v -> finish());
 

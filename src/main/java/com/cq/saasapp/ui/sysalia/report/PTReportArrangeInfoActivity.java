@@ -91,7 +91,7 @@ public final class PTReportArrangeInfoActivity extends BaseActivity {
     }
 
     public final void initViews() {
-        binding.commonHeader.titleTV.setText(MenuQueue.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(clickListener);
         binding.firstTextView.setOnClickListener(clickListener);
         binding.tvNewDate.setOnClickListener(clickListener);

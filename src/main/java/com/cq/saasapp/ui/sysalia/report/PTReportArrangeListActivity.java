@@ -113,7 +113,7 @@ public final class PTReportArrangeListActivity extends BaseActivity {
     }
 
     public final void initViews() {
-        binding.commonHeader.titleTV.setText(MenuQueue.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(clickListener);
         binding.commonHeader.commonRightIV.setOnClickListener(clickListener);
         binding.commonHeader.commonRightIV.setVisibility(View.VISIBLE);
@@ -204,7 +204,7 @@ public final class PTReportArrangeListActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.commonRightIV:
-                    getViewModel().loadHelp(MenuQueue.getMenuIdOrThrow());
+                    getViewModel().loadHelp(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.tvDateFilter:
                     showDatePicker();

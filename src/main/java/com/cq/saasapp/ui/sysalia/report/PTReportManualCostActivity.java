@@ -76,7 +76,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
                     PTReportManualCostActivity.onSearchClick(PTReportManualCostActivity.this);
                     break;
                 case R.id.commonRightIV:
-                    PTReportManualCostActivity.getViewModelOf(PTReportManualCostActivity.this).setMenuId(MenuQueue.getMenuIdOrThrow());
+                    PTReportManualCostActivity.getViewModelOf(PTReportManualCostActivity.this).setMenuId(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.tvDateFilter:
                     PTReportManualCostActivity.onDateFilterClick(PTReportManualCostActivity.this);
@@ -237,7 +237,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
         ActivityProduceReportManualCostBinding produceReportManualCostBinding = this.binding;
         TextView textView = produceReportManualCostBinding.commonHeader.titleTV;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
-        textView.setText(MenuQueue.getImgName());
+        textView.setText(MenuQueue.instance.getImgName());
         ActivityProduceReportManualCostBinding produceReportManualCostBinding2 = this.binding;
         produceReportManualCostBinding2.commonHeader.backIV.setOnClickListener(this.onClickListener);
         ActivityProduceReportManualCostBinding produceReportManualCostBinding3 = this.binding;

@@ -168,7 +168,7 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
         }
         TextView textView = binding.commonHeader.titleTV;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
-        textView.setText(MenuQueue.getImgName());
+        textView.setText(MenuQueue.instance.getImgName());
         String date = getIntent().getStringExtra("date");
         // Without a date, the view model never receives one and the screen shows only its title.
         if (date == null) {

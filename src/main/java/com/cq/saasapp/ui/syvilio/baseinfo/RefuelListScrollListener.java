@@ -49,12 +49,12 @@ final class RefuelListScrollListener extends RecyclerView.OnScrollListener {
             // Staggered and other layout managers leave both positions at 0.
             if (layoutManager instanceof GridLayoutManager) {
                 final GridLayoutManager layout2 = (GridLayoutManager) layoutManager;
-                lastPos = layout2.d2();
-                firstPos = layout2.a2();
+                lastPos = layout2.findLastVisibleItemPosition();
+                firstPos = layout2.findFirstVisibleItemPosition();
             } else if (layoutManager instanceof LinearLayoutManager) {
                 final LinearLayoutManager layout = (LinearLayoutManager) layoutManager;
-                lastPos = layout.d2();
-                firstPos = layout.a2();
+                lastPos = layout.findLastVisibleItemPosition();
+                firstPos = layout.findFirstVisibleItemPosition();
             } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             }
 

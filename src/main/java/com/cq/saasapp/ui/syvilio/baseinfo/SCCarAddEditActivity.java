@@ -94,7 +94,7 @@ public final class SCCarAddEditActivity extends BaseActivity
         observeViewModel();
 
         TextView titleView = binding.commonHeader.titleTV;
-        titleView.setText(MenuQueue.INSTANCE.getImgName());
+        titleView.setText(MenuQueue.instance.getImgName());
 
         // action_type 为 1 时车号不可编辑
         if (this.getIntent().getIntExtra("action_type", 0) == 1)

@@ -12,7 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseActivity;
-import app.activity.UserSession;
+import app.activity.MenuQueue;
 import app.databinding.ActivitySalesContractCarRefuelAddBinding;
 import app.syvilio.baseinfo.SCCarRefuelAddVM;
 import app.ui.Callback;
@@ -203,7 +203,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
 
    public final void showCarPicker() {
       CarLicensePlateDialog.Companion companion = CarLicensePlateDialog.Companion;
-      FragmentManager manager = this.p();
+      FragmentManager manager = this.getSupportFragmentManager();
       // The picker opens with the current car preselected.
       CarLicensePlateDialog.Companion.newInstance$default(companion, manager, (CarLicensePlateEntity)this.getViewModel().getCar().e(), false, 4, null).setListener(new Callback<CarLicensePlateEntity>() {
          @Override
@@ -223,7 +223,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
 
    public final void showAccountKeeperPicker() {
       TextListDialog.Companion companion = TextListDialog.Companion;
-      FragmentManager manager = this.p();
+      FragmentManager manager = this.getSupportFragmentManager();
       companion.newInstance(manager, (BaseTextValueEntity)this.getViewModel().getBooking().e()).setCallback(new Callback<BaseTextValueEntity>() {
          @Override
          public final void accept(BaseTextValueEntity entity) {
@@ -234,7 +234,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
 
    public final void showDatePicker() {
       ChooseDateDialog.Companion companion = ChooseDateDialog.factory;
-      FragmentManager manager = this.p();
+      FragmentManager manager = this.getSupportFragmentManager();
       // The date picker opens on the current date string and writes the chosen string back
       // unchanged.
       companion.newInstance(manager, (String)this.getViewModel().getRefuelDate().e()).setCallback(new Callback<String>() {
@@ -247,7 +247,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
 
    public final void showDriverPicker() {
       ChooseWheelDialog.ChooseWheelDialogFactory factory = ChooseWheelDialog.factory;
-      FragmentManager manager = this.p();
+      FragmentManager manager = this.getSupportFragmentManager();
       factory.newInstance(manager, (BaseTextValueEntity)this.getViewModel().getDriver().e()).setSelectListener(new Callback<BaseTextValueEntity>() {
          @Override
          public final void accept(BaseTextValueEntity entity) {
@@ -258,7 +258,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
 
    public final void showProductPicker() {
       ChooseWheelClassDialog.Companion companion = ChooseWheelClassDialog.Companion;
-      FragmentManager manager = this.p();
+      FragmentManager manager = this.getSupportFragmentManager();
       // Opens the product wheel on the current material. The "O1" argument is passed as is.
       companion.newInstance(manager, (BaseTextValueEntity)this.getViewModel().getMaterial().e(), "O1").setCallback(new Callback<BaseTextValueEntity>() {
          @Override
@@ -273,13 +273,13 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       ActivitySalesContractCarRefuelAddBinding inflated = ActivitySalesContractCarRefuelAddBinding.inflate(this.getLayoutInflater());
       this.binding = inflated;
-      this.setContentView(inflated.t());
+      this.setContentView(inflated.getRoot());
       // Listeners and observers are attached before loading, so the loaded record reaches the
       // fields.
       this.setupClickListeners();
       this.observeViewModel();
       TextView titleView = this.binding.commonHeader.titleTV;
-      titleView.setText(UserSession.getTitle());
+      titleView.setText(MenuQueue.instance.getImgName());
       // action type 2 opens the record read-only
       if(this.getIntent().getIntExtra("action_type", 0) == 2) {
          this.lockFieldsForView();

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseActivity;
-import app.activity.UserSession;
+import app.activity.MenuQueue;
 import app.databinding.ActivitySalesContractCarRefuelInfoBinding;
 import app.syvilio.baseinfo.SCCarRefuelAddVM;
 import app.util.ToastUtilsKt;
@@ -151,11 +151,11 @@ public final class SCCarRefuelInfoActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       ActivitySalesContractCarRefuelInfoBinding inflated = ActivitySalesContractCarRefuelInfoBinding.inflate(this.getLayoutInflater());
       this.binding = inflated;
-      this.setContentView(inflated.t());
+      this.setContentView(inflated.getRoot());
       this.setupClickListeners();
       this.observeViewModel();
       TextView titleView = this.binding.commonHeader.titleTV;
-      titleView.setText(UserSession.getTitle());
+      titleView.setText(MenuQueue.instance.getImgName());
       // With no "id" extra, 0 is passed to loadRefuel.
       int id = this.getIntent().getIntExtra("id", 0);
       this.getViewModel().loadRefuel(id);

@@ -25,12 +25,12 @@ import app.base2.BaseLoadMoreAdapter;
 import app.syvilio.adapter.SyviLioCarRefuelAdapter;
 import app.databinding.SalesContractCarRefuelListBinding;
 import app.activity.MenuQueue;
-import app.shared.core.net.ApiResult;
+import app.net.CQResult;
 import app.ui.Callback;
 import app.ui.dialog.ActionListDialog;
 import app.ui.dialog.ChooseDateDialog;
 import app.util.ClickDebouncer;
-import app.shared.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.syvilio.baseinfo.CarRefuelListViewModel;
 
@@ -94,7 +94,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                     SCCarRefuelListActivity.this.finish();
                     break;
                 case R.id.commonRightIV:
-                    SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).loadMenu(MenuQueue.getMenuIdOrThrow());
+                    SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.ivSearch:
                     SCCarRefuelListActivity.triggerSearch(SCCarRefuelListActivity.this);
@@ -133,7 +133,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
     }
 
     public final void initViews() {
-        requireBinding().commonHeader.titleTV.setText(MenuQueue.getImgName());
+        requireBinding().commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         requireBinding().commonHeader.backIV.setOnClickListener(clickListener);
         requireBinding().ivSearch.setOnClickListener(clickListener);
         requireBinding().tvDateFilter.setOnClickListener(clickListener);
@@ -165,7 +165,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
             @Override
             public final void onClick(View it) {
                 requireBinding().fabAdd.hide();
-                requireBinding().rvData.l1(0);
+                requireBinding().rvData.scrollToPosition(0);
             }
         });
         // Wraps an item tap as the Kotlin Function1 the adapter expects. The item opens its action
@@ -191,7 +191,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
         requireBinding().rvData.setAdapter(adapter);
         // This scroll listener drives load-more, FAB visibility and whether pull-to-refresh is
         // enabled.
-        requireBinding().rvData.l(new RefuelListScrollListener(requireBinding().fabAdd, requireBinding().refreshLayout, this));
+        requireBinding().rvData.addOnScrollListener(new RefuelListScrollListener(requireBinding().fabAdd, requireBinding().refreshLayout, this));
     }
 
     public final void observeViewModel() {
@@ -237,7 +237,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
             public final void onChanged(Boolean busy) {
                 // areEqual treats null as not busy, so a null value hides the dialog.
                 if (Intrinsics.areEqual(busy, true)) {
-                    SCCarRefuelListActivity.this.showProgress(false);
+                    SCCarRefuelListActivity.this.showProgressDialog(false);
                 } else {
                     hideProgressDialog();
                 }
@@ -259,9 +259,9 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                 viewModelOf(SCCarRefuelListActivity.this).resetPageRefresh();
             }
         });
-        getViewModel().getResult().observe(this, new Observer<ApiResult<String>>() {
+        getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public final void onChanged(ApiResult<String> result) {
+            public final void onChanged(CQResult<String> result) {
                 // A result may carry success text, error text, both or neither, and each present
                 // part is shown on its own. Success text goes to a help dialog; error text goes to
                 // a toast.
@@ -282,7 +282,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
      * together with the item.
      */
     public final void openItemActions(final SCCarRefuelItemEntity item) {
-        ActionListDialog.Companion companion = ActionListDialog.INSTANCE;
+        ActionListDialog.Companion companion = ActionListDialog.factory;
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         final class ItemActionFunction extends Lambda implements Function2 {
@@ -303,7 +303,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
             }
         }
 
-        companion.show(fragmentManager, item, item.getBtnList(), new ItemActionFunction());
+        companion.newInstance(fragmentManager, item, item.getBtnList(), new ItemActionFunction());
     }
 
     /**
@@ -435,7 +435,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
             @Override
             public final void accept(String value) {
                 Intrinsics.checkNotNullParameter(value, "it");
-                viewModelOf(SCCarRefuelListActivity.this).getSelectedDate().m(value);
+                viewModelOf(SCCarRefuelListActivity.this).getSelectedDate().setValue(value);
                 SCCarRefuelListActivity.triggerSearch(SCCarRefuelListActivity.this);
             }
         });

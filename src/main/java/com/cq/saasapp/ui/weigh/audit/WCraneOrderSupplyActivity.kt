@@ -39,7 +39,7 @@ class WCraneOrderSupplyActivity : BaseActivity() {
         binding = WeightOrderAuditSupplyBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.commonHeader.titleTV.text = MenuQueue.getImgName()
+        binding.commonHeader.titleTV.text = MenuQueue.instance.getImgName()
         val id = intent.getStringExtra("id")
         // menuID is required. A launch without it throws here, before any view is set up.
         menuId = intent.getStringExtra("menuID")!!
@@ -54,7 +54,7 @@ class WCraneOrderSupplyActivity : BaseActivity() {
         setupViews()
         observeViewModel()
 
-        binding.commonHeader.titleTV.text = MenuQueue.getImgName()
+        binding.commonHeader.titleTV.text = MenuQueue.instance.getImgName()
         // An absent DATA_NO is sent as an empty string, not null.
         mViewModel.loadInfo(dataNo)
         mViewModel.loadLocationList()
@@ -72,8 +72,8 @@ class WCraneOrderSupplyActivity : BaseActivity() {
         }else{
             binding.addDetail.setClickable(false)
         }
-        binding.commonHeader.backView.setOnClickListener(clickListener)
-        binding.textLabel3.setOnClickListener(clickListener)
+        binding.commonHeader.backIV.setOnClickListener(clickListener)
+        binding.tvBack.setOnClickListener(clickListener)
         binding.ivSwitchDeliver.setOnClickListener(clickListener)
         // Exactly one of the two forms is visible at start, chosen by auditMode.
         binding.llAuditSupply1.visibility = if (auditMode) View.GONE else View.VISIBLE
@@ -89,8 +89,8 @@ class WCraneOrderSupplyActivity : BaseActivity() {
         binding.tvLocationName.setOnClickListener(clickListener)
         binding.tvMaterialName.setOnClickListener(clickListener)
         binding.tvReceiverData.setOnClickListener(clickListener)
-        binding.imageField2.setOnClickListener(clickListener)
-        binding.imageField1.setOnClickListener(clickListener)
+        binding.ivSwitchStation.setOnClickListener(clickListener)
+        binding.ivSwitchDeliver.setOnClickListener(clickListener)
 
         // Detail rows are laid out in a single-column grid.
         detailAdapter = OrderSupplyAdapter(1)
@@ -103,12 +103,12 @@ class WCraneOrderSupplyActivity : BaseActivity() {
     private fun observeViewModel() {
         mViewModel.loading.observe(this) {
             if(it)
-                showProgress()
+                showProgressDialog()
             else
                 hideProgressDialog()
         }
         mViewModel.message.observe(this) {
-            showAppToast(it)
+            it.showAppToast()
         }
         mViewModel.printMsgList.observe(this) {
             // Only the first record is bound. An empty list would throw here.
@@ -117,7 +117,7 @@ class WCraneOrderSupplyActivity : BaseActivity() {
         // A tip marks a finished save: it is shown, RESULT_OK goes back to the caller, and the
         // screen closes.
         mViewModel.tips.observe(this) {
-            showAppToast(it)
+            it.showAppToast()
             setResult(RESULT_OK)
             finish()
         }
@@ -143,7 +143,7 @@ class WCraneOrderSupplyActivity : BaseActivity() {
             binding.tvOrderSupplyPort.text = it.value
         }
         mViewModel.location.observe(this) {
-            binding.tvLocationName.text = it.text
+            binding.tvLocationName.text = it.Text
         }
     }
 
@@ -223,23 +223,23 @@ class WCraneOrderSupplyActivity : BaseActivity() {
     }
 
     private fun showReceiveDatePicker() {
-        ChooseDateDialog.newInstance(supportFragmentManager,mViewModel.receiveDate.value)
+        ChooseDateDialog.companion.newInstance(supportFragmentManager,mViewModel.receiveDate.value)
             .setCallback {
                 mViewModel.receiveDate.value = it
             }
     }
 
     private fun showDeliverDatePicker() {
-        ChooseDateDialog.newInstance(supportFragmentManager,mViewModel.deliverDate.value)
+        ChooseDateDialog.companion.newInstance(supportFragmentManager,mViewModel.deliverDate.value)
             .setCallback {
                 mViewModel.deliverDate.value = it
             }
     }
 
     private fun showLocationPicker() {
-        LocationPickerDialog.factory
+        LocationPickerDialog
             .newInstance(supportFragmentManager, mViewModel.locationList.value as ArrayList<BaseLocationEntity>,
-                mViewModel.location.value?.text)
+                mViewModel.location.value?.Text)
             .setListener {
                 mViewModel.location.value = it
             }
@@ -273,7 +273,7 @@ class WCraneOrderSupplyActivity : BaseActivity() {
                 }
             }
 
-            R.id.tv_materialName,R.id.tv_order_supply_material,R.id.tvMaterialName -> {
+            R.id.tv_materialName,R.id.tv_order_supply_material -> {
                 showMaterialPicker()
             }
 

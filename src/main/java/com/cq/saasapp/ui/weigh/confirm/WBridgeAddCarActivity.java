@@ -122,7 +122,7 @@ public final class WBridgeAddCarActivity extends BaseActivity {
         WeightBridgeAuditAddCarBinding carBinding = this.binding;
         TextView titleTV = carBinding.commonHeader.titleTV;
 
-        titleTV.setText(MenuQueue.getImgName());
+        titleTV.setText(MenuQueue.instance.getImgName());
     }
 
     /**

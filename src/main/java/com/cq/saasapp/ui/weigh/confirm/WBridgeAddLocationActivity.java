@@ -120,7 +120,7 @@ public final class WBridgeAddLocationActivity extends BaseActivity {
         TextView titleTV = locationBinding.commonHeader.titleTV;
 
 
-        titleTV.setText(MenuQueue.getImgName());
+        titleTV.setText(MenuQueue.instance.getImgName());
     }
 
     /**

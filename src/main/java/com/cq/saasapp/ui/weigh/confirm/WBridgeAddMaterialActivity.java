@@ -66,7 +66,7 @@ public final class WBridgeAddMaterialActivity extends BaseActivity {
         TextView it = weightBridgeOrderAuditAddMtlBinding2.commonHeader.titleTV;
         Intrinsics.checkNotNullExpressionValue(it, "binding.commonHeader.titleTV");
         // The title is read from MenuQueue once, at creation, and is not refreshed later.
-        it.setText(MenuQueue.getTitle());
+        it.setText(MenuQueue.instance.getImgName());
     }
 
     /**

@@ -65,7 +65,7 @@ public final class WBridgeAddVendorActivity extends BaseActivity {
         TextView it = activityWeightBridgeOrderAuditAddVendorBinding2.commonHeader.titleTV;
         Intrinsics.checkNotNullExpressionValue(it, "binding.commonHeader.titleTV");
         // The title is read from MenuQueue once, at creation.
-        it.setText(MenuQueue.getTitle());
+        it.setText(MenuQueue.instance.getImgName());
     }
 
     /**

@@ -157,7 +157,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
         }
         TextView it = weightBillChartBinding.commonHeader.titleTV;
         Intrinsics.checkNotNullExpressionValue(it, "binding.commonHeader.titleTV");
-        it.setText(MenuQueue.getTitle());
+        it.setText(MenuQueue.instance.getImgName());
         WeightBillChartBinding weightBillChartBinding2 = this.binding;
         if (weightBillChartBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -56,7 +56,7 @@ public final class WBridgeAuditListActivity extends BaseActivity {
                 applyFilter();    //ivSearch：获取文本框筛选条件
                 break;
             case R.id.commonRightIV: // 帮助键
-                getViewModel().loadHelp(MenuQueue.requireMenuId());
+                getViewModel().loadHelp(MenuQueue.instance.getMenuIdOrThrow());
                 break;
             default:
                 break;
@@ -155,7 +155,7 @@ public final class WBridgeAuditListActivity extends BaseActivity {
     }
 
     public final void setupViews() {
-        binding.commonHeader.titleTV.setText(MenuQueue.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(clickListener);       // 返回键
         binding.commonHeader.commonRightIV.setOnClickListener(clickListener);       // 帮助键
 

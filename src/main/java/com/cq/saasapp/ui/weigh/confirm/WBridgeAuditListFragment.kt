@@ -22,8 +22,8 @@ import com.cq.saasapp.entity.PermissionActionEntity
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeAuditItemEntity
 import app.base.BaseFragment
 import app.galsavik.adapter.GalsaVikAuditAdapter
-import com.cq.saasapp.util.DialogHelper
-import com.cq.saasapp.util.showAppToast
+import app.util.DialogHelper
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.weigh.confirm.GalsaVikAuditListViewModel
 import app.ui.dialog.ActionListDialog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
@@ -52,7 +52,7 @@ class WBridgeAuditListFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the "status" argument is missing; newInstance always sets it.
         val status = arguments?.getString("status")!!
-        viewModel.setPageCursor(status)
+        viewModel.pageCursor = status
 
         setupViews()
         observeViewModel()
@@ -141,10 +141,10 @@ class WBridgeAuditListFragment : BaseFragment() {
     }
 
     private fun openDetail(entity: WeightBridgeAuditItemEntity) {
-        ActionListDialog.show(
+        ActionListDialog.factory.newInstance(
             childFragmentManager,
             entity,
-            entity.btnList
+            entity.BtnList
         ) { item, action ->
             showConfirmDialog(item, action)
         }
@@ -157,13 +157,9 @@ class WBridgeAuditListFragment : BaseFragment() {
         // Only the "EM" permission opens a confirmation. Any other action is ignored.
         when (action.permissionE) {
             "EM" -> {
-                DialogHelper.showConfirmDialog(
-                    requireContext(),
-                    getString(R.string.text_confirm_this_action_of_item),
-                    confirmListener = { _, _ ->
-                        viewModel.updateStatus(item.dataNo, action.permissionE)
-                    }
-                )
+                DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ ->
+                        viewModel.updateStatus(item.DataNo, action.permissionE)
+                    }, null)
             }
         }
     }
@@ -231,25 +227,25 @@ class WBridgeAuditListFragment : BaseFragment() {
     private val itemListener = object : GalsaVikAuditAdapter.AuditActionListener {
         override fun onInfoClick(item: WeightBridgeAuditItemEntity) {
             val intent = Intent(context, WBridgeAuditChartActivity::class.java)
-            intent.putExtra("id", item.id)
+            intent.putExtra("id", item.Id)
             detailLauncher.launch(intent)
         }
 
         override fun onNoteClick(item: WeightBridgeAuditItemEntity) {
             val intent = Intent(context, WBridgeAuditVideoActivity::class.java)
-            intent.putExtra("id", item.id)
+            intent.putExtra("id", item.Id)
             detailLauncher.launch(intent)
         }
 
         override fun onVideoClick(item: WeightBridgeAuditItemEntity) {
             val intent = Intent(context, WBridgeAuditVideoActivity::class.java)
-            intent.putExtra("id", item.id)
+            intent.putExtra("id", item.Id)
             detailLauncher.launch(intent)
         }
 
         override fun onChartsClick(item: WeightBridgeAuditItemEntity) {
             val intent = Intent(context, WBridgeAuditChartActivity::class.java)
-            intent.putExtra("id", item.id)
+            intent.putExtra("id", item.Id)
             detailLauncher.launch(intent)
         }
 
@@ -275,7 +271,7 @@ class WBridgeAuditListFragment : BaseFragment() {
             val bundle = bundleOf("status" to status)
             fragment.arguments = bundle
             // Registers one key per status each time a list is created.
-            ClassKeyStore.addKey(WBridgeAuditListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(WBridgeAuditListFragment::class.java, status)
             // Runs before the fragment is attached; the search stays suspended until the fragment
             // reaches STARTED.
             fragment.setSearchParams("", date)

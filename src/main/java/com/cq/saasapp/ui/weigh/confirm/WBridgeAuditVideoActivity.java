@@ -77,7 +77,7 @@ public final class WBridgeAuditVideoActivity extends BaseActivity {
 
     //初始化视频控件
     public final void setupPlayer() {
-        binding.commonHeader.titleTV.setText(MenuQueue.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(clickListener);
         binding.tvBack.setOnClickListener(clickListener);
 

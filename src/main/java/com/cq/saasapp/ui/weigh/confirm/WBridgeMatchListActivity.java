@@ -60,7 +60,7 @@ public final class WBridgeMatchListActivity extends BaseActivity {
                break;
             case R.id.commonRightIV:
                // Help icon: pass the current menu id to the view model
-               WBridgeMatchListActivity.this.getMViewModel().setMenuId(MenuQueue.getMenuIdOrThrow());
+               WBridgeMatchListActivity.this.getMViewModel().setMenuId(MenuQueue.instance.getMenuIdOrThrow());
                break;
             case R.id.ivSearch:
                WBridgeMatchListActivity.this.search();
@@ -154,7 +154,7 @@ public final class WBridgeMatchListActivity extends BaseActivity {
 
    public final void setupViews() {
       TextView titleView = this.binding.commonHeader.titleTV;
-      titleView.setText(MenuQueue.getImgName());
+      titleView.setText(MenuQueue.instance.getImgName());
       this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
       this.binding.commonHeader.commonRightIV.setOnClickListener(this.clickListener);
       ImageView rightIcon = this.binding.commonHeader.commonRightIV;

@@ -21,7 +21,7 @@ import app.cache.ClassKeyStore
 import app.databinding.FragmentWeightBillCommonListBinding
 import app.ui.dialog.ActionListDialog
 import app.util.DialogHelper
-import app.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.weigh.confirm.GalsaVikMatchListViewModel
 import app.galsavik.adapter.GalsaVikMatchAdapter
 import com.cq.saasapp.R
@@ -46,25 +46,25 @@ class WBridgeMatchListFragment : BaseFragment() {
 
         override fun onSecondClick(item: WeightBridgeMatchItemEntity) {
             val intent = Intent(context, WBridgeAuditChartActivity::class.java)
-            intent.putExtra("id", item.id)
+            intent.putExtra("id", item.Id)
             activityLauncher.launch(intent)
         }
 
         override fun onThirdClick(item: WeightBridgeMatchItemEntity) {
             val intent = Intent(context, WBridgeAuditChartActivity::class.java)
-            intent.putExtra("id", item.id)
+            intent.putExtra("id", item.Id)
             activityLauncher.launch(intent)
         }
 
         override fun onFourthClick(item: WeightBridgeMatchItemEntity) {
             val intent = Intent(context, WBridgeAuditVideoActivity::class.java)
-            intent.putExtra("id", item.id)
+            intent.putExtra("id", item.Id)
             activityLauncher.launch(intent)
         }
 
         override fun onFifthClick(item: WeightBridgeMatchItemEntity) {
             val intent = Intent(context, WBridgeAuditVideoActivity::class.java)
-            intent.putExtra("id", item.id)
+            intent.putExtra("id", item.Id)
             activityLauncher.launch(intent)
         }
     }
@@ -175,10 +175,10 @@ class WBridgeMatchListFragment : BaseFragment() {
     }
 
     private fun showActionDialog(entity: WeightBridgeMatchItemEntity) {
-        ActionListDialog.show(
+        ActionListDialog.factory.newInstance(
             childFragmentManager,
             entity,
-            entity.btnList,
+            entity.BtnList,
         ) { info, permission ->
             handleAction(info, permission)
         }
@@ -191,27 +191,24 @@ class WBridgeMatchListFragment : BaseFragment() {
         // Action codes not listed here do nothing. "Q" changes the status only after the user
         // confirms.
         when (action.permissionE) {
-            "Q" -> DialogHelper.showConfirmDialog(
-                requireContext(), getString(R.string.text_confirm_this_action_of_item),
-                confirmListener = { _, _ ->
-                    viewModel.updateStatus(item.dataNo, action.permissionE)
-                }
-            )
+            "Q" -> DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ ->
+                    viewModel.updateStatus(item.DataNo, action.permissionE)
+                }, null)
             "MT" -> {
                 val intent = Intent(context, WBridgeMatchEditInfoActivity::class.java)
-                intent.putExtra("id", item.id)
-                intent.putExtra("Weight", item.gt)
-                intent.putExtra("date", item.gtDate)
+                intent.putExtra("id", item.Id)
+                intent.putExtra("Weight", item.Gt)
+                intent.putExtra("date", item.GtDate)
                 activityLauncher.launch(intent)
             }
             "BL" -> {
                 val intent = Intent(context, WBridgeMatchSupplyActivity::class.java)
-                intent.putExtra("id", item.id)
+                intent.putExtra("id", item.Id)
                 activityLauncher.launch(intent)
             }
             "WGT" -> {
                 val intent = Intent(context, WBridgeMatchWeightPicActivity::class.java)
-                intent.putExtra("id", item.id)
+                intent.putExtra("id", item.Id)
                 activityLauncher.launch(intent)
             }
         }
@@ -254,7 +251,7 @@ class WBridgeMatchListFragment : BaseFragment() {
             // ten rows. For example, with total 10 and last visible position 9, 9 + 1 >= 10 passes
             // both checks; a shorter first page never pages.
             if (lastVisibleItemPosition + 1 >= total && lastVisibleItemPosition + 1 >= 10) {
-                if (fragment.viewModel.hasNextPage()) {
+                if (fragment.viewModel.available) {
                     fragment.adapter?.showFooter(false)
                 } else {
                     fragment.adapter?.showFooter(true)
@@ -282,7 +279,7 @@ class WBridgeMatchListFragment : BaseFragment() {
         ): WBridgeMatchListFragment {
             val f1 = WBridgeMatchListFragment()
             f1.arguments = bundleOf("status" to status)
-            ClassKeyStore.addKey(WBridgeMatchListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(WBridgeMatchListFragment::class.java, status)
             f1.setSearchParams("", date)
             return f1
         }

@@ -204,7 +204,7 @@ public final class WBridgeMatchSupplyActivity extends BaseActivity {
         observeViewModel();
 
         // 设置标题
-        binding.commonHeader.titleTV.setText(MenuQueue.getImgName());
+        binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
 
         // 获取传入的ID参数
         String id = getIntent().getStringExtra("id");

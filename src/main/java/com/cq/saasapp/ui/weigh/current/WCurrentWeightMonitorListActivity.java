@@ -15,7 +15,7 @@ import app.base.BaseFragment;
 import app.base2.FragmentStateListAdapter;
 import app.weigh.currentmonitor.CurrentWeightFragment;
 import app.weigh.currentmonitor.WeightMonitorFragment;
-import app.activity.UserSession;
+import app.activity.MenuQueue;
 import app.databinding.WeightCurrentMonitorBinding;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 import app.net.CQResult;
@@ -148,7 +148,7 @@ public final class WCurrentWeightMonitorListActivity extends BaseActivity {
         {
             TextView textView = binding.commonHeader.titleTV;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
-            textView.setText(UserSession.getCurrentTitle());
+            textView.setText(MenuQueue.instance.getImgName());
 
             binding.commonHeader.backIV.setOnClickListener(clickListener);
             binding.commonHeader.commonRightIV.setOnClickListener(clickListener);
@@ -203,7 +203,7 @@ public final class WCurrentWeightMonitorListActivity extends BaseActivity {
                 finish();
             } else if (id == R.id.commonRightIV) {
                 // The answer comes back through getHelpResult, which is observed in observeData.
-                WCurrentWeightMonitorListActivity.this.getViewModel().requestHelp(UserSession.getCurrentPageCode());
+                WCurrentWeightMonitorListActivity.this.getViewModel().requestHelp(MenuQueue.instance.getMenuId());
             }
         }
     };

@@ -13,7 +13,7 @@ import app.base.BaseActivity;
 import app.stock.chart.ChartActionListener;
 import app.stock.chart.LiaoWeiStockFragment;
 import app.stock.chart.StockChartFragment;
-import app.activity.UserSession;
+import app.activity.MenuQueue;
 import app.databinding.ActivityWeighLiaoWeiAiBinding;
 
 import kotlin.Lazy;
@@ -91,7 +91,7 @@ public final class LiaoWeiAiActivity extends BaseActivity {
         {
             TextView textView = binding.commonHeader.titleTV;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
-            textView.setText(UserSession.getCurrentTitle());
+            textView.setText(MenuQueue.instance.getImgName());
 
             binding.commonHeader.backIV.setOnClickListener(new View.OnClickListener() {
                 @Override

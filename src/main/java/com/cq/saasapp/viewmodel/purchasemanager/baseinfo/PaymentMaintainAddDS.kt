@@ -34,11 +34,11 @@ class PaymentMaintainAddDS: BaseViewModel() {
         params["ID"] = paymentId
         RequestParams.addCommonParams(params)
         executeRequest(
-            call = { paymentRepo.fetchPaymentDetail(params) },
-            success = {
+            request = { paymentRepo.fetchPaymentDetail(params) },
+            onSuccess = {
                 itemInfo.postValue(it.data!!)
             },
-            error = {
+            onError = {
                 errorMessage.postValue(it)
             }
         )
@@ -51,12 +51,12 @@ class PaymentMaintainAddDS: BaseViewModel() {
         // Clears the list and refills it only on success, so a failed request keeps the previous
         // list. A null payload throws.
         executeRequest(
-            call = { dataRepo.getTermStdList(params) },
-            success = {
+            request = { dataRepo.getTermStdList(params) },
+            onSuccess = {
                 paymentStandards.clear()
                 paymentStandards.addAll(it.data!!)
             },
-            error = {
+            onError = {
                 errorMessage.postValue(it)
             }
         )
@@ -67,12 +67,12 @@ class PaymentMaintainAddDS: BaseViewModel() {
         params["ProNo"] = proNo
         RequestParams.addCommonParams(params)
         executeRequest(
-            call = { dataRepo.getTermTypeList(params) },
-            success = {
+            request = { dataRepo.getTermTypeList(params) },
+            onSuccess = {
                 paymentTypes.clear()
                 paymentTypes.addAll(it.data!!)
             },
-            error = {
+            onError = {
                 errorMessage.postValue(it)
             }
         )
@@ -100,12 +100,12 @@ class PaymentMaintainAddDS: BaseViewModel() {
         // On success the entered code becomes paymentId, so a later save on this screen updates
         // instead of adding again.
         executeRequestSilently(
-            call = { paymentRepo.savePaymentTerm(params) },
-            success = {
+            request = { paymentRepo.savePaymentTerm(params) },
+            onSuccess = {
                 saveMessage.postValue(it.message)
                 setPaymentId(id)
             },
-            error = {
+            onError = {
                 errorMessage.postValue(it)
             }
         )

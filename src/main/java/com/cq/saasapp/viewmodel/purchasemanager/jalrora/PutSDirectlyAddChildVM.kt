@@ -48,12 +48,12 @@ class PutSDirectlyAddChildVM : BaseViewModel2() {
         addCommonParams(params)
         // The list is cleared and refilled only on success; on error the previous entries remain.
         requestData(
-            request = { stockRepository.getMtlList(params) },
+            block = { stockRepository.getMtlList(params) },
             onSuccess = { data ->
                 selectedProducts.clear()
                 selectedProducts.addAll(data.data!!)
             },
-            onError = { error -> toastMessage.value = error }
+            responseError = { error -> toastMessage.value = error }
         )
     }
 
@@ -66,12 +66,12 @@ class PutSDirectlyAddChildVM : BaseViewModel2() {
         params["ProNo"] = productNo
         addCommonParams(params)
         requestData(
-            request = { stockRepository.getLocationListByQuery(params) },
+            block = { stockRepository.getLocationListByQuery(params) },
             onSuccess = { data ->
                 locations.clear()
                 locations.addAll(data.data!!)
             },
-            onError = { error -> dataState.value = FailResult.FailString(error) }
+            responseError = { error -> dataState.value = FailResult.FailString(error) }
         )
     }
 
@@ -113,9 +113,9 @@ class PutSDirectlyAddChildVM : BaseViewModel2() {
                 params["ProNo"] = productNo
                 addCommonParams(params)
                 requestNullableData(
-                    requestBlock = { orderRepository.savePoItem(params) },
-                    onSuccess = { errorMessage.value = it.message },
-                    onError = { toastMessage.value = it }
+                    request = { orderRepository.savePoItem(params) },
+                    success = { errorMessage.value = it.message },
+                    error = { toastMessage.value = it }
                 )
                 // The saving flag is cleared once requestNullableData returns, after either
                 // callback.

@@ -22,9 +22,9 @@ class PurchaseMOrderMainVM :BaseViewModel2(){
         params["ProNo"] = mMenuItem.menuId
         addCommonParams(params)
         requestNullableData(
-            requestBlock = { repository.fetchPoListBtn(params) },
-            onSuccess = { data -> purchaseOrder.value = data.data!!},
-            onError = { error -> dataState.value = FailResult.FailString(error) }
+            request = { repository.fetchPoListBtn(params) },
+            success = { data -> purchaseOrder.value = data.data!!},
+            error = { error -> dataState.value = FailResult.FailString(error) }
         )
     }
 

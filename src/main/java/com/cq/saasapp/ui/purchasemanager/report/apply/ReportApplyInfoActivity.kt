@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ActivityReportApplyOrderInfoBinding
 import app.base.BaseActivity
 import app.report.apply.adapter.ApplyInfoAdapter
-import app.core.common.util.showAppToast
+import app.util.ToastUtilsKt.showAppToast
 import app.report.apply.ReportApplyViewModel
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.main.HomeItemEntity
@@ -44,9 +44,9 @@ class ReportApplyInfoActivity : BaseActivity() {
      * adapter is assigned in setupViews, which runs before the observers are registered.
      */
     private fun bindApplyInfo(data: ReportApplyInfoEntity) {
-        binding.tvApplyNo.text = data.prNo
-        binding.tvApplyDepartment.text = data.deptName
-        binding.tvOrderCreator.text = data.userName
+        binding.tvApplyNo.text = data.PrNo
+        binding.tvApplyDepartment.text = data.DeptName
+        binding.tvOrderCreator.text = data.UserName
         adapter?.setItems(data.item)
     }
 

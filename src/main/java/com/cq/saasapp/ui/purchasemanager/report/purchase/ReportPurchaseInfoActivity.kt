@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ActivityReportPurchaseOrderInfoBinding
 import app.base.BaseActivity
 import app.report.purchase.adapter.PurchaseInfoAdapter
-import app.shared.core.util.MessageUtils
+import app.util.ToastUtilsKt
 import app.report.purchase.ReportPurchaseViewModel
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.main.HomeItemEntity
@@ -36,7 +36,7 @@ class ReportPurchaseInfoActivity : BaseActivity() {
      */
     private object ErrorToastObserver : Observer<String> {
         override fun onChanged(t: String) {
-            MessageUtils.showAppToast(t)
+            ToastUtilsKt.showAppToast(t)
         }
     }
 
@@ -61,16 +61,16 @@ class ReportPurchaseInfoActivity : BaseActivity() {
         // Two spaces come before the currency sign, e.g. poNo "P01" and poAmtTot "250" give "P01
         // ¥: 250".
         binding.tvPurchaseNo.text = String.format(
-            "%s  ¥: %s", entity.poNo, entity.poAmtTot
+            "%s  ¥: %s", entity.PoNo, entity.PoAmtTot
         )
-        binding.tvVendorNo.text = entity.nameNo
-        binding.tvOrderDate.text = entity.poDate
-        binding.tvCurrencyType.text = entity.poCur
-        binding.tvTaxType.text = entity.poTax
-        binding.tvPaymentTerm.text = entity.poPayment
-        binding.tvPriceTerm.text = entity.poPrice
-        binding.tvMemo.text = entity.poMemo
-        binding.tvOrderCreator.text = entity.userName
+        binding.tvVendorNo.text = entity.NameNo
+        binding.tvOrderDate.text = entity.PoDate
+        binding.tvCurrencyType.text = entity.PoCur
+        binding.tvTaxType.text = entity.PoTax
+        binding.tvPaymentTerm.text = entity.PoPayment
+        binding.tvPriceTerm.text = entity.PoPrice
+        binding.tvMemo.text = entity.PoMemo
+        binding.tvOrderCreator.text = entity.UserName
         adapter?.setItems(entity.item)
     }
 
@@ -89,7 +89,7 @@ class ReportPurchaseInfoActivity : BaseActivity() {
         val id = intent.extras?.getString("id")
         // Without an id the screen shows a toast and closes before any load starts.
         if (id == null) {
-            MessageUtils.showAppToast("Error: ID == null")
+            ToastUtilsKt.showAppToast("Error: ID == null")
             finish()
             return
         }

@@ -42,7 +42,7 @@ class ReportPurchaseListFragment : BaseFragment() {
             val f = ReportPurchaseListFragment()
             val args = bundleOf("status" to status, "fun_list" to funList, "menuID" to mMenuItem)
             f.arguments = args
-            ClassKeyStore.addKey(ReportPurchaseListFragment::class.java, status)
+            ClassKeyStore.INSTANCE.addKey(ReportPurchaseListFragment::class.java, status)
             f.setSearchMonth("",monthDate)
             return f
         }
@@ -99,7 +99,7 @@ class ReportPurchaseListFragment : BaseFragment() {
 
         viewModel.loadingState.observe(viewLifecycleOwner) {
             if(it == true){
-                refreshPage()
+                refreshPage(false)
             }else{
                 dismissProgressDialog()
             }
@@ -128,7 +128,7 @@ class ReportPurchaseListFragment : BaseFragment() {
 
                 it.listener = object : ReportPurchaseOrderAdapter.OnItemClickListener {
                     override fun onChildClick(memo: String) {
-                        DialogHelper.showTitledMessage(
+                        DialogHelper.instance.showTitledMessage(
                             requireContext(),
                             getString(R.string.text_description_colon),
                             memo
@@ -139,7 +139,7 @@ class ReportPurchaseListFragment : BaseFragment() {
                     override fun onItemClick(item: ReportPurchaseItemEntity) {
                         startActivity(Intent(this@ReportPurchaseListFragment.context, ReportPurchaseInfoActivity::class.java).apply {
                             putExtra("menuID", viewModel.menuItem)
-                            putExtra("id", item.id)
+                            putExtra("id", item.Id)
                         })
                     }
 
@@ -172,7 +172,7 @@ class ReportPurchaseListFragment : BaseFragment() {
                         // exist up to it. For example, with 10 items and the last visible position
                         // at 9, 9 + 1 >= 10 passes both.
                         if (lastVisibleItemPosition + 1 >= itemCount && lastVisibleItemPosition + 1 >= 10) {
-                            if (viewModel.hasMore()) {
+                            if (viewModel.hasMore) {
                                 this@ReportPurchaseListFragment.adapter?.showFooter(false)
                             } else {
                                 this@ReportPurchaseListFragment.adapter?.showFooter(true)

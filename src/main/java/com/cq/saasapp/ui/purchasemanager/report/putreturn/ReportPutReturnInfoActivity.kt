@@ -8,7 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.ActivityReportPutReturnOrderInfoBinding
 import app.base.BaseActivity
 import app.report.putreturn.adapter.PutReturnInfoAdapter
-import app.shared.core.util.MessageUtils
+import app.util.ToastUtilsKt
 import app.report.putreturn.ReportPutReturnViewModel
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.main.HomeItemEntity
@@ -34,7 +34,7 @@ class ReportPutReturnInfoActivity : BaseActivity() {
      */
     private object ErrorToastObserver : Observer<String> {
         override fun onChanged(t: String) {
-            MessageUtils.showAppToast(t)
+            ToastUtilsKt.showAppToast(t)
         }
     }
 
@@ -71,13 +71,13 @@ class ReportPutReturnInfoActivity : BaseActivity() {
     }
 
     private fun renderEntity(entity: ReportPutReturnInfoEntity) {
-        binding.tvPutNo.text = entity.rcvNo
-        binding.tvVendorNo.text = entity.nameNo
-        binding.tvCurrencyType.text = entity.rcvCur
-        binding.tvTaxType.text = entity.rcvTax
-        binding.tvMemo.text = entity.rcvMemo
-        binding.tvOrderCreateDate.text = entity.userName
-        binding.tvPostDate.text = entity.updateName
+        binding.tvPutNo.text = entity.RcvNo
+        binding.tvVendorNo.text = entity.NameNo
+        binding.tvCurrencyType.text = entity.RcvCur
+        binding.tvTaxType.text = entity.RcvTax
+        binding.tvMemo.text = entity.RcvMemo
+        binding.tvOrderCreateDate.text = entity.UserName
+        binding.tvPostDate.text = entity.UpdateName
 
         adapter?.setItems(entity.item)
     }
@@ -94,7 +94,7 @@ class ReportPutReturnInfoActivity : BaseActivity() {
         // Returning here skips setupViews and observeData, so a closing screen never binds views
         // or observers.
         if (id == null) {
-            MessageUtils.showAppToast("Error: ID == null")
+            ToastUtilsKt.showAppToast("Error: ID == null")
             finish()
             return
         }
