@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Binding of activity_business_visit_plane_item_view (the class that the mapper builds for it). No screen of the program uses this layout yet, so it maps only the header.
+ * Binding of activity_business_visit_plane_item_view (the class that the mapper builds for it). It maps the header and the plan's detail list, which BusinessVisitPlaneItemViewActivity fills.
  */
 public class ActivityBusinessVisitPlaneItemViewBinding extends ViewDataBinding {
 
@@ -22,15 +22,18 @@ public class ActivityBusinessVisitPlaneItemViewBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
             new String[] {"common_header"},
             new int[] {1},
             new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.planDetailRV, 2);
     }
     @NonNull
     public final CommonHeaderBinding commonHeader;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView planDetailRV;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -38,13 +41,14 @@ public class ActivityBusinessVisitPlaneItemViewBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityBusinessVisitPlaneItemViewBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     private ActivityBusinessVisitPlaneItemViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.commonHeader = (CommonHeaderBinding) bindings[1];
         setContainedBinding(this.commonHeader);
+        this.planDetailRV = (androidx.recyclerview.widget.RecyclerView) bindings[2];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

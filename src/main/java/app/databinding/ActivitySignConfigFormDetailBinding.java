@@ -18,114 +18,114 @@ import com.cq.saasapp.R;
  */
 public abstract class ActivitySignConfigFormDetailBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleLabel;
+  public final TextView backTV;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout btnLayout;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout checkLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout ivSendCheckMessage;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout llAuditSupply1;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout llAuditSupply2;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout llAuditSupply3;
 
   @NonNull
-  public final LinearLayout linearLayout7;
+  public final LinearLayout llTitleContainer;
 
   @NonNull
-  public final LinearLayout linearLayout8;
+  public final LinearLayout photoLayout;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rvItemData;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvPhotosList;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView rvSignStepData;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvAddSign;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvBackProduct;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvCheckAndApprove;
 
   @NonNull
-  public final TextView label4;
+  public final TextView tvCheckPerson;
 
   @NonNull
-  public final TextView label5;
+  public final TextView tvCurrentLWeight;
 
   @NonNull
-  public final TextView label6;
+  public final TextView tvCurrentTWeight;
 
   @NonNull
-  public final TextView label7;
+  public final TextView tvFormNo;
 
   @NonNull
-  public final TextView label8;
+  public final TextView tvFormRequestDate;
 
   @NonNull
-  public final TextView label9;
+  public final TextView tvFormRequestPerson;
 
   @NonNull
-  public final TextView label10;
+  public final TextView tvFormRequestReason;
 
   @NonNull
-  public final CommonHeaderBinding includeBinding;
+  public final CommonHeaderBinding commonHeader;
 
   /**
-   * Argument order is not field order. titleLabel, linearLayout1 and linearLayout2 come first,
-   * then includeBinding, then the rest. Each group shares a type, so a shifted argument compiles
+   * Argument order is not field order. backTV, btnLayout and checkLayout come first,
+   * then commonHeader, then the rest. Each group shares a type, so a shifted argument compiles
    * and only shows up at run time as the wrong view.
    */
   public ActivitySignConfigFormDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView titleLabel, LinearLayout linearLayout1,
-      LinearLayout linearLayout2, CommonHeaderBinding includeBinding, LinearLayout linearLayout3,
-      LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6,
-      LinearLayout linearLayout7, LinearLayout linearLayout8, RecyclerView recyclerView1,
-      RecyclerView recyclerView2, RecyclerView recyclerView3, TextView label1, TextView label2,
-      TextView label3, TextView label4, TextView label5, TextView label6, TextView label7,
-      TextView label8, TextView label9, TextView label10) {
+      int _localFieldCount, TextView backTV, LinearLayout btnLayout,
+      LinearLayout checkLayout, CommonHeaderBinding commonHeader, LinearLayout ivSendCheckMessage,
+      LinearLayout llAuditSupply1, LinearLayout llAuditSupply2, LinearLayout llAuditSupply3,
+      LinearLayout llTitleContainer, LinearLayout photoLayout, RecyclerView rvItemData,
+      RecyclerView rvPhotosList, RecyclerView rvSignStepData, TextView tvAddSign, TextView tvBackProduct,
+      TextView tvCheckAndApprove, TextView tvCheckPerson, TextView tvCurrentLWeight, TextView tvCurrentTWeight, TextView tvFormNo,
+      TextView tvFormRequestDate, TextView tvFormRequestPerson, TextView tvFormRequestReason) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleLabel = titleLabel;
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.linearLayout8 = linearLayout8;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
-    this.label9 = label9;
-    this.label10 = label10;
-    this.includeBinding = includeBinding;
+    this.backTV = backTV;
+    this.btnLayout = btnLayout;
+    this.checkLayout = checkLayout;
+    this.ivSendCheckMessage = ivSendCheckMessage;
+    this.llAuditSupply1 = llAuditSupply1;
+    this.llAuditSupply2 = llAuditSupply2;
+    this.llAuditSupply3 = llAuditSupply3;
+    this.llTitleContainer = llTitleContainer;
+    this.photoLayout = photoLayout;
+    this.rvItemData = rvItemData;
+    this.rvPhotosList = rvPhotosList;
+    this.rvSignStepData = rvSignStepData;
+    this.tvAddSign = tvAddSign;
+    this.tvBackProduct = tvBackProduct;
+    this.tvCheckAndApprove = tvCheckAndApprove;
+    this.tvCheckPerson = tvCheckPerson;
+    this.tvCurrentLWeight = tvCurrentLWeight;
+    this.tvCurrentTWeight = tvCurrentTWeight;
+    this.tvFormNo = tvFormNo;
+    this.tvFormRequestDate = tvFormRequestDate;
+    this.tvFormRequestPerson = tvFormRequestPerson;
+    this.tvFormRequestReason = tvFormRequestReason;
+    this.commonHeader = commonHeader;
     // Registers the included binding as a child of this one. It reads the field, so it must stay
     // after the assignment above.
-    setContainedBinding(this.includeBinding);
+    setContainedBinding(this.commonHeader);
   }
 
   @NonNull

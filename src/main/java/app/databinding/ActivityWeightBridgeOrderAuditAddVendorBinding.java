@@ -14,9 +14,9 @@ import com.cq.saasapp.R;
  * two TextViews.
  */
 public abstract class ActivityWeightBridgeOrderAuditAddVendorBinding extends ViewDataBinding {
-  public final CommonHeaderBinding includedBar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final EditText editName;
+  public final EditText etVendor;
 
   public final TextView textPhone;
 
@@ -26,13 +26,13 @@ public abstract class ActivityWeightBridgeOrderAuditAddVendorBinding extends Vie
    * textPhone and textCompany are both TextView, so their order here must match the assignments.
    */
   public ActivityWeightBridgeOrderAuditAddVendorBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includedBar, EditText editName, TextView textPhone,
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etVendor, TextView textPhone,
       TextView textCompany) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedBar = includedBar;
+    this.commonHeader = commonHeader;
     // Routes the header's executePendingBindings through this binding.
-    setContainedBinding(includedBar);
-    this.editName = editName;
+    setContainedBinding(commonHeader);
+    this.etVendor = etVendor;
     this.textPhone = textPhone;
     this.textCompany = textCompany;
   }

@@ -18,20 +18,20 @@ public abstract class AddLocationBinding extends ViewDataBinding {
 
 	public final CommonHeaderBinding commonHeader;
 
-	public final EditText inputEdit;
+	public final EditText etLocation;
 
-	public final TextView firstText;
+	public final TextView tvBack;
 
-	public final TextView secondText;
+	public final TextView tvMainInfoSave;
 
-	public AddLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, EditText inputEdit, TextView firstText, TextView secondText) {
+	public AddLocationBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, EditText etLocation, TextView tvBack, TextView tvMainInfoSave) {
 		super(_bindingComponent, _root, _localFieldCount);
 		this.commonHeader = commonHeader;
 		// Without this call the included header would not rebind along with this binding.
 		setContainedBinding(this.commonHeader);
-		this.inputEdit = inputEdit;
-		this.firstText = firstText;
-		this.secondText = secondText;
+		this.etLocation = etLocation;
+		this.tvBack = tvBack;
+		this.tvMainInfoSave = tvMainInfoSave;
 	}
 
 	public static AddLocationBinding inflate(LayoutInflater inflater) {

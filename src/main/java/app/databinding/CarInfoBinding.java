@@ -26,9 +26,9 @@ public class CarInfoBinding extends SalesContractChangeRelativeCardBinding {
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.layout, 2);
-        sViewsWithIds.put(R.id.textView1, 3);
-        sViewsWithIds.put(R.id.textView2, 4);
-        sViewsWithIds.put(R.id.textView3, 5);
+        sViewsWithIds.put(R.id.tvBack, 3);
+        sViewsWithIds.put(R.id.tvCardNo, 4);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 5);
     }
     // views
     @NonNull
@@ -59,7 +59,7 @@ public class CarInfoBinding extends SalesContractChangeRelativeCardBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includedLayout.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class CarInfoBinding extends SalesContractChangeRelativeCardBinding {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -100,6 +100,6 @@ public class CarInfoBinding extends SalesContractChangeRelativeCardBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(commonHeader);
     }
 }

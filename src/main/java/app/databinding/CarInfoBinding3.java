@@ -71,7 +71,7 @@ public class CarInfoBinding3 extends SalesContractCardMaintainAddBinding {
             mDirtyFlags = 0x2L;
         }
         // The header is invalidated too, so it redraws with this binding.
-        includedLayout.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class CarInfoBinding3 extends SalesContractCardMaintainAddBinding {
                 return true;
             }
         }
-        if (includedLayout.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -115,7 +115,7 @@ public class CarInfoBinding3 extends SalesContractCardMaintainAddBinding {
             // the next pass.
             mDirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(includedLayout);
+        ViewDataBinding.executeBindingsOn(commonHeader);
     }
 
     @Override

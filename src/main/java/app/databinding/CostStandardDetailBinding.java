@@ -68,7 +68,7 @@ public class CostStandardDetailBinding extends FormulaActualItemEditBinding  {
                 dirtyFlags = 0x2L;
         }
         // The header is invalidated as well, so its own views refresh on the next pass.
-        toolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class CostStandardDetailBinding extends FormulaActualItemEditBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -117,7 +117,7 @@ public class CostStandardDetailBinding extends FormulaActualItemEditBinding  {
         }
         // This layout has no expressions of its own. Executing only runs the header's pending
         // bindings.
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(commonHeader);
     }
 
 }

@@ -11,36 +11,36 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 /**
- * Typed views for activity_formula_actual_item_edit. labelFirst to labelEighth each take the
+ * Typed views for activity_formula_actual_item_edit. tvCancel to tvTotalStandardCost each take the
  * argument in the same position, so reordering parameters swaps which TextView a field holds.
  */
 public abstract class FormulaActualItemEditBinding extends ViewDataBinding {
-  public final CommonHeaderBinding toolbar;
-  public final RecyclerView recyclerView;
-  public final TextView labelFirst;
-  public final TextView labelSecond;
-  public final TextView labelThird;
-  public final TextView labelFourth;
-  public final TextView labelFifth;
-  public final TextView labelSixth;
-  public final TextView labelSeventh;
-  public final TextView labelEighth;
+  public final CommonHeaderBinding commonHeader;
+  public final RecyclerView rvChildren;
+  public final TextView tvCancel;
+  public final TextView tvCapacityWeight;
+  public final TextView tvMainInfoSave;
+  public final TextView tvName;
+  public final TextView tvRatio;
+  public final TextView tvSandRate;
+  public final TextView tvTotalActualCost;
+  public final TextView tvTotalStandardCost;
 
-  public FormulaActualItemEditBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding toolbar, RecyclerView recyclerView, TextView labelFirst, TextView labelSecond, TextView labelThird, TextView labelFourth, TextView labelFifth, TextView labelSixth, TextView labelSeventh, TextView labelEighth) {
+  public FormulaActualItemEditBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, RecyclerView rvChildren, TextView tvCancel, TextView tvCapacityWeight, TextView tvMainInfoSave, TextView tvName, TextView tvRatio, TextView tvSandRate, TextView tvTotalActualCost, TextView tvTotalStandardCost) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonHeader = commonHeader;
     // Links the header binding as a child so pending bindings and the lifecycle owner propagate to
     // it.
-    setContainedBinding(toolbar);
-    this.recyclerView = recyclerView;
-    this.labelFirst = labelFirst;
-    this.labelSecond = labelSecond;
-    this.labelThird = labelThird;
-    this.labelFourth = labelFourth;
-    this.labelFifth = labelFifth;
-    this.labelSixth = labelSixth;
-    this.labelSeventh = labelSeventh;
-    this.labelEighth = labelEighth;
+    setContainedBinding(commonHeader);
+    this.rvChildren = rvChildren;
+    this.tvCancel = tvCancel;
+    this.tvCapacityWeight = tvCapacityWeight;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvName = tvName;
+    this.tvRatio = tvRatio;
+    this.tvSandRate = tvSandRate;
+    this.tvTotalActualCost = tvTotalActualCost;
+    this.tvTotalStandardCost = tvTotalStandardCost;
   }
 
   /**

@@ -26,7 +26,7 @@ public class MaterialEditBinding extends WeightBridgeOrderAuditAddMtlBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.nameInput, 2);
+        sViewsWithIds.put(R.id.etMaterialName, 2);
         sViewsWithIds.put(R.id.titleText, 3);
         sViewsWithIds.put(R.id.hintText, 4);
     }
@@ -58,7 +58,7 @@ public class MaterialEditBinding extends WeightBridgeOrderAuditAddMtlBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class MaterialEditBinding extends WeightBridgeOrderAuditAddMtlBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,6 +99,6 @@ public class MaterialEditBinding extends WeightBridgeOrderAuditAddMtlBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(commonHeader);
     }
 }

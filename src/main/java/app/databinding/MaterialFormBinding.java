@@ -26,14 +26,14 @@ public class MaterialFormBinding extends WeightBridgeMatchSupplyBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iconImageView, 2);
-        sViewsWithIds.put(R.id.firstTextView, 3);
-        sViewsWithIds.put(R.id.fourthTextView, 4);
-        sViewsWithIds.put(R.id.secondTextView, 5);
-        sViewsWithIds.put(R.id.sixthTextView, 6);
-        sViewsWithIds.put(R.id.thirdTextView, 7);
-        sViewsWithIds.put(R.id.fifthTextView, 8);
-        sViewsWithIds.put(R.id.seventhTextView, 9);
+        sViewsWithIds.put(R.id.ivAddCar, 2);
+        sViewsWithIds.put(R.id.tvBack, 3);
+        sViewsWithIds.put(R.id.tvBusinessType, 4);
+        sViewsWithIds.put(R.id.tvCarNo, 5);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 6);
+        sViewsWithIds.put(R.id.tvMaterialName, 7);
+        sViewsWithIds.put(R.id.tvVendor, 8);
+        sViewsWithIds.put(R.id.tvWeightType, 9);
     }
     // views
     @NonNull
@@ -68,7 +68,7 @@ public class MaterialFormBinding extends WeightBridgeMatchSupplyBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -79,7 +79,7 @@ public class MaterialFormBinding extends WeightBridgeMatchSupplyBinding {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,6 +109,6 @@ public class MaterialFormBinding extends WeightBridgeMatchSupplyBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -11,7 +11,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Binds popupwindow_login_change: only its root, as no screen reads its views.
+ * Binds popupwindow_login_change: its root, the title and the cancel and confirm buttons that
+ * LoginChangePopup reads.
  */
 public class PopupwindowLoginChangeBinding extends ViewDataBinding {
 
@@ -20,16 +21,25 @@ public class PopupwindowLoginChangeBinding extends ViewDataBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.titleTV, 1);
+        sViewsWithIds.put(R.id.cancelTV, 2);
+        sViewsWithIds.put(R.id.confirmTV, 3);
     }
 
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView titleTV;
+    @NonNull
+    public final android.widget.TextView cancelTV;
+    @NonNull
+    public final android.widget.TextView confirmTV;
 
     public long mDirtyFlags = -1L;
 
     public PopupwindowLoginChangeBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
 
     private PopupwindowLoginChangeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -37,6 +47,9 @@ public class PopupwindowLoginChangeBinding extends ViewDataBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.titleTV = (android.widget.TextView) bindings[1];
+        this.cancelTV = (android.widget.TextView) bindings[2];
+        this.confirmTV = (android.widget.TextView) bindings[3];
         setRootTag(root);
         invalidateAll();
     }

@@ -18,25 +18,25 @@ import com.cq.saasapp.R;
  */
 public abstract class ProduceReportMonthlyStatisticInfoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView amountText;
+  public final TextView tvCubeQty;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView rateText;
+  public final TextView tvMissionNo;
 
   @NonNull
-  public final TextView monthText;
+  public final TextView tvPart;
 
   public ProduceReportMonthlyStatisticInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView amountText, TextView quantityText, TextView rateText,
-      TextView monthText) {
+      int _localFieldCount, TextView tvCubeQty, TextView tvDate, TextView tvMissionNo,
+      TextView tvPart) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.amountText = amountText;
-    this.quantityText = quantityText;
-    this.rateText = rateText;
-    this.monthText = monthText;
+    this.tvCubeQty = tvCubeQty;
+    this.tvDate = tvDate;
+    this.tvMissionNo = tvMissionNo;
+    this.tvPart = tvPart;
   }
 
   /**

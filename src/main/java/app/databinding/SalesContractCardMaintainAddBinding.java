@@ -17,9 +17,9 @@ import com.cq.saasapp.R;
  */
 public abstract class SalesContractCardMaintainAddBinding extends ViewDataBinding {
 
-    public final CommonHeaderBinding includedLayout;
-    public final EditText firstEdit;
-    public final EditText secondEdit;
+    public final CommonHeaderBinding commonHeader;
+    public final EditText etCardNo;
+    public final EditText etRFID;
     public final LinearLayout linearLayout;
     public final TextView firstText;
     public final TextView secondText;
@@ -29,14 +29,14 @@ public abstract class SalesContractCardMaintainAddBinding extends ViewDataBindin
      * but binds the fields crosswise.
      */
     public SalesContractCardMaintainAddBinding(Object _bindingComponent, View _root,
-        int _localFieldCount, CommonHeaderBinding includedLayout, EditText firstEdit,
-        EditText secondEdit, LinearLayout linearLayout, TextView firstText, TextView secondText) {
+        int _localFieldCount, CommonHeaderBinding commonHeader, EditText etCardNo,
+        EditText etRFID, LinearLayout linearLayout, TextView firstText, TextView secondText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedLayout = includedLayout;
+        this.commonHeader = commonHeader;
         // Links the header's binding as a child of this one.
-        setContainedBinding(this.includedLayout);
-        this.firstEdit = firstEdit;
-        this.secondEdit = secondEdit;
+        setContainedBinding(this.commonHeader);
+        this.etCardNo = etCardNo;
+        this.etRFID = etRFID;
         this.linearLayout = linearLayout;
         this.firstText = firstText;
         this.secondText = secondText;

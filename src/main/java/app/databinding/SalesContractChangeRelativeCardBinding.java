@@ -18,7 +18,7 @@ import com.cq.saasapp.R;
  */
 public abstract class SalesContractChangeRelativeCardBinding extends ViewDataBinding {
   @NonNull
-  public final CommonHeaderBinding includedLayout;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
   public final LinearLayout layout;
@@ -27,7 +27,7 @@ public abstract class SalesContractChangeRelativeCardBinding extends ViewDataBin
   public final TextView textView1;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvCardNo;
 
   @NonNull
   public final TextView textView3;
@@ -36,16 +36,16 @@ public abstract class SalesContractChangeRelativeCardBinding extends ViewDataBin
    * The three TextViews are matched by position, so a swap compiles.
    */
   public SalesContractChangeRelativeCardBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includedLayout, LinearLayout layout,
-      TextView textView1, TextView textView2, TextView textView3) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, LinearLayout layout,
+      TextView textView1, TextView tvCardNo, TextView textView3) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedLayout = includedLayout;
+    this.commonHeader = commonHeader;
     // This follows the assignment it reads. It links the header's pending bindings to this
     // binding.
-    setContainedBinding(this.includedLayout);
+    setContainedBinding(this.commonHeader);
     this.layout = layout;
     this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.tvCardNo = tvCardNo;
     this.textView3 = textView3;
   }
 

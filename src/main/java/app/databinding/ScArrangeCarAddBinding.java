@@ -22,13 +22,13 @@ public abstract class ScArrangeCarAddBinding extends ViewDataBinding {
   public final CheckBox selectCheckBox;
 
   @NonNull
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvData;
 
   @NonNull
   public final TextView nameText;
@@ -46,17 +46,17 @@ public abstract class ScArrangeCarAddBinding extends ViewDataBinding {
   public final TextView remarkText;
 
   public ScArrangeCarAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox selectCheckBox, CommonHeaderBinding toolbar, TextView titleText,
-      RecyclerView listView, TextView nameText, TextView codeText, TextView priceText,
+      CheckBox selectCheckBox, CommonHeaderBinding commonHeader, TextView titleText,
+      RecyclerView rvData, TextView nameText, TextView codeText, TextView priceText,
       TextView totalText, TextView remarkText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.selectCheckBox = selectCheckBox;
-    this.toolbar = toolbar;
-    // Links the included toolbar binding so its rebinds are driven from this one. It must come
-    // after this.toolbar is set.
-    setContainedBinding(this.toolbar);
+    this.commonHeader = commonHeader;
+    // Links the included commonHeader binding so its rebinds are driven from this one. It must come
+    // after this.commonHeader is set.
+    setContainedBinding(this.commonHeader);
     this.titleText = titleText;
-    this.listView = listView;
+    this.rvData = rvData;
     this.nameText = nameText;
     this.codeText = codeText;
     this.priceText = priceText;

@@ -88,7 +88,7 @@ public class SignApprovalBinding extends ActivitySignConfigFormDetailBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Called last, after super has stored includeBinding, which invalidateAll() invalidates.
+        // Called last, after super has stored commonHeader, which invalidateAll() invalidates.
         invalidateAll();
     }
 
@@ -100,7 +100,7 @@ public class SignApprovalBinding extends ActivitySignConfigFormDetailBinding  {
             // bit.
             mDirtyFlags = 0x2L;
         }
-        includeBinding.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -113,7 +113,7 @@ public class SignApprovalBinding extends ActivitySignConfigFormDetailBinding  {
             }
         }
         // The header is checked only after this binding's lock is released.
-        if (includeBinding.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -149,7 +149,7 @@ public class SignApprovalBinding extends ActivitySignConfigFormDetailBinding  {
             // binding dirty again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeBinding);
+        executeBindingsOn(commonHeader);
     }
 
     @Override

@@ -29,11 +29,11 @@ public class StockManagerCommonInfoListBinding extends StockManagerInfoListBindi
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.searchInput, 2);
-        sViewsWithIds.put(R.id.addImage, 3);
+        sViewsWithIds.put(R.id.etSearch, 2);
+        sViewsWithIds.put(R.id.ivSearch, 3);
         sViewsWithIds.put(R.id.tabLayout, 4);
-        sViewsWithIds.put(R.id.titleText, 5);
-        sViewsWithIds.put(R.id.countText, 6);
+        sViewsWithIds.put(R.id.tvStartDateFilter, 5);
+        sViewsWithIds.put(R.id.tvEndDateFilter, 6);
         sViewsWithIds.put(R.id.viewPager, 7);
     }
     // views
@@ -67,7 +67,7 @@ public class StockManagerCommonInfoListBinding extends StockManagerInfoListBindi
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -78,7 +78,7 @@ public class StockManagerCommonInfoListBinding extends StockManagerInfoListBindi
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,6 +108,6 @@ public class StockManagerCommonInfoListBinding extends StockManagerInfoListBindi
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -20,38 +20,38 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class StockManagerInfoListBinding extends ViewDataBinding {
   @NonNull
-  public final CommonHeaderBinding toolbarBinding;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView addImage;
+  public final ImageView ivSearch;
 
   @NonNull
   public final TabLayout tabLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvStartDateFilter;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvEndDateFilter;
 
   @NonNull
   public final ViewPager2 viewPager;
 
   public StockManagerInfoListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeaderBinding toolbarBinding, EditText searchInput, ImageView addImage,
-      TabLayout tabLayout, TextView titleText, TextView countText, ViewPager2 viewPager) {
+      CommonHeaderBinding commonHeader, EditText etSearch, ImageView ivSearch,
+      TabLayout tabLayout, TextView tvStartDateFilter, TextView tvEndDateFilter, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarBinding = toolbarBinding;
+    this.commonHeader = commonHeader;
     // Makes the toolbar a contained binding, so its updates execute together with this binding's.
-    setContainedBinding(this.toolbarBinding);
-    this.searchInput = searchInput;
-    this.addImage = addImage;
+    setContainedBinding(this.commonHeader);
+    this.etSearch = etSearch;
+    this.ivSearch = ivSearch;
     this.tabLayout = tabLayout;
-    this.titleText = titleText;
-    this.countText = countText;
+    this.tvStartDateFilter = tvStartDateFilter;
+    this.tvEndDateFilter = tvEndDateFilter;
     this.viewPager = viewPager;
   }
 

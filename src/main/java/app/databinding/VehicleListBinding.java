@@ -69,7 +69,7 @@ public class VehicleListBinding extends ScArrangeCarAddBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -80,7 +80,7 @@ public class VehicleListBinding extends ScArrangeCarAddBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,6 +110,6 @@ public class VehicleListBinding extends ScArrangeCarAddBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -26,7 +26,7 @@ public class VendorEditBindingImpl extends ActivityWeightBridgeOrderAuditAddVend
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.editName, 2);
+        sViewsWithIds.put(R.id.etVendor, 2);
         sViewsWithIds.put(R.id.textPhone, 3);
         sViewsWithIds.put(R.id.textCompany, 4);
     }
@@ -58,7 +58,7 @@ public class VendorEditBindingImpl extends ActivityWeightBridgeOrderAuditAddVend
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includedBar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -69,7 +69,7 @@ public class VendorEditBindingImpl extends ActivityWeightBridgeOrderAuditAddVend
                 return true;
             }
         }
-        if (includedBar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -99,6 +99,6 @@ public class VendorEditBindingImpl extends ActivityWeightBridgeOrderAuditAddVend
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBar);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -19,31 +19,31 @@ import com.google.android.material.tabs.TabLayout;
  * refreshable list used on other list screens. Nothing here links tabLayout to viewPager.
  */
 public abstract class WeightBillCommonListBinding extends ViewDataBinding {
-  public final CommonHeaderBinding toolbar;
-  public final EditText searchInput;
+  public final CommonHeaderBinding commonHeader;
+  public final EditText etSearch;
   public final ImageView backIcon;
-  public final ImageView moreIcon;
+  public final ImageView ivSearch;
   public final LinearLayout contentLayout;
   public final TabLayout tabLayout;
-  public final TextView labelFirst;
+  public final TextView tvDateFilter;
   public final TextView labelSecond;
   public final ViewPager2 viewPager;
 
   public WeightBillCommonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeaderBinding toolbar, EditText searchInput, ImageView backIcon, ImageView moreIcon,
-      LinearLayout contentLayout, TabLayout tabLayout, TextView labelFirst, TextView labelSecond,
+      CommonHeaderBinding commonHeader, EditText etSearch, ImageView backIcon, ImageView ivSearch,
+      LinearLayout contentLayout, TabLayout tabLayout, TextView tvDateFilter, TextView labelSecond,
       ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonHeader = commonHeader;
     // Child registration for the included header, so it shares this binding's pending-binding and
     // lifecycle handling.
-    setContainedBinding(toolbar);
-    this.searchInput = searchInput;
+    setContainedBinding(commonHeader);
+    this.etSearch = etSearch;
     this.backIcon = backIcon;
-    this.moreIcon = moreIcon;
+    this.ivSearch = ivSearch;
     this.contentLayout = contentLayout;
     this.tabLayout = tabLayout;
-    this.labelFirst = labelFirst;
+    this.tvDateFilter = tvDateFilter;
     this.labelSecond = labelSecond;
     this.viewPager = viewPager;
   }

@@ -29,12 +29,12 @@ public class WeightBillCommonListBindingImpl extends WeightBillCommonListBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.searchInput, 2);
+        sViewsWithIds.put(R.id.etSearch, 2);
         sViewsWithIds.put(R.id.backIcon, 3);
-        sViewsWithIds.put(R.id.moreIcon, 4);
+        sViewsWithIds.put(R.id.ivSearch, 4);
         sViewsWithIds.put(R.id.contentLayout, 5);
         sViewsWithIds.put(R.id.tabLayout, 6);
-        sViewsWithIds.put(R.id.labelFirst, 7);
+        sViewsWithIds.put(R.id.tvDateFilter, 7);
         sViewsWithIds.put(R.id.labelSecond, 8);
         sViewsWithIds.put(R.id.viewPager, 9);
     }
@@ -71,7 +71,7 @@ public class WeightBillCommonListBindingImpl extends WeightBillCommonListBinding
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -82,7 +82,7 @@ public class WeightBillCommonListBindingImpl extends WeightBillCommonListBinding
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -112,6 +112,6 @@ public class WeightBillCommonListBindingImpl extends WeightBillCommonListBinding
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -17,32 +17,32 @@ import com.cq.saasapp.R;
  */
 public abstract class WeightBridgeAuditAddCarBinding extends ViewDataBinding {
   @NonNull
-  public final CommonHeaderBinding toolbarBinding;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final EditText plateInput;
+  public final EditText etCarNo;
 
   @NonNull
-  public final EditText weightInput;
+  public final EditText etCarWeight;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvMainInfoSave;
 
   public WeightBridgeAuditAddCarBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbarBinding, EditText plateInput,
-      EditText weightInput, TextView timeText, TextView statusText) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etCarNo,
+      EditText etCarWeight, TextView tvBack, TextView tvMainInfoSave) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarBinding = toolbarBinding;
+    this.commonHeader = commonHeader;
     // Registers the toolbar as a contained binding. It reads the field, so it must stay after the
     // assignment.
-    setContainedBinding(this.toolbarBinding);
-    this.plateInput = plateInput;
-    this.weightInput = weightInput;
-    this.timeText = timeText;
-    this.statusText = statusText;
+    setContainedBinding(this.commonHeader);
+    this.etCarNo = etCarNo;
+    this.etCarWeight = etCarWeight;
+    this.tvBack = tvBack;
+    this.tvMainInfoSave = tvMainInfoSave;
   }
 
   @NonNull

@@ -19,44 +19,44 @@ import com.cq.saasapp.R;
 public abstract class WeightBridgeMatchSupplyBinding extends ViewDataBinding {
 
     @NonNull
-    public final CommonHeaderBinding includedBinding;
+    public final CommonHeaderBinding commonHeader;
     @NonNull
-    public final ImageView iconImageView;
+    public final ImageView ivAddCar;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvBack;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView tvBusinessType;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvCarNo;
     @NonNull
-    public final TextView sixthTextView;
+    public final TextView tvMainInfoSave;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvMaterialName;
     @NonNull
-    public final TextView fifthTextView;
+    public final TextView tvVendor;
     @NonNull
-    public final TextView seventhTextView;
+    public final TextView tvWeightType;
 
     /**
-     * The text views are taken as first, fourth, second, sixth, third, fifth, seventh. All are
-     * TextView, so numeric order compiles but swaps what each field points to.
+     * The text views are taken in name order. All are TextView, so another order compiles but
+     * swaps what each field points to.
      */
-    public WeightBridgeMatchSupplyBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding includedBinding,
-            ImageView iconImageView, TextView firstTextView, TextView fourthTextView,
-            TextView secondTextView, TextView sixthTextView, TextView thirdTextView,
-            TextView fifthTextView, TextView seventhTextView) {
+    public WeightBridgeMatchSupplyBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader,
+            ImageView ivAddCar, TextView tvBack, TextView tvBusinessType,
+            TextView tvCarNo, TextView tvMainInfoSave, TextView tvMaterialName,
+            TextView tvVendor, TextView tvWeightType) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedBinding = includedBinding;
+        this.commonHeader = commonHeader;
         // Makes the header a child binding; it must follow the field assignment.
-        setContainedBinding(this.includedBinding);
-        this.iconImageView = iconImageView;
-        this.firstTextView = firstTextView;
-        this.fourthTextView = fourthTextView;
-        this.secondTextView = secondTextView;
-        this.sixthTextView = sixthTextView;
-        this.thirdTextView = thirdTextView;
-        this.fifthTextView = fifthTextView;
-        this.seventhTextView = seventhTextView;
+        setContainedBinding(this.commonHeader);
+        this.ivAddCar = ivAddCar;
+        this.tvBack = tvBack;
+        this.tvBusinessType = tvBusinessType;
+        this.tvCarNo = tvCarNo;
+        this.tvMainInfoSave = tvMainInfoSave;
+        this.tvMaterialName = tvMaterialName;
+        this.tvVendor = tvVendor;
+        this.tvWeightType = tvWeightType;
     }
     @NonNull
     public static WeightBridgeMatchSupplyBinding inflate(@NonNull LayoutInflater inflater) {

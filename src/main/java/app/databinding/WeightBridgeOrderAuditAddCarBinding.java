@@ -26,10 +26,10 @@ public class WeightBridgeOrderAuditAddCarBinding extends WeightBridgeAuditAddCar
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.plateInput, 2);
-        sViewsWithIds.put(R.id.weightInput, 3);
-        sViewsWithIds.put(R.id.timeText, 4);
-        sViewsWithIds.put(R.id.statusText, 5);
+        sViewsWithIds.put(R.id.etCarNo, 2);
+        sViewsWithIds.put(R.id.etCarWeight, 3);
+        sViewsWithIds.put(R.id.tvBack, 4);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 5);
     }
     // views
     @NonNull
@@ -60,7 +60,7 @@ public class WeightBridgeOrderAuditAddCarBinding extends WeightBridgeAuditAddCar
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbarBinding.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class WeightBridgeOrderAuditAddCarBinding extends WeightBridgeAuditAddCar
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,6 +101,6 @@ public class WeightBridgeOrderAuditAddCarBinding extends WeightBridgeAuditAddCar
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(commonHeader);
     }
 }

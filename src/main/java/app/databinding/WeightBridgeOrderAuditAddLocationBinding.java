@@ -26,9 +26,9 @@ public class WeightBridgeOrderAuditAddLocationBinding extends AddLocationBinding
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.inputEdit, 2);
-        sViewsWithIds.put(R.id.firstText, 3);
-        sViewsWithIds.put(R.id.secondText, 4);
+        sViewsWithIds.put(R.id.etLocation, 2);
+        sViewsWithIds.put(R.id.tvBack, 3);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 4);
     }
     // views
     @NonNull

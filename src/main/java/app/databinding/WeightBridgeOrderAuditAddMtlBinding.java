@@ -13,14 +13,14 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * The smallest of the activity bindings here: a toolbar, one input and two text views.
+ * The smallest of the activity bindings here: a commonHeader, one input and two text views.
  */
 public abstract class WeightBridgeOrderAuditAddMtlBinding extends ViewDataBinding {
   @NonNull
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText etMaterialName;
 
   @NonNull
   public final TextView titleText;
@@ -29,13 +29,13 @@ public abstract class WeightBridgeOrderAuditAddMtlBinding extends ViewDataBindin
   public final TextView hintText;
 
   public WeightBridgeOrderAuditAddMtlBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbar, EditText nameInput, TextView titleText,
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etMaterialName, TextView titleText,
       TextView hintText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
-    // Links the toolbar binding once it is stored, so toolbar rebinds go through this binding.
-    setContainedBinding(this.toolbar);
-    this.nameInput = nameInput;
+    this.commonHeader = commonHeader;
+    // Links the commonHeader binding once it is stored, so commonHeader rebinds go through this binding.
+    setContainedBinding(this.commonHeader);
+    this.etMaterialName = etMaterialName;
     this.titleText = titleText;
     this.hintText = hintText;
   }

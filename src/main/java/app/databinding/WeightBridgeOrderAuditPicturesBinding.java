@@ -14,31 +14,31 @@ import com.cq.saasapp.R;
  * views.
  */
 public abstract class WeightBridgeOrderAuditPicturesBinding extends ViewDataBinding {
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final RecyclerView pictureList;
+  public final RecyclerView rvPictures;
 
-  public final RecyclerView auditList;
+  public final RecyclerView rvWeights;
 
-  public final TextView statusText;
+  public final TextView tvBack;
 
-  public final TextView remarkText;
+  public final TextView tvMainInfoSave;
 
   /**
-   * pictureList and auditList are both RecyclerView, so swapping them still compiles but binds
+   * rvPictures and rvWeights are both RecyclerView, so swapping them still compiles but binds
    * each list to the other's view.
    */
   public WeightBridgeOrderAuditPicturesBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbar, RecyclerView pictureList,
-      RecyclerView auditList, TextView statusText, TextView remarkText) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, RecyclerView rvPictures,
+      RecyclerView rvWeights, TextView tvBack, TextView tvMainInfoSave) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonHeader = commonHeader;
     // Registers the included header binding, so it depends on the assignment above.
-    setContainedBinding(this.toolbar);
-    this.pictureList = pictureList;
-    this.auditList = auditList;
-    this.statusText = statusText;
-    this.remarkText = remarkText;
+    setContainedBinding(this.commonHeader);
+    this.rvPictures = rvPictures;
+    this.rvWeights = rvWeights;
+    this.tvBack = tvBack;
+    this.tvMainInfoSave = tvMainInfoSave;
   }
 
   public static WeightBridgeOrderAuditPicturesBinding inflate(LayoutInflater inflater) {

@@ -26,10 +26,10 @@ public class WeightBridgeOrderAuditPicturesBinding2 extends WeightBridgeOrderAud
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.pictureList, 2);
-        sViewsWithIds.put(R.id.auditList, 3);
-        sViewsWithIds.put(R.id.statusText, 4);
-        sViewsWithIds.put(R.id.remarkText, 5);
+        sViewsWithIds.put(R.id.rvPictures, 2);
+        sViewsWithIds.put(R.id.rvWeights, 3);
+        sViewsWithIds.put(R.id.tvBack, 4);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 5);
     }
     // views
     @NonNull
@@ -60,7 +60,7 @@ public class WeightBridgeOrderAuditPicturesBinding2 extends WeightBridgeOrderAud
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -71,7 +71,7 @@ public class WeightBridgeOrderAuditPicturesBinding2 extends WeightBridgeOrderAud
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -101,6 +101,6 @@ public class WeightBridgeOrderAuditPicturesBinding2 extends WeightBridgeOrderAud
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -12,7 +12,7 @@ class ModifyPwdViewModel : BaseViewModel2() {
 
     fun modifyPassword(oldPwd: String, newPwd: String) {
         val map = HashMap<String, String>()
-        map["Phone"] = SessionInfo.instance.getPhoneNumber()
+        map["Phone"] = SessionInfo.instance.getBaseUrl()
         map["OldPwd"] = oldPwd
         map["NewPwd"] = newPwd
 

@@ -88,7 +88,7 @@ class ReturnGoodsListFragment : BaseFragment() {
         val funList = requireArguments().getParcelableArrayList<PermissionActionEntity>("fun_list")!!
 
         viewModel.status = status
-        viewModel.permissions = funList
+        viewModel.updatePermissions(funList)
         viewModel.menuItem = requireArguments().getParcelable("menuID")!!
 
         setupRecyclerView()

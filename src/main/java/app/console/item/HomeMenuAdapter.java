@@ -40,7 +40,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.
     }
 
     @Override
-    public MenuViewHolder v(ViewGroup parent, int viewType) {
+    public MenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         ConstraintItemBinding binding = (ConstraintItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_view_item_console_menu,
                 parent, false);
@@ -49,7 +49,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.
     }
 
     @Override
-    public void t(MenuViewHolder holder, int position) {
+    public void onBindViewHolder(MenuViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         final HomeItemEntity item = items.get(position);
         ImageLoader.instance.loadUrl(holder.getBinding().imMenu,item.getImgUrl(),0);
@@ -81,14 +81,14 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.
                     if (listener != null) {
                         listener.onItemClick(item);
                     }
-                    j();
+                    notifyDataSetChanged();
                 }
             }
         });
     }
 
     @Override
-    public int e() {
+    public int getItemCount() {
         return items.size();
     }
 
@@ -104,7 +104,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.
         public final ConstraintItemBinding binding;
 
         public MenuViewHolder(ConstraintItemBinding binding) {
-            super(binding.t());
+            super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");;
             this.binding = binding;
         }

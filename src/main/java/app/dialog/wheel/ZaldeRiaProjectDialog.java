@@ -88,15 +88,15 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
                 View view = binding.progressBar;
                 view.setVisibility(8);
                 binding2 = ZaldeRiaProjectDialog.getBinding(ZaldeRiaProjectDialog.this);
-                WheelPicker wheelPicker = binding2.wheelPicker;
+                WheelPicker wheelPicker = binding2.wpDialogList;
                 wheelPicker.setData(list);
                 binding3 = ZaldeRiaProjectDialog.getBinding(ZaldeRiaProjectDialog.this);
-                View view2 = binding3.titleText;
+                View view2 = binding3.emptyTipTV;
                 // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows the title text and
                 // hides the wheel, and a non-empty list does the reverse.
                 view2.setVisibility(list.isEmpty() ? 0 : 8);
                 binding4 = ZaldeRiaProjectDialog.getBinding(ZaldeRiaProjectDialog.this);
-                WheelPicker wheelPicker2 = binding4.wheelPicker;
+                WheelPicker wheelPicker2 = binding4.wpDialogList;
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
             }
         });
@@ -107,7 +107,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
             public final void onChanged(Integer num) {
                 // A null position is ignored, so the wheel keeps its current item.
                 if (num != null) {
-                    ZaldeRiaProjectDialog.getBinding(ZaldeRiaProjectDialog.this).wheelPicker.setSelectedItemPosition(num.intValue(), false);
+                    ZaldeRiaProjectDialog.getBinding(ZaldeRiaProjectDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });
@@ -117,15 +117,15 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
      * This runs on every onStart, so each step must tolerate running again on the same view.
      */
     public final void setupViews() {
-        TextView textView = this.binding.messageText;
+        TextView textView = this.binding.tvCommonDialogTitle;
         textView.setText(getString(R.string.text_please_choose));
         ZaldeRiaProjectChooseVM viewModel = getViewModel();
         Bundle arguments = getArguments();
         // A missing arguments bundle or a missing entry passes null to the view model.
         viewModel.setData(arguments != null ? (ZaldeRiaProjectEntity) arguments.getParcelable(KEY_SELECTED_ITEM) : null);
-        View view = this.binding.inputEdit;
+        View view = this.binding.etSearch;
         view.setVisibility(0);
-        EditText editText = this.binding.inputEdit;
+        EditText editText = this.binding.etSearch;
         // The previous watcher is kept in the tag so that it is not added twice
         Object tag = editText.getTag();
         if (tag != null && (tag instanceof TextWatcher)) {
@@ -154,7 +154,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
         this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                e();
+                dismiss();
             }
         });
         // With an empty wheel only a toast is shown. A null item from the view model returns
@@ -165,11 +165,11 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
                 ChooseWheelListDialogBinding binding;
                 ChooseWheelListDialogBinding binding2;
                 binding = ZaldeRiaProjectDialog.getBinding(ZaldeRiaProjectDialog.this);
-                WheelPicker wheelPicker = binding.wheelPicker;
+                WheelPicker wheelPicker = binding.wpDialogList;
                 Collection<?> data = wheelPicker.getData();
                 if (!data.isEmpty()) {
                     binding2 = ZaldeRiaProjectDialog.getBinding(ZaldeRiaProjectDialog.this);
-                    WheelPicker wheelPicker2 = binding2.wheelPicker;
+                    WheelPicker wheelPicker2 = binding2.wpDialogList;
                     ZaldeRiaProjectEntity itemAt = ZaldeRiaProjectDialog.viewModelOf(ZaldeRiaProjectDialog.this).getItemAt(wheelPicker2.getCurrentItemPosition());
                     if (itemAt != null) {
                         Callback<ZaldeRiaProjectEntity> callback = ZaldeRiaProjectDialog.this.getCallback();
@@ -177,7 +177,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
                         if (callback != null) {
                             callback.accept(itemAt);
                         }
-                        e();
+                        dismiss();
                         return;
                     }
                     return;
@@ -192,7 +192,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
         ChooseWheelListDialogBinding inflate = ChooseWheelListDialogBinding.inflate(layoutInflater, viewGroup, false);
         // The binding is assigned here, before setupViews and the observers read it from onStart.
         this.binding = inflate;
-        return inflate.t();
+        return inflate.getRoot();
     }
 
     @Override
@@ -204,7 +204,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = g();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Only the background colour is passed, the other window settings keep their defaults
             ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
@@ -231,6 +231,8 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
         this.callback = callback;
     }
 
+    public static final Factory factory = new Factory();
+
     public static final class Factory {
         public Factory() {
         }
@@ -244,7 +246,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
             Bundle bundle = new Bundle();
             bundle.putParcelable(ZaldeRiaProjectDialog.KEY_SELECTED_ITEM, zaldeRiaProjectEntity);
             zaldeRiaProjectDialog.setArguments(bundle);
-            zaldeRiaProjectDialog.q(fragmentManager, ZaldeRiaProjectDialog.class.getSimpleName());
+            zaldeRiaProjectDialog.show(fragmentManager, ZaldeRiaProjectDialog.class.getSimpleName());
             return zaldeRiaProjectDialog;
         }
 

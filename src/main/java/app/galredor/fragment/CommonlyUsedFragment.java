@@ -24,7 +24,7 @@ import com.cq.saasapp.ui.galredor.FenvaRioActivity;
 import com.cq.saasapp.ui.console.ConsoleActivity;
 
 import app.databinding.FragmentCommonlyUsedBinding;
-import app.net.ApiResult;
+import app.net.CQResult;
 import app.ui.refresh.WelfareFooterView;
 import app.base.BaseFragment;
 import app.home.adapter.ProductAdapter;
@@ -223,9 +223,9 @@ public final class CommonlyUsedFragment extends BaseFragment {
       errorEvent.observe(viewLifecycleOwner, ErrorLogObserver.INSTANCE);
       this.getViewModel().getDetailResult().observe(
               this.getViewLifecycleOwner(),
-              new Observer<ApiResult<List<HomeItemEntity>>>() {
+              new Observer<CQResult<List<HomeItemEntity>>>() {
                  @Override
-                 public final void onChanged(ApiResult<List<HomeItemEntity>> result) {
+                 public final void onChanged(CQResult<List<HomeItemEntity>> result) {
                     // A result without success data, such as a failure, leaves the current grid
                     // unchanged.
                     List<HomeItemEntity> successData = result.getSuccess();
@@ -238,9 +238,9 @@ public final class CommonlyUsedFragment extends BaseFragment {
       );
       this.getViewModel().getListResult().observe(
               this.getViewLifecycleOwner(),
-              new Observer<ApiResult<List<HomeItemEntity>>>() {
+              new Observer<CQResult<List<HomeItemEntity>>>() {
                  @Override
-                 public final void onChanged(ApiResult<List<HomeItemEntity>> result) {
+                 public final void onChanged(CQResult<List<HomeItemEntity>> result) {
                     List<HomeItemEntity> successData = result.getSuccess();
                     if (successData != null) {
                        CommonlyUsedFragment.this.bannerList.clear();
@@ -255,9 +255,9 @@ public final class CommonlyUsedFragment extends BaseFragment {
       );
       this.getViewModel().getMessageResult().observe(
               this.getViewLifecycleOwner(),
-              new Observer<ApiResult<String>>() {
+              new Observer<CQResult<String>>() {
                  @Override
-                 public final void onChanged(ApiResult<String> result) {
+                 public final void onChanged(CQResult<String> result) {
                     String successMsg = result.getSuccess();
                     if (successMsg != null) {
                        LongClickPopup popup = CommonlyUsedFragment.this.popupWindow;

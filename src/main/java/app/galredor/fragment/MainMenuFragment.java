@@ -19,13 +19,13 @@ import com.cq.saasapp.ui.console.ConsoleActivity;
 import com.cq.saasapp.ui.main.FeatureActivity;
 
 import androidx.databinding.DataBindingUtil;
-import f.m.d.FragmentViewModelLazyKt;
-import f.o.Observer;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.Observer;
 
 import app.binding.ViewIds;
 import app.databinding.BannerPtrConstraintBinding;
 import app.net.FailResult;
-import app.client.core.net.LoadResult;
+import app.net.CQResult;
 import app.home.adapter.MenuListAdapter;
 import app.util.HomeMenuNavigator;
 import app.util.ToastUtilsKt;
@@ -34,7 +34,7 @@ import app.ui.refresh.WelfareFooterView;
 
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 
-import i.a.a.a.a.PtrDefaultHandler;
+import in.srain.cube.views.ptr.PtrDefaultHandler;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -44,12 +44,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
-import l.Lazy;
-import l.q.j_2;
-import l.q.r;
-import l.w.d.DefaultConstructorMarker;
+import kotlin.Lazy;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * 主界面.菜单Fragment
@@ -79,7 +78,7 @@ public final class MainMenuFragment extends Fragment {
 
     public MainMenuFragment() {
         FragmentProvider ownerProducer = new FragmentProvider(this);
-        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(MainMenuViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
+        this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainMenuViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
         this.bannerList = new ArrayList<>();
         this.menuList = new ArrayList<>();
         this.emptyClickListener = EmptyClickListener.INSTANCE;
@@ -349,7 +348,7 @@ public final class MainMenuFragment extends Fragment {
             throw null;
         } else {
             binding.ptrFrame.refreshComplete();
-            HomeItemEntity first = (HomeItemEntity)r.A((List)menus, 0);
+            HomeItemEntity first = (HomeItemEntity)CollectionsKt.getOrNull((List)menus, 0);
             if (first != null) {
                 java.util.List detail = first.getDetail();
                 if (detail != null) {
@@ -378,7 +377,7 @@ public final class MainMenuFragment extends Fragment {
                 Object next = iterator.next();
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    j_2.o();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -417,7 +416,7 @@ public final class MainMenuFragment extends Fragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
-            return binding.t();
+            return binding.getRoot();
         }
     }
 
@@ -449,20 +448,20 @@ public final class MainMenuFragment extends Fragment {
 
     public final void observeViewModel() {
         // Tied to the view lifecycle, so no updates reach a destroyed view's binding.
-        this.getViewModel().getMenus().g(this.getViewLifecycleOwner(), new Observer() {
+        this.getViewModel().getMenus().observe(this.getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object value) {
-                this.onChanged((LoadResult<List<HomeItemEntity>>)value);
+                this.onChanged((CQResult<List<HomeItemEntity>>)value);
             }
 
-            public final void onChanged(LoadResult<List<HomeItemEntity>> result) {
+            public final void onChanged(CQResult<List<HomeItemEntity>> result) {
                 // Data and error are handled independently, so one result may both update the
                 // menus and show a toast.
-                List<HomeItemEntity> menus = result.getData();
+                List<HomeItemEntity> menus = result.getSuccess();
                 if (menus != null) {
                     MainMenuFragment.access$updateMenus(MainMenuFragment.this, menus);
                 }
-                String error = result.getError();
+                String error = result.getErrorString();
                 if (error != null) {
                     MainMenuFragment.access$getBinding$p(MainMenuFragment.this).ptrFrame.refreshComplete();
                     ToastUtilsKt.showAppToast(error);

@@ -252,7 +252,7 @@ public final class MineFragment extends Fragment {
 					Context requireContext = requireContext();
 					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
 					// Mask 2 leaves the float argument at its default, so 0.0f is not used.
-					ExtensionUtilKt.addItemDivider$default(recyclerView2, requireContext, 0.0f, 2, null);
+					ExtensionUtilKt.addItemDivider(recyclerView2, requireContext, 1.0f);
 					PtrListBinding viewDataBinding3 = binding;
 					if (viewDataBinding3 != null) {
 						RecyclerView recyclerView3 = viewDataBinding3.recyclerView;
@@ -276,9 +276,9 @@ public final class MineFragment extends Fragment {
 										// On refresh the handler just fetches the items again.
 										// Results return through the same observers as the first
 										// load.
-										viewDataBinding6.refreshLayout.setPtrHandler(new i.a.a.a.a.b() {
+										viewDataBinding6.refreshLayout.setPtrHandler(new in.srain.cube.views.ptr.PtrDefaultHandler() {
 											@Override
-											public void a(PtrFrameLayout frame) {
+											public void onRefreshBegin(PtrFrameLayout frame) {
 												getViewModel().fetchMyItems();
 											}
 										});
@@ -352,7 +352,7 @@ public final class MineFragment extends Fragment {
 		}
 
 		@Override
-		public void onMenuItemClick(HomeItemEntity homeItemEntity) {
+		public void onItemClick(HomeItemEntity homeItemEntity) {
 			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(homeItemEntity, "itemMenu");
 			if (homeItemEntity.getIsNative()) {
 				String title = homeItemEntity.getImgName();

@@ -1,11 +1,11 @@
 package app.galredor.fragment;
 
-import f.o.ViewModelStore;
-import f.o.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
-import l.w.c.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Produces the ViewModelStore on demand. The supplied owner must be a ViewModelStoreOwner, or the

@@ -63,7 +63,7 @@ class JalroRaListFragment : BaseFragment() {
         val status = arguments?.getString("status")!!
         val funList = requireArguments().getParcelableArrayList<PermissionActionEntity>("fun_list")!!
         viewModel.status = status
-        viewModel.setPermissions(funList)
+        viewModel.updatePermissions(funList)
         viewModel.menuItem = requireArguments().getParcelable("menuID")!!
         setupRecyclerView()
         observeViewModel()
@@ -135,7 +135,7 @@ class JalroRaListFragment : BaseFragment() {
         }
 
         adapter = JalroRaOrderAdapter(
-                onItemClick = { entity ->
+                onActionListener = { entity ->
                     showActionDialog(entity)
                 }
         )

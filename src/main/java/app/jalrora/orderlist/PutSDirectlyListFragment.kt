@@ -102,8 +102,8 @@ class PutSDirectlyListFragment : BaseFragment() {
         val funList = requireArguments().getParcelableArrayList<PermissionActionEntity>("fun_list")!!
         // Must be set before the listener below, which uses it as its result key.
         viewModel.status = status
-        viewModel.permissionList = funList
-        viewModel.menuItem = requireArguments().getParcelable<HomeItemEntity>("menuID")!!
+        viewModel.setFunList(funList)
+        viewModel.mMenuItem = requireArguments().getParcelable<HomeItemEntity>("menuID")!!
 
         setupList()
         setupObservers()
@@ -117,7 +117,7 @@ class PutSDirectlyListFragment : BaseFragment() {
         // Cancels the earlier search so an older result cannot land after a newer one.
         searchJob?.cancel()
         searchJob = lifecycleScope.launchWhenCreated {
-            viewModel.searchByMonth(search, monthFilter)
+            viewModel.search(search, monthFilter)
         }
     }
 
@@ -222,7 +222,7 @@ class PutSDirectlyListFragment : BaseFragment() {
                     if (lastVisibleItemPosition + 1 >= (adapter?.itemCount ?: 0) && lastVisibleItemPosition + 1 >= 10) {
                         // At the end, the footer is still shown, with false, instead of loading
                         // another page.
-                        if (viewModel.isEndReached) {
+                        if (viewModel.endReached) {
                             this@PutSDirectlyListFragment.adapter?.showFooter(false)
                         } else {
                             this@PutSDirectlyListFragment.adapter?.showFooter(true)
@@ -275,7 +275,7 @@ class PutSDirectlyListFragment : BaseFragment() {
                     context,
                     PutSDirectlyAddEditActivity::class.java
                 )
-                editIntent.putExtra("menuID", viewModel.menuItem)
+                editIntent.putExtra("menuID", viewModel.mMenuItem)
                 editIntent.putExtra("id", item.id)
                 // Edit goes through the launcher so that saving refreshes the list; the view-only
                 // screen below returns nothing.
@@ -287,7 +287,7 @@ class PutSDirectlyListFragment : BaseFragment() {
                     context,
                     PutSDirectlyInfoActivity::class.java
                 )
-                infoIntent.putExtra("menuID", viewModel.menuItem)
+                infoIntent.putExtra("menuID", viewModel.mMenuItem)
                 infoIntent.putExtra("id", item.id)
                 startActivity(infoIntent)
             }

@@ -20,7 +20,7 @@ import app.produce.confirm.CloseAdapter
 import app.ui.dialog.ActionListDialog
 import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.sysalia.close.PTCloseListViewModel
+import app.viewmodel.sysalia.close.PTCloseListVM
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.PermissionActionEntity
 import com.cq.saasapp.entity.produce.create.PTCloseItemEntity
@@ -33,7 +33,7 @@ import kotlinx.coroutines.Job
 class PTCloseListFragment : BaseFragment() {
     private lateinit var binding: FragmentPtCommonOrderListBinding
     private var adapter: CloseAdapter? = null
-    private val viewModel: PTCloseListViewModel by viewModels()
+    private val viewModel: PTCloseListVM by viewModels()
     private var searchJob: Job? = null
     private var viewCache: HashMap<Int, View>? = null
 
@@ -45,7 +45,7 @@ class PTCloseListFragment : BaseFragment() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
-            viewModel.refresh()
+            viewModel.resetPageRefresh()
         }
     }
 
@@ -87,7 +87,7 @@ class PTCloseListFragment : BaseFragment() {
         // The result key is the status string, so any result posted under this tab's status
         // reloads this list.
         setFragmentResultListener(viewModel.woStatus) { _, _ ->
-            viewModel.refresh()  // Refresh data when receiving a result
+            viewModel.resetPageRefresh()  // Refresh data when receiving a result
         }
 
     }
@@ -141,7 +141,7 @@ class PTCloseListFragment : BaseFragment() {
             R.color.red_1
         )
         binding.refreshLayout.setOnRefreshListener {
-            viewModel.refresh()
+            viewModel.resetPageRefresh()
         }
 
         // Setup Floating Action Button
@@ -154,7 +154,7 @@ class PTCloseListFragment : BaseFragment() {
 
         // Setup RecyclerView
         adapter = CloseAdapter(
-            onItemActionClicked = { item ->
+            { item ->
                 showActionDialog(item)
             }
         )
@@ -181,7 +181,7 @@ class PTCloseListFragment : BaseFragment() {
                     // For example, with 20 items and last visible 19, 20 >= 20 and 20 >= 10, so it
                     // loads; a list of 8 items never pages.
                     if (lastVisibleItem + 1 >= totalItemCount && lastVisibleItem + 1 >= 10) {
-                        if (viewModel.hasNoMoreData()) {
+                        if (viewModel.hasNoMoreData) {
                             // Hide loading footer
                             adapter?.showFooter(false)
                         } else {
@@ -220,7 +220,7 @@ class PTCloseListFragment : BaseFragment() {
     }
 
     private fun showActionDialog(item: PTCloseItemEntity) {
-        ActionListDialog.Factory.show(
+        ActionListDialog.factory.newInstance(
             childFragmentManager,
             item,
             item.BtnList
@@ -235,9 +235,9 @@ class PTCloseListFragment : BaseFragment() {
         when (action.permissionE) {
             "JA", "RA" ->
                 DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ ->
-                        viewModel.performAction(
+                        viewModel.action(
                             id = item.Id,
-                            actionE = action.permissionE
+                            permissionE = action.permissionE
                         )
                     }, null)
 

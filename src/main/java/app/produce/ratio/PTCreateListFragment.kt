@@ -25,9 +25,14 @@ import com.cq.saasapp.entity.PermissionActionEntity
 import com.cq.saasapp.entity.produce.create.PTCreateItemEntity
 import app.base.BaseFragment
 import app.produce.create.adapter.ProduceCreateItemAdapter
-import com.cq.saasapp.util.DialogHelper
+import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.sysalia.create.PTCreateListViewModel
+import com.cq.saasapp.ui.sysalia.create.PTCreateAddEditActivity
+import com.cq.saasapp.ui.sysalia.create.PTCreateChangeRatioActivity
+import com.cq.saasapp.ui.sysalia.create.PTCreateCheckCarsActivity
+import com.cq.saasapp.ui.sysalia.create.PTCreateCheckMaterialActivity
+import com.cq.saasapp.ui.sysalia.create.PTCreateInfoActivity
 import kotlinx.coroutines.Job
 
 class PTCreateListFragment : BaseFragment() {
@@ -164,7 +169,7 @@ class PTCreateListFragment : BaseFragment() {
                     // shown. For example, with 12 items and last position 11, 12 >= 12 and 12 >=
                     // 10. A list shorter than 10 items never reaches this branch.
                     if ((lastPosition + 1) >= itemCounts && lastPosition + 1 >= 10) {
-                        if (viewModel.hasNextPage()) {
+                        if (viewModel.hasNextPage) {
                             adapter?.showFooter(false)
                         } else {
                             adapter?.showFooter(true)
@@ -201,7 +206,7 @@ class PTCreateListFragment : BaseFragment() {
     }
 
     private fun showActionDialog(entity: PTCreateItemEntity) {
-        ActionListDialog.show(childFragmentManager, entity, entity.BtnList) { item, action ->
+        ActionListDialog.factory.newInstance(childFragmentManager, entity, entity.BtnList) { item, action ->
             handlePermissionAction(item, action)
         }
     }

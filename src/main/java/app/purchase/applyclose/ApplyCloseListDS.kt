@@ -41,8 +41,8 @@ class ApplyCloseListDS  : BaseViewModel() {
         params["ProNo"] = mMenuItem.menuId
         RequestParams.addCommonParams(params)
 
-        executeRequestSilently( block = {api.closeAllPr(params)},
-            errBlock = {errorMessage.value = it.message}){
+        executeRequestSilently( request = {api.closeAllPr(params)},
+            onSuccess = {errorMessage.value = it.message}){
             toastMessage.value = it
         }
 
@@ -60,8 +60,8 @@ class ApplyCloseListDS  : BaseViewModel() {
         params["ProNo"] = mMenuItem.menuId
         RequestParams.addCommonParams(params)
 
-        executeRequestSilently( block = {api.closeOnePr(params)},
-            errBlock = {errorMessage.value = it.message}){
+        executeRequestSilently( request = {api.closeOnePr(params)},
+            onSuccess = {errorMessage.value = it.message}){
             toastMessage.value = it
         }
 
@@ -95,8 +95,8 @@ class ApplyCloseListDS  : BaseViewModel() {
 
         RequestParams.addCommonParams(params)
 
-        executeRequestSilently( block = { api.getPrCloseList(params) },
-            errBlock = {
+        executeRequestSilently( request = { api.getPrCloseList(params) },
+            onSuccess = {
 
             if (page == 1) items.clear()    //重新加载
 

@@ -35,7 +35,7 @@ class PurchaseCloseListVM : BaseViewModel2() {
         dataSource.status = value
     }
 
-    suspend fun search(keyword: String?, poDate: String?) =
+    suspend fun search(keyword: String, poDate: String) =
         dataSource.search(keyword, poDate)
 
     // Operation codes sent with the request: "J2"/"RA" close/reopen a whole order,
@@ -69,7 +69,7 @@ class PurchaseCloseListVM : BaseViewModel2() {
      */
     val isPending get() = status == "0"
 
-    val hasMoreItems get() = dataSource.isNoMoreData
+    val hasMoreItems get() = dataSource.noMoreData
 
     fun nextPage() =
         viewModelScope.launch(Dispatchers.Main) {

@@ -56,7 +56,7 @@ class VendorMaintainAddViewModel : BaseViewModel2() {
 
     /**设置菜单ID*/
     fun selectMenu(menuId: String) {
-        repository.setProNo(menuId)
+        repository.proNo = menuId
     }
 
     /**填充字段*/

@@ -42,10 +42,10 @@ class VendorMaintainListDS : BaseViewModel() {
         RequestParams.addCommonParams(map)
 
         executeRequestSilently(
-            executeRequest = {
+            request = {
                 repository.deleteVendor(map)
             },
-            {
+            onSuccess = {
                 errorMessage.value = it.message
             },
             onError = {
@@ -66,10 +66,10 @@ class VendorMaintainListDS : BaseViewModel() {
         RequestParams.addCommonParams(map)
 
         executeRequestSilently(
-            executeRequest = {
+            request = {
                 repository.fetchVendorList(map)
             },
-            {
+            onSuccess = {
                 // Page 1 replaces the list, and later pages append to it.
                 if (page == 1) items.clear()
                 if (it.data!!.isEmpty()) {

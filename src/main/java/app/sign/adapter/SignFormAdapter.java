@@ -165,7 +165,7 @@ public final class SignFormAdapter extends BaseLoadMoreAdapter<SignFormAdapter.F
             intent.putExtra("FORM_MEMO", info.getFORM_MEMO());
             intent.putExtra("RESULT", info.getRESULT());
             intent.putExtra("FORM_TYPE", info.getFORM_TYPE());
-            h.d.a.a.a.b(intent);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(intent);
         }
       });
 

@@ -90,7 +90,7 @@ class BusinessQueryListFragment : BaseFragment() {
     fun setSearchParams(search: String, startDate: String, enDate: String) {
         // The previous search is cancelled so that only the latest filter is applied.
         searchJob?.cancel()
-        searchJob = lifecycleScope.j {
+        searchJob = lifecycleScope.launchWhenCreated {
             viewModel.setFilter(search, startDate, enDate)
         }
     }
@@ -102,7 +102,7 @@ class BusinessQueryListFragment : BaseFragment() {
         }
         // Each new list stops the refresh spinner, hides the load-more footer, and shows the empty
         // tip when the adapter has no rows.
-        viewModel.items.observe(viewLifecycleOwner) {
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) {
             binding.refreshLayout.isRefreshing = false
             this.adapter?.hideFooter()
             adapter?.updateData(it)
@@ -142,13 +142,13 @@ class BusinessQueryListFragment : BaseFragment() {
             viewModel.resetPageRefresh()
         }
         binding.fab.setOnClickListener {
-            binding.fab.l()
-            binding.rvData.l1(0)
+            binding.fab.hide()
+            binding.rvData.scrollToPosition(0)
         }
 
         adapter = DrawMaterialParentQueryAdapter{ item: SMDrawMaterialItemEntity ->
             val intent = Intent(context, SMDrawMaterialAddActivity::class.java)
-            intent.putExtra("id", item.id)
+            intent.putExtra("id", item.Id)
             intent.putExtra("action_type", 2)
             resultLauncher.launch(intent)
         }
@@ -156,7 +156,7 @@ class BusinessQueryListFragment : BaseFragment() {
         adapter?.showStatusImage= if (viewModel.status=="0") true else false
         binding.rvData.adapter = adapter
 
-        binding.rvData.l(
+        binding.rvData.addOnScrollListener(
             LoadMoreScrollListener(
                 binding.fab,
                 binding.refreshLayout
@@ -205,9 +205,9 @@ class BusinessQueryListFragment : BaseFragment() {
                     // The button changes state only once more than three rows have scrolled off
                     // the top.
                     if (firstVisibleItemPosition > 3 && totalItemCount > 0) {
-                        it.t()
+                        it.show()
                     } else {
-                        it.l()
+                        it.hide()
                     }
                 }
                 // Pull-to-refresh is allowed only at the top or on an empty list, so dragging down

@@ -20,7 +20,7 @@ import app.base.BaseFragment
 import app.stock.list.DrawMaterialParentAdapter
 import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.stockmanager.transfer.DrawMaterialListViewModel
+import app.stockmanager.transfer.DrawMaterialListViewModel2
 import app.ui.dialog.ActionListDialog
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.PermissionActionEntity
@@ -32,7 +32,7 @@ class SMDrawMaterialListFragment : BaseFragment() {
 
     private lateinit var binding: FragmentSmCommonListBinding
 
-    private val viewModel by viewModels<DrawMaterialListViewModel>()
+    private val viewModel by viewModels<DrawMaterialListViewModel2>()
 
     private var job: Job? = null
 
@@ -65,7 +65,7 @@ class SMDrawMaterialListFragment : BaseFragment() {
         // The "status" argument is required, and a fragment built without newInstance throws here.
         // It must be set before setupViews, which reads tabType.
         val tabType = arguments?.getString("status")!!
-        viewModel.setTabType(tabType)
+        viewModel.tabType = tabType
         setupViews()
         observeViewModel()
 
@@ -129,7 +129,7 @@ class SMDrawMaterialListFragment : BaseFragment() {
                 showActions(item)
             }
         // Status images show only on tab "0".
-        adapter?.isShowStatusImage = viewModel.tabType == "0"
+        adapter?.showStatusImage = viewModel.tabType == "0"
         binding.rvData.adapter = adapter
         binding.rvData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -160,7 +160,7 @@ class SMDrawMaterialListFragment : BaseFragment() {
                     if (lastVisibleItemPosition + 1 >= totalItemCount && (lastVisibleItemPosition + 1) >= 10) {
                         // isEmpty2() decides whether another page is requested. When it is true,
                         // the footer is shown with false and nothing is loaded.
-                        if (viewModel.isEmpty2()) {
+                        if (viewModel.isEmpty2) {
                             adapter?.showFooter(false)
                         } else {
 
@@ -199,8 +199,8 @@ class SMDrawMaterialListFragment : BaseFragment() {
     }
 
     private fun showActions(smAssemblyBookingItem: SMDrawMaterialItemEntity) {
-        val actionsList = smAssemblyBookingItem.btnList
-        ActionListDialog.show(childFragmentManager, smAssemblyBookingItem, actionsList) { item, action ->
+        val actionsList = smAssemblyBookingItem.BtnList
+        ActionListDialog.factory.newInstance(childFragmentManager, smAssemblyBookingItem, actionsList) { item, action ->
             showActionDialog(item, action)
         }
     }
@@ -214,7 +214,7 @@ class SMDrawMaterialListFragment : BaseFragment() {
                     context,
                     SMDrawMaterialAddActivity::class.java
                 )
-                intent.putExtra("id", smAssemblyBookingItem.id)
+                intent.putExtra("id", smAssemblyBookingItem.Id)
                 intent.putExtra(
                     "action_type",
                     if (action.permissionE == "U") 1 else 2
@@ -224,7 +224,7 @@ class SMDrawMaterialListFragment : BaseFragment() {
             "D" -> {
                 DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), "确定", "取消", DialogInterface.OnClickListener { dialog, which ->
                         viewModel.delete(
-                            smAssemblyBookingItem.id,
+                            smAssemblyBookingItem.Id,
                             action.permissionE
                         )
                     }, null)
@@ -232,7 +232,7 @@ class SMDrawMaterialListFragment : BaseFragment() {
             "Q" -> {
                 DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", DialogInterface.OnClickListener { dialog, which ->
                         viewModel.confirm(
-                            smAssemblyBookingItem.miscNo,
+                            smAssemblyBookingItem.MiscNo,
                             action.permissionE
                         )
                     }, null)
@@ -240,7 +240,7 @@ class SMDrawMaterialListFragment : BaseFragment() {
             "O", "Y", "QC" -> {
                 DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", DialogInterface.OnClickListener { dialog, which ->
                         viewModel.updateStatus(
-                            smAssemblyBookingItem.id, action.permissionE
+                            smAssemblyBookingItem.Id, action.permissionE
                         )
                     }, null)
             }

@@ -65,7 +65,7 @@ class SmTransferListFragment : BaseFragment() {
         // The "status" argument is required: a fragment not built through newInstance throws here.
         // The same value is the warehouse code and the fragment-result key.
         val code: String = arguments?.getString("status")!!
-        viewModel.setWarehouseCode(code)
+        viewModel.warehouseCode = code
 
         setupRecyclerView()
         observeViewModel()
@@ -135,7 +135,7 @@ class SmTransferListFragment : BaseFragment() {
 
         adapter = MaterialTransferParentAdapter(this::showActionDialog)
         // Passes true only for warehouse code "0".
-        adapter?.setIsShptatus(viewModel.warehouseCode == "0")
+        adapter?.showStatusImage = viewModel.warehouseCode == "0"
         binding?.rvData?.adapter = adapter
 
         binding?.rvData?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -203,7 +203,7 @@ class SmTransferListFragment : BaseFragment() {
     }
 
     private fun showActionDialog(item: SMTransferItemEntity) {
-        ActionListDialog.show(childFragmentManager, item, item.btnList) { actionItem, actionEntity ->
+        ActionListDialog.factory.newInstance(childFragmentManager, item, item.BtnList) { actionItem, actionEntity ->
             handlePermissionAction(actionItem, actionEntity)
         }
     }
@@ -213,22 +213,22 @@ class SmTransferListFragment : BaseFragment() {
         when (entity.permissionE) {
             "D" -> {
                 DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_delete_this_item), "确定", "取消", { _, _ ->
-                    viewModel.delete(item.id, entity.permissionE)
+                    viewModel.delete(item.Id, entity.permissionE)
                 }, null)
             }
             "O", "Y", "QC" -> {
                 DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ ->
-                    viewModel.updateStatus(item.id, entity.permissionE )
+                    viewModel.updateStatus(item.Id, entity.permissionE )
                 }, null)
             }
             "Q" -> {
                 DialogHelper.instance.showConfirmDialog(requireContext(), getString(R.string.text_confirm_this_action_of_item), "确定", "取消", { _, _ ->
-                    viewModel.confirm(item.transferNo, entity.permissionE)
+                    viewModel.confirm(item.TransferNo, entity.permissionE)
                 }, null)
             }
             "U", "V" -> {
                 val intent = Intent(context, SMMaterialTransferAddActivity::class.java)
-                intent.putExtra("id", item.id)
+                intent.putExtra("id", item.Id)
                 // "U" opens the screen with action_type 1 and "V" with action_type 2.
                 intent.putExtra("action_type", if (entity.permissionE == "U") 1 else 2)
                 activityLauncher.launch(intent)

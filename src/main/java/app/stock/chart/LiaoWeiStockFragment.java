@@ -73,9 +73,9 @@ public final class LiaoWeiStockFragment extends app.base.BaseFragment {
                 // The end of any load, including one started by a swipe, also clears the swipe
                 // spinner.
                 if (loading) {
-                    app.base.BaseFragment.showLoading$default(app.stock.chart.LiaoWeiStockFragment.this, false, 1, null);
+                    app.stock.chart.LiaoWeiStockFragment.this.showProgressDialog();
                 } else {
-                    app.stock.chart.LiaoWeiStockFragment.this.hideLoading();
+                    app.stock.chart.LiaoWeiStockFragment.this.dismissProgressDialog();
                     androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout = app.stock.chart.LiaoWeiStockFragment.this.requireBinding().refreshLayout;
                     refreshLayout.setRefreshing(false);
                 }
@@ -89,7 +89,7 @@ public final class LiaoWeiStockFragment extends app.base.BaseFragment {
                 // Lists that arrive before setupRecyclerView has made an adapter are dropped.
                 app.stock.liaowei.ui.adapter.StockListAdapter stockListAdapter = app.stock.chart.LiaoWeiStockFragment.this.adapter;
                 if (stockListAdapter != null) {
-                    stockListAdapter.submitList(list);
+                    stockListAdapter.updateData(list);
                 }
             }
         });
@@ -129,7 +129,7 @@ public final class LiaoWeiStockFragment extends app.base.BaseFragment {
 
     public final void setupRecyclerView() {
         this.adapter = new app.stock.liaowei.ui.adapter.StockListAdapter();
-        androidx.recyclerview.widget.RecyclerView recyclerView = requireBinding().recyclerView;
+        androidx.recyclerview.widget.RecyclerView recyclerView = requireBinding().rvData;
         recyclerView.setAdapter(this.adapter);
         requireBinding().refreshLayout.setColorSchemeResources(R.color.blue_1, R.color.red_1);
         requireBinding().refreshLayout.setOnRefreshListener(new androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener() {
@@ -140,12 +140,12 @@ public final class LiaoWeiStockFragment extends app.base.BaseFragment {
                 app.stock.chart.LiaoWeiStockFragment.this.getViewModel().loadInfo();
             }
         });
-        requireBinding().emptyText.setOnClickListener(new android.view.View.OnClickListener() {
+        requireBinding().emptyTipTV.setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public final void onClick(android.view.View view) {
                 app.stock.chart.ChartActionListener actionListener = app.stock.chart.LiaoWeiStockFragment.this.getListener();
                 if (actionListener != null) {
-                    actionListener.onAction();
+                    actionListener.onSecondaryAction();
                 }
             }
         });

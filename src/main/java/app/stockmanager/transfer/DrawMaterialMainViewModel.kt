@@ -12,8 +12,8 @@ class DrawMaterialMainViewModel: BaseViewModel2() {
     val toast = dataSource.toast
     val tabs = dataSource.tabs
     val loading =  dataSource.loading
-    val searchKeyword= MutableLiveData<String>(DateUtils.getTodayDate())
-    val tabType = MutableLiveData<String>(DateUtils.getFirstDayOfMonth())
+    val endDate = MutableLiveData<String>(DateUtils.getTodayDate())
+    val startDate = MutableLiveData<String>(DateUtils.getFirstDayOfMonth())
     val date = MutableLiveData<String>(DateUtils.getTodayDate())
 
     /**

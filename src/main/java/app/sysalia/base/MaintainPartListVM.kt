@@ -40,11 +40,11 @@ class MaintainPartListVM : BaseViewModel2() {
      * Paging calls leave the loading flag alone; only the initial load, search and delete set it.
      */
     fun nextPage() = viewModelScope.launch(Dispatchers.IO) {
-        repository.loadPage(direction = 1)
+        repository.loadPage(loadType = 1)
     }
 
     fun resetPageRefresh() = viewModelScope.launch(Dispatchers.IO) {
-        repository.loadPage(direction = -1)
+        repository.loadPage(loadType = -1)
     }
 
     fun search(searchKey: String) = viewModelScope.launch(Dispatchers.IO) {

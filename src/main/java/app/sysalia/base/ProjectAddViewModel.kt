@@ -3,6 +3,7 @@ package app.sysalia.base
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel2
+import app.viewmodel.sysalia.base.MaintainProjectAddDS
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.common.CustomerEntity
 import com.cq.saasapp.entity.produce.basebase.ProduceProjectChildItemEntity
@@ -12,7 +13,7 @@ import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 
 class ProjectAddViewModel : BaseViewModel2() {
-    private val repository = ProjectAddDataSource()
+    private val repository = MaintainProjectAddDS()
 
     //错误信息
     val errorMessage = repository.message
@@ -34,11 +35,11 @@ class ProjectAddViewModel : BaseViewModel2() {
 
     //状态
     val statusList: ArrayList< BaseTextValueEntity>
-        get() = repository.getAvailableStatuses()
+        get() = repository.availableStatuses
 
     //客户
     val customers: ArrayList< CustomerEntity>
-        get() = repository.getCustomers()
+        get() = repository.customers
 
 
     /**
@@ -60,7 +61,7 @@ class ProjectAddViewModel : BaseViewModel2() {
     }
 
     fun selectMenu(menuId: String) {
-        repository.loadBaseInfo(menuId)
+        repository.projectNo = menuId
     }
 
     fun findStatus(buildStatus: String):  BaseTextValueEntity? {
@@ -77,15 +78,15 @@ class ProjectAddViewModel : BaseViewModel2() {
             loading.postValue(true)
             awaitAll(
                 async {
-                    repository.fetchAvailableList()
+                    repository.getAvailableList()
                 },
                 async {
-                    repository.fetchCustomers()
+                    repository.getCustomers()
                 })
             // A non-null id switches the repository to update mode before its info is fetched.
             id?.let {
                 repository.switchToUpdate(it)
-                repository.fetchInfo()
+                repository.getInfo()
             }
             loading.postValue(false)
         }

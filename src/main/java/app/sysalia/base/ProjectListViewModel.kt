@@ -26,7 +26,7 @@ class ProjectListViewModel : BaseViewModel2() {
 
     val selectedHomeItem get() =repository.menuItem
 
-    val hasMorePages get() =repository.isLastPage
+    val hasMorePages get() =repository.lastPage
 
     fun selectHomeItem(value: HomeItemEntity){
         repository.menuItem=value

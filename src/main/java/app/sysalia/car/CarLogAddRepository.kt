@@ -53,7 +53,7 @@ class CarLogAddRepository : BaseViewModel() {
                             validateOrPostError(qty, "请输入本次方量", errorMessage)
                 if (valid) {
                     // The non-null assertions are covered by the checks above.
-                    saveRecord(workOrder!!.value,stockinDate!!,carLicensePlate!!.value,driver!!.value,qty,memo,stockinNo)
+                    saveRecord(workOrder!!.value,stockinDate!!,carLicensePlate!!.Value,driver!!.value,qty,memo,stockinNo)
                 }
             }
             else -> {
@@ -63,7 +63,7 @@ class CarLogAddRepository : BaseViewModel() {
                             validateOrPostError(driver, "请选择司机姓名", errorMessage) &&
                             validateOrPostError(qty, "请输入本次方量", errorMessage)
                 if (valid) {
-                    saveRecord(workOrder!!.value,stockinDate!!,carLicensePlate!!.value,driver!!.value,qty,memo,stockinNo)
+                    saveRecord(workOrder!!.value,stockinDate!!,carLicensePlate!!.Value,driver!!.value,qty,memo,stockinNo)
                 }
             }
         }

@@ -24,7 +24,7 @@ class PTCarLogAddVM : BaseViewModel2() {
     val driverValue = MutableLiveData<BaseTextValueEntity>()
     val stockInDate = MutableLiveData<String>()
 
-    fun getLineList() = repo.getLineMachineItems()
+    fun getLineList() = repo.lineMachineList
 
     /**
      * 保存
@@ -66,7 +66,7 @@ class PTCarLogAddVM : BaseViewModel2() {
      */
     fun setStockInDetailInfo(info: PTStockInDetailEntity) {
         lineValue.value = BaseTextValueEntity(info.LineName,info.LineId)
-        woValue.value = BaseTextValueEntity(Text = info.Detil, Value = info.WoId )
+        woValue.value = BaseTextValueEntity(text = info.Detil, value = info.WoId )
         driverValue.value = BaseTextValueEntity(info.DriverText, info.DriverValue)
 
         val carInfo = CarLicensePlateEntity()

@@ -151,7 +151,7 @@ public final class UnitWheelListDialog extends DialogFragment {
      * destroyed.
      */
     public final void observeData() {
-        SingleLiveEvent<String> toastMessage = getViewModel().getToastMessage();
+        SingleLiveEvent<String> toastMessage = getViewModel().getErrorMessage();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         toastMessage.observe(viewLifecycleOwner, UnitToastObserver.INSTANCE);

@@ -14,13 +14,6 @@ class MtlNoPreserveQueryViewModel : BaseViewModel2() {
 
     val toastMessage = dataSource.toastEvent
 
-    /**
-     * Runs before any load below, so the data source is set up before its LiveData are used.
-     */
-    init {
-        dataSource.initialize()
-    }
-
     val loadingState = dataSource.loadingEvent
 
     val selectedItem = MutableLiveData<BaseTextValueEntity?>()

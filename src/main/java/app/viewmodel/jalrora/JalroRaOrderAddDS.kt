@@ -49,7 +49,7 @@ class JalroRaOrderAddDS(private val rcvClass: Int)
                 params = params,
                 requestCallback = {
                     vendors.clear()
-                    vendors.addAll(it.data)
+                    vendors.addAll(it.data!!)
                 },
                 errorMessageCallback = { errorMessage.value = it }
         )
@@ -166,7 +166,7 @@ class JalroRaOrderAddDS(private val rcvClass: Int)
                 params = params,
                 requestCallback = {
                     currencies.clear()
-                    currencies.addAll(it.data)
+                    currencies.addAll(it.data!!)
                 },
                 errorMessageCallback = { errorMessage.value = it }
         )
@@ -216,7 +216,7 @@ class JalroRaOrderAddDS(private val rcvClass: Int)
                 params = params,
                 requestCallback = {
                     vats.clear()
-                    vats.addAll(it.data)
+                    vats.addAll(it.data!!)
                 },
                 errorMessageCallback = { errorMessage.value = it }
         )

@@ -37,7 +37,7 @@ class JalroRaOrderAddVM(private val dataSource: JalroRaOrderAddDS) : BaseViewMod
      * it reloads the existing order's detail.
      */
     fun refreshPage() {
-        if (dataSource.isSaving) {
+        if (dataSource.isSaving()) {
             loadBaseInfo()
         } else {
             getOrderDetailInfo()
@@ -60,7 +60,7 @@ class JalroRaOrderAddVM(private val dataSource: JalroRaOrderAddDS) : BaseViewMod
     fun saveOrder(memo: String) {
         viewModelScope.launch(Dispatchers.IO) {
             loadingState.postValue(true)
-            if (dataSource.isSaving) {
+            if (dataSource.isSaving()) {
                 dataSource.saveNewOrder(
                     orderNo,
                     selectedVendor.value?.VendorId,

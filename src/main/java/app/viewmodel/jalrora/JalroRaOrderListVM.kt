@@ -93,7 +93,7 @@ class JalroRaOrderListVM(
                     it.data?.forEach {
                         // rcvBtnList is comma separated, and the actions it names are left out of
                         // this item's own list.
-                        val permissionE =it.rcvBtnList.split(",")
+                        val permissionE =it.RcvBtnList.split(",")
                         it.itemPermission=ArrayList<PermissionActionEntity>()
                         // This local list shadows the items field. Entries whose permissionE is P,
                         // E or A are never offered per item.

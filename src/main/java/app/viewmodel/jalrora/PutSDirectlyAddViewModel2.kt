@@ -17,14 +17,14 @@ import kotlinx.coroutines.launch
 class PutSDirectlyAddViewModel2 : BaseViewModel2() {
     private val repository = PutSDirectlyAddViewModel()
 
-    val supplierNameLive: MutableLiveData<String> = repository.getErrorMessage()
-    val orderNoLive: MutableLiveData<String> = repository.getOrderId()
-    val addDefaultInfo: MutableLiveData<PMOAddDefaultInfoEntity> = repository.getDefaultInfo()
-    val productItems: MutableLiveData<PMOItemEntity> = repository.getItemInfo()
-    val saveResult: MutableLiveData<PMOAddSaveEntity> = repository.getSaveResult()
-    val memoLive: MutableLiveData<String> = repository.getEditMessage()
-    val pageTitle: MutableLiveData<String> = repository.getDeleteMessage()
-    val submitEnabled: MutableLiveData<Boolean> = repository.getLoading()
+    val supplierNameLive: MutableLiveData<String> = repository.errorMessage
+    val orderNoLive: MutableLiveData<String> = repository.noIdMessage
+    val addDefaultInfo: MutableLiveData<PMOAddDefaultInfoEntity> = repository.defaultInfo
+    val productItems: MutableLiveData<PMOItemEntity> = repository.itemInfo
+    val saveResult: MutableLiveData<PMOAddSaveEntity> = repository.saveResult
+    val memoLive: MutableLiveData<String> = repository.editMessage
+    val pageTitle: MutableLiveData<String> = repository.deleteMessage
+    val submitEnabled: MutableLiveData<Boolean> = repository.loading
     val loading: MutableLiveData<Boolean> = MutableLiveData(false)
     val vendors = MutableLiveData<BaseVendorEntity?>()
     val currencies = MutableLiveData<BaseTextValueEntity?>()
@@ -35,22 +35,22 @@ class PutSDirectlyAddViewModel2 : BaseViewModel2() {
      */
     var warehouseId: String? = null
 
-    fun getSupplierName(): String = repository.getProNo()
+    fun getSupplierName(): String = repository.proNo
 
-    fun getVatList(): ArrayList<BaseVatEntity> = repository.getVats()
+    fun getVatList(): ArrayList<BaseVatEntity> = repository.vats
 
-    fun getVendorList(): ArrayList<BaseVendorEntity> = repository.getVendors()
+    fun getVendorList(): ArrayList<BaseVendorEntity> = repository.vendors
 
-    fun getCurrencyList(): ArrayList<BaseTextValueEntity> = repository.getCurrencies()
+    fun getCurrencyList(): ArrayList<BaseTextValueEntity> = repository.currencies
 
-    fun getStatusText(): String = repository.getStatusText()
+    fun getStatusText(): String? = repository.orderId
 
     fun loadOrderDetail() {
         // This runs on the IO dispatcher, so LiveData is updated with postValue; setting .value
         // off the main thread throws.
         viewModelScope.launch(Dispatchers.IO) {
             loading.postValue(true)
-            repository.loadOrderDetail()
+            repository.loadOrderDetailInfo()
             loading.postValue(false)
         }
     }
@@ -70,7 +70,7 @@ class PutSDirectlyAddViewModel2 : BaseViewModel2() {
             // branches on the same flag.
             if (repository.isLoading()) {
                 // Any field left unselected is passed as null.
-                repository.saveOrder(
+                repository.addSave(
                     warehouseId,
                     vendors.value?.VendorId,
                     currencies.value?.value,
@@ -78,24 +78,24 @@ class PutSDirectlyAddViewModel2 : BaseViewModel2() {
                     memo,
                 )
             } else {
-                repository.saveDraft(memo)
+                repository.editSave(memo)
             }
             loading.postValue(false)
         }
     }
 
     fun setSearchKey(searchKey: String?) {
-        repository.setOrderId(searchKey)
+        repository.orderId = searchKey
     }
 
     fun selectMenu(menuId: String) {
-        repository.setProNo(menuId)
+        repository.proNo = menuId
     }
 
     fun deleteProductItem(item: PMOItemChildEntity) {
         viewModelScope.launch(Dispatchers.IO) {
             loading.postValue(true)
-            repository.deleteItem(item)
+            repository.deleteProductItem(item)
             loading.postValue(false)
         }
     }
@@ -107,10 +107,10 @@ class PutSDirectlyAddViewModel2 : BaseViewModel2() {
         viewModelScope.launch {
             loading.postValue(true)
             joinAll(
-                launch { repository.loadDefaultInfo() },
+                launch { repository.loadDefaultValues() },
                 launch { repository.loadVendors() },
-                launch { repository.loadItemInfo() },
-                launch { repository.loadVatList() },
+                launch { repository.loadCurrencies() },
+                launch { repository.loadVats() },
             )
             // Loading is cleared only after all four loads have finished.
             loading.postValue(false)

@@ -217,10 +217,10 @@ class PutSDirectlyListViewModel : BaseViewModel2() {
                     endReached = false
                     it.data?.forEach { item ->
                         val btnList = item.PoBtnList.split(",")
-                        item.ItemPermission=ArrayList()
+                        item.itemPermission=ArrayList()
                         // Items get every page permission except P, E and A codes and any code
                         // listed in that item's comma-separated poBtnList.
-                        item.ItemPermission.addAll(permissionList.filter { !(it.permissionE=="P"||it.permissionE=="E"||it.permissionE=="A") && !btnList.contains(it.permissionE)  })
+                        item.itemPermission.addAll(permissionList.filter { !(it.permissionE=="P"||it.permissionE=="E"||it.permissionE=="A") && !btnList.contains(it.permissionE)  })
                     }
                 }
                 itemList.addAll(it.data ?: ArrayList())

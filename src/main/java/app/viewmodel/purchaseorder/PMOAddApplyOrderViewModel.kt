@@ -46,7 +46,7 @@ class PMOAddApplyOrderViewModel : BaseViewModel2() {
                 itemList.clear()
                 itemList.addAll(it.data!!)
                 itemsData.postValue(itemList)
-            }, onFail = {
+            }, responseError = {
                 dataState.postValue(FailResult.FailString(it))
             })
         }
@@ -85,9 +85,9 @@ class PMOAddApplyOrderViewModel : BaseViewModel2() {
                 map["Id"] = orderId
                 // Common parameters are added after the order fields are set.
                 RequestParams.addCommonParams(map)
-                requestNullableData({ repository.savePoPrItem(map) }, onSuccess = {
+                requestNullableData({ repository.savePoPrItem(map) }, success = {
                     messageData.postValue(it.message)
-                }, onFail = {
+                }, error = {
                     dataState.postValue(FailResult.FailString(it))
                 })
             } else {

@@ -10,7 +10,7 @@ import com.cq.saasapp.entity.purchaseoder.PMOAddDefaultInfoEntity
 import com.cq.saasapp.entity.purchaseoder.PMOAddSaveEntity
 import com.cq.saasapp.entity.purchaseoder.PMOItemChildEntity
 import com.cq.saasapp.entity.purchaseoder.PMOItemEntity
-import f.o.v
+import androidx.lifecycle.MutableLiveData
 
 /**
  * Holds the lookup lists and the request calls for adding or editing one purchase order. Every
@@ -21,14 +21,14 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
     private val api = HttpMethods.purchaseOrderApi
     private val repository = HttpMethods.baseApi
 
-    val toastMessage = v<String>()
-    val idError = v<String>()
-    val defaultInfo = v<PMOAddDefaultInfoEntity>()
-    val productItem = v<PMOItemEntity>()
-    val saveResult = v<PMOAddSaveEntity>()
-    val saveMessage = v<String>()
-    val deleteMessage = v<String>()
-    val loading = v<Boolean>(true)
+    val toastMessage = MutableLiveData<String>()
+    val idError = MutableLiveData<String>()
+    val defaultInfo = MutableLiveData<PMOAddDefaultInfoEntity>()
+    val productItem = MutableLiveData<PMOItemEntity>()
+    val saveResult = MutableLiveData<PMOAddSaveEntity>()
+    val saveMessage = MutableLiveData<String>()
+    val deleteMessage = MutableLiveData<String>()
+    val loading = MutableLiveData<Boolean>(true)
 
     val vendors = ArrayList<BaseVendorEntity>()
     val currencies = ArrayList<BaseTextValueEntity>()
@@ -41,13 +41,13 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
     var orderId: String? = ""
         set(value) {
             field = value
-            loading.m(value == null)
+            loading.value = value == null
         }
 
     /**
      * With no value held yet, this counts as still loading.
      */
-    fun isLoading(): Boolean = loading.e() ?: true
+    fun isLoading(): Boolean = loading.value ?: true
     /**
      * Exact, case-sensitive match.
      */
@@ -84,27 +84,27 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
         // Checks run in this order and stop at the first missing field, so one call raises at most
         // one toast. memo may be null or empty.
         if (vendorCode.isNullOrEmpty()) {
-            toastMessage.k("请选择厂商")
+            toastMessage.postValue("请选择厂商")
             return
         }
         if (date.isNullOrEmpty()) {
-            toastMessage.k("请选择日期")
+            toastMessage.postValue("请选择日期")
             return
         }
         if (cur.isNullOrEmpty()) {
-            toastMessage.k("请选择币别")
+            toastMessage.postValue("请选择币别")
             return
         }
         if (vat.isNullOrEmpty()) {
-            toastMessage.k("请选择税别")
+            toastMessage.postValue("请选择税别")
             return
         }
         if (pay.isNullOrEmpty()) {
-            toastMessage.k("请选择付款")
+            toastMessage.postValue("请选择付款")
             return
         }
         if (price.isNullOrEmpty()) {
-            toastMessage.k("请选择价格")
+            toastMessage.postValue("请选择价格")
             return
         }
 
@@ -123,10 +123,10 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
         }
         executeRequest({ api.savePoInfo(params) }, {
             // !! throws if a successful response has no data.
-            saveResult.k(it.data!!)
-            loading.k(false)
+            saveResult.postValue(it.data!!)
+            loading.postValue(false)
         }, {
-            toastMessage.k(it)
+            toastMessage.postValue(it)
         })
     }
 
@@ -135,7 +135,7 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
         // Only null is rejected here. An empty id is sent as "ID" unchanged, unlike in
         // loadOrderDetail.
         if (mId == null) {
-            toastMessage.k("App Error: mId == null !")
+            toastMessage.postValue("App Error: mId == null !")
             return
         }
         val params = hashMapOf<String, Any?>().apply {
@@ -146,8 +146,8 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
             RequestParams.addCommonParams(this)
         }
         executeRequestSilently({ api.savePoInfo(params) }, {
-            saveMessage.k(it.message)
-        }, { toastMessage.k(it) })
+            saveMessage.postValue(it.message)
+        }, { toastMessage.postValue(it) })
     }
 
     suspend fun deleteProductItem(item: PMOItemChildEntity) {
@@ -159,8 +159,8 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
             RequestParams.addCommonParams(this)
         }
         executeRequestSilently({ api.deletePoItem(params) }, {
-            deleteMessage.k(it.message)
-        }, { toastMessage.k(it) })
+            deleteMessage.postValue(it.message)
+        }, { toastMessage.postValue(it) })
     }
 
     suspend fun loadVendors() {
@@ -173,7 +173,7 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
             // not run. A reply with null data throws at !!.
             vendors.clear()
             vendors.addAll(it.data!!)
-        }, { toastMessage.k(it) })
+        }, { toastMessage.postValue(it) })
     }
 
     suspend fun loadCurrencies() {
@@ -184,7 +184,7 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
         executeRequest({ repository.getCurrList(params) }, {
             currencies.clear()
             currencies.addAll(it.data!!)
-        }, { toastMessage.k(it) })
+        }, { toastMessage.postValue(it) })
     }
 
     suspend fun loadPriceTerms() {
@@ -195,7 +195,7 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
         executeRequest({ repository.getPriceTermList(params) }, {
             priceTerms.clear()
             priceTerms.addAll(it.data!!)
-        }, { toastMessage.k(it) })
+        }, { toastMessage.postValue(it) })
     }
 
     suspend fun loadPayments() {
@@ -206,7 +206,7 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
         executeRequest({ repository.getPaymentTermList(params) }, {
             payments.clear()
             payments.addAll(it.data!!)
-        }, { toastMessage.k(it) })
+        }, { toastMessage.postValue(it) })
     }
 
     suspend fun loadVats() {
@@ -217,14 +217,14 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
         executeRequest({ repository.getVatList(params) }, {
             vats.clear()
             vats.addAll(it.data!!)
-        }, { toastMessage.k(it) })
+        }, { toastMessage.postValue(it) })
     }
 
     suspend fun loadOrderDetail() {
         val mId = orderId
         // Both null and "" stop here, so a new order never fetches details.
         if (mId.isNullOrEmpty()) {
-            idError.k("没有传入 ID")
+            idError.postValue("没有传入 ID")
             return
         }
         val params = hashMapOf<String, Any?>().apply {
@@ -235,8 +235,8 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
         }
         executeRequest({ api.fetchPoDetail(params) }, {
             val info = it.data!!.info
-            productItem.k(info)
-        }, { idError.k(it) })
+            productItem.postValue(info)
+        }, { idError.postValue(it) })
     }
 
     suspend fun loadDefaultValues() {
@@ -245,7 +245,7 @@ class PurchaseOrderAddDataSource : BaseViewModel() {
             RequestParams.addCommonParams(this)
         }
         executeRequest({ api.fetchPoInfoForEdit(params) }, {
-            defaultInfo.k(it.data)
-        }, { toastMessage.k(it) })
+            defaultInfo.postValue(it.data)
+        }, { toastMessage.postValue(it) })
     }
 }

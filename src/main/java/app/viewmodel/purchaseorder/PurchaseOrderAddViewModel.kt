@@ -110,29 +110,29 @@ class PurchaseOrderAddViewModel : BaseViewModel2() {
      * 更新编号
      */
     fun updateMemo(memo: String?) {
-        repository.setOrderId(memo)
+        repository.orderId = memo
     }
 
     /**
      * 更新编号
      */
     fun checkMenuPermission(menuId: String) {
-        repository.setProNo(menuId)
+        repository.proNo = menuId
     }
 
     /**
      * 获取产品编号
      */
-    fun getNextOrderNo() = repository.getProNo()
+    fun getNextOrderNo() = repository.proNo
 
     /**
      * 获取选择列表
      */
-    fun getVendorList(): ArrayList<BaseVendorEntity?> = repository.vendors
-    fun getCurrencyList(): ArrayList<BaseTextValueEntity?> = repository.currencies
-    fun getTermList(): ArrayList<BaseTextValueEntity?> = repository.priceTerms
-    fun getVatList(): ArrayList<BaseVatEntity?> = repository.vats
-    fun getPaymentList(): ArrayList<BaseTextValueEntity?> = repository.payments
+    fun getVendorList(): ArrayList<BaseVendorEntity> = repository.vendors
+    fun getCurrencyList(): ArrayList<BaseTextValueEntity> = repository.currencies
+    fun getTermList(): ArrayList<BaseTextValueEntity> = repository.priceTerms
+    fun getVatList(): ArrayList<BaseVatEntity> = repository.vats
+    fun getPaymentList(): ArrayList<BaseTextValueEntity> = repository.payments
 
 
     fun getVendorLive(): MutableLiveData<BaseVendorEntity> {
@@ -225,6 +225,6 @@ class PurchaseOrderAddViewModel : BaseViewModel2() {
     }
 
     fun getSubmitStatus(): String? {
-        return repository.getOrderId()
+        return repository.orderId
     }
 }

@@ -33,14 +33,14 @@ class PurchaseOrderInfoViewModel: BaseViewModel2() {
      * 更新编号
      */
     fun updateMemo(memo: String?) {
-        repository.setOrderId(memo)
+        repository.orderId = memo
     }
 
     /**
      * 更新编号
      */
     fun checkMenuPermission(menuId: String) {
-        repository.setProNo(menuId)
+        repository.proNo = menuId
     }
 
     val loadingLiveData: MutableLiveData<Boolean> get() = loadingLive

@@ -59,7 +59,7 @@ class PurchaseOrderListVM : BaseViewModel2() {
     }
 
     suspend fun requestData(query: String, pageIndex: Int) {
-        loadingLiveData.k(true)
+        loadingLiveData.postValue(true)
         val map = HashMap<String, Any>()
         map["Status"] = status
         map["Qry"] = query
@@ -84,7 +84,7 @@ class PurchaseOrderListVM : BaseViewModel2() {
                 if (page != 1) {
                     page--
                     isLoading = true
-                    messageLiveData.k("再往下已经没有数据了")
+                    messageLiveData.postValue("再往下已经没有数据了")
                 } else {
                     isLoading = true
                 }
@@ -106,17 +106,17 @@ class PurchaseOrderListVM : BaseViewModel2() {
                 this.items.addAll(items)
             }
             // The same list instance is posted on every load, including empty ones.
-            itemsLiveData.k(this.items)
+            itemsLiveData.postValue(this.items)
         }, {
-            messageLiveData.k(it)
+            messageLiveData.postValue(it)
         })
         // Posted after success or failure alike.
-        loadingLiveData.k(false)
+        loadingLiveData.postValue(false)
     }
 
     fun cancelConfirm(itemID: String, type: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadingLiveData.k(true)
+            loadingLiveData.postValue(true)
             val paras = HashMap<String, Any>()
             paras["Type"] = type
             paras["ID"] = itemID
@@ -125,17 +125,17 @@ class PurchaseOrderListVM : BaseViewModel2() {
             requestNullableData({
                 repository.updatePoStatus(paras)
             }, {
-                actionMsgLiveData.k(it.message)
+                actionMsgLiveData.postValue(it.message)
             }, {
-                messageLiveData.k(it)
+                messageLiveData.postValue(it)
             })
-            loadingLiveData.k(false)
+            loadingLiveData.postValue(false)
         }
     }
 
     fun confirm(itemNo: String, type: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadingLiveData.k(true)
+            loadingLiveData.postValue(true)
             val paras = HashMap<String, Any>()
             paras["Type"] = type
             paras["No"] = itemNo
@@ -144,17 +144,17 @@ class PurchaseOrderListVM : BaseViewModel2() {
             requestNullableData({
                 orderApi.submitFormInfo001(paras)
             }, {
-                actionMsgLiveData.k(it.message)
+                actionMsgLiveData.postValue(it.message)
             }, {
-                messageLiveData.k(it)
+                messageLiveData.postValue(it)
             })
-            loadingLiveData.k(false)
+            loadingLiveData.postValue(false)
         }
     }
 
     fun delete(itemID: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            loadingLiveData.k(true)
+            loadingLiveData.postValue(true)
             val paras = HashMap<String, Any>()
             paras["ProNo"] = mMenuItem.menuId
             paras["ID"] = itemID
@@ -162,11 +162,11 @@ class PurchaseOrderListVM : BaseViewModel2() {
             requestNullableData({
                 repository.deletePoInfo(paras)
             }, {
-                deleteMsgLiveData.k(it.message)
+                deleteMsgLiveData.postValue(it.message)
             }, {
-                messageLiveData.k(it)
+                messageLiveData.postValue(it)
             })
-            loadingLiveData.k(false)
+            loadingLiveData.postValue(false)
         }
     }
 

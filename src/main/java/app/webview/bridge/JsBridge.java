@@ -47,9 +47,9 @@ public final class JsBridge {
     public final void logOut() {
         JPushUtil jPushUtil = JPushUtil.INSTANCE;
         jPushUtil.deleteAlia(activity, 1);
-        PrefsHelper.Companion.remove("preference_token");
+        PrefsHelper.instance.remove("preference_token");
         Intent intent = new Intent(activity, LoginActivity.class);
         activity.startActivity(intent);
-        ActivityStack.Companion.finishOthers(LoginActivity.class);
+        ActivityStack.instance.finishOthers(LoginActivity.class);
     }
 }

@@ -118,7 +118,7 @@ public final class BridgeMonitorAdapter extends BaseLoadMoreAdapter<BridgeMonito
                 getActionListener().onViewClick(info);
             });
 
-            binding.ivIcon1.setOnClickListener(view -> {
+            binding.ivIcon.setOnClickListener(view -> {
                 if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }

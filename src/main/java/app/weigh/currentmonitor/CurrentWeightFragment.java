@@ -538,7 +538,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             @Override
             public void onBeltDetailClick(String it) {
                 Intrinsics.checkNotNullParameter(it, "id");
-                DialogHelper dialogHelper = DialogHelper.INSTANCE;
+                DialogHelper dialogHelper = DialogHelper.instance;
                 Context context = CurrentWeightFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String message = "确认对本设备【批累计】清零吗？";
@@ -548,7 +548,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).clearData(it, "Ln");
+                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Ln");
                             }
                         },
 
@@ -564,7 +564,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             public void onBeltClearClick(String it) {
                 Intrinsics.checkNotNullParameter(it, "id");
 
-                DialogHelper dialogHelper = DialogHelper.INSTANCE;
+                DialogHelper dialogHelper = DialogHelper.instance;
                 Context context = CurrentWeightFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String message = "确认对本设备【总累计】清零吗？";
@@ -572,7 +572,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).clearData(it, "Tn");
+                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Tn");
                             }
                         },
 
@@ -587,7 +587,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             @Override
             public void onBeltZeroClick(String it) {
                 Intrinsics.checkNotNullParameter(it, "id");
-                DialogHelper dialogHelper = DialogHelper.INSTANCE;
+                DialogHelper dialogHelper = DialogHelper.instance;
                 Context context = CurrentWeightFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String message = "确定对本设备进行\u201c调零\u201d吗?";
@@ -596,7 +596,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).clearData(it, "Pn");
+                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Pn");
                             }
                         },
 
@@ -611,7 +611,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             @Override
             public void onZeroClick(String it) {
                 Intrinsics.checkNotNullParameter(it, "id");
-                DialogHelper dialogHelper = DialogHelper.INSTANCE;
+                DialogHelper dialogHelper = DialogHelper.instance;
                 Context requiredContext = CurrentWeightFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(requiredContext, "requireContext()");
                 String message = "确认对本设备【批累计】清零吗？";
@@ -620,7 +620,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
 
-                                viewModelOf(CurrentWeightFragment.this).clearData(it, "Ln");
+                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Ln");
                             }
                         },
 
@@ -635,7 +635,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             @Override
             public void onClearClick(String it) {
                 Intrinsics.checkNotNullParameter(it, "id");
-                DialogHelper dialogHelper = DialogHelper.INSTANCE;
+                DialogHelper dialogHelper = DialogHelper.instance;
                 Context context = CurrentWeightFragment.this.requireContext();
                 Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
                 String message = "确认对本设备【总累计】清零吗？";
@@ -643,7 +643,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).clearData(it, "Tn");
+                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Tn");
                             }
                         },
 

@@ -129,7 +129,7 @@ public final class CurrentWeightMonitorAdapter extends BaseLoadMoreAdapter<Curre
             binding.ivZero.setVisibility(Intrinsics.areEqual(menuId, "2") ? View.GONE : View.VISIBLE);
 
 
-            binding.thirdImage.setOnClickListener(view -> {
+            binding.ivVideo.setOnClickListener(view -> {
                 if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }
@@ -159,7 +159,7 @@ public final class CurrentWeightMonitorAdapter extends BaseLoadMoreAdapter<Curre
                 clearListener.onClearClick(info.getScsNo());
             });
 
-            binding.firstImage.setOnClickListener(view -> {
+            binding.ivAddInfo.setOnClickListener(view -> {
                 if (ClickDebouncer.instance.isDoubleClick()) {
                     return;
                 }

@@ -157,7 +157,7 @@ public final class ZaldeRiaLocationFragment extends BaseFragment {
             @Override
             public final void onChanged(Boolean bool) {
                 if (bool.booleanValue()) {
-                    BaseFragment.showProgressDialog$default(ZaldeRiaLocationFragment.this, false, 1, null);
+                    ZaldeRiaLocationFragment.this.showProgressDialog();
                 } else {
                     dismissProgressDialog();
                 }
@@ -241,7 +241,7 @@ public final class ZaldeRiaLocationFragment extends BaseFragment {
     }
     
     public final void showTextFilterPicker() {
-        StringChooserDialog.Factory stringChooserFactory = StringChooserDialog.factory;
+        StringChooserDialog.StringChooserFactory stringChooserFactory = StringChooserDialog.factory;
         FragmentManager childFragmentManager = getChildFragmentManager();
         stringChooserFactory.create(childFragmentManager).setCallback(new Callback<String>() {
             @Override

@@ -86,7 +86,7 @@ public final class ZaldeRiaPathFragment extends BaseFragment {
             @Override
             public final void onChanged(Boolean bool) {
                 if (bool.booleanValue()) {
-                    BaseFragment.showProgressDialog$default(ZaldeRiaPathFragment.this, false, 1, null);
+                    ZaldeRiaPathFragment.this.showProgressDialog();
                 } else {
                     dismissProgressDialog();
                 }
@@ -204,7 +204,7 @@ public final class ZaldeRiaPathFragment extends BaseFragment {
     }
     
     public final void showEndDatePicker() {
-        ChooseDateDialog.Factory factory = ChooseDateDialog.factory;
+        ChooseDateDialog.Companion factory = ChooseDateDialog.companion;
         FragmentManager childFragmentManager = getChildFragmentManager();
         // The dialog opens on the current end date, which may be null. Each date change triggers
         // requestInfo at once.
@@ -218,7 +218,7 @@ public final class ZaldeRiaPathFragment extends BaseFragment {
     }
     
     public final void showStartDatePicker() {
-        ChooseDateDialog.Factory factory = ChooseDateDialog.factory;
+        ChooseDateDialog.Companion factory = ChooseDateDialog.companion;
         FragmentManager childFragmentManager = getChildFragmentManager();
         factory.newInstance(childFragmentManager, (String) getViewModel().getStartDate().getValue()).setCallback(new Callback<String>() {
             @Override

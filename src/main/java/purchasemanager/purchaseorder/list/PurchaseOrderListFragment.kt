@@ -74,9 +74,9 @@ class PurchaseOrderListFragment : BaseFragment() {
         val status = arguments?.getString("status")!!
         val funList = requireArguments().getParcelableArrayList<PermissionActionEntity>("fun_list")!!
         viewModel.status = status
-        viewModel.permissionList = funList
+        viewModel.setFunList(funList)
         val menuItem = requireArguments().getParcelable<HomeItemEntity>("menuID")!!
-        viewModel.menuItem = menuItem
+        viewModel.mMenuItem = menuItem
 
         setupViews()
         observeViewModel()
@@ -103,13 +103,13 @@ class PurchaseOrderListFragment : BaseFragment() {
         when (action.permissionE) {
             "V" -> {
                 val intent = Intent(context, PurchaseOrderInfoActivity::class.java)
-                intent.putExtra("menuID", viewModel.menuItem)
+                intent.putExtra("menuID", viewModel.mMenuItem)
                 intent.putExtra("id", item.Id)
                 startActivity(intent)
             }
             "U" -> {
                 val intent = Intent(context, PurchaseOrderAddEditActivity::class.java)
-                intent.putExtra("menuID", viewModel.menuItem)
+                intent.putExtra("menuID", viewModel.mMenuItem)
                 intent.putExtra("id", item.Id)
                 // Editing goes through the launcher so that RESULT_OK reloads the list. Viewing
                 // uses startActivity and triggers no reload.
@@ -189,11 +189,11 @@ class PurchaseOrderListFragment : BaseFragment() {
         adapter = PurchaseMOrderAdapter().apply {
             // Status icons are shown only for the "0" status tab.
             this.showStatusIcon = viewModel.status == "0"
-            this.setClickListener(object : PurchaseMOrderAdapter.ItemClickListener {
+            this.clickListener = object : PurchaseMOrderAdapter.ItemClickListener {
                 override fun onItemClick(item: PMOItemEntity) {
                     showActionDialog(item)
                 }
-            })
+            }
         }
         binding.rvApplyMaterialData.adapter = adapter
         binding.rvApplyMaterialData.addOnScrollListener(object : RecyclerView.OnScrollListener() {

@@ -72,7 +72,7 @@ public final class CreateReportAdapter extends BaseLoadMoreAdapter<CreateReportA
     @NotNull
     @Override
     public CreateReportHolder createItemViewHolder(@NotNull View view) {
-        ProduceCreateReportItemBinding binding = ProduceCreateReportItemBinding.bind(view);
+        ProduceCreateReportItemBinding binding = ProduceCreateReportItemBinding.bindView(view);
         return new CreateReportHolder(binding);
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.produce.report.PTRMonthlyStatisticInfoChildEntity;
 
-import app.databinding.ListItemProduceReportMonthlyStatisticInfoBinding;
+import app.databinding.ProduceReportMonthlyStatisticInfoBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,9 +26,9 @@ public final class ProduceReportMonthlyStatisticInfoAdapter
     public final ArrayList<PTRMonthlyStatisticInfoChildEntity> dataList = new ArrayList<>();
 
     public final class MonthlyStatisticInfoViewHolder extends RecyclerView.ViewHolder {
-        public final ListItemProduceReportMonthlyStatisticInfoBinding binding;
+        public final ProduceReportMonthlyStatisticInfoBinding binding;
 
-        public MonthlyStatisticInfoViewHolder(ListItemProduceReportMonthlyStatisticInfoBinding binding) {
+        public MonthlyStatisticInfoViewHolder(ProduceReportMonthlyStatisticInfoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }
@@ -46,7 +46,7 @@ public final class ProduceReportMonthlyStatisticInfoAdapter
     public MonthlyStatisticInfoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Passing parent with attachToParent false gives the row its layout params and leaves
         // attaching it to RecyclerView.
-        ListItemProduceReportMonthlyStatisticInfoBinding binding = ListItemProduceReportMonthlyStatisticInfoBinding.inflate(
+        ProduceReportMonthlyStatisticInfoBinding binding = ProduceReportMonthlyStatisticInfoBinding.inflate(
                 LayoutInflater.from(parent.getContext()),
                 parent,
                 false);

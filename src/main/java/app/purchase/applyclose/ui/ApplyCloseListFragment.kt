@@ -14,7 +14,7 @@ import app.base.BaseFragment
 import app.cache.ClassKeyStore
 import app.databinding.FragmentReportCommonOrderListBinding
 import app.order.close.adapter.ApplyCloseItemAdapter
-import app.purchase.applyclose.ApplyCloseListViewModel
+import com.cq.saasapp.viewmodel.purchasemanager.applypurchaseclose.ApplyCloseListVM
 import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
 import com.cq.saasapp.R
@@ -25,7 +25,7 @@ import kotlinx.coroutines.Job
 
 class ApplyCloseListFragment : BaseFragment() {
     private lateinit var binding: FragmentReportCommonOrderListBinding
-    private val viewModel: ApplyCloseListViewModel by viewModels()
+    private val viewModel: ApplyCloseListVM by viewModels()
     private var adapter: ApplyCloseItemAdapter? = null
 
     // 搜索的协程
@@ -96,9 +96,9 @@ class ApplyCloseListFragment : BaseFragment() {
             binding.rvOrderData.scrollToPosition(0)
         }
         adapter = ApplyCloseItemAdapter()
-        adapter?.setListener(itemListener)
+        adapter?.listener = itemListener
         // Enabled state is read from isFirstPage only once, when the views are set up.
-        adapter?.setEnabledState(viewModel.isFirstPage)
+        adapter?.setEnabledState(viewModel.setIsFirtPage())
         binding.rvOrderData.adapter = adapter
         binding.rvOrderData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(
@@ -121,7 +121,7 @@ class ApplyCloseListFragment : BaseFragment() {
                     // 检查是否滚动到底部
                     if (lastVisibleItem + 1 >= totalItemCount && lastVisibleItem + 1 >= 10) {
                         // 滚动到底部，执行上拉加载逻辑
-                        if (viewModel.isLoading) {
+                        if (viewModel.getIsLoading()) {
                             adapter?.showFooter(false)
                         } else {
                             adapter?.showFooter(true)
@@ -150,7 +150,7 @@ class ApplyCloseListFragment : BaseFragment() {
             binding.refreshLayout.isRefreshing = false
             showAppToast(it)
         }
-        viewModel.errorEvent.observe(viewLifecycleOwner) {
+        viewModel.errorMessage.observe(viewLifecycleOwner) {
             showAppToast(it)
             refreshPage()
         }

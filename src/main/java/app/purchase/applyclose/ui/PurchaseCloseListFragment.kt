@@ -85,7 +85,7 @@ class PurchaseCloseListFragment : BaseFragment() {
                 // rows. With 10 items, last visible position 9 gives 9 + 1 = 10, so it fires. With
                 // 7 items, 6 + 1 = 7 is under 10, so it never does.
                 if (lastVisibleItemPosition + 1 >= itemCount && (lastVisibleItemPosition + 1) >= 10) {
-                    if (viewModel.hasMoreItems()) {
+                    if (viewModel.hasMoreItems) {
                         this@PurchaseCloseListFragment.adapter?.showFooter(false)
                     } else {
                         this@PurchaseCloseListFragment.adapter?.showFooter(true)
@@ -158,7 +158,7 @@ class PurchaseCloseListFragment : BaseFragment() {
             binding.rvOrderData.scrollToPosition(0)
         }
         adapter = PurchaseCloseItemAdapter()
-        adapter?.setListener(listener)
+        adapter?.listener = listener
         // The adapter's enabled state is read from isPending once, at setup.
         adapter?.setEnabledState(viewModel.isPending)
         binding.rvOrderData.adapter = adapter
@@ -172,7 +172,7 @@ class PurchaseCloseListFragment : BaseFragment() {
         // block until the lifecycle reaches CREATED. Cancelling the previous job keeps only the
         // latest search and month filter.
         searchJob = lifecycleScope.launchWhenCreated {
-            viewModel.filterByMonth(search, monthFilter)
+            viewModel.search(search, monthFilter)
         }
     }
 
@@ -194,8 +194,8 @@ class PurchaseCloseListFragment : BaseFragment() {
 
         // newInstance always puts both "status" and "menuID". The !! fails when the fragment is
         // built without those arguments.
-        viewModel.filter = arguments?.getString("status")!!
-        viewModel.mMenuItem = requireArguments().getParcelable<Parcelable>("menuID")!! as HomeItemEntity
+        viewModel.setFilter(arguments?.getString("status")!!)
+        viewModel.setMenuItem(requireArguments().getParcelable<Parcelable>("menuID")!! as HomeItemEntity)
         setupViews()
         observeViewModel()
 

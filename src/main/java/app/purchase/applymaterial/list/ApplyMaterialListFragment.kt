@@ -134,12 +134,12 @@ class ApplyMaterialListFragment : BaseFragment() {
         val adapter = ApplyMaterialAdapter()
         this.adapter = adapter
         // The status icon shows only on the tab whose status is "0".
-        adapter.setShowStatusIcon(viewModel.status == "0")
-        adapter.setItemClickListener(object : ApplyMaterialAdapter.ItemClickListener {
+        adapter.showStatusIcon = viewModel.status == "0"
+        adapter.itemClickListener = object : ApplyMaterialAdapter.ItemClickListener {
             override fun onItemClick(item: ApplyMItemEntity) {
                 showItemActions(item)
             }
-        })
+        }
         binding.rvApplyMaterialData.adapter = adapter
 
         // 滚动监听，显示/隐藏FAB
@@ -170,7 +170,7 @@ class ApplyMaterialListFragment : BaseFragment() {
                         // Lists with fewer than 10 items never page or show a footer. A first page
                         // that short is treated as complete.
                         if (lastPosition + 1 >= 10) {
-                            if (viewModel.isNoMore) {
+                            if (viewModel.noMore) {
                                 // 显示没有更多
                                 this@ApplyMaterialListFragment.adapter?.showFooter(false)
                             } else {
@@ -221,10 +221,10 @@ class ApplyMaterialListFragment : BaseFragment() {
         val argsState = arguments?.getString("status")!!
         val argsFunList = requireArguments().getParcelableArrayList<PermissionActionEntity>("fun_list")!!
         viewModel.status = argsState
-        viewModel.permissionList = argsFunList
+        viewModel.setFunList(argsFunList)
 
         val mData = requireArguments().getParcelable<HomeItemEntity>("menuID")!!
-        viewModel.setMenuItem(mData)
+        viewModel.mMenuItem = mData
 
         setupViews()
         observeViewModel()
@@ -247,7 +247,7 @@ class ApplyMaterialListFragment : BaseFragment() {
     }
 
     private fun showItemActions(entity: ApplyMItemEntity) {
-        ActionDialogFragment.show(
+        ActionDialogFragment.Companion().show(
             childFragmentManager,
             entity,
             object : ActionDialogFragment.ActionListener {
@@ -266,7 +266,7 @@ class ApplyMaterialListFragment : BaseFragment() {
                         "U" -> {
                             val intent =
                                 Intent(context, ApplyMaterialAddEditActivity::class.java)
-                            intent.putExtra("menuID", viewModel.menuItem)
+                            intent.putExtra("menuID", viewModel.mMenuItem)
                             intent.putExtra("id", item.Id)
                             startActivity(intent)
                         }

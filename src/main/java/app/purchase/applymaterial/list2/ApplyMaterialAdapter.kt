@@ -37,14 +37,14 @@ class ApplyMaterialAdapter : BaseLoadMoreAdapter<ApplyMaterialAdapter.ViewHolder
         }
     }
 
-    override fun areContentsSame(
+    override fun areContentsTheSame(
         oldItem: ApplyMItemEntity,
         newItem: ApplyMItemEntity,
     ): Boolean {
         return oldItem == newItem
     }
 
-    override fun areItemsSame(
+    override fun areItemsTheSame(
         oldItem: ApplyMItemEntity,
         newItem: ApplyMItemEntity,
     ): Boolean {

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.report.ReportPutReturnInfoChildEntity;
 
-import app.databinding.ListItemReportPutReturnInfoBinding;
+import app.databinding.ReportPutReturnInfoBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +36,7 @@ public final class PutReturnInfoAdapter extends RecyclerView.Adapter<app.report.
     @Override
     public app.report.putreturn.adapter.PutReturnInfoAdapter.PutReturnInfoViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
         @NotNull LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        @NotNull ListItemReportPutReturnInfoBinding binding = ListItemReportPutReturnInfoBinding.inflate(inflater, parent, false);
+        @NotNull ReportPutReturnInfoBinding binding = ReportPutReturnInfoBinding.inflate(inflater, parent, false);
         return this.new PutReturnInfoViewHolder(binding);
     }
 
@@ -60,9 +60,9 @@ public final class PutReturnInfoAdapter extends RecyclerView.Adapter<app.report.
 
     public final class PutReturnInfoViewHolder extends RecyclerView.ViewHolder {
 
-        public final ListItemReportPutReturnInfoBinding binding;
+        public final ReportPutReturnInfoBinding binding;
 
-        public PutReturnInfoViewHolder(@NotNull ListItemReportPutReturnInfoBinding binding) {
+        public PutReturnInfoViewHolder(@NotNull ReportPutReturnInfoBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
         }

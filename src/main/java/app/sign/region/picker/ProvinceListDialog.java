@@ -24,7 +24,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.sign.ReProvinceEntity;
 
-import app.databinding.DialogChooseWheelListVmBinding;
+import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
 import app.util.ToastUtilsKt;
@@ -52,7 +52,7 @@ import org.jetbrains.annotations.Nullable;
 public final class ProvinceListDialog extends DialogFragment {
     public HashMap viewCache;
     public Callback<ReProvinceEntity> selectionListener;
-    public DialogChooseWheelListVmBinding binding;
+    public ChooseWheelListDialogBinding binding;
     public static final Companion Companion = new Companion(null);
 
     /**
@@ -134,7 +134,7 @@ public final class ProvinceListDialog extends DialogFragment {
      * Runs on every onStart, so every step here must be safe to repeat on the same view.
      */
     public final void setupViews() {
-        TextView titleView = ((DialogChooseWheelListVmBinding)this.binding).tvCommonDialogTitle;
+        TextView titleView = ((ChooseWheelListDialogBinding)this.binding).tvCommonDialogTitle;
         Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText((CharSequence)this.getString(R.string.text_please_choose));
         ChooseProvinceViewModel model = this.getViewModel();
@@ -142,10 +142,10 @@ public final class ProvinceListDialog extends DialogFragment {
         // Null when there are no arguments or no entry under the key. The key must match the one
         // written in Companion.show.
         model.setSelectedProvince(arguments != null ? (ReProvinceEntity)arguments.getParcelable("selected_item") : null);
-        View searchView = ((DialogChooseWheelListVmBinding)this.binding).etSearch;
+        View searchView = ((ChooseWheelListDialogBinding)this.binding).etSearch;
         Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(0);
-        EditText searchEdit = ((DialogChooseWheelListVmBinding)this.binding).etSearch;
+        EditText searchEdit = ((ChooseWheelListDialogBinding)this.binding).etSearch;
         Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previous watcher is kept in the tag so it can be replaced on every start
         Object tag = searchEdit.getTag();
@@ -172,12 +172,12 @@ public final class ProvinceListDialog extends DialogFragment {
         // Added before being stored in the tag, so the next start can find and remove it.
         searchEdit.addTextChangedListener(watcher);
         searchEdit.setTag(watcher);
-        ((DialogChooseWheelListVmBinding)this.binding).cancelButton.setOnClickListener((OnClickListener)(new OnClickListener() {
+        ((ChooseWheelListDialogBinding)this.binding).cancelButton.setOnClickListener((OnClickListener)(new OnClickListener() {
             public final void onClick(View it) {
                 ProvinceListDialog.this.dismiss();
             }
         }));
-        ((DialogChooseWheelListVmBinding)this.binding).confirmButton.setOnClickListener((OnClickListener)(new OnClickListener() {
+        ((ChooseWheelListDialogBinding)this.binding).confirmButton.setOnClickListener((OnClickListener)(new OnClickListener() {
             // Only the wheel position is read. getProvinceAt must index the same filtered list the
             // wheel shows, or the wrong province is returned.
             public final void onClick(View it) {
@@ -217,10 +217,10 @@ public final class ProvinceListDialog extends DialogFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Assigned before returning the root so that bindingOf succeeds in onStart and in the
         // observers.
-        DialogChooseWheelListVmBinding binding = DialogChooseWheelListVmBinding.inflate(inflater, container, false);
+        ChooseWheelListDialogBinding binding = ChooseWheelListDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DialogChooseWheelListVmB…ontainer, false\n        )");
         this.binding = binding;
-        return ((DialogChooseWheelListVmBinding)this.binding).getRoot();
+        return ((ChooseWheelListDialogBinding)this.binding).getRoot();
     }
 
     public void onDestroyView() {
@@ -236,7 +236,7 @@ public final class ProvinceListDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = this.getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow$default(dialog, 0, 0, 0, R.color.transparent, 0, 0, 55, null);
+            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
 
         this.setupViews();
@@ -293,8 +293,8 @@ public final class ProvinceListDialog extends DialogFragment {
      * Throws UninitializedPropertyAccessException when used before onCreateView has assigned the
      * binding.
      */
-    public static final DialogChooseWheelListVmBinding bindingOf(ProvinceListDialog dialog) {
-        DialogChooseWheelListVmBinding result = dialog.binding;
+    public static final ChooseWheelListDialogBinding bindingOf(ProvinceListDialog dialog) {
+        ChooseWheelListDialogBinding result = dialog.binding;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

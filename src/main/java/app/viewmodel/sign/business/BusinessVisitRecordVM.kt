@@ -20,6 +20,7 @@ class BusinessVisitRecordVM : BaseViewModel2() {
     var cityData = MutableLiveData<ReCityEntity>()
     var countyData = MutableLiveData<ReCountyEntity>()
     val toastMessage = MutableLiveData<String>()
+    val dateData = MutableLiveData<String>()
     /**
      * These names start empty and stay so until a caller assigns them.
      */

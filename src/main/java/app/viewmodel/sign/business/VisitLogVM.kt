@@ -2,6 +2,7 @@ package app.viewmodel.sign.business
 
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import app.net.CQResult
 import app.util.DateUtils
 import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
@@ -14,6 +15,7 @@ class VisitLogVM : BaseViewModel2() {
     val visitLogs = dataSource.visitLogs
     val message = dataSource.message
     val loading = dataSource.loading
+    val result = MutableLiveData<CQResult<String>>()
     var provinces = MutableLiveData<ReProvinceEntity>()
     var cities = MutableLiveData<ReCityEntity>()
     var counties = MutableLiveData<ReCountyEntity>()

@@ -27,7 +27,7 @@ class ArrangeListViewModel : BaseViewModel2() {
     val date: MutableLiveData<String> = repository.selectedDateLiveData
     val machine: MutableLiveData<BaseTextValueEntity> = repository.selectedLineLiveData
 
-    fun getMachineList() = repository.machineList
+    fun getMachineList() = repository.lineMachineList
     /**
      * Null until a date has been posted.
      */

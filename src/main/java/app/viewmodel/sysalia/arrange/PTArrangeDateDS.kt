@@ -48,7 +48,7 @@ class PTArrangeDateDS : BaseDataSource() {
         map["ID"] = id
         map["WoDate"] = date
         RequestParams.addCommonParams(map)
-        executeRequestNoData(
+        executeRequestSilently(
             {
                 repository.updateArrange(map)
             },

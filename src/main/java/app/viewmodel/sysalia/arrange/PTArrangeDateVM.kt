@@ -31,7 +31,7 @@ class PTArrangeDateVM : BaseViewModel2() {
 
     fun update(date: String) {
 
-        launchIO(this) {
+        launchIO {
             loadingLive.value = true
             dataSource.update(dateIndex,date)
             loadingLive.value = false

@@ -140,7 +140,7 @@ class MaintainProjectAddDS : BaseViewModel() {
         requestMap["ProjectDistance"] = projectDistance
         requestMap["ProjectStatus"] = status.value
         addCommonParams(requestMap)
-        executeSaveRequest(
+        executeRequestSilently(
             { projectRepository.saveCustProject(requestMap) },
             {
                 saveMessage.value = it.message

@@ -9,7 +9,7 @@ import kotlinx.coroutines.awaitAll
 
 class PTManualConfirmListVM : BaseViewModel2() {
     /** 数据层 */
-    private val repository = PTManualConfirmListRepository()
+    private val repository = PTManualConfirmListDS()
     /** 清单列表（直接使用数据层的 LiveData） */
     val items = repository.itemsLiveData
     /** Toast 消息 */
@@ -114,5 +114,5 @@ class PTManualConfirmListVM : BaseViewModel2() {
     }
 
     /** 用于判断是否还有下一页 */
-    fun hasNextPage(): Boolean = repository.hasNextPage()
+    fun hasNextPage(): Boolean = !repository.endReached
 }

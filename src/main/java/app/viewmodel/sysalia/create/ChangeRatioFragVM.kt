@@ -40,13 +40,13 @@ class ChangeRatioFragVM : BaseViewModel2() {
             val listResult = ArrayList<PTCreateRatioChangeChildEntity>()
             // One child entry per material line, each carrying its parent item's mtlId. If there
             // are no items, an empty list is still sent.
-            workValue.item.forEach { overdoseItem ->
+            workValue.Item.forEach { overdoseItem ->
                 val list: List<PTCreateRatioChangeChildEntity> =
-                        overdoseItem.mtlLineItem.map { mtl ->
+                        overdoseItem.MtlLineItem.map { mtl ->
                             PTCreateRatioChangeChildEntity(
-                                    overdoseItem.mtlId,
-                                    mtl.locationId,
-                                    mtl.bcQty
+                                    overdoseItem.MtlId,
+                                    mtl.LocationId,
+                                    mtl.BcQty
                             )
                         }
                 listResult.addAll(list)
@@ -67,22 +67,22 @@ class ChangeRatioFragVM : BaseViewModel2() {
             var myReuqSL4 = 0.0
             var myReuqSL3 = 0.0
             var myReqSL = 0.0
-            workValue.item.forEach {
-                it.mtlLineItem.forEach { xyMtl ->
-                    if (it.groupFlag != "5") {
-                        myRZ += xyMtl.bcQty
+            workValue.Item.forEach {
+                it.MtlLineItem.forEach { xyMtl ->
+                    if (it.GroupFlag != "5") {
+                        myRZ += xyMtl.BcQty
                     }
-                    if (it.groupFlag == "6") {
-                        myReqSjb += xyMtl.bcQty
+                    if (it.GroupFlag == "6") {
+                        myReqSjb += xyMtl.BcQty
                     }
-                    if (it.groupFlag == "2") {
-                        myReqSL += xyMtl.bcQty
+                    if (it.GroupFlag == "2") {
+                        myReqSL += xyMtl.BcQty
                     }
-                    if (it.groupFlag == "3") {
-                        myReuqSL3 += xyMtl.bcQty
+                    if (it.GroupFlag == "3") {
+                        myReuqSL3 += xyMtl.BcQty
                     }
-                    if (it.groupFlag == "4") {
-                        myReuqSL4 += xyMtl.bcQty
+                    if (it.GroupFlag == "4") {
+                        myReuqSL4 += xyMtl.BcQty
                     }
                 }
             }
@@ -93,9 +93,9 @@ class ChangeRatioFragVM : BaseViewModel2() {
             val ratio1 = if (myReqSL == 0.0) 0.0 else myReuqSL3 / myReqSL
             // Writes into the infoData entity itself, so computedData receives that same object.
             // Example: groups 6/2 at 4/10 give sjbBc 0.4; groups 3/4 at 3/1 give slBc 0.75.
-            workValue.rzBc = NumberUtils.roundToScale(myRZ, 2)
-            workValue.sjbBc = NumberUtils.roundToScale(ratio0, 2)
-            workValue.slBc = NumberUtils.roundToScale(ratio1, 2)
+            workValue.RzBc = NumberUtils.roundToScale(myRZ, 2)
+            workValue.SjbBc = NumberUtils.roundToScale(ratio0, 2)
+            workValue.SlBc = NumberUtils.roundToScale(ratio1, 2)
 
             computedData.postValue(workValue)
         }

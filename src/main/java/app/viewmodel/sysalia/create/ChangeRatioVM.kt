@@ -3,16 +3,16 @@ package app.viewmodel.sysalia.create
 import com.cq.saasapp.entity.produce.create.PTCreateRatioInfo2Entity
 import com.cq.saasapp.entity.produce.create.PTCreateRatioInfoEntity
 import androidx.lifecycle.MutableLiveData
-import app.util.tagLaunchIO
+import app.util.launchIO
 import app.viewmodel.BaseViewModel2
 
 class ChangeRatioVM : BaseViewModel2() {
     private val repository = PTCreateChangeRatioDS()
     val errorMessage = repository.errorMessage
     val notice = repository.successMessage
-    val detailData: MutableLiveData<PTCreateRatioInfo2Entity> = repository.ratioInfo2
+    val detailData: MutableLiveData<PTCreateRatioInfo2Entity?> = repository.ratioInfo2
 
-    val infoData: MutableLiveData<PTCreateRatioInfoEntity> = repository.ratioInfo
+    val infoData: MutableLiveData<PTCreateRatioInfoEntity?> = repository.ratioInfo
     val loading = MutableLiveData<Boolean>()
     var recordId: Int = 0
 
@@ -22,7 +22,7 @@ class ChangeRatioVM : BaseViewModel2() {
         get() = actionType == 1
 
     fun confirmRatio() {
-        tagLaunchIO {
+        launchIO {
             loading.postValue(true)
 
             repository.confirmRatio(recordId)
@@ -32,7 +32,7 @@ class ChangeRatioVM : BaseViewModel2() {
     }
 
     fun requestInfoByActionType(id: Int) {
-        tagLaunchIO {
+        launchIO {
             // recordId is set only when this coroutine runs, not when the call is made. An
             // actionType other than 1 or 2 makes no request but still toggles loading.
             recordId = id

@@ -25,7 +25,7 @@ class PTCreateAddViewModel : BaseViewModel2() {
     val errorMessage = repository.errorMessage  // 错误提示
     val infoMessage = repository.toastMessage  // 消息提示
     val itemInfo = repository.itemInfo  // 修改时的信息
-    val machines = repository.machines  // 机械列表
+    val machines = repository.machineList  // 机械列表
     val loading: MutableLiveData<Boolean> = repository.loading  // 加载中
 
     var customer = MutableLiveData<CustomerEntity?>()           // 客户
@@ -134,7 +134,7 @@ class PTCreateAddViewModel : BaseViewModel2() {
 
         launchDefault {
             loading.postValue(true)
-            var item = repository.initProjectById(custId)
+            var item = repository.initProjectByID(custId)
             if (refreshValue) {
                 // postValue is used because this runs inside the coroutine, and postValue works
                 // from any thread.
@@ -153,7 +153,7 @@ class PTCreateAddViewModel : BaseViewModel2() {
 
         launchDefault {
             loading.postValue(true)
-            var item = repository.initConstructionById(custId)
+            var item = repository.initConstructionByID(custId)
             if (refreshValue) {
                 construction.postValue(item)
             }

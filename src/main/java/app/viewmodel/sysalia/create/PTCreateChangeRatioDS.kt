@@ -29,7 +29,7 @@ class PTCreateChangeRatioDS : BaseViewModel() {
         map["ID"] = id
         // Common params are added only here; the two IDIntBody requests below carry only the id.
         RequestParams.addCommonParams(map)
-        executeRequestSilently(requestCall = {
+        executeRequestSilently(request = {
             service.saveWoMtlLine(map)
         }, {
             successMessage.postValue(it.message)

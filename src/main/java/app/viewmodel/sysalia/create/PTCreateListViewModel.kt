@@ -25,7 +25,7 @@ class PTCreateListViewModel : BaseViewModel2() {
      * Unlike the other calls this suspends instead of launching, so the caller waits for the
      * reload to finish.
      */
-    suspend fun fetchItems(status: String?, date: String?, line: String?) =
+    suspend fun fetchItems(status: String, date: String, line: String) =
         repository.reload(status, date, line)
 
     fun performAction(currentItem: String, unitGradeDefault: String) {

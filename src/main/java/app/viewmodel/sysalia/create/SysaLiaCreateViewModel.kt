@@ -163,7 +163,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
         params["Type"] = type
         params["WoCust"] = customer.CustId
         params["WoCustName"] = customer.CustName
-        params["WoProject"] = project.value
+        params["WoProject"] = project.Value
         params["WoBuild"] = build.value
         params["WoPart"] = part.value
         params["WoMtl"] = product.Id

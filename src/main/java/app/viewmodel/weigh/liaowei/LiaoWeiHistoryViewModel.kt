@@ -13,13 +13,6 @@ class LiaoWeiHistoryViewModel : BaseViewModel2() {
 
     val message = dataSource.errorMessage
 
-    init {
-
-        // History data is requested once at construction, before any date or silo has been chosen.
-        dataSource.getHistoryData()
-
-    }
-
     var loading = MutableLiveData(false)
     var selectedDate = MutableLiveData(DateUtils.getTodayDate())
     var stockItem = MutableLiveData<LiaoWeiStockItemEntity>()
@@ -75,5 +68,13 @@ class LiaoWeiHistoryViewModel : BaseViewModel2() {
     fun formatValue(value: Float): String {
         // The float is truncated toward zero, so 2.9f is looked up as 2.
         return dataSource.getPreviousTime(value.toInt())
+    }
+
+    init {
+
+        // History data is requested once at construction, before any date or silo has been chosen.
+        // It runs after the properties above are set, since requestInfo reads them.
+        requestInfo()
+
     }
 }

@@ -43,7 +43,7 @@ public final class CraneOrderAuditAdapter
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull CraneOrderAuditViewHolder holder, int position) {
+    public void onBindItem(@NonNull CraneOrderAuditViewHolder holder, int position) {
         WCraneOrderAuditItemEntity info = getItem(position);
         holder.bind(info);
     }

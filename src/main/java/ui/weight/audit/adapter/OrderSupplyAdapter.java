@@ -38,7 +38,7 @@ public final class OrderSupplyAdapter
     }
 
     @Override
-    public void onBindItemViewHolder(@NonNull OrderSupplyViewHolder holder, int position) {
+    public void onBindItem(@NonNull OrderSupplyViewHolder holder, int position) {
         holder.bind(getItem(position));
     }
 

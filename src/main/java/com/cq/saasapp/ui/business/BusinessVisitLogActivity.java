@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.databinding.BusinessVisitLogBinding;
-import app.common.core.net.ActionResult;
-import app.common.core.util.DialogHelper;
+import app.net.CQResult;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.base.BaseActivity;
 import app.sign.visit.adapter.VisitLogAdapter;
@@ -218,17 +218,17 @@ public final class BusinessVisitLogActivity extends BaseActivity {
    */
   public final void pickProvince() {
     ProvinceListDialog.Companion companion = ProvinceListDialog.Companion;
-    FragmentManager supportFragmentManager = p();
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
     // May be null when no province has been picked yet.
-    ReProvinceEntity efValue = getViewModel().getProvinces().e();
-    companion.newInstance(supportFragmentManager, efValue).setCallback(new Callback<ReProvinceEntity>() {
+    ReProvinceEntity efValue = getViewModel().getProvinces().getValue();
+    companion.show(supportFragmentManager, efValue).setSelectionListener(new Callback<ReProvinceEntity>() {
       @Override
       public void accept(ReProvinceEntity it_1) {
         Intrinsics.checkNotNullParameter(it_1, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinces().m(it_1);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().m(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().m(null);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinces().setValue(it_1);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(null);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
         BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
         TextView tv_city = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvCity;
@@ -246,15 +246,15 @@ public final class BusinessVisitLogActivity extends BaseActivity {
    * opens. The city choices come from the province.
    */
   public final void pickCity() {
-    if (getViewModel().getProvinces().e() == null) {
+    if (getViewModel().getProvinces().getValue() == null) {
       ToastUtilsKt.showAppToast("请先选择省份！");
       return;
     }
     CityPickerDialog.Companion companion = CityPickerDialog.Companion;
-    FragmentManager supportFragmentManager = p();
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-    ReCityEntity efValue = getViewModel().getCities().e();
-    ReProvinceEntity efValue_1 = getViewModel().getProvinces().e();
+    ReCityEntity efValue = getViewModel().getCities().getValue();
+    ReProvinceEntity efValue_1 = getViewModel().getProvinces().getValue();
     // Checked again because the province is read a second time. A null here throws
     // NullPointerException.
     if (efValue_1 == null) {
@@ -264,8 +264,8 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(ReCityEntity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().m(it);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().m(null);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(it);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
         BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
         TextView res_1 = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
@@ -280,15 +280,15 @@ public final class BusinessVisitLogActivity extends BaseActivity {
    * Picking one also resets the county name to an empty string.
    */
   public final void pickCounty() {
-    if (getViewModel().getCities().e() == null) {
+    if (getViewModel().getCities().getValue() == null) {
       ToastUtilsKt.showAppToast("请先选择城市！");
       return;
     }
     CountyPickerDialog.Companion companion = CountyPickerDialog.Companion;
-    FragmentManager supportFragmentManager = p();
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-    ReCountyEntity efValue = getViewModel().getCounties().e();
-    ReCityEntity efValue_1 = getViewModel().getCities().e();
+    ReCountyEntity efValue = getViewModel().getCounties().getValue();
+    ReCityEntity efValue_1 = getViewModel().getCities().getValue();
     // Checked again because the city is read a second time. A null here throws
     // NullPointerException.
     if (efValue_1 == null) {
@@ -298,7 +298,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(ReCountyEntity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().m(it);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(it);
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
         BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
       }
@@ -310,15 +310,15 @@ public final class BusinessVisitLogActivity extends BaseActivity {
    * tvDateStart, and the current value is handed to the dialog.
    */
   public final void pickDateStart() {
-    String data = getViewModel().getProvinceLabel().e();
-    ChooseDateDialog.Companion companion = ChooseDateDialog.Companion;
-    FragmentManager supportFragmentManager = p();
+    String data = getViewModel().getProvinceLabel().getValue();
+    ChooseDateDialog.Companion companion = ChooseDateDialog.companion;
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
     companion.newInstance(supportFragmentManager, data).setCallback(new Callback<String>() {
       @Override
       public void accept(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinceLabel().m(it);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinceLabel().setValue(it);
         BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
       }
     });
@@ -328,15 +328,15 @@ public final class BusinessVisitLogActivity extends BaseActivity {
    * The end date lives in the view model's getCityLabel. Its observer copies it into tvDateEnd.
    */
   public final void pickDateEnd() {
-    String data = getViewModel().getCityLabel().e();
-    ChooseDateDialog.Companion companion = ChooseDateDialog.Companion;
-    FragmentManager supportFragmentManager = p();
+    String data = getViewModel().getCityLabel().getValue();
+    ChooseDateDialog.Companion companion = ChooseDateDialog.companion;
+    FragmentManager supportFragmentManager = getSupportFragmentManager();
     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
     companion.newInstance(supportFragmentManager, data).setCallback(new Callback<String>() {
       @Override
       public void accept(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCityLabel().m(it);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCityLabel().setValue(it);
         BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
       }
     });
@@ -363,7 +363,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
    * empty text.
    */
   public final void observeViewModel() {
-    getViewModel().getProvinces().g(this, new Observer<ReProvinceEntity>() {
+    getViewModel().getProvinces().observe(this, new Observer<ReProvinceEntity>() {
       @Override
       public final void onChanged(ReProvinceEntity it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvProvince;
@@ -371,7 +371,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         res.setText(it == null ? null : it.getPROVINC_NAME());
       }
     });
-    getViewModel().getCities().g(this, new Observer<ReCityEntity>() {
+    getViewModel().getCities().observe(this, new Observer<ReCityEntity>() {
       @Override
       public final void onChanged(ReCityEntity it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvCity;
@@ -379,7 +379,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         res.setText(it == null ? null : it.getCITY_NAME());
       }
     });
-    getViewModel().getCounties().g(this, new Observer<ReCountyEntity>() {
+    getViewModel().getCounties().observe(this, new Observer<ReCountyEntity>() {
       @Override
       public final void onChanged(ReCountyEntity it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
@@ -387,7 +387,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         res.setText(it == null ? null : it.getCOUNTY_NAME());
       }
     });
-    getViewModel().getProvinceLabel().g(this, new Observer<String>() {
+    getViewModel().getProvinceLabel().observe(this, new Observer<String>() {
       @Override
       public final void onChanged(String it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateStart;
@@ -395,7 +395,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         res.setText(it);
       }
     });
-    getViewModel().getCityLabel().g(this, new Observer<String>() {
+    getViewModel().getCityLabel().observe(this, new Observer<String>() {
       @Override
       public final void onChanged(String it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateEnd;
@@ -404,14 +404,14 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       }
     });
     // Each search-key value closes any progress dialog and is shown as a toast.
-    getViewModel().getSearchKey().g(this, new Observer<String>() {
+    getViewModel().getMessage().observe(this, new Observer<String>() {
       @Override
       public final void onChanged(String it) {
         BusinessVisitLogActivity.this.hideProgressDialog();
         ToastUtilsKt.showAppToast(it);
       }
     });
-    getViewModel().getVisitLogs().g(this, new Observer<List<ReVisitLogEntity>>() {
+    getViewModel().getVisitLogs().observe(this, new Observer<List<ReVisitLogEntity>>() {
       @Override
       public final void onChanged(List<ReVisitLogEntity> list) {
         // Every response ends the pull-to-refresh spinner and the loading footer, even a null
@@ -421,29 +421,29 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         refreshLayout.setRefreshing(false);
         BaseLoadMoreAdapter visitAdapter = BusinessVisitLogActivity.adapterOf(BusinessVisitLogActivity.this);
         if (visitAdapter != null) {
-          visitAdapter.finishLoading();
+          visitAdapter.hideFooter();
         }
         if (list != null) {
           // Page 1 replaces the list and later pages append to it. For example, 10 items on page 1
           // and then 10 on page 2 make 20 entries.
-          if (BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getPage() == 1) {
+          if (BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getPageIndex() == 1) {
             BusinessVisitLogActivity.entriesOf(BusinessVisitLogActivity.this).clear();
           }
           // An empty page stops paging until a non-empty page arrives.
           BusinessVisitLogActivity.setHasMoreOf(BusinessVisitLogActivity.this, !list.isEmpty());
-          if (list.isEmpty() && BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getPage() != 1) {
+          if (list.isEmpty() && BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getPageIndex() != 1) {
             // an empty follow-up page: step back to the last page that had data
             VisitLogVM viewModel = BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this);
             // For example, an empty page 3 sets the page back to 2. Entries keep what pages 1 and
             // 2 loaded.
-            viewModel.setPage(viewModel.getPage() - 1);
+            viewModel.setPageIndex(viewModel.getPageIndex() - 1);
             if (visitAdapter != null) {
               visitAdapter.showFooter(false);
             }
           } else {
             BusinessVisitLogActivity.entriesOf(BusinessVisitLogActivity.this).addAll(list);
             if (visitAdapter != null) {
-              visitAdapter.setItems(BusinessVisitLogActivity.entriesOf(BusinessVisitLogActivity.this));
+              visitAdapter.updateData(BusinessVisitLogActivity.entriesOf(BusinessVisitLogActivity.this));
             }
           }
         } else if (visitAdapter != null) {
@@ -456,22 +456,22 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         emptyTip.setVisibility(currentAdapter != null && currentAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
       }
     });
-    getViewModel().getLoading().g(this, new Observer<Boolean>() {
+    getViewModel().getLoading().observe(this, new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean res) {
         Boolean res_1 = res;
         // Only TRUE shows the progress dialog. False or null hides it.
         if (Intrinsics.areEqual(res_1, Boolean.TRUE)) {
-          BaseActivity.showProgressDialog$default(BusinessVisitLogActivity.this, false, 1, null);
+          BusinessVisitLogActivity.this.showProgressDialog(true);
         } else {
           BusinessVisitLogActivity.this.hideProgressDialog();
         }
       }
     });
-    getViewModel().getResult().g(this, new Observer<ActionResult<String>>() {
+    getViewModel().getResult().observe(this, new Observer<CQResult<String>>() {
       @Override
-      public final void onChanged(ActionResult<String> actionResult) {
-        ActionResult<String> result = actionResult;
+      public final void onChanged(CQResult<String> actionResult) {
+        CQResult<String> result = actionResult;
         // Success and error are checked separately, so one result can show both a dialog and a
         // toast.
         String success = result.getSuccess();
@@ -565,18 +565,18 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onRefresh() {
         // clear every filter, go back to the first page and reload
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinces().m(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().m(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().m(null);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinces().setValue(null);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(null);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCityName("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setKeyword("");
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setSearchKey("");
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setStartDate("");
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setProvinceName("");
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setEndDate("");
         // The page must be 1 before refresh(), so the response takes the page-1 branch of the list
         // observer and replaces entries.
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setPage(1);
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setPageIndex(1);
         // The on-screen fields are cleared too, because searchWithFilters reads its criteria from
         // them.
         BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).etSearch.setText("");
@@ -595,7 +595,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         TextView dateEnd = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateEnd;
         Intrinsics.checkNotNullExpressionValue(dateEnd, "binding.tvDateEnd");
         dateEnd.setText("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).refresh();
+        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).resetPageRefresh();
       }
     });
     it_1 = this.binding;
@@ -606,8 +606,8 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onClick(View view) {
         // hide the button and go back to the top of the list
-        BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).floatingButton.l();
-        BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).rvData.l1(0);
+        BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).floatingButton.hide();
+        BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).rvData.scrollToPosition(0);
       }
     });
     // Items get NoOpEntryAction, so the per-item action has no effect here.
@@ -637,7 +637,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
     BusinessVisitLogActivity targetRef = BusinessVisitLogActivity.this;
     // The listener needs the button, the refresh layout and this activity to read hasMore and the
     // adapter and to ask for the next page.
-    res_1.l(new LoadMoreScrollListener(res_2, res_3, targetRef));
+    res_1.addOnScrollListener(new LoadMoreScrollListener(res_2, res_3, targetRef));
   }
 
   @Override
@@ -652,7 +652,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
     if (it == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
-    this.setContentView(it.t());
+    this.setContentView(it.getRoot());
     this.setupViews();
     this.observeViewModel();
     this.getViewModel().initLoadData();

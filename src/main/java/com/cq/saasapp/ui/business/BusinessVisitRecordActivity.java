@@ -66,7 +66,7 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
         FactoryProvider factoryProvider = new FactoryProvider(this);
         // The view model is created on the first getViewModel call and scoped to this activity's
         // store, using its default factory.
-        viewModelDelegate = new ViewModelLazy<>(Reflection.b(BusinessVisitRecordVM.class), new StoreProvider(this), factoryProvider);
+        viewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(BusinessVisitRecordVM.class), new StoreProvider(this), factoryProvider);
         titles = new ArrayList<>();
         records = new ArrayList<>();
 
@@ -112,7 +112,7 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
         String cityName = binding.tvCity.getText().toString();
         String countyName = binding.tvLocal.getText().toString();
         for (VisitRecordListFragment fra: records) {
-            fra.setSearchParams(keyword, date, fra.getStatus(), proName, cityName, countyName);
+            fra.setSearchMonth(keyword, date, fra.getStatus(), proName, cityName, countyName);
         }
     }
 
@@ -121,33 +121,33 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
     }
 
     public final void observeViewModel() {
-        getViewModel().getProvinceData().g(this, new Observer<ReProvinceEntity>() {
+        getViewModel().getProvinceData().observe(this, new Observer<ReProvinceEntity>() {
             @Override
             public final void onChanged(ReProvinceEntity reProvinceEntity) {
                 // A null selection shows an empty label.
                 binding.tvProvince.setText(reProvinceEntity != null? reProvinceEntity.getPROVINC_NAME(): null);
             }
         });
-        getViewModel().getCityData().g(this, new Observer<ReCityEntity>() {
+        getViewModel().getCityData().observe(this, new Observer<ReCityEntity>() {
             @Override
             public final void onChanged(ReCityEntity reCityEntity) {
                 binding.tvCity.setText(reCityEntity != null? reCityEntity.getCITY_NAME(): null);
             }
         });
-        getViewModel().getCountyData().g(this, new Observer<ReCountyEntity>() {
+        getViewModel().getCountyData().observe(this, new Observer<ReCountyEntity>() {
 
             @Override
             public final void onChanged(ReCountyEntity reCountyEntity) {
                 binding.tvLocal.setText(reCountyEntity != null? reCountyEntity.getCOUNTY_NAME(): null);
             }
         });
-        getViewModel().getDateData().g(this, new Observer<String>() {
+        getViewModel().getDateData().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String date) {
                 binding.tvDate.setText(date);
             }
         });
-        getViewModel().getStatusOptions().g(this, new Observer<List<BaseTextValueEntity>>() {
+        getViewModel().getRegionOptions().observe(this, new Observer<List<BaseTextValueEntity>>() {
             @Override
             public final void onChanged(List<BaseTextValueEntity> ts) {
                 // The status list is the load result that ends the progress indicator.
@@ -172,7 +172,7 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
                 }
                 // This runs only after titles and records are both filled, because onConfigureTab
                 // indexes titles by page position.
-                fragAdapter.j();
+                fragAdapter.notifyDataSetChanged();
             }
         });
     }
@@ -207,9 +207,9 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
             @Override
             public final void onConfigureTab(TabLayout.Tab tab, int position) {
                 // Throws if titles has fewer entries than the adapter has pages.
-                tab.q(titles.get(position));
+                tab.setText(titles.get(position));
             }
-        }).a();
+        }).attach();
     }
 
     private void onProvinceClick() {
@@ -218,15 +218,15 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
 
     public final void pickProvince() {
         // The current province is passed to the dialog along with the picker.
-        ProvinceListDialog dialog = ProvinceListDialog.Companion.show(p(), getViewModel().getProvinceData().e());
+        ProvinceListDialog dialog = ProvinceListDialog.Companion.show(getSupportFragmentManager(), getViewModel().getProvinceData().getValue());
         dialog.setSelectionListener(new Callback<ReProvinceEntity>() {
             @Override
             public final void accept(ReProvinceEntity it) {
                 // A new province invalidates the city and county. pickCity and pickCounty rely on
                 // these parents being non-null.
-                getViewModel().getProvinceData().m(it);
-                getViewModel().getCityData().m(null);
-                getViewModel().getCountyData().m(null);
+                getViewModel().getProvinceData().setValue(it);
+                getViewModel().getCityData().setValue(null);
+                getViewModel().getCountyData().setValue(null);
 
                 onSearchClick();
 
@@ -242,21 +242,21 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
     }
 
     public final void pickCity() {
-        ReProvinceEntity parent = getViewModel().getProvinceData().e();
+        ReProvinceEntity parent = getViewModel().getProvinceData().getValue();
         // A city can only be picked once a province is set.
         if(parent == null) {
             ToastUtilsKt.showAppToast("请先选择省份！");
             return;
         }
 
-        ReCityEntity value = getViewModel().getCityData().e();
+        ReCityEntity value = getViewModel().getCityData().getValue();
         // The city options are the chosen province's own city list.
-        CityPickerDialog.Companion.show(p(), value, parent.getCity()).setSelectionListener(new Callback<ReCityEntity>() {
+        CityPickerDialog.Companion.newInstance(getSupportFragmentManager(), value, parent.getCity()).setCallback(new Callback<ReCityEntity>() {
             @Override
             public final void accept(ReCityEntity it) {
-                getViewModel().getCityData().m(it);
+                getViewModel().getCityData().setValue(it);
                 // A new city invalidates the county chosen under the old one.
-                getViewModel().getCountyData().m(null);
+                getViewModel().getCountyData().setValue(null);
 
                 onSearchClick();
 
@@ -270,18 +270,18 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
     }
 
     public final void pickCounty() {
-        ReCityEntity parent = getViewModel().getCityData().e();
+        ReCityEntity parent = getViewModel().getCityData().getValue();
         // A county can only be picked once a city is set.
         if(parent == null) {
             ToastUtilsKt.showAppToast("请先选择城市！");
             return;
         }
 
-        ReCountyEntity value = getViewModel().getCountyData().e();
-        CountyPickerDialog.Companion.show(p(), value, parent.getCounty()).setSelectionListener(new Callback<ReCountyEntity>() {
+        ReCountyEntity value = getViewModel().getCountyData().getValue();
+        CountyPickerDialog.Companion.newInstance(getSupportFragmentManager(), value, parent.getCounty()).setCallback(new Callback<ReCountyEntity>() {
             @Override
             public final void accept(ReCountyEntity it) {
-                getViewModel().getCountyData().m(it);
+                getViewModel().getCountyData().setValue(it);
 
                 onSearchClick();
             }
@@ -293,11 +293,11 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
     }
 
     public final void pickDate() {
-        ChooseYearMonthDialog.factory.show(p(), new Callback<String>() {
+        ChooseYearMonthDialog.factory.newInstance(getSupportFragmentManager(), new Callback<String>() {
             @Override
             public final void accept(String it) {
                 // The chosen month goes to the view model, whose observer updates tvDate.
-                getViewModel().getDateData().m(it);
+                getViewModel().getDateData().setValue(it);
 
                 //更新列表显示
                 onSearchClick();
@@ -313,7 +313,7 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
         // status observer can use it. Loading starts only after the observers are registered.
         ActivityVisitRecordBinding bind = ActivityVisitRecordBinding.inflate(getLayoutInflater());
         binding = bind;
-        setContentView(binding.t());
+        setContentView(binding.getRoot());
 
         setupViews();
         observeViewModel();

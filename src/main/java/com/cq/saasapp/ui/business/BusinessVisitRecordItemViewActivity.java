@@ -21,7 +21,7 @@ import app.databinding.ActivityBusinessVisitRecordItemViewBinding;
 import app.base.BaseActivity;
 import app.sign.visit.adapter.SignStepAdapter;
 import app.sign.visit.adapter.VisitImageAdapter;
-import app.main.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.sign.business.BusinessVisitRecordItemViewVM;
 
@@ -166,7 +166,7 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
     * the outcome.
     */
    public final void showCheckAndApproveDialog() {
-      DialogHelper.INSTANCE.showConfirmDialog(this, "确定进行核准操作吗？", "确定", "取消", new DialogInterface.OnClickListener() {
+      DialogHelper.instance.showConfirmDialog(this, "确定进行核准操作吗？", "确定", "取消", new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialogInterface, int which) {
             // Set before checkAndBack so the status observer picks the "approved" message.
@@ -329,7 +329,7 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.commonHeader.backButton.setOnClickListener(this.clickListener);
+      viewBinding.commonHeader.backIV.setOnClickListener(this.clickListener);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -459,7 +459,7 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
    }
 
    public final void showSendSignDialog() {
-      DialogHelper.INSTANCE.showConfirmDialog(this, "确定发送签核消息吗？", "确定", "取消", new DialogInterface.OnClickListener() {
+      DialogHelper.instance.showConfirmDialog(this, "确定发送签核消息吗？", "确定", "取消", new DialogInterface.OnClickListener() {
          @Override
          public final void onClick(DialogInterface dialogInterface, int which) {
             dialogInterface.dismiss();
@@ -517,7 +517,7 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
 
    public final void showImageView(String path) {
       Log.d("showImageView", path);
-      DialogHelper.INSTANCE.showImageDialog(this, path);
+      DialogHelper.instance.showImageDialog(this, path);
    }
 
    /**

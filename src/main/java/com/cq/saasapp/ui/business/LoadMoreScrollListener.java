@@ -43,11 +43,11 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     if (newState == 0) {
       RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
       if (manager instanceof GridLayoutManager) {
-        lastItem = ((GridLayoutManager)manager).d2();
-        firstItem = ((GridLayoutManager)manager).a2();
+        lastItem = ((GridLayoutManager)manager).findLastVisibleItemPosition();
+        firstItem = ((GridLayoutManager)manager).findFirstVisibleItemPosition();
       } else if (manager instanceof LinearLayoutManager) {
-        lastItem = ((LinearLayoutManager)manager).d2();
-        firstItem = ((LinearLayoutManager)manager).a2();
+        lastItem = ((LinearLayoutManager)manager).findLastVisibleItemPosition();
+        firstItem = ((LinearLayoutManager)manager).findFirstVisibleItemPosition();
       } else if (manager instanceof StaggeredGridLayoutManager) {
         // staggered grids keep both positions at 0
       }
@@ -72,9 +72,9 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         // The back-to-top button shows only once the first visible position is past 3 and the list
         // is not empty.
         if (firstItem > 3 && count > 0) {
-          floatingAction.t();
+          floatingAction.show();
         } else {
-          floatingAction.l();
+          floatingAction.hide();
         }
       }
       SwipeRefreshLayout res_2 = refreshLayout;

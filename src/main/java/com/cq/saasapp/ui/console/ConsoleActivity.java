@@ -108,7 +108,7 @@ public final class ConsoleActivity extends BaseActivity {
             //角标跟fragment一致 隐式绑定
             titles.add((itemEntity.getImgName() == null) ? "" : itemEntity.getImgName());
             //创建fragment
-            ConsoleFragment fragment = ConsoleFragment.Companion.create(itemEntity.getImgUrl(), itemEntity.getImgLink(), itemEntity.getDetail());
+            ConsoleFragment fragment = ConsoleFragment.factory.newInstance(itemEntity.getImgUrl(), itemEntity.getImgLink(), itemEntity.getDetail());
             fragments.add(fragment);
 
         }

@@ -132,7 +132,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          public final void onChanged(Boolean it) {
             // The value is unboxed here, so it must be non-null.
             if (it) {
-               BaseActivity.showProgressDialog$default(MTLNoPreserverAddActivity.this, false, 1, (Object)null);
+               MTLNoPreserverAddActivity.this.showProgressDialog(true);
             } else {
                MTLNoPreserverAddActivity.this.hideProgressDialog();
             }
@@ -211,7 +211,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
             dialog.setSelectListener(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlClass().m(it);
+                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlClass().setValue(it);
                }
             });
          }
@@ -225,7 +225,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
             dialog.setCallback(new Callback<CommonUnitEntity>() {
                @Override
                public final void accept(CommonUnitEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlUnit().m(it);
+                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlUnit().setValue(it);
                }
             });
          }
@@ -239,7 +239,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
             dialog.setCallback(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlType().m(it);
+                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlType().setValue(it);
                }
             });
          }
@@ -253,7 +253,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
             dialog.setSelectListener(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlAttribute().m(it);
+                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlAttribute().setValue(it);
                }
             });
          }
@@ -267,7 +267,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
             dialog.setSelectionCallback(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlLocation().m(it);
+                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlLocation().setValue(it);
                }
             });
          }
@@ -281,7 +281,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
             dialog.setSelectionCallback(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlInvFlag().m(it);
+                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlInvFlag().setValue(it);
                }
             });
          }

@@ -37,7 +37,7 @@ import app.formula.mtl.MtlNoPreserveAdapter;
 import app.util.ClickDebouncer;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import app.viewmodel.formula.MtlNoPreserveListViewModel;
+import app.viewmodel.formula.MtlNoPreserveListViewModel2;
 
 import java.util.ArrayList;
 
@@ -49,7 +49,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * List screen backed by MtlNoPreserveListViewModel. It offers search, a second-class filter, swipe
+ * List screen backed by MtlNoPreserveListViewModel2. It offers search, a second-class filter, swipe
  * refresh, paging on scroll and per-item actions. The add, edit and settings screens return
  * through resultLauncher, and RESULT_OK re-runs the search.
  */
@@ -57,7 +57,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
 
     public MtlNoPreserveAdapter adapter;
 
-    public final Lazy<MtlNoPreserveListViewModel> viewModel;
+    public final Lazy<MtlNoPreserveListViewModel2> viewModel;
 
     public final View.OnClickListener clickListener;
 
@@ -93,11 +93,11 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
         return activity.resultLauncher;
     }
 
-    public final MtlNoPreserveListViewModel getViewModel() {
+    public final MtlNoPreserveListViewModel2 getViewModel() {
         return this.viewModel.getValue();
     }
 
-    public static final MtlNoPreserveListViewModel getViewModelOf(MTLNoPreserverListActivity activity) {
+    public static final MtlNoPreserveListViewModel2 getViewModelOf(MTLNoPreserverListActivity activity) {
         return activity.getViewModel();
     }
 
@@ -110,7 +110,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
      */
     public final void search() {
         MTLNoPreserverListActivity activity = this;
-        MtlNoPreserveListViewModel listViewModel = activity.getViewModel();
+        MtlNoPreserveListViewModel2 listViewModel = activity.getViewModel();
         EditText editText = activity.binding.etSearch;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         listViewModel.setSearchKey(editText.getText().toString());
@@ -172,7 +172,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                 // A null value counts as not loading.
                 if (Intrinsics.areEqual(loading, Boolean.TRUE)) {
                     // shows the progress dialog with its default argument
-                    BaseActivity.showProgress$default(MTLNoPreserverListActivity.this, false, 1, null);
+                    MTLNoPreserverListActivity.this.showProgressDialog(true);
                 } else {
                     MTLNoPreserverListActivity.this.hideProgressDialog();
                 }
@@ -185,7 +185,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                 MTLNoPreserverListActivity.this.getViewModel().resetPageRefresh();
             }
         });
-        getViewModel().getResult().observe(lifecycleOwner, new Observer<CQResult<String>>() {
+        getViewModel().getHelpData().observe(lifecycleOwner, new Observer<CQResult<String>>() {
             public final void onChanged(CQResult<String> result) {
                 // Success and error are checked independently. A result carrying both shows the
                 // dialog and the toast.
@@ -277,12 +277,12 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
     }
 
     public final void showActionDialog(MtlNoPreserverItemEntity it) {
-        ActionListDialog.Companion companion = ActionListDialog.INSTANCE;
+        ActionListDialog.Companion companion = ActionListDialog.factory;
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         // Actions offered come from the item's btlList. The one picked is handled by
         // handlePermissionAction.
-        companion.show(fragmentManager, it, it.getBtlList(), new Function2<MtlNoPreserverItemEntity, PermissionActionEntity, Unit>() {
+        companion.newInstance(fragmentManager, it, it.getBtlList(), new Function2<MtlNoPreserverItemEntity, PermissionActionEntity, Unit>() {
             public final Unit invoke(MtlNoPreserverItemEntity it, PermissionActionEntity action) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Intrinsics.checkNotNullParameter(action, "action");
@@ -369,7 +369,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
         DefaultViewModelFactoryGetter factoryPromise = new DefaultViewModelFactoryGetter(activity);
         // The ViewModel is created on the first getViewModel() call, from this activity's store
         // and default factory, so it outlives configuration changes.
-        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MtlNoPreserveListViewModel.class), new ViewModelStoreGetter(activity), factoryPromise);
+        this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MtlNoPreserveListViewModel2.class), new ViewModelStoreGetter(activity), factoryPromise);
         this.clickListener = new View.OnClickListener() {
             public final void onClick(View it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
@@ -378,7 +378,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                         MTLNoPreserverListActivity.this.finish();
                         return;
                     case R.id.commonRightIV:
-                        MTLNoPreserverListActivity.this.getViewModel().setMenuId(MenuQueue.instance.getMenuIdOrThrow());
+                        MTLNoPreserverListActivity.this.getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                         return;
                     case R.id.ivAdd:
                         // The debounce keeps a double tap from opening the add screen twice.

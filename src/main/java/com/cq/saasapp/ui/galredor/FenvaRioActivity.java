@@ -14,7 +14,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity;
 
 import app.binding.ViewIds;
 import app.databinding.AppBarTabsBinding;
-import app.core.main.result.ApiResult;
+import app.net.CQResult;
 import app.base.BaseActivity;
 import app.galvilix.adapter.AlreadyUsedAdapter;
 import app.galvilix.adapter.GalviLixPagerAdapter;
@@ -129,9 +129,9 @@ public final class FenvaRioActivity extends BaseActivity {
      */
     public final void observeData() {
         //已经使用数据
-        obtainViewModel().getListResult().observe(this, new Observer<ApiResult<List<HomeItemEntity>>>() {
+        obtainViewModel().getListResult().observe(this, new Observer<CQResult<List<HomeItemEntity>>>() {
             @Override
-            public void onChanged(ApiResult<List<HomeItemEntity>> tResult) {
+            public void onChanged(CQResult<List<HomeItemEntity>> tResult) {
                 //数据
                 List<HomeItemEntity> usedItemList = tResult.getSuccess();
                 // A result with no success list leaves the current selection as it is.
@@ -146,9 +146,9 @@ public final class FenvaRioActivity extends BaseActivity {
 
         //错误信息
         obtainViewModel().getErrorResult().observe(this, new ErrorToastObserver<>());
-        obtainViewModel().getDetailResult().observe(this, new Observer<ApiResult<List<HomeItemEntity>>>() {
+        obtainViewModel().getDetailResult().observe(this, new Observer<CQResult<List<HomeItemEntity>>>() {
             @Override
-            public void onChanged(ApiResult<List<HomeItemEntity>> tResult) {
+            public void onChanged(CQResult<List<HomeItemEntity>> tResult) {
                 List<HomeItemEntity> functionsItemList = tResult.getSuccess();
                 if (functionsItemList != null) {
                     setupPages(functionsItemList);
@@ -156,9 +156,9 @@ public final class FenvaRioActivity extends BaseActivity {
             }
         });
 
-        obtainViewModel().getMessageResult().observe(this, new Observer<ApiResult<String>>() {
+        obtainViewModel().getMessageResult().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public void onChanged(ApiResult<String> stringResult) {
+            public void onChanged(CQResult<String> stringResult) {
                 String message = stringResult.getSuccess();
                 // A success message means the save went through, so show it and close the page.
                 if (message != null) {
@@ -196,7 +196,7 @@ public final class FenvaRioActivity extends BaseActivity {
                     // 添加操作
                     if (!usedItems.contains(item)) {
                         usedItems.add(item);
-                        usedAdapter.updateItems(l.q.j.h(usedItems));
+                        usedAdapter.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(usedItems));
                     }
                 }
 

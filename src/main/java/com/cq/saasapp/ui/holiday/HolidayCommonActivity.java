@@ -68,7 +68,7 @@ public final class HolidayCommonActivity extends BaseActivity {
     }
 
     private  void showDatePicker() {
-        ChooseYearMonthDialog.Companion.newInstance(getSupportFragmentManager(), new Callback<String>() {
+        ChooseYearMonthDialog.factory.newInstance(getSupportFragmentManager(), new Callback<String>() {
             public void accept(String it) {
                 binding.tvDate.setText(it);
                 // Picking a month re-runs the search at once, with no separate confirm step.
@@ -87,7 +87,7 @@ public final class HolidayCommonActivity extends BaseActivity {
 
         for (BaseTextValueEntity tab : allTabs) {
             titles.add(tab.getText());
-            fragments.add(HolidayCommonFragment.instance.create(
+            fragments.add(HolidayCommonFragment.Companion.newInstance(
                     menuId,
                     binding.etSearch.getText().toString(),
                     "",

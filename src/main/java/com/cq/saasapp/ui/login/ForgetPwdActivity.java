@@ -130,7 +130,7 @@ public final class ForgetPwdActivity extends BaseActivity {
                     showToast("请填写手机号");
                     return;
                 }
-                String deviceId = SessionInfo.getDeviceId();
+                String deviceId = SessionInfo.instance.getDeviceId();
                 if (StringsKt.isBlank(deviceId)) {
                     showToast("本应用需要依赖设备ID，请同意权限后使用");
                     return;
@@ -162,7 +162,7 @@ public final class ForgetPwdActivity extends BaseActivity {
                 return;
             }
             if (id == R.id.changePwdBtn) {
-                String deviceId = SessionInfo.getDeviceId();
+                String deviceId = SessionInfo.instance.getDeviceId();
                 // && stops at the first blank field, so checks run in this order and at most one
                 // is reported.
                 if (getViewModel().checkNotBlank(model.getTitleText(), "请填写手机号")

@@ -106,7 +106,7 @@ public final class ModifyPwdActivity extends AppCompatActivity {
                     SessionInfo.instance.setRefreshToken("");
                     SessionInfo.instance.setLoginTime(0L);
                     SessionInfo.instance.setLanguage("");
-                    PrefsHelper.INSTANCE.putString("preference_login_pwd", "");
+                    PrefsHelper.instance.putString("preference_login_pwd", "");
 
                     // Finishing after starting login removes this screen from the back stack, so
                     // Back cannot return to it with the cleared session.

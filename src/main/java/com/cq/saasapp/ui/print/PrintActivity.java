@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.util.Log;
@@ -15,6 +16,8 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -25,16 +28,22 @@ import com.cq.saasapp.entity.weight.audit.ScsDataPrintListEntity;
 import com.cq.saasapp.entity.weight.audit.ScsDataPrintMsgEntity;
 
 import app.databinding.PrintBinding;
-import com.saas.app.bluetooth.BluetoothPrinter;
-import com.saas.app.bluetooth.PrinterInitializer;
-import com.saas.app.bluetooth.PrinterLanguage;
-import com.saas.app.bluetooth.PrinterTaskRunner;
-import com.saas.app.bluetooth.SpHelper;
-import com.saas.app.bluetooth.OnDeviceSelectedListener;
+import app.bluetooth.BluetoothPrinter;
+import app.bluetooth.PrinterInitializer;
+import app.bluetooth.PrinterLanguage;
+import app.bluetooth.PrinterTaskRunner;
+import app.bluetooth.SpHelper;
+import app.bluetooth.OnDeviceSelectedListener;
 import app.bluetooth.ui.adapter.BluetoothDeviceDialog;
 import app.bluetooth.ui.adapter.LoadingDialog;
 import app.viewmodel.print.PrintVM;
 import ui.weight.audit.adapter.OrderSupplyAdapter;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ToastUtils;
+import com.gprinter.command.EscCommand;
+import com.gprinter.command.LabelCommand;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -49,7 +58,6 @@ import java.util.Vector;
 public class PrintActivity extends AppCompatActivity implements View.OnClickListener {
 
     public SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-    public h.p.a.b permissionHelper;
     public Handler handler = new Handler();
     public PrintVM viewModel;
 
@@ -70,6 +78,7 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
     };
 
     public BluetoothAdapter bluetoothAdapter;
+    private static final int BLUETOOTH_PERMISSION_REQUEST = 1568;
     public int deviceIndex = 0;
     public LoadingDialog loadingDialog;
     public long lastDialogTime;
@@ -110,7 +119,7 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
         builder.setType(BluetoothPrinter.PrinterType.BLUETOOTH);
         builder.setAddress(address);
         builder.build();
-        h.d.a.a.c.l("onActivityResult: 连接蓝牙" + deviceIndex);
+        LogUtils.d("onActivityResult: 连接蓝牙" + deviceIndex);
         PrinterTaskRunner.getInstance(). execute(new Runnable() {
             @Override
             public void run() {
@@ -124,7 +133,7 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
      * device, starts the connection and then saves that device's address.
      */
     public void connectSavedPrinter() {
-        if (!h.d.a.a.f_2.a(SpHelper.get(this, "adrss"))) {
+        if (!StringUtils.isEmpty(SpHelper.get(this, "adrss"))) {
             connectBluetooth(SpHelper.get(this, "adrss"));
         } else {
             BluetoothDeviceDialog btDeviceDialog = new BluetoothDeviceDialog();
@@ -141,8 +150,8 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
     }
 
     public final void bindViews() {
-        binding.includedLayout.title.setText("打印详情");
-        binding.includedLayout.backButton.setOnClickListener(this);
+        binding.includedLayout.titleTV.setText("打印详情");
+        binding.includedLayout.backIV.setOnClickListener(this);
         binding.textView8.setText(scsName);
         binding.textView5.setText(dataNo);
         binding.textView6.setText(gtDate);
@@ -226,25 +235,25 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
                         case 144:
                             // 蓝牙未连接
                             if (PrintActivity.this.deviceIndex == deviceIndex) {
-                                h.d.a.a.c.l("蓝牙未连接");
+                                LogUtils.d("蓝牙未连接");
                             }
                             break;
                         case 288:
                             // 蓝牙连接中
                             showLoading("正在连接蓝牙，请稍后...");
-                            h.d.a.a.c.l("蓝牙连接中");
+                            LogUtils.d("蓝牙连接中");
                             break;
                         case 1152:
                             // 蓝牙已连接
                             dismissLoading(null);
-                            h.d.a.a.c.l("蓝牙已连接");
-                            h.d.a.a.h_2.n("蓝牙已连接");
+                            LogUtils.d("蓝牙已连接");
+                            ToastUtils.showShort("蓝牙已连接");
                             break;
                         case 576:
                             // 蓝牙连接失败
-                            h.d.a.a.c.l("蓝牙连接失败");
+                            LogUtils.d("蓝牙连接失败");
                             dismissLoading(null);
-                            h.d.a.a.h_2.n("蓝牙连接失败");
+                            ToastUtils.showShort("蓝牙连接失败");
                             // Clears the saved address, so the next print goes back through
                             // connectSavedPrinter with an empty value.
                             SpHelper.put(PrintActivity.this, "adrss", "");
@@ -320,16 +329,16 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
         initHelpers();
         // Must run before the next line, because it assigns viewModel.
         observeViewModel();
-        viewModel.loadScsPrintMsg(dataNo); // 传入单据号
+        viewModel.getScsPrintMsg(dataNo); // 传入单据号
     }
 
     @SuppressLint("SetTextI18n")
     public final void observeViewModel() {
         viewModel = new ViewModelProvider(this).get(PrintVM.class);
 
-        viewModel.getErrorMsg().observe(this, this::logMessage);
+        viewModel.getErrorMsgLive().observe(this, this::logMessage);
 
-        viewModel.getToastMsg().observe(this, this::logMessage);
+        viewModel.getToastMsgLive().observe(this, this::logMessage);
 
         viewModel.getPrintList().observe(this, r -> {
             // Only the first entry is printed; an empty list throws here.
@@ -361,7 +370,7 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
             memo4 = hzWl.getPrintMemoList().get(3).getText();
             supMemo = hzWl.getSupMemo();
             receiptAdapter = new OrderSupplyAdapter(0);
-            receiptAdapter.context = this;
+            receiptAdapter.setContext(this);
             receiptAdapter.updateData(hzWl.getScsDataDetailList());
             // 数据加载完成后再更新UI
             bindViews();
@@ -380,7 +389,6 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
 
     // 辅助方法：初始化各个辅助类
     public final void initHelpers() {
-        permissionHelper = new h.p.a.b(this);
         new PrinterInitializer();
         // 启动刷新任务
         handler.postDelayed(refreshTask, REFRESH_INTERVAL);
@@ -400,9 +408,31 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
         }
         // Nothing happens when permission is refused. When the printer is not connected, this only
         // starts connecting; the print button has to be pressed again afterwards.
-        permissionHelper.n(bluetoothPermissions).v(new j.a.a.d.c<Boolean>() {
-            @Override
-            public void a(Boolean granted) {
+        boolean granted = true;
+        for (String permission : bluetoothPermissions) {
+            granted &= ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED;
+        }
+        if (granted) {
+            onBluetoothPermission(true);
+        } else {
+            ActivityCompat.requestPermissions(this, bluetoothPermissions, BLUETOOTH_PERMISSION_REQUEST);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == BLUETOOTH_PERMISSION_REQUEST) {
+            boolean granted = grantResults.length > 0;
+            for (int result : grantResults) {
+                granted &= result == PackageManager.PERMISSION_GRANTED;
+            }
+            onBluetoothPermission(granted);
+        }
+    }
+
+    // The answer to the permission request: all granted prints (or connects first).
+    public void onBluetoothPermission(boolean granted) {
                 if (granted)
                     if (BluetoothPrinter.getPrinters()[deviceIndex] != null && BluetoothPrinter.getPrinters()[deviceIndex].isConnected()) {
                         if (dataNo != null) {
@@ -414,17 +444,15 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
                                     dismissLoading(null);
                                     // Called 5000 ms after the loading dialog opens, with
                                     // printType as a string.
-                                    viewModel.vmPrintLog(recordId, String.valueOf(printType), dataNo);
+                                    viewModel.vmPrintLogData(recordId, String.valueOf(printType), dataNo);
                                 }
                             }, 5000); // 延迟5秒执行
                         } else {
-                            h.d.a.a.h_2.n("暂无可打印数据");
+                            ToastUtils.showShort("暂无可打印数据");
                         }
                     } else {
                         connectSavedPrinter();
                     }
-            }
-        });
     }
 
     public void printItem(int type, QryScsDataPrintA scsData) {
@@ -439,12 +467,12 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
                         if (BluetoothPrinter.getPrinters()[deviceIndex].getLanguage() == PrinterLanguage.ESC) {
                             buildReceipt(type, scsData);
                         } else {
-                            h.d.a.a.h_2.n("使用打印机指令错误");
+                            ToastUtils.showShort("使用打印机指令错误");
                         }
                     }
                 });
             } else {
-                h.d.a.a.h_2.n("请先连接打印机");
+                ToastUtils.showShort("请先连接打印机");
             }
         }
     }
@@ -486,51 +514,51 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
      */
     public final void buildReceipt(int numElem, QryScsDataPrintA hzWl1) {
 //        标题：港口名称居中
-        h.l.a.a builder = new h.l.a.a();
-        builder.c();
-        builder.d((byte) 3);
-        builder.f(h.l.a.a.c.CENTER);
-        builder.g(h.l.a.a.b.FONTA,
-                h.l.a.a.a_2.OFF,
-                h.l.a.a.a_2.ON,
-                h.l.a.a.a_2.ON,
-                h.l.a.a.a_2.OFF);
-        builder.k(portName + "\n");
-        builder.e();
-        builder.g(h.l.a.a.b.FONTA,
-                h.l.a.a.a_2.OFF,
-                h.l.a.a.a_2.OFF,
-                h.l.a.a.a_2.OFF,
-                h.l.a.a.a_2.OFF);
-        builder.f(h.l.a.a.c.CENTER);
-        builder.k("称 重 单\n");
-        builder.e();
+        EscCommand builder = new EscCommand();
+        builder.addInitializePrinter();
+        builder.addPrintAndFeedLines((byte) 3);
+        builder.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+        builder.addSelectPrintModes(EscCommand.FONT.FONTA,
+                EscCommand.ENABLE.OFF,
+                EscCommand.ENABLE.ON,
+                EscCommand.ENABLE.ON,
+                EscCommand.ENABLE.OFF);
+        builder.addText(portName + "\n");
+        builder.addPrintAndLineFeed();
+        builder.addSelectPrintModes(EscCommand.FONT.FONTA,
+                EscCommand.ENABLE.OFF,
+                EscCommand.ENABLE.OFF,
+                EscCommand.ENABLE.OFF,
+                EscCommand.ENABLE.OFF);
+        builder.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+        builder.addText("称 重 单\n");
+        builder.addPrintAndLineFeed();
 
         switch (numElem) {
             case 1:
 //                一聯
-                builder.f(h.l.a.a.c.CENTER);
-                builder.k(memo1);
-                builder.e();
+                builder.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+                builder.addText(memo1);
+                builder.addPrintAndLineFeed();
                 break;
             case 2:
 //                二聯
-                builder.f(h.l.a.a.c.CENTER);
-                builder.k(memo2);
-                builder.e();
+                builder.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+                builder.addText(memo2);
+                builder.addPrintAndLineFeed();
                 break;
             case 3:
 //                三聯
-                builder.f(h.l.a.a.c.CENTER);
-                builder.k(memo3);
-                builder.e();
+                builder.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+                builder.addText(memo3);
+                builder.addPrintAndLineFeed();
                 break;
 
             case 4:
 //                四聯
-                builder.f(h.l.a.a.c.CENTER);
-                builder.k(memo4);
-                builder.e();
+                builder.addSelectJustification(EscCommand.JUSTIFICATION.CENTER);
+                builder.addText(memo4);
+                builder.addPrintAndLineFeed();
                 break;
 
         }
@@ -540,9 +568,9 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
 
         // Starts at 1, so entry 0 of the print data is never printed.
         for (int i = 1; i < printDataList.size(); i++) {
-            builder.f(h.l.a.a.c.LEFT);
-            builder.k(printDataList.get(i).getName() + " " + printDataList.get(i).getValue());
-            builder.e();
+            builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+            builder.addText(printDataList.get(i).getName() + " " + printDataList.get(i).getValue());
+            builder.addPrintAndLineFeed();
         }
 
 
@@ -551,46 +579,46 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
             // Details print only when there are two or more, and the loop below also skips entry
             // 0.
             if (hzWl1.getScsDataDetailList().size() > 1) {
-                builder.e();
+                builder.addPrintAndLineFeed();
 
-                builder.f(h.l.a.a.c.LEFT);
-                builder.k(binding.textView1.getText().toString() + "\n");
-                builder.i((byte) 14, (byte) 0);
-                builder.f(h.l.a.a.c.LEFT);
-                builder.k("序号");
-                builder.h((short) (12));
-                builder.f(h.l.a.a.c.LEFT);
-                builder.k("时间");
-                builder.h((short) (23));
-                builder.f(h.l.a.a.c.LEFT);
-                builder.k("重量\n");
+                builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+                builder.addText(binding.textView1.getText().toString() + "\n");
+                builder.addSetHorAndVerMotionUnits((byte) 14, (byte) 0);
+                builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+                builder.addText("序号");
+                builder.addSetAbsolutePrintPosition((short) (12));
+                builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+                builder.addText("时间");
+                builder.addSetAbsolutePrintPosition((short) (23));
+                builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+                builder.addText("重量\n");
                 ArrayList<ScsDataDetailPrint> printDataList2 = hzWl1.getScsDataDetailList();
                 for (int i = 1; i < printDataList2.size(); i++) {
-                    builder.i((byte) 14, (byte) 0);
-                    builder.f(h.l.a.a.c.LEFT);
+                    builder.addSetHorAndVerMotionUnits((byte) 14, (byte) 0);
+                    builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
                     // Pads the number to three characters: "7" gets 2, "12" gets 1.
-                    builder.h((short) (3 - printDataList2.get(i).getNUM().length()));
-                    builder.k(printDataList2.get(i).getNUM());
-                    builder.h((short) (10));
-                    builder.f(h.l.a.a.c.LEFT);
-                    builder.k(printDataList2.get(i).getGT_DATE());
+                    builder.addSetAbsolutePrintPosition((short) (3 - printDataList2.get(i).getNUM().length()));
+                    builder.addText(printDataList2.get(i).getNUM());
+                    builder.addSetAbsolutePrintPosition((short) (10));
+                    builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+                    builder.addText(printDataList2.get(i).getGT_DATE());
                     // Pads the weight to end at column 28. "15.32" gets 23, and a null weight also
                     // gets 23 with empty text.
-                    builder.h((short) (28 - (printDataList2.get(i).getGT() != null ? printDataList2.get(i).getGT().length() : 5)));
-                    builder.f(h.l.a.a.c.LEFT);
-                    builder.k((printDataList2.get(i).getGT() != null ? printDataList2.get(i).getGT() : "") + "\n");
+                    builder.addSetAbsolutePrintPosition((short) (28 - (printDataList2.get(i).getGT() != null ? printDataList2.get(i).getGT().length() : 5)));
+                    builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
+                    builder.addText((printDataList2.get(i).getGT() != null ? printDataList2.get(i).getGT() : "") + "\n");
 
                 }
             }
 
         }
 
-        builder.e();
-        builder.e();
-        builder.b(h.l.a.b.F5, (byte) -1, (byte) -1);
-        builder.d((byte) 2);
-        builder.l(new byte[]{0x1D, 'r', 0x01});
-        Vector<Byte> bytes = builder.m();
+        builder.addPrintAndLineFeed();
+        builder.addPrintAndLineFeed();
+        builder.addGeneratePlus(LabelCommand.FOOT.F5, (byte) -1, (byte) -1);
+        builder.addPrintAndFeedLines((byte) 2);
+        builder.addUserCommand(new byte[]{0x1D, 'r', 0x01});
+        Vector<Byte> bytes = builder.getCommand();
         BluetoothPrinter.getPrinters()[this.deviceIndex].sendBytes(bytes);
         // Set after the bytes are handed to sendBytes, whatever the printer does with them.
         SpHelper.putBoolean(this, "isPrint", true);

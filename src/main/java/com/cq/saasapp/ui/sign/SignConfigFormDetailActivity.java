@@ -169,11 +169,11 @@ public final class SignConfigFormDetailActivity extends BaseActivity {
                 ReFormInfoEntity entity = list.get(0);
                 SignConfigFormItemAdapter adapter = SignConfigFormDetailActivity.this.itemAdapter;
                 if (adapter != null) {
-                    adapter.setList(entity.getItem());
+                    adapter.updateData(entity.getItem());
                 }
                 VisitImageAdapter imageAdapter = SignConfigFormDetailActivity.this.photoAdapter;
                 if (imageAdapter != null) {
-                    imageAdapter.setFiles(entity.getFileitem());
+                    imageAdapter.setData(entity.getFileitem());
                 }
                 TextView requestPersonView = SignConfigFormDetailActivity.this.binding.tvFormRequestPerson;
                 requestPersonView.setText(entity.getItem().get(0).getItemValue());
@@ -188,8 +188,8 @@ public final class SignConfigFormDetailActivity extends BaseActivity {
         this.getViewModel().getMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
-                ToastUtilsKt.showToast(message);
-                SignConfigFormDetailActivity.this.hideLoading();
+                ToastUtilsKt.showAppToast(message);
+                SignConfigFormDetailActivity.this.hideProgressDialog();
             }
         });
         this.getViewModel().getLoadingFlag().observe(this, new Observer<Boolean>() {
@@ -197,9 +197,9 @@ public final class SignConfigFormDetailActivity extends BaseActivity {
             public void onChanged(Boolean loading) {
                 // A null value counts as not loading and hides the indicator.
                 if (Boolean.TRUE.equals(loading)) {
-                    BaseActivity.showLoading$default(SignConfigFormDetailActivity.this, false, 1, null);
+                    SignConfigFormDetailActivity.this.showProgressDialog(true);
                 } else {
-                    SignConfigFormDetailActivity.this.hideLoading();
+                    SignConfigFormDetailActivity.this.hideProgressDialog();
                 }
             }
         });
@@ -208,7 +208,7 @@ public final class SignConfigFormDetailActivity extends BaseActivity {
             public void onChanged(List<FormInfoSignStepEntity> list) {
                 SignStepAdapter adapter = SignConfigFormDetailActivity.this.signStepAdapter;
                 if (adapter != null) {
-                    adapter.setSteps(list);
+                    adapter.setItems(list);
                 }
             }
         });
@@ -230,7 +230,7 @@ public final class SignConfigFormDetailActivity extends BaseActivity {
                         return;
                     }
                 }
-                ToastUtilsKt.showToast(message);
+                ToastUtilsKt.showAppToast(message);
             }
         });
     }
@@ -315,7 +315,7 @@ public final class SignConfigFormDetailActivity extends BaseActivity {
      * Approves the form with an empty reason. The negative button only dismisses the dialog.
      */
     public final void showApproveDialog() {
-        DialogHelper.INSTANCE.createConfirmDialog(this, "\u786e\u5b9a\u8fdb\u884c\u6838\u51c6\u64cd\u4f5c\u5417\uff1f", "\u786e\u5b9a", "\u53d6\u6d88",
+        DialogHelper.instance.showConfirmDialog(this, "\u786e\u5b9a\u8fdb\u884c\u6838\u51c6\u64cd\u4f5c\u5417\uff1f", "\u786e\u5b9a", "\u53d6\u6d88",
                 new DialogInterface.OnClickListener() {
                     @Override
                     public final void onClick(DialogInterface it, int i) {
@@ -336,6 +336,6 @@ public final class SignConfigFormDetailActivity extends BaseActivity {
     };
 
     public final void previewImage(String url) {
-        DialogHelper.INSTANCE.createImageDialog(this, url);
+        DialogHelper.instance.showImageDialog(this, url);
     }
 }

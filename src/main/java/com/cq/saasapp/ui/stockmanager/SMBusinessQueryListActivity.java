@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.databinding.ActivityBusinessPartnerBinding;
+import app.databinding.StockManagerInfoListBinding;
 import app.activity.MenuQueue;
 import app.stockmanager.transfer.DrawMaterialMainViewModel;
 import app.net.FailResult;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
  * 业务查询
  */
 public final class SMBusinessQueryListActivity extends BaseActivity {
-    public ActivityBusinessPartnerBinding binding;
+    public StockManagerInfoListBinding binding;
 
     /**
      * Scoped to this activity's ViewModelStore, so the view model survives configuration changes
@@ -259,7 +259,7 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
                 if (Intrinsics.areEqual(loading, Boolean.TRUE)) {
                     // The mask 1 makes the first parameter take its default value, so the false
                     // passed here is ignored.
-                    BaseActivity.showProgressDialog$default(SMBusinessQueryListActivity.this, false, 1, null);
+                    SMBusinessQueryListActivity.this.showProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
@@ -329,7 +329,7 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
     public final void showPicker(MutableLiveData<String> liveData) {
         String date = liveData.getValue();
 
-        ChooseDateDialog.Companion dialog = ChooseDateDialog.Companion;
+        ChooseDateDialog.Companion dialog = ChooseDateDialog.companion;
 
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
@@ -354,7 +354,7 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityBusinessPartnerBinding.inflate(getLayoutInflater());
+        binding = StockManagerInfoListBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(binding, "ActivityStockManagerComm\u2026g.inflate(layoutInflater)");
         setContentView(binding.getRoot());
         setupViews();

@@ -62,7 +62,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
                SMMaterialTransferAddActivity.this.finish();
                break;
             case R.id.tvAddChild:
-               String transferId = SMMaterialTransferAddActivity.this.getViewModel().getTransferId();
+               String transferId = SMMaterialTransferAddActivity.this.getViewModel().getUserName();
                // Items can only be attached to a saved header. An empty transfer id means no
                // header exists yet, so only a toast is shown.
                if ((transferId.length() == 0 ? 1 : 0) != 0) {
@@ -98,7 +98,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
             // -1 is RESULT_OK. A cancelled or failed child screen leaves the current data as it
             // is.
             if (result.getResultCode() == -1) {
-               String id = SMMaterialTransferAddActivity.this.getViewModel().getTransferId();
+               String id = SMMaterialTransferAddActivity.this.getViewModel().getUserName();
                boolean isEmpty = id.length() == 0;
                if (isEmpty) {
                   ToastUtilsKt.showAppToast("没有ID无法新增");
@@ -172,7 +172,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
 
    public final void observeData() {
       // A loading value of true shows the progress dialog, and false hides it.
-      this.getViewModel().getLoading().g(this, new Observer<Boolean>() {
+      this.getViewModel().getLoading().observe(this, new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean it) {
             if (it) {
@@ -183,15 +183,15 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
 
          }
       });
-      this.getViewModel().getInfoMessage().g(this, ToastResultObserver.instance);
-      this.getViewModel().getTransferInfo().g(this, new Observer<SMTransferInfoEntity>() {
+      this.getViewModel().getInfoMessage().observe(this, ToastResultObserver.instance);
+      this.getViewModel().getTransferInfo().observe(this, new Observer<SMTransferInfoEntity>() {
          @Override
          public final void onChanged(SMTransferInfoEntity it) {
             SMMaterialTransferAddActivity activity = SMMaterialTransferAddActivity.this;
             activity.fillTransferInfo(it);
          }
       });
-      this.getViewModel().getOrderMaker().g(this, new Observer<String>() {
+      this.getViewModel().getTransferNo().observe(this, new Observer<String>() {
          @Override
          public final void onChanged(String it) {
             TextView tvOrderMaker = SMMaterialTransferAddActivity.this.binding.tvOrderMaker;
@@ -200,7 +200,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
       });
       // A save message means the header was stored. The caller gets RESULT_OK, and the screen
       // switches to add mode so items can follow. applyAddMode sets the same visibility again.
-      this.getViewModel().getSaveMessage().g(this, new Observer<String>() {
+      this.getViewModel().getSaveMessage().observe(this, new Observer<String>() {
          @Override
          public final void onChanged(String it) {
             ToastUtilsKt.showAppToast(it);
@@ -210,14 +210,14 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
             SMMaterialTransferAddActivity.this.applyAddMode();
          }
       });
-      this.getViewModel().getTransferDate().g(this, new Observer<String>() {
+      this.getViewModel().getOperatorName().observe(this, new Observer<String>() {
          @Override
          public final void onChanged(String it) {
             TextView tvDate = SMMaterialTransferAddActivity.this.binding.tvDate;
             tvDate.setText(it);
          }
       });
-      this.getViewModel().getDepartment().g(this, new Observer<DepartmentEntity>() {
+      this.getViewModel().getDepartment().observe(this, new Observer<DepartmentEntity>() {
          @Override
          public final void onChanged(DepartmentEntity it) {
             TextView tvDepartment = SMMaterialTransferAddActivity.this.binding.tvDepartment;
@@ -294,16 +294,16 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
    }
 
    public final void showChooseDateDialog() {
-      ChooseDateDialog.Companion companion = ChooseDateDialog.factory;
+      ChooseDateDialog.Companion companion = ChooseDateDialog.companion;
       FragmentManager manager = this.getSupportFragmentManager();
       // The current transfer date is passed as the preselection. tvDate is not set here; its text
       // comes from the transfer date observer in observeData.
-      String date = (String)this.getViewModel().getTransferDate().e();
+      String date = (String)this.getViewModel().getOperatorName().getValue();
       ChooseDateDialog dialog = companion.newInstance(manager, date);
       dialog.setCallback(new Callback<String>() {
          @Override
          public final void accept(String it) {
-            SMMaterialTransferAddActivity.this.getViewModel().getTransferDate().m(it);
+            SMMaterialTransferAddActivity.this.getViewModel().getOperatorName().setValue(it);
          }
       });
    }
@@ -313,12 +313,12 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
       FragmentManager manager = this.getSupportFragmentManager();
       // The current department is passed as the preselection. tvDepartment gets its text from the
       // department observer, not from this callback.
-      DepartmentEntity selected = (DepartmentEntity)this.getViewModel().getDepartment().e();
+      DepartmentEntity selected = (DepartmentEntity)this.getViewModel().getDepartment().getValue();
       DepartmentChooseDialog dialog = companion.newInstance(manager, this.getViewModel().getDepartments(), selected);
       dialog.setOnSelectListener(new Callback<DepartmentEntity>() {
          @Override
          public final void accept(DepartmentEntity it) {
-            SMMaterialTransferAddActivity.this.getViewModel().getDepartment().m(it);
+            SMMaterialTransferAddActivity.this.getViewModel().getDepartment().setValue(it);
          }
       });
    }

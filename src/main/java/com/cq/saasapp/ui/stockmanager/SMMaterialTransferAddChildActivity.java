@@ -72,7 +72,7 @@ public final class SMMaterialTransferAddChildActivity extends BaseActivity {
         });
         getViewModel().getLoading().observe(this, it -> {
             if (it) {
-                BaseActivity.showProgressDialog(this, false, 1, null);
+                this.showProgressDialog(true);
             } else {
                 hideProgressDialog();
             }

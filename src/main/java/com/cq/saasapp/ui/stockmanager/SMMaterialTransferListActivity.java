@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
 import app.stock.businessquery.SmTransferListFragment;
-import app.databinding.MaterialTransferListBinding;
+import app.databinding.ActivitySysaLiaCommonListBinding;
 import app.stockmanager.transfer.DrawMaterialMainViewModel;
 import app.activity.MenuQueue;
 import app.ui.Callback;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SMMaterialTransferListActivity extends BaseActivity {
 
-    public MaterialTransferListBinding binding;
+    public ActivitySysaLiaCommonListBinding binding;
     public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DrawMaterialMainViewModel.class),
             new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
@@ -69,7 +69,7 @@ public final class SMMaterialTransferListActivity extends BaseActivity {
                 case R.id.commonRightIV:
                     // Throws if no menu id is set. The help text comes back through getResult(),
                     // which opens it in a dialog.
-                    getViewModel().setMenuId(MenuQueue.instance.getMenuIdOrThrow());
+                    getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.ivAdd:
                     // Debounced so a fast double tap does not open the add screen twice.
@@ -104,7 +104,7 @@ public final class SMMaterialTransferListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = MaterialTransferListBinding.inflate(getLayoutInflater());
+        binding = ActivitySysaLiaCommonListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initViews();
         observeData();
@@ -115,7 +115,7 @@ public final class SMMaterialTransferListActivity extends BaseActivity {
      * 打开相关文档
      */
     public final void openDocument(String content) {
-        DialogHelper.INSTANCE.showHelpDialog(this, content);
+        DialogHelper.instance.showHelpDialog(this, content);
     }
 
     public final void observeData() {
@@ -149,7 +149,7 @@ public final class SMMaterialTransferListActivity extends BaseActivity {
             fragAdapter.notifyDataSetChanged();
         });
 
-        getViewModel().getResult().observe(this, b -> {
+        getViewModel().getHelpData().observe(this, b -> {
             String success = b.getSuccess();
             if (success != null) {
                 openDocument(success);
@@ -163,7 +163,7 @@ public final class SMMaterialTransferListActivity extends BaseActivity {
         getViewModel().getLoading().observe(this, it -> {
             // areEqual treats null as false, so a null value hides the dialog.
             if (Intrinsics.areEqual(it, true)) {
-                BaseActivity.showProgressDialog(this, false, 1, null);
+                this.showProgressDialog(true);
             } else {
                 hideProgressDialog();
             }
@@ -224,7 +224,7 @@ public final class SMMaterialTransferListActivity extends BaseActivity {
 
     public final void showDateFilterDialog() {
         String date = getViewModel().getDate().getValue();
-        ChooseDateDialog.factory.newInstance(getSupportFragmentManager(), date)
+        ChooseDateDialog.companion.newInstance(getSupportFragmentManager(), date)
                 .setCallback(new Callback<String>() {
                     @Override
                     public void accept(String it) {

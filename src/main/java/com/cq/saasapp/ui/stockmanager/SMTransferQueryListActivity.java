@@ -66,7 +66,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.commonRightIV:
-                    getViewModel().setMenuId(MenuQueue.instance.getMenuIdOrThrow());
+                    getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.tvStartDateFilter:
                     showDatePicker(getViewModel().getStartDate());
@@ -264,7 +264,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
             public final void onChanged(Boolean it) {
                 // A null value counts as not loading and hides the dialog.
                 if (Intrinsics.areEqual(it, true)) {
-                    SMTransferQueryListActivity.this.showProgressDialog();
+                    SMTransferQueryListActivity.this.showProgressDialog(true);
                 } else {
                     SMTransferQueryListActivity.this.hideProgressDialog();
                 }
@@ -319,7 +319,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
 
     public final void showDatePicker(MutableLiveData<String> target) {
         String date = (String) target.getValue();
-        ChooseDateDialog returnCallback = ChooseDateDialog.factory.newInstance(this.getSupportFragmentManager(), date);
+        ChooseDateDialog returnCallback = ChooseDateDialog.companion.newInstance(this.getSupportFragmentManager(), date);
 
         returnCallback.setCallback(new Callback<String>() {
             public final void accept(@NotNull String it) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
  * Reads the activity's default factory only when the view model is first requested, not at field
  * initialisation.
  */
-final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
+final class DefaultFactoryProvider extends kotlin.jvm.internal.Lambda<ViewModelProvider.Factory> implements kotlin.jvm.functions.Function0<ViewModelProvider.Factory> {
     private final ComponentActivity activity;
     
     DefaultFactoryProvider(ComponentActivity activity) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.MenuQueue;
-import app.databinding.CarAddBinding;
+import app.databinding.SalesContractCarArrangeCarAddBinding;
 import app.ui.Callback;
 import app.dialog.chooser.CarLicensePlateDialog;
 import app.dialog.chooser.ChooseWheelDialog;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SCCarArrangeCarAddActivity extends BaseActivity {
 
-    private CarAddBinding binding;
+    private SalesContractCarArrangeCarAddBinding binding;
     /**
      * Scoped to this activity's ViewModelStore, so it survives configuration changes. It is
      * created on the first getViewModel call.
@@ -61,7 +61,7 @@ public final class SCCarArrangeCarAddActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = CarAddBinding.inflate(getLayoutInflater());
+        binding = SalesContractCarArrangeCarAddBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         bindClickListeners();
         observeViewModel();

@@ -90,7 +90,7 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
      */
     public final void observeViewModel() {
 
-        getViewModel().getErrorMessage().observe(this, new Observer<String>() {
+        getViewModel().getMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String it) {
                 // An error can arrive while the progress dialog is showing, so it is closed here
@@ -119,7 +119,7 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
             public void onChanged(Boolean it) {
                 // A null value counts as not loading and hides the dialog.
                 if (Boolean.TRUE.equals(it)) {
-                    BaseActivity.showProgress$default(SCCarArrangePanelActivity.this, false, 1, null);
+                    SCCarArrangePanelActivity.this.showProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
@@ -171,6 +171,6 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
         initViews();
         observeViewModel();
         // Loading starts only after the observers are attached.
-        getViewModel().loadData();
+        getViewModel().initLoadData();
     }
 }

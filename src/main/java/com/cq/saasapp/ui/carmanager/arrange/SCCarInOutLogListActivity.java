@@ -96,7 +96,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
      */
     public final void performSearch() {
         String keyword = binding.etSearch.getText().toString();
-        getViewModel().search(keyword);
+        getViewModel().searchItems(keyword);
     }
 
     public final SCCarInOutLogListVM getViewModel() {
@@ -119,7 +119,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
 
         // Each emission replaces the whole list by clearing and then refilling it. Paged loads
         // must therefore emit the accumulated list, not just the newest page.
-        getViewModel().getLogList().observe(this, new Observer<ArrayList<SCCarOutInItemEntity>>() {
+        getViewModel().getItems().observe(this, new Observer<ArrayList<SCCarOutInItemEntity>>() {
             @Override
             public void onChanged(ArrayList<SCCarOutInItemEntity> data) {
                 // Stops the pull-to-refresh spinner on every emission, including an empty one.
@@ -142,18 +142,18 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
             @Override
             public void onChanged(Boolean it) {
                 if (Boolean.TRUE.equals(it)) {
-                    BaseActivity.showProgress$default(SCCarInOutLogListActivity.this, false, 1, null);
+                    SCCarInOutLogListActivity.this.showProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
             }
         });
         // Every tip message also triggers a full reload through loadData().
-        getViewModel().getTipMessage().observe(this, new Observer<String>() {
+        getViewModel().getMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String it) {
                 ToastUtilsKt.showToast(it);
-                getViewModel().loadData();
+                getViewModel().initLoadData();
             }
         });
 
@@ -214,7 +214,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
-                getViewModel().refresh();
+                getViewModel().resetPageRefresh();
             }
         });
         binding.btnToTop.setOnClickListener(new View.OnClickListener() {
@@ -270,7 +270,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
                     if (lastVisibleItem + 1 >= totalItemCount && lastVisibleItem + 1 >= 10) {
                         // Once the view model reports no more data, the footer is hidden and no
                         // request is made.
-                        if (getViewModel().isNoMoreData()) {
+                        if (getViewModel().isLoadedAllItems()) {
                             BaseLoadMoreAdapter adapter = logAdapter;
                             if (adapter != null) {
                                 adapter.showLoadMore(false);
@@ -281,7 +281,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
                             if (adapter2 != null) {
                                 adapter2.showLoadMore(true);
                             }
-                            getViewModel().loadMore();
+                            getViewModel().nextPage();
                         }
                     }
                     FloatingActionButton it2 = toTopButton;
@@ -310,28 +310,28 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
     }
 
     public final void showEndDatePicker() {
-        ChooseDateDialog.Companion dialogFactory = ChooseDateDialog.Companion;
+        ChooseDateDialog.Companion dialogFactory = ChooseDateDialog.companion;
         FragmentManager manager = getSupportFragmentManager();
         // The current end date is passed to the dialog, and the chosen date goes back to
         // getEndDate(), whose observer updates the filter label.
         dialogFactory.newInstance(manager, (String) getViewModel().getEndDate().getValue()).setCallback(new Callback<String>() {
             @Override
             public void accept(String it) {
-                getViewModel().getEndDate().m(it);
+                getViewModel().getEndDate().setValue(it);
             }
         });
 
     }
 
     public final void showStartDatePicker() {
-        ChooseDateDialog.Companion dialogFactory = ChooseDateDialog.Companion;
+        ChooseDateDialog.Companion dialogFactory = ChooseDateDialog.companion;
         FragmentManager manager = getSupportFragmentManager();
         // The current start date is passed to the dialog, and the chosen date goes back to
         // getStartDate(), whose observer updates the filter label.
         dialogFactory.newInstance(manager, (String) getViewModel().getStartDate().getValue()).setCallback(new Callback<String>() {
             @Override
             public void accept(String it) {
-                getViewModel().getStartDate().m(it);
+                getViewModel().getStartDate().setValue(it);
             }
         });
     }
@@ -346,6 +346,6 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
         initViews();
         observeViewModel();
         // The first load starts only after the observers and the adapter exist.
-        getViewModel().loadData();
+        getViewModel().initLoadData();
     }
 }

@@ -64,16 +64,16 @@ public final class SCCardMaintainAddActivity extends BaseActivity {
                 this,
                 (Observer<Boolean>) saving -> {
                     if (saving) {
-                        BaseActivity.showProgressDialog$default(this, false, 1, null);
+                        this.showProgressDialog(true);
                     } else {
                         hideProgressDialog();
                     }
                 }
         );
-        getViewModel().getErrorMessage().observe(this, ToastObserver.INSTANCE);
+        getViewModel().getValidationError().observe(this, ToastObserver.INSTANCE);
         // A saved message means success. RESULT_OK tells the list page to search again before this
         // page closes.
-        getViewModel().getSavedMessage().observe(
+        getViewModel().getSaveMessage().observe(
                 this,
                 (Observer<String>) savedMessage -> {
                     ToastUtilsKt.showAppToast(savedMessage);
@@ -84,7 +84,7 @@ public final class SCCardMaintainAddActivity extends BaseActivity {
     }
 
     public final void bindClickListeners() {
-        binding.commonHeader.backButton
+        binding.commonHeader.backIV
                 .setOnClickListener(clickListener);
         binding.firstText.setOnClickListener(clickListener);
         binding.secondText.setOnClickListener(clickListener);

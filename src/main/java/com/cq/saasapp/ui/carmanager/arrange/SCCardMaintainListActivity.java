@@ -146,7 +146,7 @@ public final class SCCardMaintainListActivity extends BaseActivity {
                 this,
                 (Observer<Boolean>) showProgress -> {
                     if (Intrinsics.areEqual(showProgress, true)) {
-                        BaseActivity.showProgressDialog$default(this, false, 1, null);
+                        this.showProgressDialog(true);
                     } else {
                         hideProgressDialog();
                     }

@@ -7,7 +7,7 @@ import com.cq.saasapp.R;
 
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
-import app.databinding.ActivitySalesContractChangeRelativeCardBinding;
+import app.databinding.SalesContractChangeRelativeCardBinding;
 import app.syvilio.arrange.ChooseRelativeCardViewModel;
 import app.ui.dialog.TextChooseDialog;
 import app.util.ToastUtilsKt;
@@ -22,7 +22,7 @@ import kotlin.Lazy;
  */
 public final class SCChangeRelativeCardActivity extends BaseActivity {
 
-    public ActivitySalesContractChangeRelativeCardBinding binding;
+    public SalesContractChangeRelativeCardBinding binding;
     public final Lazy<ChooseRelativeCardViewModel> viewModel = new ViewModelLazy<>(
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChooseRelativeCardViewModel.class),
         new ViewModelStoreProvider(this),
@@ -33,7 +33,7 @@ public final class SCChangeRelativeCardActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        binding = ActivitySalesContractChangeRelativeCardBinding.inflate(getLayoutInflater());
+        binding = SalesContractChangeRelativeCardBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         
         setupClickListeners();
@@ -78,7 +78,7 @@ public final class SCChangeRelativeCardActivity extends BaseActivity {
     public final void observeData() {
         getViewModel().getLoading().observe(this, isLoading -> {
             if (isLoading) {
-                showProgressDialog();
+                showProgressDialog(true);
             } else {
                 hideProgressDialog();
             }
@@ -130,6 +130,6 @@ public final class SCChangeRelativeCardActivity extends BaseActivity {
             getViewModel().getCards(),
             getViewModel().getSelectedEntity().getValue()
         );
-        dialog.setListener(entity -> getViewModel().getSelectedEntity().m(entity));
+        dialog.setListener(entity -> getViewModel().getSelectedEntity().setValue(entity));
     }
 }

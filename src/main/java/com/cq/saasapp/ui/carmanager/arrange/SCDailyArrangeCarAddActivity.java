@@ -8,7 +8,7 @@ import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeCarAddEntity;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.carmanager.inout.adapter.CarAddAdapter;
-import app.databinding.ActivityScArrangeCarAddBinding;
+import app.databinding.ScArrangeCarAddBinding;
 import app.syvilio.arrange.DailyArrangeCarAddViewModel;
 import app.util.ToastUtilsKt;
 
@@ -24,7 +24,7 @@ import java.util.List;
  */
 public final class SCDailyArrangeCarAddActivity extends BaseActivity {
 
-    public ActivityScArrangeCarAddBinding binding;
+    public ScArrangeCarAddBinding binding;
     public CarAddAdapter carAdapter;
     public final Lazy<DailyArrangeCarAddViewModel> viewModel = new ViewModelLazy<>(
         kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DailyArrangeCarAddViewModel.class),
@@ -36,7 +36,7 @@ public final class SCDailyArrangeCarAddActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         
-        binding = ActivityScArrangeCarAddBinding.inflate(getLayoutInflater());
+        binding = ScArrangeCarAddBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         
         // This must precede observeData. The list observer calls carAdapter.setData, and
@@ -65,7 +65,7 @@ public final class SCDailyArrangeCarAddActivity extends BaseActivity {
         getViewModel().getLoadingState().observe(this, isLoading -> {
             // A null state counts as not loading instead of failing on unboxing.
             if (Boolean.TRUE.equals(isLoading)) {
-                showProgressDialog();
+                showProgressDialog(true);
             } else {
                 hideProgressDialog();
             }

@@ -71,9 +71,9 @@ public final class FormulaConcreteClassAddActivity extends BaseActivity {
         binding.tvMainInfoCancel.setOnClickListener(v -> finish());
         binding.tvValidity.setOnClickListener(v -> {
             FragmentManager manager = getSupportFragmentManager();
-            BaseTextValueEntity selected = getViewModel().getValidity().getValue();
+            BaseTextValueEntity selected = getViewModel().getTypeStatus().getValue();
             WheelListDialog2.Companion.show(manager, selected)
-                    .setOnSelectedListener(it -> getViewModel().getValidity().setValue(it));
+                    .setOnSelectedListener(it -> getViewModel().getTypeStatus().setValue(it));
         });
         binding.tvMainInfoSave.setOnClickListener(v -> {
             String number = binding.etClassNumber.getText().toString();
@@ -84,25 +84,25 @@ public final class FormulaConcreteClassAddActivity extends BaseActivity {
     }
 
     public final void observeViewModel() {
-        getViewModel().getToastMessage().observe(this, MessageObserver.INSTANCE);
-        getViewModel().getSaveSuccess().observe(this, message -> {
+        getViewModel().getValidationError().observe(this, MessageObserver.INSTANCE);
+        getViewModel().getErrorMessage().observe(this, message -> {
             ToastUtilsKt.showToast(message);
             // Back and cancel finish without setting a result, so the caller can tell a save from
             // a cancel.
             setResult(RESULT_OK);
             finish();
         });
-        getViewModel().getInfo().observe(this, info -> fillForm(info));
+        getViewModel().getFormulaInfo().observe(this, info -> fillForm(info));
         getViewModel().getLoading().observe(this, loading -> {
             if (loading) {
                 // the flag is left at its default value
-                BaseActivity.showLoading$default(this, false, 1, null);
+                this.showProgressDialog(true);
             } else {
-                hideLoading();
+                hideProgressDialog();
             }
         });
         // A null selection clears the label.
-        getViewModel().getValidity().observe(this,
+        getViewModel().getTypeStatus().observe(this,
                 entity -> binding.tvValidity.setText(entity != null ? entity.getText() : null));
     }
 
@@ -110,7 +110,7 @@ public final class FormulaConcreteClassAddActivity extends BaseActivity {
         binding.etClassNumber.setText(it.getId());
         binding.etClassName.setText(it.getTypeName());
         binding.etClassSeq.setText(it.getTypeSeq());
-        getViewModel().onInfoLoaded(it);
+        getViewModel().populateFields(it);
     }
 
     /**

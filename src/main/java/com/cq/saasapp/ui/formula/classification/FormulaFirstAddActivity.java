@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
-import app.databinding.ActivityFormulaFirstAddBinding;
+import app.databinding.ClassInfoEditBaseBinding;
 import app.ui.wheel.WheelChooseDialog;
 import app.ui.wheel.WheelListDialog2;
 import app.util.ToastUtilsKt;
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  * extra. A successful save returns RESULT_OK.
  */
 public final class FormulaFirstAddActivity extends BaseActivity {
-    public ActivityFormulaFirstAddBinding binding;
+    public ClassInfoEditBaseBinding binding;
     public final Lazy<FormulaFirstAddVM> viewModel$delegate;
 
     public FormulaFirstAddActivity() {
@@ -47,7 +47,7 @@ public final class FormulaFirstAddActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // This must be assigned before bindListeners and observeViewModel, which both dereference
         // it.
-        binding = ActivityFormulaFirstAddBinding.inflate(getLayoutInflater());
+        binding = ClassInfoEditBaseBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         bindListeners();
         observeViewModel();
@@ -74,15 +74,15 @@ public final class FormulaFirstAddActivity extends BaseActivity {
         // observers in observeViewModel then redraw the label.
         binding.tvMaterialClass.setOnClickListener(v -> {
             FragmentManager manager = getSupportFragmentManager();
-            BaseTextValueEntity selected = getViewModel().getMaterialClass().getValue();
+            BaseTextValueEntity selected = getViewModel().getType().getValue();
             WheelChooseDialog.Companion.show(manager, selected)
-                    .setOnSelectedListener(it -> getViewModel().getMaterialClass().setValue(it));
+                    .setOnSelectedListener(it -> getViewModel().getType().setValue(it));
         });
         binding.tvValidity.setOnClickListener(v -> {
             FragmentManager manager = getSupportFragmentManager();
-            BaseTextValueEntity selected = getViewModel().getValidity().getValue();
+            BaseTextValueEntity selected = getViewModel().getStatus().getValue();
             WheelListDialog2.Companion.show(manager, selected)
-                    .setOnSelectedListener(it -> getViewModel().getValidity().setValue(it));
+                    .setOnSelectedListener(it -> getViewModel().getStatus().setValue(it));
         });
         binding.tvMainInfoSave.setOnClickListener(v -> {
             // The texts go to save as typed, so an empty field arrives as an empty string.
@@ -94,8 +94,8 @@ public final class FormulaFirstAddActivity extends BaseActivity {
     }
 
     public final void observeViewModel() {
-        getViewModel().getToastMessage().observe(this, MessageObserver.INSTANCE);
-        getViewModel().getSaveSuccess().observe(this, message -> {
+        getViewModel().getMessage().observe(this, MessageObserver.INSTANCE);
+        getViewModel().getErrorMessage().observe(this, message -> {
             ToastUtilsKt.showToast(message);
             // Back and cancel finish without setting a result, so the caller can tell a save from
             // a cancel.
@@ -106,15 +106,15 @@ public final class FormulaFirstAddActivity extends BaseActivity {
         getViewModel().getLoading().observe(this, loading -> {
             if (loading) {
                 // the flag is left at its default value
-                BaseActivity.showLoading$default(this, false, 1, null);
+                this.showProgressDialog(true);
             } else {
-                hideLoading();
+                hideProgressDialog();
             }
         });
         // A null selection clears the label.
-        getViewModel().getMaterialClass().observe(this,
+        getViewModel().getType().observe(this,
                 entity -> binding.tvMaterialClass.setText(entity != null ? entity.getText() : null));
-        getViewModel().getValidity().observe(this,
+        getViewModel().getStatus().observe(this,
                 entity -> binding.tvValidity.setText(entity != null ? entity.getText() : null));
     }
 
@@ -122,7 +122,7 @@ public final class FormulaFirstAddActivity extends BaseActivity {
         binding.etClassNumber.setText(it.getId());
         binding.etClassName.setText(it.getGroupName());
         binding.etClassSeq.setText(it.getGroupSeq());
-        getViewModel().onInfoLoaded(it);
+        getViewModel().applyInfo(it);
     }
 
     /**

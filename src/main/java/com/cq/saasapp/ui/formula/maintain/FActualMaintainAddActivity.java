@@ -107,7 +107,7 @@ public final class FActualMaintainAddActivity extends BaseActivity {
                 // A null value would throw when unboxed, so this stream must only carry true or
                 // false.
                 if (it) {
-                    postProgressDialog();
+                    postProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
@@ -163,7 +163,7 @@ public final class FActualMaintainAddActivity extends BaseActivity {
     }
 
     private void bindListeners() {
-        binding.commonHeader.backButton.setOnClickListener(view -> finish());
+        binding.commonHeader.backIV.setOnClickListener(view -> finish());
         binding.tvCancel.setOnClickListener(view -> finish());
 
         binding.tvStrength.setOnClickListener(view -> pickStrength());

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.MenuQueue;
-import app.databinding.ActivityFormulaActualItemEditBinding;
+import app.databinding.FormulaActualItemEditBinding;
 import app.base.BaseActivity;
 import app.formula.maintain.adapter.ActualMaintainAdapter;
 import app.formula.maintain.adapter.FormulaActualMaintainAdapter;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Reflection;
 public final class FActualMaintainEditItemActivity extends BaseActivity {
 
 
-    private ActivityFormulaActualItemEditBinding binding;
+    private FormulaActualItemEditBinding binding;
     /**
      * Created with the activity. Its editable flag is set in onCreate according to action_type.
      */
@@ -35,7 +35,7 @@ public final class FActualMaintainEditItemActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityFormulaActualItemEditBinding.inflate(getLayoutInflater());
+        binding = FormulaActualItemEditBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         setupViews();
@@ -96,7 +96,7 @@ public final class FActualMaintainEditItemActivity extends BaseActivity {
 
                 // A null value would throw when unboxed.
                 if (it) {
-                    postProgressDialog();
+                    postProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
@@ -116,7 +116,7 @@ public final class FActualMaintainEditItemActivity extends BaseActivity {
 
     private void setupViews() {
         binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
-        binding.commonHeader.backButton.setOnClickListener(view -> finish());
+        binding.commonHeader.backIV.setOnClickListener(view -> finish());
         binding.tvCancel.setOnClickListener(view -> finish());
         binding.tvMainInfoSave.setOnClickListener(view -> getViewModel().save());
         // Every quantity change in a row triggers recomputation in the view model.

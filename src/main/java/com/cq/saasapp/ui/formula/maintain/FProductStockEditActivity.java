@@ -85,7 +85,7 @@ public final class FProductStockEditActivity extends BaseActivity {
                 // The id comes from the list screen's item click. It is passed on unchanged and is
                 // null if the extra is absent.
                 String stringExtra = getIntent().getStringExtra("id");
-                getViewModel().loadStockInfo(stringExtra);
+                getViewModel().loadInfo(stringExtra);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,10 +96,10 @@ public final class FProductStockEditActivity extends BaseActivity {
     }
 
     public final void observeViewModel() {
-        getViewModel().getErrorMsg().observe(this, FProductStockEditMessageObserver.INSTANCE);
+        getViewModel().getValidationError().observe(this, FProductStockEditMessageObserver.INSTANCE);
         // A save result is the only path that sets RESULT_OK. Leaving through back or textCode
         // returns RESULT_CANCELED, and the list does not search again.
-        getViewModel().getSaveResult().observe(this, new Observer<String>() {
+        getViewModel().getErrorMessage().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String str) {
                 ToastUtilsKt.showAppToast(str);
@@ -121,13 +121,13 @@ public final class FProductStockEditActivity extends BaseActivity {
                 // A null loading value throws here. The list screen treats null as false instead.
                 Intrinsics.checkNotNullExpressionValue(loading, "it");
                 if (loading) {
-                    BaseActivity.showProgressDialog$default(FProductStockEditActivity.this, false, 1, null);
+                    FProductStockEditActivity.this.showProgressDialog(true);
                 } else {
                     FProductStockEditActivity.this.hideProgressDialog();
                 }
             }
         });
-        getViewModel().getLocation().observe(this, new Observer<BaseLocationEntity>() {
+        getViewModel().getSelectedLocation().observe(this, new Observer<BaseLocationEntity>() {
             @Override
             public final void onChanged(BaseLocationEntity baseLocationEntity) {
                 // binding is read without a null check; observers only fire after onCreate has
@@ -137,7 +137,7 @@ public final class FProductStockEditActivity extends BaseActivity {
                 textView.setText(baseLocationEntity != null ? baseLocationEntity.getText() : null);
             }
         });
-        getViewModel().getStockType().observe(this, new Observer<BaseTextValueEntity>() {
+        getViewModel().getSelectedType().observe(this, new Observer<BaseTextValueEntity>() {
             @Override
             public final void onChanged(BaseTextValueEntity baseTextValueEntity) {
                 TextView textView = FProductStockEditActivity.this.binding.tvStockType;
@@ -183,13 +183,13 @@ public final class FProductStockEditActivity extends BaseActivity {
                                 Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                                 // The dialog lists the view model's stock types, with the current
                                 // stockType value (possibly null) preselected.
-                                companion.newInstance(fragmentManager, FProductStockEditActivity.this.getViewModel().getStockTypeList(), (BaseTextValueEntity) FProductStockEditActivity.this.getViewModel().getStockType().getValue()).setListener(new Callback<BaseTextValueEntity>() {
+                                companion.newInstance(fragmentManager, FProductStockEditActivity.this.getViewModel().getStockTypes(), (BaseTextValueEntity) FProductStockEditActivity.this.getViewModel().getSelectedType().getValue()).setListener(new Callback<BaseTextValueEntity>() {
                                     @Override
                                     public final void accept(BaseTextValueEntity baseTextValueEntity) {
                                         Intrinsics.checkNotNullParameter(baseTextValueEntity, "it");
                                         // tvStockType is written only by the stockType observer,
                                         // not by this callback.
-                                        FProductStockEditActivity.this.getViewModel().getStockType().m(baseTextValueEntity);
+                                        FProductStockEditActivity.this.getViewModel().getSelectedType().setValue(baseTextValueEntity);
                                     }
                                 });
                             }
@@ -228,15 +228,15 @@ public final class FProductStockEditActivity extends BaseActivity {
         LocationPickerDialog.Companion companion = LocationPickerDialog.Companion;
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
-        ArrayList<BaseLocationEntity> locationList = getViewModel().getLocationList();
-        BaseLocationEntity selected = (BaseLocationEntity) getViewModel().getLocation().getValue();
+        ArrayList<BaseLocationEntity> locationList = getViewModel().getLocations();
+        BaseLocationEntity selected = (BaseLocationEntity) getViewModel().getSelectedLocation().getValue();
         // The current location's value, or null when none is chosen yet, is passed as the
         // preselection.
         companion.newInstance(fragmentManager, locationList, selected != null ? selected.getValue() : null).setListener(new Callback<BaseLocationEntity>() {
             @Override
             public final void accept(BaseLocationEntity baseLocationEntity) {
                 Intrinsics.checkNotNullParameter(baseLocationEntity, "it");
-                FProductStockEditActivity.this.getViewModel().getLocation().m(baseLocationEntity);
+                FProductStockEditActivity.this.getViewModel().getSelectedLocation().setValue(baseLocationEntity);
             }
         });
     }
@@ -252,7 +252,7 @@ public final class FProductStockEditActivity extends BaseActivity {
             ActivityFormulaProductStockEditBinding activityFormulaProductStockEditBinding2 = this.binding;
             if (activityFormulaProductStockEditBinding2 != null) {
                 activityFormulaProductStockEditBinding2.etQty.setText(formulaStockInfoEntity.getMtlSafeQty());
-                getViewModel().setStockInfo(formulaStockInfoEntity);
+                getViewModel().showInfo(formulaStockInfoEntity);
                 return;
             }
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -36,7 +36,7 @@ import app.ui.Callback;
 import app.ui.dialog.TextChooseDialog;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import app.viewmodel.formula.ProductStockListVm;
+import app.viewmodel.formula.FormulaProductStockListVM;
 
 import java.util.ArrayList;
 
@@ -69,7 +69,7 @@ public final class FProductStockListActivity extends BaseActivity {
                     FProductStockListActivity.this.finish();
                     break;
                 case R.id.commonRightIV:
-                    FProductStockListActivity.this.getViewModel().loadHelp(MenuQueue.instance.getMenuId());
+                    FProductStockListActivity.this.getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.ivSearch:
                     FProductStockListActivity.this.search();
@@ -80,11 +80,11 @@ public final class FProductStockListActivity extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
                     // The pick goes through selectSecondClass rather than straight into the
                     // secondClass LiveData. tvSecondClass changes only through its observer.
-                    companion.newInstance(fragmentManager, FProductStockListActivity.this.getViewModel().getSecondClassList(), (BaseTextValueEntity) FProductStockListActivity.this.getViewModel().getSecondClass().getValue()).setListener(new Callback<BaseTextValueEntity>() {
+                    companion.newInstance(fragmentManager, FProductStockListActivity.this.getViewModel().getFilters(), (BaseTextValueEntity) FProductStockListActivity.this.getViewModel().getSelectedFilter().getValue()).setListener(new Callback<BaseTextValueEntity>() {
                         @Override
                         public final void accept(BaseTextValueEntity item) {
                             Intrinsics.checkNotNullParameter(item, "item");
-                            FProductStockListActivity.this.getViewModel().selectSecondClass(item);
+                            FProductStockListActivity.this.getViewModel().selectFilter(item);
                         }
                     });
                     break;
@@ -94,7 +94,7 @@ public final class FProductStockListActivity extends BaseActivity {
             }
         }
     };
-    public final Lazy<ProductStockListVm> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ProductStockListVm.class), new Function0<ViewModelStore>() {
+    public final Lazy<FormulaProductStockListVM> viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FormulaProductStockListVM.class), new Function0<ViewModelStore>() {
         @Override
         public final ViewModelStore invoke() {
             ViewModelStore viewModelStore = FProductStockListActivity.this.getViewModelStore();
@@ -137,15 +137,15 @@ public final class FProductStockListActivity extends BaseActivity {
         if (formulaProductStockListBinding != null) {
             EditText editText = formulaProductStockListBinding.etSearch;
             Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
-            getViewModel().search(editText.getText().toString());
+            getViewModel().setSearchKey(editText.getText().toString());
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
-    public final ProductStockListVm getViewModel() {
-        return (ProductStockListVm) this.viewModel.getValue();
+    public final FormulaProductStockListVM getViewModel() {
+        return (FormulaProductStockListVM) this.viewModel.getValue();
     }
 
     /**
@@ -159,14 +159,14 @@ public final class FProductStockListActivity extends BaseActivity {
     public final void observeViewModel() {
         // An error also hides the progress dialog, so a failed request does not leave the spinner
         // up.
-        getViewModel().getErrorMsg().observe(this, new Observer<String>() {
+        getViewModel().getMessageLive().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String str) {
                 FProductStockListActivity.this.hideProgressDialog();
                 ToastUtilsKt.showAppToast(str);
             }
         });
-        getViewModel().getSecondClass().observe(this, new Observer<BaseTextValueEntity>() {
+        getViewModel().getSelectedFilter().observe(this, new Observer<BaseTextValueEntity>() {
             @Override
             public final void onChanged(BaseTextValueEntity baseTextValueEntity) {
                 TextView textView = FProductStockListActivity.this.binding.tvSecondClass;
@@ -177,7 +177,7 @@ public final class FProductStockListActivity extends BaseActivity {
         // Order matters here. The refresh spinner and load-more footer are stopped first, then the
         // new data is set. The item count used for the empty tip is read only afterwards, so it
         // reflects the new list.
-        getViewModel().getStockList().observe(this, new Observer<ArrayList<FormulaStockItemEntity>>() {
+        getViewModel().getStockItemsLive().observe(this, new Observer<ArrayList<FormulaStockItemEntity>>() {
             @Override
             public final void onChanged(ArrayList<FormulaStockItemEntity> arrayList) {
                 SwipeRefreshLayout swipeRefreshLayout = FProductStockListActivity.this.binding.refreshLayout;
@@ -199,19 +199,19 @@ public final class FProductStockListActivity extends BaseActivity {
                 view.setVisibility((adapter3 == null || adapter3.getItemCount() != 0) ? 8 : 0);
             }
         });
-        getViewModel().getLoading().observe(this, new Observer<Boolean>() {
+        getViewModel().getLoadingLive().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean loading) {
                 // areEqual treats a null value as false, so it hides the dialog instead of
                 // throwing.
                 if (Intrinsics.areEqual(loading, Boolean.TRUE)) {
-                    BaseActivity.showProgressDialog$default(FProductStockListActivity.this, false, 1, null);
+                    FProductStockListActivity.this.showProgressDialog(true);
                 } else {
                     FProductStockListActivity.this.hideProgressDialog();
                 }
             }
         });
-        getViewModel().getHelpResult().observe(this, new Observer<CQResult<String>>() {
+        getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
             public final void onChanged(CQResult<String> result) {
                 // A help result can carry both data and a message. Each is shown independently,
@@ -266,7 +266,7 @@ public final class FProductStockListActivity extends BaseActivity {
                                     formulaProductStockListBinding7.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
                                         @Override
                                         public final void onRefresh() {
-                                            FProductStockListActivity.this.getViewModel().refresh();
+                                            FProductStockListActivity.this.getViewModel().resetPageRefresh();
                                         }
                                     });
                                     FormulaProductStockListBinding formulaProductStockListBinding8 = this.binding;
@@ -356,7 +356,7 @@ public final class FProductStockListActivity extends BaseActivity {
                                                                     if (shownCount >= itemCount && shownCount >= 10) {
                                                                         // On the last page the loading footer is switched
                                                                         // off instead of requesting more.
-                                                                        if (FProductStockListActivity.this.getViewModel().isLastPage()) {
+                                                                        if (FProductStockListActivity.this.getViewModel().isReachedEnd()) {
                                                                             BaseLoadMoreAdapter<FormulaStockItemEntity> adapter3 = FProductStockListActivity.this.adapter;
                                                                             if (adapter3 != null) {
                                                                                 adapter3.showLoading(false);
@@ -369,7 +369,7 @@ public final class FProductStockListActivity extends BaseActivity {
                                                                                 // arrives.
                                                                                 adapter4.showLoading(true);
                                                                             }
-                                                                            FProductStockListActivity.this.getViewModel().loadMore();
+                                                                            FProductStockListActivity.this.getViewModel().nextPage();
                                                                         }
                                                                     }
                                                                     FloatingActionButton floatingActionButton2 = fabButton;
@@ -445,7 +445,7 @@ public final class FProductStockListActivity extends BaseActivity {
             setContentView(inflate.getRoot());
             setupViews();
             observeViewModel();
-            getViewModel().loadData();
+            getViewModel().initLoadData();
             return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");

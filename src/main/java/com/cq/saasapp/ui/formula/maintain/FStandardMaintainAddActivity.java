@@ -15,7 +15,7 @@ import app.databinding.VersionEditBaseBinding;
 import app.ui.Callback;
 import app.ui.wheel.WheelListDialog;
 import app.util.ToastUtilsKt;
-import app.viewmodel.formula.FormulaStandardAddViewModel;
+import app.viewmodel.formula.FormulaStandardMaintainAddVM;
 
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 
@@ -26,7 +26,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen that collects a version number, a version name and a type, and passes them to
- * FormulaStandardAddViewModel for saving.
+ * FormulaStandardMaintainAddVM for saving.
  */
 public final class FStandardMaintainAddActivity extends BaseActivity {
 
@@ -39,12 +39,12 @@ public final class FStandardMaintainAddActivity extends BaseActivity {
         // The view model is created on the first getViewModel() call and lives in this activity's
         // ViewModelStore, so it is kept across configuration changes.
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(
-                FormulaStandardAddViewModel.class
+                FormulaStandardMaintainAddVM.class
         ), new FStandardMaintainAddActivity.ViewModelStoreProducer(fStandardMaintainAddActivity), new FStandardMaintainAddActivity.ViewModelFactoryProducer(fStandardMaintainAddActivity));
     }
 
-    public final FormulaStandardAddViewModel getViewModel() {
-        return (FormulaStandardAddViewModel) this.viewModel$delegate.getValue();
+    public final FormulaStandardMaintainAddVM getViewModel() {
+        return (FormulaStandardMaintainAddVM) this.viewModel$delegate.getValue();
     }
 
     public final void observeViewModel() {
@@ -88,7 +88,7 @@ public final class FStandardMaintainAddActivity extends BaseActivity {
     }
 
     public final void bindListeners() {
-        binding.commonHeader.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.commonHeader.backIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();

@@ -15,7 +15,7 @@ import app.base.BaseActivity;
 import app.formula.maintain.adapter.StandardMaintainAdapter;
 import app.databinding.ActivityFormulaStandardItemEditBinding;
 import app.util.ToastUtilsKt;
-import app.viewmodel.formula.FStandardMaintainItemEditVm;
+import app.viewmodel.formula.FStandardMaintainItemEditVM;
 
 import com.cq.saasapp.entity.formula.FStandardMaintainInfoEntity;
 
@@ -37,13 +37,13 @@ public final class FStandardMaintainEditItemActivity extends BaseActivity {
         FStandardMaintainEditItemActivity fStandardMaintainEditItemActivity =
                 FStandardMaintainEditItemActivity.this;
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(
-                FStandardMaintainItemEditVm.class
+                FStandardMaintainItemEditVM.class
         ), new ViewModelStoreProducer(fStandardMaintainEditItemActivity), new ViewModelFactoryProducer(fStandardMaintainEditItemActivity));
 
     }
 
-    public final FStandardMaintainItemEditVm getViewModel() {
-        return (FStandardMaintainItemEditVm) this.viewModel$delegate.getValue();
+    public final FStandardMaintainItemEditVM getViewModel() {
+        return (FStandardMaintainItemEditVM) this.viewModel$delegate.getValue();
     }
 
     public final void observeViewModel() {
@@ -95,7 +95,7 @@ public final class FStandardMaintainEditItemActivity extends BaseActivity {
 
     public final void setupViews() {
         binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
-        binding.commonHeader.btnBack.setOnClickListener(new View.OnClickListener() {
+        binding.commonHeader.backIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import app.databinding.PutSDirectlyAddChildBinding as ActivityPutSDirectlyAddChildBinding
 import app.base.BaseActivity
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.jalrora.PutSDirectlyAddChildViewModel
+import com.cq.saasapp.viewmodel.purchasemanager.jalrora.PutSDirectlyAddChildVM
 import app.ui.Callback
 import app.ui.dialog.ChooseProductDialog
 import app.ui.dialog.LocationPickerDialog
@@ -19,7 +19,7 @@ import kotlinx.coroutines.joinAll
 class PutSDirectlyAddChildActivity : BaseActivity() {
 
     private lateinit var binding: ActivityPutSDirectlyAddChildBinding
-    private val viewModel: PutSDirectlyAddChildViewModel by viewModels()
+    private val viewModel: PutSDirectlyAddChildVM by viewModels()
 
     /**
      * Registered in onCreate before the id check, so even a screen that exits at once has its
@@ -69,11 +69,11 @@ class PutSDirectlyAddChildActivity : BaseActivity() {
         LocationPickerDialog.newInstance(
             supportFragmentManager,
             viewModel.locations,
-            viewModel.selectedLocation?.value
+            viewModel.selectedLocation?.Value
         ).setListener(object : Callback<BaseLocationEntity> {
             override fun accept(entity: BaseLocationEntity) {
                 viewModel.selectedLocation = entity
-                binding.tvLocation.text = entity.text
+                binding.tvLocation.text = entity.Text
             }
         })
     }
@@ -83,14 +83,14 @@ class PutSDirectlyAddChildActivity : BaseActivity() {
             supportFragmentManager,
             viewModel.selectedProducts,
             viewModel.selectedProduct
-        ).setListener(object : Callback<ConcreteProductEntity> {
+        ).listener = object : Callback<ConcreteProductEntity> {
             override fun accept(entity: ConcreteProductEntity) {
                 viewModel.selectedProduct = entity
                 binding.tvProduct.text = entity.Mtl
                 // Stock unit follows the chosen product.
                 binding.tvStockUnit.text = entity.MtlUnitName
             }
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -120,7 +120,7 @@ class PutSDirectlyAddChildActivity : BaseActivity() {
             // ends.
             joinAll(
                 viewModel.getProducts(),
-                viewModel.loadLocations()
+                viewModel.getLocations()
             )
             hideProgressDialog()
         }

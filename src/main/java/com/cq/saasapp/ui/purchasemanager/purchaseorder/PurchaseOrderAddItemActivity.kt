@@ -23,18 +23,18 @@ class PurchaseOrderAddItemActivity : BaseActivity() {
     private val viewModel by viewModels<PMOAddItemVM>()
 
     private fun bindObservers() {
-        viewModel.getErrorMessage().observe(this) {
+        viewModel.errorMessage.observe(this) {
             showAppToast(it)
         }
 
         // A save closes the screen with RESULT_OK so the caller knows an item was added.
-        viewModel.getSaveMessage().observe(this) {
+        viewModel.saveMessage.observe(this) {
             showAppToast(getString(R.string.text_add_success))
             setResult(RESULT_OK)
             finish()
         }
 
-        viewModel.getLoading().observe(this) { isLoading ->
+        viewModel.loading.observe(this) { isLoading ->
             if (isLoading) showProgressDialog() else hideProgressDialog()
         }
     }
@@ -42,7 +42,7 @@ class PurchaseOrderAddItemActivity : BaseActivity() {
     private fun setupViews() {
         binding.commonHeader.titleTV.text = getString(R.string.text_pm_manual_input)
 
-        binding.commonHeader.ivBack.setOnClickListener { finish() }
+        binding.commonHeader.backIV.setOnClickListener { finish() }
         binding.btnCancel.setOnClickListener { finish() }
 
         binding.tvProduct.setOnClickListener { showProductPicker() }
@@ -59,7 +59,7 @@ class PurchaseOrderAddItemActivity : BaseActivity() {
     }
 
     private fun showDatePicker() {
-        ChooseDateDialog.newInstance(
+        ChooseDateDialog.companion.newInstance(
             supportFragmentManager,
             viewModel.demand
         ).setCallback(object : Callback<String> {
@@ -73,9 +73,9 @@ class PurchaseOrderAddItemActivity : BaseActivity() {
     private fun showProductPicker() {
         ChooseProductDialog.newInstance(
             supportFragmentManager,
-            viewModel.productsList,
+            viewModel.products,
             viewModel.selectedProduct
-        ).setListener(object : Callback<ConcreteProductEntity> {
+        ).listener = object : Callback<ConcreteProductEntity> {
             override fun accept(product: ConcreteProductEntity) {
                 // The pick is kept in the view model and passed back to the dialog, so it is
                 // preselected when the dialog is reopened.
@@ -88,7 +88,7 @@ class PurchaseOrderAddItemActivity : BaseActivity() {
                 // while the stored product keeps the full value.
                 binding.tvExchangeRate.text = NumberUtils.roundToScale(product.MtlUnitRate, 2)
             }
-        })
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

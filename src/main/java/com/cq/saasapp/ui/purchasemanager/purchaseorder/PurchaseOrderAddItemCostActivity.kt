@@ -6,6 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import app.base.BaseActivity
 import app.databinding.PurchaseOrderAddItemCostBinding as ActivityPurchaseOrderAddItemCostBinding
+import app.ui.Callback
 import app.ui.dialog.ChooseDateDialog
 import app.ui.dialog.UnitChooseDialog
 import app.util.ToastUtilsKt.showAppToast
@@ -42,7 +43,7 @@ class PurchaseOrderAddItemCostActivity : BaseActivity() {
     private fun initViews() {
         binding.commonHeader.titleTV.text = getString(R.string.text_pm_manual_input)
 
-        binding.commonHeader.backButton.setOnClickListener {
+        binding.commonHeader.backIV.setOnClickListener {
             finish()
         }
 
@@ -73,9 +74,9 @@ class PurchaseOrderAddItemCostActivity : BaseActivity() {
     }
 
     private fun showDatePicker() {
-        ChooseDateDialog.newInstance(
+        ChooseDateDialog.companion.newInstance(
             this.supportFragmentManager,
-            currentDemandTime = viewModel.demand
+            viewModel.demand
         ).setCallback {
             // Kept in the view model so reopening the picker starts from the last chosen date.
             viewModel.demand = it
@@ -88,10 +89,10 @@ class PurchaseOrderAddItemCostActivity : BaseActivity() {
             supportFragmentManager,
             viewModel.units,
             viewModel.selectedUnit
-        ).setOnSelectListener {
+        ).onSelectListener = Callback {
             // Kept in the view model so the dialog can preselect it when reopened.
             viewModel.selectedUnit = it
-            binding.tvUnit.text = it.unitName
+            binding.tvUnit.text = it.UnitName
         }
     }
 

@@ -31,7 +31,7 @@ import purchasemanager.purchaseorder.list.PurchaseOrderListFragment;
 import app.util.ClickDebouncer;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import app.viewmodel.purchaseorder.PurchaseOrderMainViewModel;
+import com.cq.saasapp.viewmodel.purchasemanager.purchaseorder.PurchaseMOrderMainVM;
 import app.ui.Callback;
 import app.ui.dialog.ChooseYearMonthDialog;
 
@@ -53,9 +53,9 @@ public final class PurchaseOrderListActivity extends BaseActivity {
      * Resolved on first use against this activity's ViewModelStore, so it survives configuration
      * changes along with the activity.
      */
-    private final Lazy<PurchaseOrderMainViewModel> viewModel = new ViewModelLazy<PurchaseOrderMainViewModel>(Reflection.getOrCreateKotlinClass(PurchaseOrderMainViewModel.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory());
-    private PurchaseOrderMainViewModel getViewModel() {
-        return (PurchaseOrderMainViewModel)viewModel.getValue();
+    private final Lazy<PurchaseMOrderMainVM> viewModel = new ViewModelLazy<PurchaseMOrderMainVM>(Reflection.getOrCreateKotlinClass(PurchaseMOrderMainVM.class), () -> getViewModelStore(), () -> getDefaultViewModelProviderFactory());
+    private PurchaseMOrderMainVM getViewModel() {
+        return (PurchaseMOrderMainVM)viewModel.getValue();
     }
 
 
@@ -77,7 +77,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
         }
 
         // Must come before initViews, which reads the menu item's name for the title.
-        getViewModel().setMenuItem(menuItem);
+        getViewModel().setMMenuItem(menuItem);
 
         initViews();
         observeViewModel();
@@ -85,7 +85,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
         // The progress dialog is hidden by either the purchase-order observer or the failure
         // observer, whichever fires first.
         BaseActivity.showProgressDialog$default(this, false, 1, null);
-        getViewModel().loadTabs();
+        getViewModel().getTabFragments();
 
     }
 
@@ -134,7 +134,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
                     tabTitles.add(action.getText());
                     // Each tab gets its action value plus the shared date, permission list and
                     // menu item.
-                    fragments.add(PurchaseOrderListFragment.companion.newInstance(action.getValue(), it.getPoDate(), it.getFunList(), getViewModel().getMenuItem()));
+                    fragments.add(PurchaseOrderListFragment.companion.newInstance(action.getValue(), it.getPoDate(), it.getFunList(), getViewModel().getMMenuItem()));
                 }
 
                 fragAdapter.notifyDataSetChanged();
@@ -178,14 +178,14 @@ public final class PurchaseOrderListActivity extends BaseActivity {
 
                     addEditIntent = new Intent(PurchaseOrderListActivity.this, PurchaseOrderAddEditActivity.class);
                     // The whole menu item is passed under the "menuID" key.
-                    addEditIntent.putExtra("menuID", getViewModel().getMenuItem());
+                    addEditIntent.putExtra("menuID", getViewModel().getMMenuItem());
                     addEditLauncher.launch(addEditIntent);
                     break;
                 case R.id.backIV:
                     finish();
                     break;
                 case R.id.commonRightIV:
-                    getViewModel().getHelpPage(getViewModel().getMenuItem().getMenuId());
+                    getViewModel().getHelpPage(getViewModel().getMMenuItem().getMenuId());
                     break;
             }
         }
@@ -201,7 +201,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
     });
     private final void initViews() {
         TextView titleView = binding.includeBinding.titleTV;
-        titleView.setText(getViewModel().getMenuItem().getImgName());
+        titleView.setText(getViewModel().getMMenuItem().getImgName());
 
         binding.includeBinding.backIV.setOnClickListener(clickListener);
 

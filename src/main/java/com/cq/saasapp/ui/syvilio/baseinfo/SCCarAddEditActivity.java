@@ -106,7 +106,7 @@ public final class SCCarAddEditActivity extends BaseActivity
         int id = getIntent().getIntExtra("id", 0);
         // The load is requested after the observers are attached, so the loaded car is rendered
         // through showCarEntity.
-        this.getViewModel().loadCarInfo(id);
+        this.getViewModel().loadInfo(id);
     }
 
     /**
@@ -151,7 +151,7 @@ public final class SCCarAddEditActivity extends BaseActivity
             {
                 if (it)
                 {
-                    BaseActivity.showProgressDialog$default(SCCarAddEditActivity.this, false, 1, null);
+                    SCCarAddEditActivity.this.showProgressDialog(true);
                 } else
                 {
                     SCCarAddEditActivity.this.hideProgressDialog();
@@ -160,7 +160,7 @@ public final class SCCarAddEditActivity extends BaseActivity
             }
         });
         // Error messages go through the shared MessageObserver, one toast per message.
-        this.getViewModel().getErrorMessage().observe(this, MessageObserver.instance);
+        this.getViewModel().getValidationError().observe(this, MessageObserver.instance);
         this.getViewModel().getCarInfo().observe(this, new Observer<SCCarInfoEntity>()
         {
             @Override
@@ -170,7 +170,7 @@ public final class SCCarAddEditActivity extends BaseActivity
                 SCCarAddEditActivity.showCarEntity(activity, it);
             }
         });
-        this.getViewModel().getSaveSuccess().observe(this, new Observer<String>()
+        this.getViewModel().getSaveError().observe(this, new Observer<String>()
         {
             @Override
             public final void onChanged(String it)
@@ -182,7 +182,7 @@ public final class SCCarAddEditActivity extends BaseActivity
                 SCCarAddEditActivity.this.finish();
             }
         });
-        this.getViewModel().getCarStatus().observe(this, new Observer<BaseTextValueEntity>()
+        this.getViewModel().getStatusNo().observe(this, new Observer<BaseTextValueEntity>()
         {
             @Override
             public final void onChanged(BaseTextValueEntity it)
@@ -192,7 +192,7 @@ public final class SCCarAddEditActivity extends BaseActivity
                 view.setText(it != null ? it.getText() : null);
             }
         });
-        this.getViewModel().getClassType().observe(this, new Observer<BaseTextValueEntity>()
+        this.getViewModel().getCarOwner().observe(this, new Observer<BaseTextValueEntity>()
         {
             @Override
             public final void onChanged(BaseTextValueEntity it)
@@ -210,7 +210,7 @@ public final class SCCarAddEditActivity extends BaseActivity
                 view.setText(it != null ? it.getText() : null);
             }
         });
-        this.getViewModel().getBuyCarDate().observe(this, new Observer<String>()
+        this.getViewModel().getPurchaseDate().observe(this, new Observer<String>()
         {
             @Override
             public final void onChanged(String it)
@@ -254,12 +254,12 @@ public final class SCCarAddEditActivity extends BaseActivity
     {
         BaseTextDialog.Factory factory = BaseTextDialog.factory;
         FragmentManager manager = this.getSupportFragmentManager();
-        factory.show(manager, (BaseTextValueEntity) this.getViewModel().getCarStatus().getValue()).setCallback(new Callback<BaseTextValueEntity>()
+        factory.show(manager, (BaseTextValueEntity) this.getViewModel().getStatusNo().getValue()).setCallback(new Callback<BaseTextValueEntity>()
         {
             @Override
             public final void accept(BaseTextValueEntity it)
             {
-                getActivityViewModel(SCCarAddEditActivity.this).getCarStatus().m(it);
+                getActivityViewModel(SCCarAddEditActivity.this).getStatusNo().setValue(it);
             }
         });
     }
@@ -268,26 +268,26 @@ public final class SCCarAddEditActivity extends BaseActivity
     {
         ChooseWheelDialog.Companion companion = ChooseWheelDialog.Companion;
         FragmentManager manager = this.getSupportFragmentManager();
-        companion.newInstance(manager, (BaseTextValueEntity) this.getViewModel().getClassType().getValue()).setCallback(new Callback<BaseTextValueEntity>()
+        companion.newInstance(manager, (BaseTextValueEntity) this.getViewModel().getCarOwner().getValue()).setCallback(new Callback<BaseTextValueEntity>()
         {
             @Override
             public final void accept(BaseTextValueEntity it)
             {
-                getActivityViewModel(SCCarAddEditActivity.this).getClassType().m(it);
+                getActivityViewModel(SCCarAddEditActivity.this).getCarOwner().setValue(it);
             }
         });
     }
 
     public final void showBuyDateDialog()
     {
-        ChooseDateDialog.Companion companion = ChooseDateDialog.Companion;
+        ChooseDateDialog.Companion companion = ChooseDateDialog.companion;
         FragmentManager manager = this.getSupportFragmentManager();
-        companion.newInstance(manager, (String) this.getViewModel().getBuyCarDate().getValue()).setCallback(new Callback<String>()
+        companion.newInstance(manager, (String) this.getViewModel().getPurchaseDate().getValue()).setCallback(new Callback<String>()
         {
             @Override
             public final void accept(String it)
             {
-                getActivityViewModel(SCCarAddEditActivity.this).getBuyCarDate().m(it);
+                getActivityViewModel(SCCarAddEditActivity.this).getPurchaseDate().setValue(it);
             }
         });
     }
@@ -303,7 +303,7 @@ public final class SCCarAddEditActivity extends BaseActivity
             @Override
             public final void accept(BaseTextValueEntity it)
             {
-                getActivityViewModel(SCCarAddEditActivity.this).getDriver().m(it);
+                getActivityViewModel(SCCarAddEditActivity.this).getDriver().setValue(it);
             }
         });
     }

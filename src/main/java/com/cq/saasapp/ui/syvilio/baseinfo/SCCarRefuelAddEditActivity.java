@@ -120,14 +120,15 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(Boolean loading) {
             if(loading) {
-               BaseActivity.showProgressDialog$default(SCCarRefuelAddEditActivity.this, false, 1, null);
+               SCCarRefuelAddEditActivity.this.showProgressDialog(true);
             } else {
                SCCarRefuelAddEditActivity.this.hideProgressDialog();
             }
 
          }
       });
-      this.getViewModel().getErrorMessage().observe(this, AddEditErrorToastObserver.INSTANCE);
+      this.getViewModel().getValidationError().observe(this, AddEditErrorToastObserver.INSTANCE);
+      this.getViewModel().getRequestError().observe(this, AddEditErrorToastObserver.INSTANCE);
       this.getViewModel().getRefuelInfo().observe(this, new Observer<SCCarRefuelInfoEntity>() {
          @Override
          public final void onChanged(SCCarRefuelInfoEntity entity) {
@@ -205,16 +206,16 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
       CarLicensePlateDialog.Companion companion = CarLicensePlateDialog.Companion;
       FragmentManager manager = this.getSupportFragmentManager();
       // The picker opens with the current car preselected.
-      CarLicensePlateDialog.Companion.newInstance$default(companion, manager, (CarLicensePlateEntity)this.getViewModel().getCar().e(), false, 4, null).setListener(new Callback<CarLicensePlateEntity>() {
+      CarLicensePlateDialog.Companion.newInstance$default(companion, manager, (CarLicensePlateEntity)this.getViewModel().getCar().getValue(), false, 4, null).setListener(new Callback<CarLicensePlateEntity>() {
          @Override
          public final void accept(CarLicensePlateEntity car) {
-            SCCarRefuelAddEditActivity.this.getViewModel().getCar().m(car);
+            SCCarRefuelAddEditActivity.this.getViewModel().getCar().setValue(car);
             // a car with an assigned driver also fills in the driver
             if(car.getDriverValue() != null && car.getDriverText() != null) {
                MutableLiveData<BaseTextValueEntity> driver = SCCarRefuelAddEditActivity.this.getViewModel().getDriver();
                String driverText = car.getDriverText();
                String driverValue = car.getDriverValue();
-               driver.m(new BaseTextValueEntity(driverText, driverValue));
+               driver.setValue(new BaseTextValueEntity(driverText, driverValue));
             }
 
          }
@@ -224,23 +225,23 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
    public final void showAccountKeeperPicker() {
       TextListDialog.Companion companion = TextListDialog.Companion;
       FragmentManager manager = this.getSupportFragmentManager();
-      companion.newInstance(manager, (BaseTextValueEntity)this.getViewModel().getBooking().e()).setCallback(new Callback<BaseTextValueEntity>() {
+      companion.newInstance(manager, (BaseTextValueEntity)this.getViewModel().getBooking().getValue()).setCallback(new Callback<BaseTextValueEntity>() {
          @Override
          public final void accept(BaseTextValueEntity entity) {
-            SCCarRefuelAddEditActivity.this.getViewModel().getBooking().m(entity);
+            SCCarRefuelAddEditActivity.this.getViewModel().getBooking().setValue(entity);
          }
       });
    }
 
    public final void showDatePicker() {
-      ChooseDateDialog.Companion companion = ChooseDateDialog.factory;
+      ChooseDateDialog.Companion companion = ChooseDateDialog.companion;
       FragmentManager manager = this.getSupportFragmentManager();
       // The date picker opens on the current date string and writes the chosen string back
       // unchanged.
-      companion.newInstance(manager, (String)this.getViewModel().getRefuelDate().e()).setCallback(new Callback<String>() {
+      companion.newInstance(manager, (String)this.getViewModel().getRefuelDate().getValue()).setCallback(new Callback<String>() {
          @Override
          public final void accept(String date) {
-            SCCarRefuelAddEditActivity.this.getViewModel().getRefuelDate().m(date);
+            SCCarRefuelAddEditActivity.this.getViewModel().getRefuelDate().setValue(date);
          }
       });
    }
@@ -248,10 +249,10 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
    public final void showDriverPicker() {
       ChooseWheelDialog.ChooseWheelDialogFactory factory = ChooseWheelDialog.factory;
       FragmentManager manager = this.getSupportFragmentManager();
-      factory.newInstance(manager, (BaseTextValueEntity)this.getViewModel().getDriver().e()).setSelectListener(new Callback<BaseTextValueEntity>() {
+      factory.newInstance(manager, (BaseTextValueEntity)this.getViewModel().getDriver().getValue()).setSelectListener(new Callback<BaseTextValueEntity>() {
          @Override
          public final void accept(BaseTextValueEntity entity) {
-            SCCarRefuelAddEditActivity.this.getViewModel().getDriver().m(entity);
+            SCCarRefuelAddEditActivity.this.getViewModel().getDriver().setValue(entity);
          }
       });
    }
@@ -260,10 +261,10 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
       ChooseWheelClassDialog.Companion companion = ChooseWheelClassDialog.Companion;
       FragmentManager manager = this.getSupportFragmentManager();
       // Opens the product wheel on the current material. The "O1" argument is passed as is.
-      companion.newInstance(manager, (BaseTextValueEntity)this.getViewModel().getMaterial().e(), "O1").setCallback(new Callback<BaseTextValueEntity>() {
+      companion.newInstance(manager, (BaseTextValueEntity)this.getViewModel().getMaterial().getValue(), "O1").setCallback(new Callback<BaseTextValueEntity>() {
          @Override
          public final void accept(BaseTextValueEntity entity) {
-            SCCarRefuelAddEditActivity.this.getViewModel().getMaterial().m(entity);
+            SCCarRefuelAddEditActivity.this.getViewModel().getMaterial().setValue(entity);
          }
       });
    }

@@ -61,7 +61,7 @@ public final class SCCarRefuelInfoActivity extends BaseActivity {
          @Override
          public final void onChanged(Boolean loading) {
             if(loading) {
-               BaseActivity.showProgressDialog$default(SCCarRefuelInfoActivity.this, false, 1, null);
+               SCCarRefuelInfoActivity.this.showProgressDialog(true);
             } else {
                SCCarRefuelInfoActivity.this.hideProgressDialog();
             }
@@ -69,7 +69,7 @@ public final class SCCarRefuelInfoActivity extends BaseActivity {
          }
       });
       // Plain error messages only show a toast. The screen stays open.
-      this.getViewModel().getErrorMessage().observe(this, InfoErrorToastObserver.INSTANCE);
+      this.getViewModel().getRequestError().observe(this, InfoErrorToastObserver.INSTANCE);
       this.getViewModel().getRefuelInfo().observe(this, new Observer<SCCarRefuelInfoEntity>() {
          @Override
          public final void onChanged(SCCarRefuelInfoEntity entity) {

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the ViewModel factory to ViewModelLazy, which invokes it only when the lazy resolves.
  */
-public final class AuditChartFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+public final class AuditChartFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
 
     public final ComponentActivity activity;
 

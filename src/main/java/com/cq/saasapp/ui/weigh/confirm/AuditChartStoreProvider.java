@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies this activity's ViewModelStore, so the ViewModel lives exactly as long as that store.
  */
-public final class AuditChartStoreProvider extends Lambda implements Function0<ViewModelStore> {
+public final class AuditChartStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
     public final ComponentActivity activity;
 

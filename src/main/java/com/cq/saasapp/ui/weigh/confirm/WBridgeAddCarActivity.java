@@ -76,7 +76,7 @@ public final class WBridgeAddCarActivity extends BaseActivity {
                 // Unboxed directly: the loading value must never be null, or this throws
                 // NullPointerException.
                 if (loading) {
-                    BaseActivity.showProgressDefault(WBridgeAddCarActivity.this, false, 1, null);
+                    WBridgeAddCarActivity.this.showProgressDialog(true);
                 } else {
                     WBridgeAddCarActivity.this.hideProgressDialog();
                 }
@@ -86,7 +86,7 @@ public final class WBridgeAddCarActivity extends BaseActivity {
         }));
         // One shared stateless instance toasts every message.
         this.getViewModel().getMessageLive().observe(this, WBridgeAddCarActivity.ToastObserver.instance);
-        this.getViewModel().getSavedLive().observe(this, (new Observer<String>() {
+        this.getViewModel().getErrorLive().observe(this, (new Observer<String>() {
             @Override
             public final void onChanged(String message) {
 

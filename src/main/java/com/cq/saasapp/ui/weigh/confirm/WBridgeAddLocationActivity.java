@@ -73,7 +73,7 @@ public final class WBridgeAddLocationActivity extends BaseActivity {
                 // Unboxed directly: the loading value must never be null, or this throws
                 // NullPointerException.
                 if (loading) {
-                    BaseActivity.showProgressDefault(WBridgeAddLocationActivity.this, false, 1, null);
+                    WBridgeAddLocationActivity.this.showProgressDialog(true);
                 } else {
                     WBridgeAddLocationActivity.this.hideProgressDialog();
                 }
@@ -83,7 +83,7 @@ public final class WBridgeAddLocationActivity extends BaseActivity {
         }));
         // One shared stateless instance toasts every message.
         this.getViewModel().getMessageLive().observe(this, WBridgeAddLocationActivity.ToastObserver.instance);
-        this.getViewModel().getSavedLive().observe(this, (new Observer<String>() {
+        this.getViewModel().getErrorLive().observe(this, (new Observer<String>() {
             @Override
             public final void onChanged(String message) {
 

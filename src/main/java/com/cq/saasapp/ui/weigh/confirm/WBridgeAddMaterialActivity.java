@@ -81,11 +81,9 @@ public final class WBridgeAddMaterialActivity extends BaseActivity {
             public final void onChanged(Boolean it) {
                 // A null posted to the loading LiveData throws NullPointerException here.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                // In the true branch, mask 1 marks the first argument as defaulted, so the false
-                // passed in is replaced by that parameter's default.
                 if (it.booleanValue()) {
                     // 以默认参数显示加载框
-                    BaseActivity.postProgressDialog$default(WBridgeAddMaterialActivity.this, false, 1, null);
+                    WBridgeAddMaterialActivity.this.postProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
@@ -115,7 +113,7 @@ public final class WBridgeAddMaterialActivity extends BaseActivity {
         if (weightBridgeOrderAuditAddMtlBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        weightBridgeOrderAuditAddMtlBinding.commonHeader.backButton.setOnClickListener(this.clickListener);
+        weightBridgeOrderAuditAddMtlBinding.commonHeader.backIV.setOnClickListener(this.clickListener);
         WeightBridgeOrderAuditAddMtlBinding weightBridgeOrderAuditAddMtlBinding2 = this.binding;
         if (weightBridgeOrderAuditAddMtlBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

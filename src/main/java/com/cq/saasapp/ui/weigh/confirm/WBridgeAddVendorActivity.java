@@ -80,11 +80,9 @@ public final class WBridgeAddVendorActivity extends BaseActivity {
             public final void onChanged(Boolean it) {
                 // A null posted to the loading LiveData throws NullPointerException here.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                // In the true branch, mask 1 marks the first argument as defaulted, so the false
-                // passed in is replaced by that parameter's default.
                 if (it.booleanValue()) {
                     // 以默认参数显示加载框
-                    BaseActivity.postProgressDialog$default(WBridgeAddVendorActivity.this, false, 1, null);
+                    WBridgeAddVendorActivity.this.postProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
@@ -112,7 +110,7 @@ public final class WBridgeAddVendorActivity extends BaseActivity {
         if (activityWeightBridgeOrderAuditAddVendorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        activityWeightBridgeOrderAuditAddVendorBinding.commonHeader.backButton.setOnClickListener(this.clickListener);
+        activityWeightBridgeOrderAuditAddVendorBinding.commonHeader.backIV.setOnClickListener(this.clickListener);
         ActivityWeightBridgeOrderAuditAddVendorBinding activityWeightBridgeOrderAuditAddVendorBinding2 = this.binding;
         if (activityWeightBridgeOrderAuditAddVendorBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -74,7 +74,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
         observeViewModel();
         // Loading is triggered only after the observers are registered. If the extra is missing,
         // null is passed on unchanged.
-        getViewModel().updateId(getIntent().getStringExtra("id"));
+        getViewModel().updateID(getIntent().getStringExtra("id"));
     }
 
     public final void observeViewModel() {
@@ -85,11 +85,9 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
             public final void onChanged(Boolean it) {
                 // A null posted to the loading LiveData throws NullPointerException here.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                // In the true branch, mask 1 marks the first argument as defaulted, so the false
-                // passed in is replaced by that parameter's default.
                 if (it.booleanValue()) {
                     // 以默认参数显示加载框
-                    BaseActivity.postProgressDialog$default(WBridgeAuditChartActivity.this, false, 1, null);
+                    WBridgeAuditChartActivity.this.postProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
@@ -140,7 +138,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
                 // An empty list clears nothing, so the picture adapter keeps whatever picture it
                 // had. Otherwise the first item's picture is shown.
                 if (!it.isEmpty()) {
-                    WBridgeAuditChartActivity.getPictureAdapter(WBridgeAuditChartActivity.this).setPictureUrl(it.get(0).getPicUrl());
+                    WBridgeAuditChartActivity.getPictureAdapter(WBridgeAuditChartActivity.this).updateData(it.get(0).getPicUrl());
                 }
             }
         });
@@ -162,7 +160,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
         if (weightBillChartBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        weightBillChartBinding2.commonHeader.backButton.setOnClickListener(this.clickListener);
+        weightBillChartBinding2.commonHeader.backIV.setOnClickListener(this.clickListener);
         WeightBillChartBinding weightBillChartBinding3 = this.binding;
         if (weightBillChartBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -189,7 +187,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
 
             public final void onItemClick(int position, WeightBridgeMatchChartItemEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                WBridgeAuditChartActivity.getPictureAdapter(WBridgeAuditChartActivity.this).setPictureUrl(it.getPicUrl());
+                WBridgeAuditChartActivity.getPictureAdapter(WBridgeAuditChartActivity.this).updateData(it.getPicUrl());
                 WBridgeAuditChartActivity.resolveViewModel(WBridgeAuditChartActivity.this).changeChart(position, it);
             }
         });

@@ -17,7 +17,7 @@ import java.util.Objects;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
-import lib.core.app.databinding.ActivityWeightBillCommonListBinding;
+import app.databinding.WeightBillCommonListBinding;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
@@ -32,7 +32,7 @@ import app.ui.dialog.ChooseDateDialog;
 public final class WBridgeAuditListActivity extends BaseActivity {
 
     public FragmentStateListAdapter fragAdapter;  // fragment的adapter
-    public ActivityWeightBillCommonListBinding binding;
+    public WeightBillCommonListBinding binding;
     public final Lazy viewModel = new ViewModelLazy(
             Reflection.getOrCreateKotlinClass(GalsaVikConfirmMainViewModel.class),
             () -> getViewModelStore(),
@@ -56,7 +56,7 @@ public final class WBridgeAuditListActivity extends BaseActivity {
                 applyFilter();    //ivSearch：获取文本框筛选条件
                 break;
             case R.id.commonRightIV: // 帮助键
-                getViewModel().loadHelp(MenuQueue.instance.getMenuIdOrThrow());
+                getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                 break;
             default:
                 break;
@@ -86,7 +86,7 @@ public final class WBridgeAuditListActivity extends BaseActivity {
         String date = binding.tvDateFilter.getText().toString();   //选择时间段
 
         for (WBridgeAuditListFragment fragment : fragments)
-            fragment.search(filter, date);
+            fragment.setSearchParams(filter, date);
     }
 
     public final GalsaVikConfirmMainViewModel getViewModel() {
@@ -99,18 +99,18 @@ public final class WBridgeAuditListActivity extends BaseActivity {
 
     public final void observeViewModel() {
 
-        getViewModel().getResult().observe(this, fail -> {
+        getViewModel().getResultLiveData().observe(this, fail -> {
             hideProgressDialog();
             ToastUtilsKt.showAppToast(fail != null ? fail.getMessage() : null);
         });
 
 
-        getViewModel().getDate().observe(this, date -> {     //选择时间段
+        getViewModel().getErrorLiveData().observe(this, date -> {     //选择时间段
             binding.tvDateFilter.setText(date);    //将时间段放入文本框
         });
 
         // 得到子标题，日期
-        getViewModel().getTabList().observe(this, list -> {
+        getViewModel().getTabsLiveData().observe(this, list -> {
             hideProgressDialog();
             // Titles and fragments are cleared and refilled together, so titles.get(position) in
             // the tab mediator always matches the adapter position.
@@ -119,13 +119,13 @@ public final class WBridgeAuditListActivity extends BaseActivity {
 
             // Throws if the date is not set before the tab list arrives. Every new page is created
             // with this date.
-            String date = Objects.requireNonNull(getViewModel().getDate().getValue());
+            String date = Objects.requireNonNull(getViewModel().getErrorLiveData().getValue());
             registerPage(WBridgeAuditListFragment.class);
 
             for (BaseTextValueEntity entity : list) {
                 // 框标题上：子标题，以及跳转页面
                 titles.add(entity.getText());
-                fragments.add(WBridgeAuditListFragment.factory.newInstance(entity.getValue(), date));
+                fragments.add(WBridgeAuditListFragment.Factory.newInstance(entity.getValue(), date));
             }
             // The adapter holds the fragments list itself, so it only needs to be told that the
             // contents changed.
@@ -134,21 +134,21 @@ public final class WBridgeAuditListActivity extends BaseActivity {
 
         // The URL and the message are checked separately, so one result can both open the help
         // page and show a toast.
-        getViewModel().getHelpResult().observe(this, result -> {
-            String url = result.getData();
+        getViewModel().getHelpData().observe(this, result -> {
+            String url = result.getSuccess();
             if (url != null) {
                 openWebPage(url);  // 页面跳转
             }
-            String message = result.getMessage();
+            String message = result.getErrorString();
             if (message != null) {
                 ToastUtilsKt.showAppToast(message);
             }
         });
 
-        getViewModel().getLoading().observe(this, loading -> {
+        getViewModel().getLoadingLiveData().observe(this, loading -> {
             // A null value counts as not loading.
             if (Boolean.TRUE.equals(loading))
-                BaseActivity.postProgressDialog$default(this, false, 1, null);
+                this.postProgressDialog(true);
             else
                 hideProgressDialog();
         });
@@ -186,12 +186,12 @@ public final class WBridgeAuditListActivity extends BaseActivity {
 
     public final void showDatePicker() {
 
-        String date = getViewModel().getDate().getValue();
+        String date = getViewModel().getErrorLiveData().getValue();
 
-        ChooseDateDialog.factory.newInstance(getSupportFragmentManager(), date).setCallback(it -> {
+        ChooseDateDialog.companion.newInstance(getSupportFragmentManager(), date).setCallback(it -> {
             // setValue on the main thread runs the date observer at once, so tvDateFilter already
             // holds the new date when applyFilter reads it.
-            getViewModel().getDate().setValue(it);
+            getViewModel().getErrorLiveData().setValue(it);
             applyFilter();
         });
     }
@@ -200,7 +200,7 @@ public final class WBridgeAuditListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = ActivityWeightBillCommonListBinding.inflate(getLayoutInflater());
+        binding = WeightBillCommonListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // The views and the adapter must exist before the observers fire and before loadData
@@ -208,6 +208,6 @@ public final class WBridgeAuditListActivity extends BaseActivity {
         setupViews();
         observeViewModel();
 
-        getViewModel().loadData(); // 开始执行初始请求
+        getViewModel().initLoadData(); // 开始执行初始请求
     }
 }

@@ -58,7 +58,7 @@ public final class WBridgeAuditVideoActivity extends BaseActivity {
         getViewModel().getLoading().observe(this, loading -> {
             // A null value counts as not loading.
             if (Boolean.TRUE.equals(loading))
-                BaseActivity.postProgressDialog$default(this, false, 1, null);
+                this.postProgressDialog(true);
             else
                 hideProgressDialog();
         });
@@ -159,18 +159,18 @@ public final class WBridgeAuditVideoActivity extends BaseActivity {
 
         EZUIKit.initWithAppKey(getApplication(), "YOUR_APP_KEY");
 
-        // Player callbacks and observers are set up before loadVideo, so every result has a
+        // Player callbacks and observers are set up before initLoadData, so every result has a
         // handler when it arrives.
         setupPlayer();
         observeViewModel();
 
-        // Missing extras give a null id and isBridgeType false. loadVideo is still called with
+        // Missing extras give a null id and isBridgeType false. initLoadData is still called with
         // these values.
         Bundle extras = getIntent().getExtras();
         String id = extras != null ? extras.getString("id") : null;
         Bundle extras1 = getIntent().getExtras();
         boolean isBridgeType = extras1 != null ? extras1.getBoolean("is_bridge_type") : false;
-        getViewModel().loadVideo(id, isBridgeType);
+        getViewModel().initLoadData(id, isBridgeType);
 
     }
 

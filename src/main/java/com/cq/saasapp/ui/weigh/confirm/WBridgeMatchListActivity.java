@@ -17,7 +17,7 @@ import app.base2.FragmentStateListAdapter;
 import app.activity.MenuQueue;
 import app.databinding.WeightBillCommonListBinding;
 import app.net.FailResult;
-import app.shared.core.net.RequestResult;
+import app.net.CQResult;
 import app.ui.Callback;
 import app.ui.dialog.ChooseDateDialog;
 import app.util.DialogHelper;
@@ -59,8 +59,8 @@ public final class WBridgeMatchListActivity extends BaseActivity {
                WBridgeMatchListActivity.this.finish();
                break;
             case R.id.commonRightIV:
-               // Help icon: pass the current menu id to the view model
-               WBridgeMatchListActivity.this.getMViewModel().setMenuId(MenuQueue.instance.getMenuIdOrThrow());
+               // Help icon: load the help page of the current menu
+               WBridgeMatchListActivity.this.getMViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                break;
             case R.id.ivSearch:
                WBridgeMatchListActivity.this.search();
@@ -79,27 +79,27 @@ public final class WBridgeMatchListActivity extends BaseActivity {
    }
 
    public final void showHelpDialog(String message) {
-      DialogHelper.INSTANCE.showHelpDialog(this, message);
+      DialogHelper.instance.showHelpDialog(this, message);
    }
 
    public final void observeViewModel() {
       // A failure hides any progress dialog and toasts its message; a null result still reaches
       // the toast call with null.
-      this.getMViewModel().getUiState().observe(this, new Observer<FailResult>() {
+      this.getMViewModel().getErrorMessage().observe(this, new Observer<FailResult>() {
          @Override
          public final void onChanged(FailResult failResult) {
             WBridgeMatchListActivity.this.hideProgressDialog();
             ToastUtilsKt.showAppToast(failResult != null ? failResult.getMessage() : null);
          }
       });
-      this.getMViewModel().getDate().observe(this, new Observer<String>() {
+      this.getMViewModel().getSelectedDate().observe(this, new Observer<String>() {
          @Override
          public final void onChanged(String date) {
             TextView dateView = WBridgeMatchListActivity.this.binding.tvDateFilter;
             dateView.setText(date);
          }
       });
-      this.getMViewModel().getTabs().observe(this, new Observer<List<BaseTextValueEntity>>() {
+      this.getMViewModel().getMatchItems().observe(this, new Observer<List<BaseTextValueEntity>>() {
          @Override
          public final void onChanged(List<BaseTextValueEntity> tabs) {
             WBridgeMatchListActivity.this.hideProgressDialog();
@@ -109,14 +109,14 @@ public final class WBridgeMatchListActivity extends BaseActivity {
             WBridgeMatchListActivity.this.fragments.clear();
             // Throws if tabs arrive before a date is set; each new fragment is created with this
             // date.
-            String date = Objects.requireNonNull(WBridgeMatchListActivity.this.getMViewModel().getDate().getValue());
+            String date = Objects.requireNonNull(WBridgeMatchListActivity.this.getMViewModel().getSelectedDate().getValue());
             WBridgeMatchListActivity.this.registerPage(WBridgeMatchListFragment.class);
             Iterator<BaseTextValueEntity> iterator = tabs.iterator();
 
             while (iterator.hasNext()) {
                BaseTextValueEntity entity = iterator.next();
                WBridgeMatchListActivity.this.tabTitles.add(entity.getText());
-               WBridgeMatchListActivity.this.fragments.add(WBridgeMatchListFragment.Companion.newInstance(entity.getValue(), date));
+               WBridgeMatchListActivity.this.fragments.add(WBridgeMatchListFragment.Factory.newInstance(entity.getValue(), date));
             }
 
             // Called only after both lists are complete, so onConfigureTab never reads a title
@@ -124,9 +124,9 @@ public final class WBridgeMatchListActivity extends BaseActivity {
             WBridgeMatchListActivity.this.fragAdapter.notifyDataSetChanged();
          }
       });
-      this.getMViewModel().getResult().observe(this, new Observer<RequestResult<String>>() {
+      this.getMViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
          @Override
-         public final void onChanged(RequestResult<String> result) {
+         public final void onChanged(CQResult<String> result) {
             // Success and error are checked independently, so one result can show both the dialog
             // and a toast.
             String success = result.getSuccess();
@@ -140,11 +140,11 @@ public final class WBridgeMatchListActivity extends BaseActivity {
             }
          }
       });
-      this.getMViewModel().getLoading().observe(this, new Observer<Boolean>() {
+      this.getMViewModel().getLoadingEvent().observe(this, new Observer<Boolean>() {
          @Override
          public final void onChanged(Boolean loading) {
             if (Boolean.TRUE.equals(loading)) {
-               BaseActivity.showProgressDialog$default(WBridgeMatchListActivity.this, false, 1, null);
+               WBridgeMatchListActivity.this.showProgressDialog(true);
             } else {
                WBridgeMatchListActivity.this.hideProgressDialog();
             }
@@ -197,15 +197,15 @@ public final class WBridgeMatchListActivity extends BaseActivity {
 
    public final void showDateDialog() {
       // May be null before the view model supplies a date.
-      String date = this.getMViewModel().getDate().getValue();
-      ChooseDateDialog.Companion companion = ChooseDateDialog.Companion;
+      String date = this.getMViewModel().getSelectedDate().getValue();
+      ChooseDateDialog.Companion companion = ChooseDateDialog.companion;
       FragmentManager manager = this.getSupportFragmentManager();
       companion.newInstance(manager, date).setCallback(new Callback<String>() {
          @Override
          public final void accept(String it) {
             // setValue notifies the date observer at once, which updates tvDateFilter before
             // search reads the date from that view.
-            WBridgeMatchListActivity.this.getMViewModel().getDate().setValue(it);
+            WBridgeMatchListActivity.this.getMViewModel().getSelectedDate().setValue(it);
             WBridgeMatchListActivity.this.search();
          }
       });

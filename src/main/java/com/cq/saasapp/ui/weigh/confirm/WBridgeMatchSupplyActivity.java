@@ -53,11 +53,9 @@ public final class WBridgeMatchSupplyActivity extends BaseActivity {
      */
     public final void observeViewModel() {
         getViewModel().getLoading().observe(this, (Observer<Boolean>) loading -> {
-            // Mask 1 gives postProgressDialog's first optional argument its default, so the false
-            // passed there is ignored.
             if (loading) {
                 // 使用默认参数显示加载框
-                BaseActivity.postProgressDialog$default(this, false, 1, null);
+                this.postProgressDialog(true);
             } else {
                 hideProgressDialog();
             }

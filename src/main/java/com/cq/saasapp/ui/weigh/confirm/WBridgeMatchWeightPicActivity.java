@@ -13,7 +13,7 @@ import app.galsavik.adapter.GalsaVikPictureAdapter;
 import app.databinding.WeightBridgeOrderAuditPicturesBinding;
 import app.activity.MenuQueue;
 import app.util.ToastUtilsKt;
-import app.viewmodel.weigh.confirm.BridgeOrderChooseWeightViewModel;
+import app.viewmodel.weigh.confirm.WBridgeOrderChooseWeightVM;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchChartItemEntity;
@@ -27,19 +27,19 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for choosing a weight record and viewing its picture. The selected record's id and gt are
- * saved through saveChart.
+ * saved through save.
  */
 public final class WBridgeMatchWeightPicActivity extends BaseActivity {
 
     public GalsaVikMatchChartAdapter weightAdapter;
     public GalsaVikPictureAdapter pictureAdapter;
     public WeightBridgeOrderAuditPicturesBinding binding;
-    public final Lazy<BridgeOrderChooseWeightViewModel> viewModel = new ViewModelLazy<>(
-            Reflection.getOrCreateKotlinClass(BridgeOrderChooseWeightViewModel.class),
+    public final Lazy<WBridgeOrderChooseWeightVM> viewModel = new ViewModelLazy<>(
+            Reflection.getOrCreateKotlinClass(WBridgeOrderChooseWeightVM.class),
             new ViewModelStoreProvider(this),
             new DefaultViewModelFactoryProvider(this));
 
-    public final BridgeOrderChooseWeightViewModel getViewModel() {
+    public final WBridgeOrderChooseWeightVM getViewModel() {
         return viewModel.getValue();
     }
 
@@ -50,7 +50,7 @@ public final class WBridgeMatchWeightPicActivity extends BaseActivity {
         getViewModel().getLoading().observe(this, (Observer<Boolean>) loading -> {
             if (loading) {
                 // 使用默认参数显示加载框
-                BaseActivity.postProgressDialog$default(this, false, 1, null);
+                this.postProgressDialog(true);
             } else {
                 hideProgressDialog();
             }
@@ -74,7 +74,7 @@ public final class WBridgeMatchWeightPicActivity extends BaseActivity {
                 // An empty list leaves the picture adapter showing whatever it had before.
                 if (!items.isEmpty()) {
                     // 设置第一张图片作为初始显示
-                    pictureAdapter.setPictureUrl(items.get(0).getPicUrl());
+                    pictureAdapter.updateData(items.get(0).getPicUrl());
                 }
             });
     }
@@ -88,7 +88,7 @@ public final class WBridgeMatchWeightPicActivity extends BaseActivity {
         // enough.
         weightAdapter = new GalsaVikMatchChartAdapter(
                 (Function2<Integer, WeightBridgeMatchChartItemEntity, Unit>) (position, item) -> {
-                    pictureAdapter.setPictureUrl(item.getPicUrl());
+                    pictureAdapter.updateData(item.getPicUrl());
                     return Unit.INSTANCE;
                 });
 
@@ -115,7 +115,7 @@ public final class WBridgeMatchWeightPicActivity extends BaseActivity {
         // 获取传入的ID参数
         String id = getIntent().getStringExtra("id");
         // id is null when the extra is absent, and it is passed on unchanged.
-        getViewModel().updateId(id);
+        getViewModel().updateID(id);
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
@@ -133,7 +133,7 @@ public final class WBridgeMatchWeightPicActivity extends BaseActivity {
                             weightAdapter.getSelectedItem();
                     // Sends the adapter's current selection. The outcome comes back through
                     // getTitle, which closes the screen.
-                    getViewModel().saveChart(selectedItem.getId(), selectedItem.getGt());
+                    getViewModel().save(selectedItem.getId(), selectedItem.getGt());
                     break;
             }
         }

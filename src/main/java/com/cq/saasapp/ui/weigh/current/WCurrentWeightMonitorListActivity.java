@@ -20,7 +20,7 @@ import app.databinding.WeightCurrentMonitorBinding;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 import app.net.CQResult;
 import app.net.FailResult;
-import com.cq.saasapp.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.quanerix.WCurrentMonitorMainVM;
 import com.google.android.material.tabs.TabLayout;
@@ -87,7 +87,7 @@ public final class WCurrentWeightMonitorListActivity extends BaseActivity {
                 ToastUtilsKt.showAppToast(failResult != null ? failResult.getMessage() : null);
             }
         });
-        getViewModel().getTabList().observe(this, new Observer<List<? extends BaseTextValueEntity>>() {  //表头列表
+        getViewModel().getTabs().observe(this, new Observer<List<? extends BaseTextValueEntity>>() {  //表头列表
             @Override
             public void onChanged(List<? extends BaseTextValueEntity> list) {
                 hideProgressDialog();
@@ -113,7 +113,7 @@ public final class WCurrentWeightMonitorListActivity extends BaseActivity {
             }
         });
 
-        getViewModel().getHelpResult().observe(this, new Observer<CQResult<String>>() {
+        getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
             public final void onChanged(CQResult<String> result) {
                 // Success and error are checked separately, so a result carrying both shows the
@@ -135,7 +135,7 @@ public final class WCurrentWeightMonitorListActivity extends BaseActivity {
                 if (Intrinsics.areEqual(it, Boolean.TRUE)) {
                     // Mask 1 makes the first parameter take its default value, so the false passed
                     // here is ignored.
-                    BaseActivity.showProgressDialog$default(WCurrentWeightMonitorListActivity.this, false, 1, null);
+                    WCurrentWeightMonitorListActivity.this.showProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
@@ -203,7 +203,7 @@ public final class WCurrentWeightMonitorListActivity extends BaseActivity {
                 finish();
             } else if (id == R.id.commonRightIV) {
                 // The answer comes back through getHelpResult, which is observed in observeData.
-                WCurrentWeightMonitorListActivity.this.getViewModel().requestHelp(MenuQueue.instance.getMenuId());
+                WCurrentWeightMonitorListActivity.this.getViewModel().getHelpPage(MenuQueue.instance.getMenuId());
             }
         }
     };

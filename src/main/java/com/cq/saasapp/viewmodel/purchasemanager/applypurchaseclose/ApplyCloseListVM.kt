@@ -2,6 +2,7 @@ package com.cq.saasapp.viewmodel.purchasemanager.applypurchaseclose
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.purchase.applyclose.ApplyCloseListDS
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.applypurchaseclose.ApplyCloseItemEntity
 import com.cq.saasapp.entity.main.HomeItemEntity
@@ -12,10 +13,10 @@ class ApplyCloseListVM : BaseViewModel2() {
 
     private val repository = ApplyCloseListDS()
 
-    val items: MutableLiveData<ArrayList<ApplyCloseItemEntity>> = repository.getItemsLiveData()
-    val messageEvent = repository.getToastMessage()
-    val hasMoreEvent = repository.getLoadingState()
-    val errorMessage = repository.getErrorMessage()
+    val items: MutableLiveData<ArrayList<ApplyCloseItemEntity>> = repository.itemsLiveData
+    val messageEvent = repository.toastMessage
+    val hasMoreEvent = repository.loadingState
+    val errorMessage = repository.errorMessage
     /**
      * Action code "J1" closes one child order; the repository takes seq before id, the reverse of
      * this method's order.
@@ -34,11 +35,11 @@ class ApplyCloseListVM : BaseViewModel2() {
     }
 
     fun setFilter(value: String) {
-        repository.setStatus(value)
+        repository.status = value
     }
 
     fun setMenuItem(value: HomeItemEntity) {
-        repository.menuItem = value
+        repository.mMenuItem = value
     }
 
     fun getPageSeq(): String {
@@ -49,7 +50,7 @@ class ApplyCloseListVM : BaseViewModel2() {
      * This returns repository.isEndReached, not a loading flag.
      */
     fun getIsLoading(): Boolean {
-        return repository.isEndReached
+        return repository.endReached
     }
 
     /**

@@ -24,9 +24,9 @@ class ApplyCloseMainDS : BaseViewModel() {
 
         // A success with null data throws at the !!; failures only post their message to
         // messageData.
-        executeRequestSilently({ api.getPrCloseBtn(params) }, success = {
+        executeRequestSilently({ api.getPrCloseBtn(params) }, onSuccess = {
             mainData.value = it.data!!
-        }, error = {
+        }, onError = {
             messageData.value = it
         })
     }

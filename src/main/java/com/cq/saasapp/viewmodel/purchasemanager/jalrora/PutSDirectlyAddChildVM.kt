@@ -3,6 +3,7 @@ package com.cq.saasapp.viewmodel.purchasemanager.jalrora
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.HttpMethods
+import app.config.RequestParams.addCommonParams
 import app.net.FailResult
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.choose.BaseLocationEntity
@@ -106,7 +107,7 @@ class PutSDirectlyAddChildVM : BaseViewModel2() {
                 params["PoQty"] = qty
                 params["PoPriceTax"] = unitPrice
                 params["PoMemo"] = memo
-                params["PoLocation"] = location.value
+                params["PoLocation"] = location.Value
                 // This is the recordId argument, not the property; addItemSave passes the
                 // property.
                 params["ID"] = recordId

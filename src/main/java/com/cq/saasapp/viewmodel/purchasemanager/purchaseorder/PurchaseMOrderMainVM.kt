@@ -3,6 +3,7 @@ package com.cq.saasapp.viewmodel.purchasemanager.purchaseorder
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.config.HttpMethods
+import app.config.RequestParams.addCommonParams
 import app.net.FailResult
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.main.HomeItemEntity

@@ -1,0 +1,48 @@
+package com.cq.saasapp.ui.sysalia.report
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.activity.MenuQueue
+import app.base.BaseActivity
+import app.databinding.ActivityProduceReportCarListBinding
+import app.produce.report.adapter.CarLogAdapter
+import app.util.showAppToast
+import app.viewmodel.sysalia.report.PTReportCarListViewModel
+
+/**
+ * 报工小车查询 (WIPC030): the cars of the chosen line and date, searched by the text typed.
+ */
+class PTReportCarQueryActivity : BaseActivity() {
+    private lateinit var binding: ActivityProduceReportCarListBinding
+    private val viewModel: PTReportCarListViewModel by viewModels()
+    private val adapter = CarLogAdapter { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityProduceReportCarListBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.includedBar.titleTV.text = MenuQueue.instance.imgName
+        binding.includedBar.backIV.setOnClickListener { finish() }
+        binding.imageIcon.setOnClickListener { viewModel.onSearchKeyChanged(binding.editSearch.text.toString()) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
+        binding.fabAdd.setOnClickListener { binding.listCars.scrollToPosition(0) }
+        binding.listCars.adapter = adapter
+        binding.listCars.loadMoreAtEnd(adapter, { viewModel.hasMorePages() }) { viewModel.nextPage() }
+
+        viewModel.errorMessage.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            it.showAppToast()
+        }
+        viewModel.loading.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
+        viewModel.selectedDate.observe(this) { binding.textTitle.text = it }
+        viewModel.carItems.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            adapter.hideFooter()
+            adapter.updateData(it)
+            binding.textCount.text = it.size.toString()
+            binding.textEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        }
+        viewModel.initLoadMachineData()
+    }
+}

@@ -1,0 +1,44 @@
+package com.cq.saasapp.ui.sysalia.report
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.activity.MenuQueue
+import app.base.BaseActivity
+import app.databinding.ProduceReportDailyBinding
+import app.produce.report.adapter.ProduceReportDailyAdapter
+import app.util.showAppToast
+import app.viewmodel.sysalia.report.ReportDailyListViewModel
+
+/**
+ * 生产日报 (WIPC090): the day's report rows, searched by the text typed.
+ */
+class PTReportDailyActivity : BaseActivity() {
+    private lateinit var binding: ProduceReportDailyBinding
+    private val viewModel: ReportDailyListViewModel by viewModels()
+    private val adapter = ProduceReportDailyAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ProduceReportDailyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.titleTV.text = MenuQueue.instance.imgName
+        binding.toolbar.backIV.setOnClickListener { finish() }
+        binding.backIcon.setOnClickListener { viewModel.search(binding.searchInput.text.toString()) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
+        binding.addButton.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
+        binding.recyclerView.adapter = adapter
+
+        viewModel.messageLiveData.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            it.showAppToast()
+        }
+        viewModel.loadingLiveData.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
+        viewModel.dateLiveData.observe(this) { binding.titleText.text = it }
+        viewModel.itemsLiveData.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            adapter.updateData(it)
+            binding.labelFirst.text = it.size.toString()
+        }
+        viewModel.initLoadData()
+    }
+}

@@ -1,0 +1,43 @@
+package com.cq.saasapp.ui.sysalia.report
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.activity.MenuQueue
+import app.base.BaseActivity
+import app.databinding.ProduceReportInOutStatisticBinding
+import app.produce.report.adapter.ProduceReportInOutAdapter
+import app.util.showAppToast
+import app.viewmodel.sysalia.report.ReportInOutViewModel
+
+/**
+ * 进出统计 (WIPC100): the month's in and out quantities for the chosen filter.
+ */
+class PTReportInOutStatisticActivity : BaseActivity() {
+    private lateinit var binding: ProduceReportInOutStatisticBinding
+    private val viewModel: ReportInOutViewModel by viewModels()
+    private val adapter = ProduceReportInOutAdapter()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ProduceReportInOutStatisticBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.includedLayout.titleTV.text = MenuQueue.instance.imgName
+        binding.includedLayout.backIV.setOnClickListener { finish() }
+        binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
+        binding.fab.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
+        binding.recyclerView.adapter = adapter
+
+        viewModel.errorMessage.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            it.showAppToast()
+        }
+        viewModel.loadingLiveData.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
+        viewModel.dateLiveData.observe(this) { binding.firstText.text = it }
+        viewModel.filterEntityLiveData.observe(this) { binding.secondText.text = it.text }
+        viewModel.itemsLiveData.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            adapter.updateData(it)
+        }
+        viewModel.initLoadData()
+    }
+}

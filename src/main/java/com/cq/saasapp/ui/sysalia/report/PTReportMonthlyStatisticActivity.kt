@@ -1,0 +1,48 @@
+package com.cq.saasapp.ui.sysalia.report
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.activity.MenuQueue
+import app.base.BaseActivity
+import app.databinding.ProduceReportMonthlyStatisticBinding
+import app.produce.report.adapter.ProduceReportMonthlyStatisticAdapter
+import app.util.showAppToast
+import app.viewmodel.sysalia.report.ReportMonthlyStatisticViewModel
+
+/**
+ * 月度统计 (WIPC060): the month's quantities per customer and project.
+ */
+class PTReportMonthlyStatisticActivity : BaseActivity() {
+    private lateinit var binding: ProduceReportMonthlyStatisticBinding
+    private val viewModel: ReportMonthlyStatisticViewModel by viewModels()
+    private val adapter = ProduceReportMonthlyStatisticAdapter { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ProduceReportMonthlyStatisticBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbarBinding.titleTV.text = MenuQueue.instance.imgName
+        binding.toolbarBinding.backIV.setOnClickListener { finish() }
+        binding.coverImage.setOnClickListener { viewModel.setSearchKey(binding.searchInput.text.toString()) }
+        binding.refreshLayout.setOnRefreshListener { viewModel.refreshFromFirstPage() }
+        binding.addButton.setOnClickListener { binding.reportList.scrollToPosition(0) }
+        binding.reportList.adapter = adapter
+        binding.reportList.loadMoreAtEnd(adapter, { viewModel.hasMore() }) { viewModel.nextPage() }
+
+        viewModel.message.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            it.showAppToast()
+        }
+        viewModel.loading.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
+        viewModel.date.observe(this) { binding.dateText.text = it }
+        viewModel.total.observe(this) { binding.totalText.text = it }
+        viewModel.items.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            adapter.hideFooter()
+            adapter.updateData(it)
+            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        }
+        viewModel.loadData()
+    }
+}

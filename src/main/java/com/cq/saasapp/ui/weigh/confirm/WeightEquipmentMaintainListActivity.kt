@@ -1,0 +1,75 @@
+package com.cq.saasapp.ui.weigh.confirm
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.activity.MenuQueue
+import app.base.BaseActivity
+import app.databinding.ActivityWeightEquipmentMaintainListBinding
+import app.galsavik.adapter.WeightEquipmentAdapter
+import app.util.showAppToast
+import app.viewmodel.weigh.confirm.WeighEquipmentMaintainListVM
+import com.cq.saasapp.R
+
+/**
+ * Weighing equipment list (menu SCSA002): the equipment of WeighEquipmentMaintainListVM under its
+ * first filter, paged by scrolling to the end and reloaded by pulling down.
+ */
+class WeightEquipmentMaintainListActivity : BaseActivity() {
+    private lateinit var binding: ActivityWeightEquipmentMaintainListBinding
+    private val viewModel by viewModels<WeighEquipmentMaintainListVM>()
+    private val adapter = WeightEquipmentAdapter { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.activity_weight_equipment_maintain_list, null, false)
+        setContentView(binding.root)
+        setupViews()
+        observeViewModel()
+        viewModel.initLoadData()
+    }
+
+    private fun setupViews() {
+        binding.commonHeader.titleTV.text = MenuQueue.instance.imgName
+        binding.commonHeader.backIV.setOnClickListener { finish() }
+        binding.swipeRefresh.setOnRefreshListener { viewModel.resetPageRefresh() }
+        binding.fab.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState != RecyclerView.SCROLL_STATE_IDLE) return
+                val layoutManager = recyclerView.layoutManager as LinearLayoutManager
+                // The last row in view asks for the next page, unless the last load found none.
+                if (layoutManager.findLastVisibleItemPosition() + 1 >= adapter.itemCount && !viewModel.noMoreData) {
+                    adapter.showFooter(true)
+                    viewModel.nextPage()
+                }
+            }
+        })
+    }
+
+    private fun observeViewModel() {
+        viewModel.selectedFilter.observe(this) {
+            binding.tvTitle.text = it?.text
+        }
+        viewModel.items.observe(this) {
+            binding.swipeRefresh.isRefreshing = false
+            adapter.hideFooter()
+            adapter.updateData(it)
+            binding.tvEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        }
+        viewModel.toastEvent.observe(this) {
+            binding.swipeRefresh.isRefreshing = false
+            adapter.hideFooter()
+            it.showAppToast()
+        }
+        viewModel.errorEvent.observe(this) { it.showAppToast() }
+        viewModel.loading.observe(this) {
+            if (it == true) showProgressDialog() else hideProgressDialog()
+        }
+    }
+}
