@@ -57,6 +57,7 @@ abstract class BaseActivity : AppCompatActivity() {
         ClassKeyStore.INSTANCE.removeKeys(java)
     }
 
+    @JvmOverloads
     fun showProgressDialog(cancelable: Boolean = true) {
         postProgressDialog(cancelable)
     }

@@ -46,7 +46,7 @@ public final class ConsoleFragment extends Fragment {
     public final HomeMenuAdapter.OnItemClickListener itemClickListener = new HomeMenuAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(HomeItemEntity item) {
-            HomeMenuNavigator.handleHomeItem(ConsoleFragment.this, item);
+            HomeMenuNavigator.dealWithHomeItem(ConsoleFragment.this, item);
         }
     };
 

@@ -16,7 +16,7 @@ public final class ImageLinkClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        HomeMenuNavigator.openWebPageOptional(this.fragment.requireContext(), this.link, null, null, null, 28, null);
+        HomeMenuNavigator.openWebPage(this.fragment.requireContext(), this.link, null, null, null);
     }
 
     public ImageLinkClickListener(String link, ConsoleFragment fragment) {

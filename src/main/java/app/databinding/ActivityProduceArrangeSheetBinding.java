@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Binding for activity_produce_arrange_sheet: slot 0 is the root, slot 1 the included common_header, the others the views with ids.
+ * Binding for activity_produce_arrange_sheet: slot 0 is the root, slot 1 the included common_header, slots 2-7 the filter, search and list views with ids.
  */
 public class ActivityProduceArrangeSheetBinding extends ProduceArrangeSheetBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -21,17 +21,29 @@ public class ActivityProduceArrangeSheetBinding extends ProduceArrangeSheetBindi
             new int[] {1},
             new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvDateFilter, 2);
+        sViewsWithIds.put(R.id.tvMachineFilter, 3);
+        sViewsWithIds.put(R.id.etSearch, 4);
+        sViewsWithIds.put(R.id.ivSearch, 5);
+        sViewsWithIds.put(R.id.refreshLayout, 6);
+        sViewsWithIds.put(R.id.rvData, 7);
     }
 
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityProduceArrangeSheetBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityProduceArrangeSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CommonHeaderBinding) bindings[1]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

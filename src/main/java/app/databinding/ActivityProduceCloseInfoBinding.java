@@ -9,13 +9,13 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * The sixteen TextView handles, textItem1 to tvPumpManner, are distinguished only by their numeric
+ * The sixteen TextView handles, tvBack to tvPumpManner, are distinguished only by their numeric
  * suffix.
  */
 public abstract class ActivityProduceCloseInfoBinding extends ViewDataBinding {
   public final CommonHeaderBinding commonHeader;
 
-  public final TextView textItem1;
+  public final TextView tvBack;
 
   public final TextView tvCarQty;
 
@@ -52,7 +52,7 @@ public abstract class ActivityProduceCloseInfoBinding extends ViewDataBinding {
    * keep this list in step with the assignments below.
    */
   public ActivityProduceCloseInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding commonHeader, TextView textItem1, TextView tvCarQty,
+      int _localFieldCount, CommonHeaderBinding commonHeader, TextView tvBack, TextView tvCarQty,
       TextView tvConstructionName, TextView tvCustomerName, TextView tvMachine, TextView tvMemo,
       TextView tvMissionNo, TextView tvMissionStatus, TextView tvOrderMaker, TextView tvPartName,
       TextView tvPlanDate, TextView tvPlannedQty, TextView tvProductName, TextView tvProjectAddress,
@@ -61,7 +61,7 @@ public abstract class ActivityProduceCloseInfoBinding extends ViewDataBinding {
     this.commonHeader = commonHeader;
     // Routes the header's executePendingBindings through this binding, so one call updates both.
     setContainedBinding(commonHeader);
-    this.textItem1 = textItem1;
+    this.tvBack = tvBack;
     this.tvCarQty = tvCarQty;
     this.tvConstructionName = tvConstructionName;
     this.tvCustomerName = tvCustomerName;

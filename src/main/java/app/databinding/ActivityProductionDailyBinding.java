@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 /**
@@ -16,10 +18,23 @@ public abstract class ActivityProductionDailyBinding extends ViewDataBinding {
   @NonNull
   public final CommonHeaderBinding commonHeader;
 
-  protected ActivityProductionDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader) {
+  @NonNull
+  public final TextView tvClientFilter;
+
+  @NonNull
+  public final TextView tvDateFilter;
+
+  @NonNull
+  public final RecyclerView rvDaily;
+
+  protected ActivityProductionDailyBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader,
+      TextView tvClientFilter, TextView tvDateFilter, RecyclerView rvDaily) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     setContainedBinding(this.commonHeader);
+    this.tvClientFilter = tvClientFilter;
+    this.tvDateFilter = tvDateFilter;
+    this.rvDaily = rvDaily;
   }
 
   @NonNull

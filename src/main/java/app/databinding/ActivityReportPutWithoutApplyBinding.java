@@ -7,6 +7,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.cq.saasapp.R;
 
 /**
@@ -16,10 +21,31 @@ public abstract class ActivityReportPutWithoutApplyBinding extends ViewDataBindi
   @NonNull
   public final CommonHeaderBinding commonHeader;
 
-  protected ActivityReportPutWithoutApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader) {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final TextView tvMonthFilter;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvData;
+
+  protected ActivityReportPutWithoutApplyBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader,
+      EditText etSearch, ImageView ivSearch, TextView tvMonthFilter, SwipeRefreshLayout refreshLayout, RecyclerView rvData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     setContainedBinding(this.commonHeader);
+    this.etSearch = etSearch;
+    this.ivSearch = ivSearch;
+    this.tvMonthFilter = tvMonthFilter;
+    this.refreshLayout = refreshLayout;
+    this.rvData = rvData;
   }
 
   @NonNull

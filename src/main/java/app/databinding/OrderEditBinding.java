@@ -27,19 +27,19 @@ public class OrderEditBinding extends StockManagerDrawMaterialAddBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(15);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.searchInput, 2);
-        sViewsWithIds.put(R.id.rowOne, 3);
-        sViewsWithIds.put(R.id.rowTwo, 4);
-        sViewsWithIds.put(R.id.listView, 5);
-        sViewsWithIds.put(R.id.emptyText, 6);
-        sViewsWithIds.put(R.id.nameText, 7);
-        sViewsWithIds.put(R.id.codeText, 8);
-        sViewsWithIds.put(R.id.unitText, 9);
-        sViewsWithIds.put(R.id.quantityText, 10);
-        sViewsWithIds.put(R.id.specText, 11);
-        sViewsWithIds.put(R.id.priceText, 12);
-        sViewsWithIds.put(R.id.amountText, 13);
-        sViewsWithIds.put(R.id.remarkText, 14);
+        sViewsWithIds.put(R.id.etMemo, 2);
+        sViewsWithIds.put(R.id.llMakeDateContainer, 3);
+        sViewsWithIds.put(R.id.llPostTimeContainer, 4);
+        sViewsWithIds.put(R.id.rvData, 5);
+        sViewsWithIds.put(R.id.tvAddChild, 6);
+        sViewsWithIds.put(R.id.tvBack, 7);
+        sViewsWithIds.put(R.id.tvBillNo, 8);
+        sViewsWithIds.put(R.id.tvDate, 9);
+        sViewsWithIds.put(R.id.tvDepartment, 10);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 11);
+        sViewsWithIds.put(R.id.tvOrderMakeDate, 12);
+        sViewsWithIds.put(R.id.tvOrderMaker, 13);
+        sViewsWithIds.put(R.id.tvPostDate, 14);
     }
     // views
     @NonNull
@@ -79,7 +79,7 @@ public class OrderEditBinding extends StockManagerDrawMaterialAddBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -90,7 +90,7 @@ public class OrderEditBinding extends StockManagerDrawMaterialAddBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -120,6 +120,6 @@ public class OrderEditBinding extends StockManagerDrawMaterialAddBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(commonHeader);
     }
 }

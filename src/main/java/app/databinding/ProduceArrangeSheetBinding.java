@@ -2,6 +2,11 @@ package app.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -16,9 +21,35 @@ public abstract class ProduceArrangeSheetBinding extends ViewDataBinding {
   @NonNull
   public final CommonHeaderBinding commonHeader;
 
-  protected ProduceArrangeSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader) {
+  @NonNull
+  public final EditText etSearch;
+
+  @NonNull
+  public final ImageView ivSearch;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView rvData;
+
+  @NonNull
+  public final TextView tvDateFilter;
+
+  @NonNull
+  public final TextView tvMachineFilter;
+
+  protected ProduceArrangeSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader,
+      EditText etSearch, ImageView ivSearch, SwipeRefreshLayout refreshLayout, RecyclerView rvData,
+      TextView tvDateFilter, TextView tvMachineFilter) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
+    this.etSearch = etSearch;
+    this.ivSearch = ivSearch;
+    this.refreshLayout = refreshLayout;
+    this.rvData = rvData;
+    this.tvDateFilter = tvDateFilter;
+    this.tvMachineFilter = tvMachineFilter;
     setContainedBinding(this.commonHeader);
   }
 

@@ -22,50 +22,50 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class SalesContractCarInOutLogsBinding extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton btnToTop;
 
   @NonNull
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvStartDateFilter;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivSearch;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvEndDateFilter;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView emptyTipTV;
 
   public SalesContractCarInOutLogsBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton addButton, CommonHeaderBinding toolbar,
-      TextView titleText, EditText searchInput, ImageView backImage,
-      SwipeRefreshLayout refreshLayout, RecyclerView listView, TextView countText,
-      TextView emptyText) {
+      int _localFieldCount, FloatingActionButton btnToTop, CommonHeaderBinding commonHeader,
+      TextView tvStartDateFilter, EditText etSearch, ImageView ivSearch,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvData, TextView tvEndDateFilter,
+      TextView emptyTipTV) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = addButton;
-    this.toolbar = toolbar;
-    // Runs after the toolbar is stored. From then on, the toolbar binding's rebind requests go
+    this.btnToTop = btnToTop;
+    this.commonHeader = commonHeader;
+    // Runs after the commonHeader is stored. From then on, the commonHeader binding's rebind requests go
     // through this binding.
-    setContainedBinding(this.toolbar);
-    this.titleText = titleText;
-    this.searchInput = searchInput;
-    this.backImage = backImage;
+    setContainedBinding(this.commonHeader);
+    this.tvStartDateFilter = tvStartDateFilter;
+    this.etSearch = etSearch;
+    this.ivSearch = ivSearch;
     this.refreshLayout = refreshLayout;
-    this.listView = listView;
-    this.countText = countText;
-    this.emptyText = emptyText;
+    this.rvData = rvData;
+    this.tvEndDateFilter = tvEndDateFilter;
+    this.emptyTipTV = emptyTipTV;
   }
 
   @NonNull

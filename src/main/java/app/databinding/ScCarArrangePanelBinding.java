@@ -12,23 +12,23 @@ import com.cq.saasapp.R;
  * Holds the views of activity_sc_car_arrange_panel: the header and two lists.
  */
 public abstract class ScCarArrangePanelBinding extends ViewDataBinding {
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final RecyclerView leftList;
+  public final RecyclerView rvUpItems;
 
-  public final RecyclerView rightList;
+  public final RecyclerView rvDownItems;
 
   /**
-   * leftList and rightList share a type, so reversing them still compiles but swaps the two panes.
+   * rvUpItems and rvDownItems share a type, so reversing them still compiles but swaps the two panes.
    */
   public ScCarArrangePanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeaderBinding toolbar, RecyclerView leftList, RecyclerView rightList) {
+      CommonHeaderBinding commonHeader, RecyclerView rvUpItems, RecyclerView rvDownItems) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
+    this.commonHeader = commonHeader;
     // Registers the included header binding, so it must come after the field is set.
-    setContainedBinding(this.toolbar);
-    this.leftList = leftList;
-    this.rightList = rightList;
+    setContainedBinding(this.commonHeader);
+    this.rvUpItems = rvUpItems;
+    this.rvDownItems = rvDownItems;
   }
 
   public static ScCarArrangePanelBinding inflate(LayoutInflater inflater) {

@@ -25,8 +25,8 @@ public class ScCarArrangePanelBinding2 extends ScCarArrangePanelBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.leftList, 2);
-        sViewsWithIds.put(R.id.rightList, 3);
+        sViewsWithIds.put(R.id.rvUpItems, 2);
+        sViewsWithIds.put(R.id.rvDownItems, 3);
     }
     // views
     @NonNull
@@ -55,7 +55,7 @@ public class ScCarArrangePanelBinding2 extends ScCarArrangePanelBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -66,7 +66,7 @@ public class ScCarArrangePanelBinding2 extends ScCarArrangePanelBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -96,6 +96,6 @@ public class ScCarArrangePanelBinding2 extends ScCarArrangePanelBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -30,14 +30,14 @@ public class SearchListBinding4 extends SalesContractCarInOutLogsBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(10);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {2}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.addButton, 1);
-        sViewsWithIds.put(R.id.titleText, 3);
-        sViewsWithIds.put(R.id.searchInput, 4);
-        sViewsWithIds.put(R.id.backImage, 5);
+        sViewsWithIds.put(R.id.btnToTop, 1);
+        sViewsWithIds.put(R.id.tvStartDateFilter, 3);
+        sViewsWithIds.put(R.id.etSearch, 4);
+        sViewsWithIds.put(R.id.ivSearch, 5);
         sViewsWithIds.put(R.id.refreshLayout, 6);
-        sViewsWithIds.put(R.id.listView, 7);
-        sViewsWithIds.put(R.id.countText, 8);
-        sViewsWithIds.put(R.id.emptyText, 9);
+        sViewsWithIds.put(R.id.rvData, 7);
+        sViewsWithIds.put(R.id.tvEndDateFilter, 8);
+        sViewsWithIds.put(R.id.emptyTipTV, 9);
     }
     // views
     @NonNull
@@ -72,7 +72,7 @@ public class SearchListBinding4 extends SalesContractCarInOutLogsBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -83,7 +83,7 @@ public class SearchListBinding4 extends SalesContractCarInOutLogsBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,6 +113,6 @@ public class SearchListBinding4 extends SalesContractCarInOutLogsBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -20,70 +20,70 @@ import com.cq.saasapp.R;
  */
 public abstract class StockManagerDrawMaterialAddBinding extends ViewDataBinding {
   @NonNull
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etMemo;
 
   @NonNull
-  public final LinearLayout rowOne;
+  public final LinearLayout llMakeDateContainer;
 
   @NonNull
-  public final LinearLayout rowTwo;
+  public final LinearLayout llPostTimeContainer;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvAddChild;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView codeText;
+  public final TextView tvBillNo;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView quantityText;
+  public final TextView tvDepartment;
 
   @NonNull
-  public final TextView specText;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvOrderMakeDate;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tvOrderMaker;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvPostDate;
 
   public StockManagerDrawMaterialAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbar, EditText searchInput,
-      LinearLayout rowOne, LinearLayout rowTwo, RecyclerView listView, TextView emptyText,
-      TextView nameText, TextView codeText, TextView unitText, TextView quantityText,
-      TextView specText, TextView priceText, TextView amountText, TextView remarkText) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etMemo,
+      LinearLayout llMakeDateContainer, LinearLayout llPostTimeContainer, RecyclerView rvData, TextView tvAddChild,
+      TextView tvBack, TextView tvBillNo, TextView tvDate, TextView tvDepartment,
+      TextView tvMainInfoSave, TextView tvOrderMakeDate, TextView tvOrderMaker, TextView tvPostDate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
-    // Must follow the toolbar assignment. Afterwards, the toolbar's rebind requests are handled
+    this.commonHeader = commonHeader;
+    // Must follow the commonHeader assignment. Afterwards, the commonHeader's rebind requests are handled
     // through this binding.
-    setContainedBinding(this.toolbar);
-    this.searchInput = searchInput;
-    this.rowOne = rowOne;
-    this.rowTwo = rowTwo;
-    this.listView = listView;
-    this.emptyText = emptyText;
-    this.nameText = nameText;
-    this.codeText = codeText;
-    this.unitText = unitText;
-    this.quantityText = quantityText;
-    this.specText = specText;
-    this.priceText = priceText;
-    this.amountText = amountText;
-    this.remarkText = remarkText;
+    setContainedBinding(this.commonHeader);
+    this.etMemo = etMemo;
+    this.llMakeDateContainer = llMakeDateContainer;
+    this.llPostTimeContainer = llPostTimeContainer;
+    this.rvData = rvData;
+    this.tvAddChild = tvAddChild;
+    this.tvBack = tvBack;
+    this.tvBillNo = tvBillNo;
+    this.tvDate = tvDate;
+    this.tvDepartment = tvDepartment;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvOrderMakeDate = tvOrderMakeDate;
+    this.tvOrderMaker = tvOrderMaker;
+    this.tvPostDate = tvPostDate;
   }
 
   @NonNull

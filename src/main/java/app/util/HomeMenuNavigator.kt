@@ -1,3 +1,5 @@
+@file:JvmName("HomeMenuNavigator")
+
 package app.util
 
 import android.content.Context

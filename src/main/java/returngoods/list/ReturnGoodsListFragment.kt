@@ -212,7 +212,7 @@ class ReturnGoodsListFragment : BaseFragment() {
     }
 
     private fun showPermissionDialog(entity: PutSItemEntity) {
-        ActionListDialog.show(childFragmentManager, entity, entity.itemPermission) { itemEntity, permissionAction ->
+        ActionListDialog.factory.newInstance(childFragmentManager, entity, entity.itemPermission) { itemEntity, permissionAction ->
             showActionDialog(itemEntity, permissionAction)
         }
     }

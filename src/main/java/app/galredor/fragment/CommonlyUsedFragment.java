@@ -74,7 +74,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
    public final ProductAdapter.ProductClickListener adapterListener = new ProductAdapter.ProductClickListener() {
       @Override
       public void onProductClick(HomeItemEntity item) {
-         HomeMenuNavigator.handleHomeItem(CommonlyUsedFragment.this, item);
+         HomeMenuNavigator.dealWithHomeItem(CommonlyUsedFragment.this, item);
       }
 
       @Override
@@ -95,7 +95,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
                     .putExtra("menuID", item.getMenuId()).putExtra("menuName", item.getImgName());
             CommonlyUsedFragment.this.startActivity(intent);
          } else {
-            HomeMenuNavigator.openWebPageOptional(CommonlyUsedFragment.this.getContext(), item.getImgLink(), item.getMenuId(), null, null, 24, null);
+            HomeMenuNavigator.openWebPage(CommonlyUsedFragment.this.getContext(), item.getImgLink(), item.getMenuId(), null, null);
          }
 
       }
@@ -218,7 +218,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
    }
 
    public final void observeData() {
-      SingleLiveEvent errorEvent = this.getViewModel().getErrorEvent();
+      SingleLiveEvent errorEvent = this.getViewModel().getDataState();
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       errorEvent.observe(viewLifecycleOwner, ErrorLogObserver.INSTANCE);
       this.getViewModel().getDetailResult().observe(
@@ -273,7 +273,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
                  }
               }
       );
-      this.getViewModel().getLoadingState().observe(
+      this.getViewModel().getAllJobsDone().observe(
               this.getViewLifecycleOwner(),
               new Observer<Boolean>() {
                  @Override

@@ -216,7 +216,7 @@ public final class ConsoleFragment extends Fragment {
                     intent.putExtra("menuName", item.getImgName());
                     ConsoleFragment.this.startActivity(intent);
                 } else {
-                    HomeMenuNavigator.openWebPageOptional(ConsoleFragment.this.getContext(), item.getImgLink(), item.getMenuId(), null, null, 24, null);
+                    HomeMenuNavigator.openWebPage(ConsoleFragment.this.getContext(), item.getImgLink(), item.getMenuId(), null, null);
                 }
             }
         };
@@ -240,7 +240,7 @@ public final class ConsoleFragment extends Fragment {
                     intent.putExtra("menuName", item.getImgName());
                     ConsoleFragment.this.startActivity(intent);
                 } else {
-                    HomeMenuNavigator.openWebPageOptional(ConsoleFragment.this.getContext(), item.getImgLink(), item.getMenuId(), null, null, 24, null);
+                    HomeMenuNavigator.openWebPage(ConsoleFragment.this.getContext(), item.getImgLink(), item.getMenuId(), null, null);
                 }
             }
         };

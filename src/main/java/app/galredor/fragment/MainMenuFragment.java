@@ -98,7 +98,7 @@ public final class MainMenuFragment extends Fragment {
                     intent.putExtra("menuName", entity.getImgName());
                     MainMenuFragment.this.startActivity(intent);
                 } else {
-                    HomeMenuNavigator.openWebPage$default(MainMenuFragment.this.getContext(), entity.getImgLink(), entity.getMenuId(), null, null, 24, null);
+                    HomeMenuNavigator.openWebPage(MainMenuFragment.this.getContext(), entity.getImgLink(), entity.getMenuId(), null, null);
                 }
             }
         };
@@ -126,7 +126,7 @@ public final class MainMenuFragment extends Fragment {
                             intent.putExtra("menuID", entity.getMenuId());
                             MainMenuFragment.this.startActivity(intent);
                         } else {
-                            HomeMenuNavigator.openWebPage$default(MainMenuFragment.this.getContext(), entity.getImgLink(), entity.getMenuId(), null, null, 24, null);
+                            HomeMenuNavigator.openWebPage(MainMenuFragment.this.getContext(), entity.getImgLink(), entity.getMenuId(), null, null);
                         }
                     }
                 }
@@ -469,7 +469,7 @@ public final class MainMenuFragment extends Fragment {
             }
         });
         // This observer uses the fragment itself as lifecycle owner, not the view lifecycle.
-        this.getViewModel().getDataState().g(this, new Observer<FailResult>() {
+        this.getViewModel().getDataState().observe(this, new Observer<FailResult>() {
             @Override
             public final void onChanged(FailResult state) {
                 MainMenuFragment fragment;

@@ -344,8 +344,8 @@ public final class MineFragment extends Fragment {
 						showLogoutConfirm();
 						return;
 					default:
-						HomeMenuNavigator.openWebPageOptional(MineFragment.this.getContext(),
-								entity.getImgLink(), entity.getMenuId(), null, null, 24, null);
+						HomeMenuNavigator.openWebPage(MineFragment.this.getContext(),
+								entity.getImgLink(), entity.getMenuId(), null, null);
 						return;
 				}
 			}
@@ -364,8 +364,8 @@ public final class MineFragment extends Fragment {
 			}
 			// Items that are not native open their link, just like the default branch of
 			// onMenuClick.
-			HomeMenuNavigator.openWebPageOptional(getContext(), homeItemEntity.getImgLink(),
-					homeItemEntity.getMenuId(), null, null, 24, null);
+			HomeMenuNavigator.openWebPage(getContext(), homeItemEntity.getImgLink(),
+					homeItemEntity.getMenuId(), null, null);
 		}
 	};
 	public final View.OnClickListener logoutClickListener = new View.OnClickListener() {

@@ -26,6 +26,8 @@ import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.jalrora.JalroRaOrderListVM
 import app.viewmodel.jalrora.ReportViewModelFactory
+import com.cq.saasapp.ui.purchasemanager.jalrora.JalroRaAddEditActivity
+import com.cq.saasapp.ui.purchasemanager.jalrora.JalroRaInfoActivity
 import app.ui.dialog.ActionListDialog
 import kotlinx.coroutines.Job
 
@@ -212,7 +214,7 @@ class JalroRaListFragment : BaseFragment() {
     }
 
     private fun showActionDialog(entity: PutSItemEntity) {
-        ActionListDialog.show(childFragmentManager, entity, entity.itemPermission) { it1, it2 ->
+        ActionListDialog.factory.newInstance(childFragmentManager, entity, entity.itemPermission) { it1, it2 ->
             showConfirmDialog(it1, it2)
         }
     }
@@ -263,7 +265,7 @@ class JalroRaListFragment : BaseFragment() {
         fun newInstance(
                 status: String,
                 monthDate: String,
-                funList: ArrayList<PermissionActionEntity?>,
+                funList: ArrayList<PermissionActionEntity>,
                 mMenuItem: HomeItemEntity
 
         ): JalroRaListFragment {

@@ -257,7 +257,7 @@ class PutSDirectlyListFragment : BaseFragment() {
 
     /**打开操作权限列表对话框**/
     fun openPermissionDialog(item: PutSDirectlyItemEntity) {
-        ActionListDialog.show(
+        ActionListDialog.factory.newInstance(
             childFragmentManager,
             item,
             item.itemPermission

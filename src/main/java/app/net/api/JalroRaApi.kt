@@ -1,7 +1,9 @@
 package app.net.api
 
 import com.cq.saasapp.entity.DataEntity
+import com.cq.saasapp.entity.purchaseoder.PMOAddSaveEntity
 import com.cq.saasapp.entity.common.BaseTextValueEntity
+import com.cq.saasapp.entity.jalrora.PutSAddDefaultInfoEntity
 import com.cq.saasapp.entity.jalrora.PutSAddPurchaseEntity
 import com.cq.saasapp.entity.jalrora.PutSItemEntity
 import com.cq.saasapp.entity.jalrora.PutSMainEntity
@@ -37,4 +39,16 @@ interface JalroRaApi {
 
     @POST("api/receipt/GetStatusList")
     suspend fun getStatusList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<BaseTextValueEntity>>
+
+    @POST("api/receipt/SaveRcvInfo")
+    suspend fun saveRcvInfo(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<PMOAddSaveEntity>
+
+    @POST("api/receipt/DeleteRcvItem")
+    suspend fun deleteRcvItem(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<Any>
+
+    @POST("api/receipt/FetchRcvInfoForEdit")
+    suspend fun fetchRcvInfoForEdit(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<PutSAddDefaultInfoEntity>
+
+    @POST("api/receipt/FetchRcvDetail")
+    suspend fun fetchRcvDetail(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<PutSItemEntity>
 }

@@ -22,7 +22,7 @@ public final class ReportPurchaseViewModel extends BaseViewModel2 {
 
     // ui data
     public final MutableLiveData<String> titleData = repository.getErrorMessage();
-    public final MutableLiveData<ReportPurchaseInfoEntity> purchaseInfoData = repository.getInfoLiveData();
+    public final MutableLiveData<ReportPurchaseInfoEntity> purchaseInfoData = repository.getPurchaseInfo();
 
     @NotNull
     public final MutableLiveData<String> getTitleData() {

@@ -184,7 +184,7 @@ class SMDrawMaterialListFragment : BaseFragment() {
     }
 
 
-    private fun setSearchParams(
+    fun setSearchParams(
         search: String,
         monthFilter: String
     ) {

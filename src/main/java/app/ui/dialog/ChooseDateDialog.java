@@ -31,6 +31,9 @@ public final class ChooseDateDialog extends DialogFragment {
      * Single shared factory; newInstance builds, configures and shows the dialog.
      */
     public static final Companion companion = new Companion(null);
+    /** The same factory under the names that other callers read. */
+    public static final Companion Companion = companion;
+    public static final Companion factory = companion;
 
     public static final DialogChooseYearMonthDayBinding access$getBinding$p(
             ChooseDateDialog chooseDateDialog) {

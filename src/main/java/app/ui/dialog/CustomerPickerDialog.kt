@@ -143,6 +143,10 @@ class CustomerPickerDialog : DialogFragment() {
     }
 
     companion object {
+        /** The companion under the name that the Java callers read: CustomerPickerDialog.companion. */
+        @JvmField
+        val companion: Companion = this
+
         fun newInstance(
             sf: FragmentManager,
             items: ArrayList<CustomerEntity>,

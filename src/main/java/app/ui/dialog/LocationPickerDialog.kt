@@ -121,7 +121,10 @@ class LocationPickerDialog : DialogFragment() {
         this.listener = value
     }
 
-    companion object {
+    companion object Factory {
+        /** The companion under the name that the Java callers read: LocationPickerDialog.factory. */
+        @JvmField
+        val factory: Factory = this
 
         /**
          * Shows the dialog at once. The listener lives only in a field, not in the arguments, so

@@ -23,6 +23,10 @@ class TextChooseDialog : DialogFragment() {
 
 
     companion object {
+        /** The companion under the name that the Java callers read: TextChooseDialog.companion. */
+        @JvmField
+        val companion: Companion = this
+
         @JvmName("newInstance")
         fun newInstance(
             sf: FragmentManager,

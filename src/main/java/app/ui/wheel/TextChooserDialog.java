@@ -147,7 +147,7 @@ public final class TextChooserDialog extends DialogFragment {
                 pickerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
-        SingleLiveEvent positionEvent = this.getViewModel().getPositionEvent();
+        SingleLiveEvent positionEvent = this.getViewModel().getPosition();
         LifecycleOwner positionOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(positionOwner, "viewLifecycleOwner");
         positionEvent.observe(positionOwner, new Observer<Integer>() {

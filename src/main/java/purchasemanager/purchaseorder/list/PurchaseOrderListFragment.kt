@@ -256,7 +256,7 @@ class PurchaseOrderListFragment : BaseFragment() {
     }
 
     private fun showActionDialog(entity: PMOItemEntity) {
-        ActionListDialog.show(childFragmentManager, entity, entity.itemPermission) { entity, action ->
+        ActionListDialog.factory.newInstance(childFragmentManager, entity, entity.itemPermission) { entity, action ->
             handlePermission(entity, action)
         }
     }

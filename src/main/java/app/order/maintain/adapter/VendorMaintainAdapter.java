@@ -9,7 +9,7 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.entity.purchaseoder.VendorItemEntity;
 
 import app.base2.BaseLoadMoreAdapter;
-import app.databinding.ListItemVendorMaintainBinding;
+import app.databinding.VendorMaintainBinding;
 import app.util.ClickDebouncer;
 
 import java.util.Arrays;
@@ -34,7 +34,7 @@ public final class VendorMaintainAdapter extends
 
   @Override
   public int getItemLayoutId() {
-    // Must match ListItemVendorMaintainBinding. The view inflated from this layout is what
+    // Must match VendorMaintainBinding. The view inflated from this layout is what
     // createItemViewHolder binds.
     return R.layout.list_item_vendor_maintain;
   }
@@ -86,14 +86,14 @@ public final class VendorMaintainAdapter extends
   public final class VendorViewHolder extends RecyclerView.ViewHolder {
 
 
-    public final ListItemVendorMaintainBinding binding;
+    public final VendorMaintainBinding binding;
 
     public VendorViewHolder(View view) {
       super(view);
       Intrinsics.checkNotNullParameter(view, "view");
       // Throws if the view does not hold the child views the binding requires, so the view must
       // come from list_item_vendor_maintain.
-      this.binding = ListItemVendorMaintainBinding.bind(view);
+      this.binding = VendorMaintainBinding.bind(view);
     }
 
     public final void bindItem(VendorItemEntity info) {
@@ -132,7 +132,7 @@ public final class VendorMaintainAdapter extends
     }
 
 
-    public final ListItemVendorMaintainBinding getBinding() {
+    public final VendorMaintainBinding getBinding() {
       return this.binding;
     }
   }

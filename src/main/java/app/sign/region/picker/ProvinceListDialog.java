@@ -95,7 +95,7 @@ public final class ProvinceListDialog extends DialogFragment {
         LifecycleOwner owner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(owner, "viewLifecycleOwner");
         errorEvent.observe(owner, (Observer)ToastObserver.INSTANCE);
-        ((ChooseProvinceViewModel)this.getViewModel()).getProvinceNames().observe(this.getViewLifecycleOwner(), (Observer)(new Observer<List>() {
+        ((ChooseProvinceViewModel)this.getViewModel()).getNames().observe(this.getViewLifecycleOwner(), (Observer)(new Observer<List>() {
             // The progress bar hides on the first list delivered, even an empty one.
             public final void onChanged(List it) {
                 View progressBar = ProvinceListDialog.bindingOf(ProvinceListDialog.this).progressBar;

@@ -141,6 +141,6 @@ public final class ConsoleActivity extends BaseActivity {
         super.onResume();
         // Runs on every return to the screen, so the tabs are reloaded each time.
         showProgressDialog();
-        obtainViewModel().loadItems(null);
+        obtainViewModel().loadAppImg(obtainViewModel().getCurrentMenuId());
     }
 }

@@ -189,7 +189,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
     * LiveData, whose observer then refreshes the matching text view.
     */
    public final void bindClickListeners() {
-      binding.commonHeader.backView.setOnClickListener(new View.OnClickListener() {
+      binding.commonHeader.backIV.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
             MTLNoPreserverAddActivity.this.finish();

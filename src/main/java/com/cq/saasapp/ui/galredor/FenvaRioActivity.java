@@ -145,7 +145,7 @@ public final class FenvaRioActivity extends BaseActivity {
         });
 
         //错误信息
-        obtainViewModel().getErrorResult().observe(this, new ErrorToastObserver<>());
+        obtainViewModel().getDataState().observe(this, new ErrorToastObserver<>());
         obtainViewModel().getDetailResult().observe(this, new Observer<CQResult<List<HomeItemEntity>>>() {
             @Override
             public void onChanged(CQResult<List<HomeItemEntity>> tResult) {
@@ -169,7 +169,7 @@ public final class FenvaRioActivity extends BaseActivity {
             }
         });
 
-        obtainViewModel().getLoadingResult().observe(this, new Observer<Boolean>() {
+        obtainViewModel().getAllJobsDone().observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
                 // Hides the dialog on any value, true or false.

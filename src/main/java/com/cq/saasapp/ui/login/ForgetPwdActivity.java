@@ -112,7 +112,7 @@ public final class ForgetPwdActivity extends BaseActivity {
             }
         });
 
-        getViewModel().getErrorLiveData().observe(this, ToastObserver.INSTANCE);
+        getViewModel().getDataState().observe(this, ToastObserver.INSTANCE);
     }
 
     private final View.OnClickListener clickListener = new View.OnClickListener() {

@@ -116,7 +116,7 @@ public final class ModifyPwdActivity extends AppCompatActivity {
             }
         });
 
-        getViewModel().getFailResult().observe(this, ToastObserver.instance);
+        getViewModel().getDataState().observe(this, ToastObserver.instance);
     }
 
     /**

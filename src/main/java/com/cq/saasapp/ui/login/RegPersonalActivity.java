@@ -58,8 +58,8 @@ public final class RegPersonalActivity extends BaseActivity {
      */
     public final void showMessage(String message) {
         setShadowVisible(false);
-        HomeMenuNavigator.openWebPageOptional$default(this, message,
-                null, null, null, 28, null);
+        HomeMenuNavigator.openWebPage(this, message,
+                null, null, null);
     }
 
     public final void showError(String error) {
@@ -128,7 +128,7 @@ public final class RegPersonalActivity extends BaseActivity {
             }
         });
 
-        getViewModel().getFailResult().observe(this, new Observer<FailResult>() {
+        getViewModel().getDataState().observe(this, new Observer<FailResult>() {
             @Override
             public void onChanged(FailResult failResult) {
                 String message = failResult != null ? failResult.getMessage() : null;

@@ -176,7 +176,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
          @Override
          public final void onChanged(Boolean it) {
             if (it) {
-               BaseActivity.postProgressDialog$default(SMMaterialTransferAddActivity.this, false, 1, null);
+               SMMaterialTransferAddActivity.this.postProgressDialog(true);
             } else {
                SMMaterialTransferAddActivity.this.hideProgressDialog();
             }
@@ -309,7 +309,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
    }
 
    public final void showDepartmentDialog() {
-      DepartmentChooseDialog.Companion companion = DepartmentChooseDialog.companion;
+      DepartmentChooseDialog.Companion companion = DepartmentChooseDialog.Companion;
       FragmentManager manager = this.getSupportFragmentManager();
       // The current department is passed as the preselection. tvDepartment gets its text from the
       // department observer, not from this callback.

@@ -114,7 +114,7 @@ public final class SMMaterialTransferAddChildActivity extends BaseActivity {
 
     /** 显示产品选择弹窗 */
     public final void showProductPicker() {
-        ChooseProductDialog.factory.newInstance(getSupportFragmentManager(), getViewModel().getProducts(), getViewModel().getSelectedProduct().getValue())
+        ChooseProductDialog.Companion.newInstance(getSupportFragmentManager(), getViewModel().getProducts(), getViewModel().getSelectedProduct().getValue())
                 .setListener(new Callback<ConcreteProductEntity>() {
                     @Override
                     public void accept(ConcreteProductEntity it) {

@@ -142,7 +142,7 @@ public final class SMMaterialTransferListActivity extends BaseActivity {
             registerPage(SmTransferListFragment.class);
             for (BaseTextValueEntity e : it) {
                 titles.add(e.getText());
-                fragments.add(SmTransferListFragment.factory.newInstance(e.getValue(), date));
+                fragments.add(SmTransferListFragment.Companion.newInstance(e.getValue(), date));
             }
             // The adapter holds this same fragments list, so a notify is enough to show the new
             // pages.

@@ -231,7 +231,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
                     SMTransferQueryListActivity.this.S(SMTransferQueryListActivity.this).add(group.getText());
                     // Every page starts with the dates current at build time; later changes reach
                     // pages only through search().
-                    SMTransferQueryListActivity.this.R(SMTransferQueryListActivity.this).add(TransferQueryListFragment.FACTORY.newInstance(group.getValue(), startDate, endDate));
+                    SMTransferQueryListActivity.this.R(SMTransferQueryListActivity.this).add(TransferQueryListFragment.Companion.newInstance(group.getValue(), startDate, endDate));
                 }
                 FragmentStateListAdapter fragAdapter = SMTransferQueryListActivity.this.Q(SMTransferQueryListActivity.this);
                 // Needed so the pager and the attached tab mediator pick up the rebuilt lists.

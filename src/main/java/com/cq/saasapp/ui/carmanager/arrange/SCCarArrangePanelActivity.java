@@ -15,7 +15,7 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.entity.syvilio.arrange.SCCarArrangePanelEntity;
 
 import app.activity.MenuQueue;
-import app.databinding.ActivityScCarArrangePanelBinding;
+import app.databinding.ScCarArrangePanelBinding;
 import app.net.CQResult;
 import app.base.BaseActivity;
 import app.carmanager.inout.adapter.CarArrangePanelDownAdapter;
@@ -54,7 +54,7 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
      * Used by the up list only; its span count is reset on every panel emission.
      */
     public final GridLayoutManager layoutManager = new GridLayoutManager(this, 1);
-    public ActivityScCarArrangePanelBinding binding;
+    public ScCarArrangePanelBinding binding;
 
     public CarArrangePanelUpAdapter upAdapter;
 
@@ -81,7 +81,7 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
     }
 
     public final void showMessage(String resId) {
-        DialogHelper.INSTANCE.showHelpDialog(this, resId);
+        DialogHelper.instance.showHelpDialog(this, resId);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
                 // An error can arrive while the progress dialog is showing, so it is closed here
                 // as well as in the loading observer.
                 hideProgressDialog();
-                ToastUtilsKt.showToast(it);
+                ToastUtilsKt.showAppToast(it);
             }
         });
         // Precondition: getUp() must not be empty. The span count is set to its size, and
@@ -138,7 +138,7 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
                     showMessage(it.getSuccess());
                 }
                 if (it.getErrorString() != null) {
-                    ToastUtilsKt.showToast(it.getErrorString());
+                    ToastUtilsKt.showAppToast(it.getErrorString());
                 }
             }
         });
@@ -165,7 +165,7 @@ public final class SCCarArrangePanelActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be assigned before initViews, which reads it.
-        binding = ActivityScCarArrangePanelBinding.inflate(getLayoutInflater());
+        binding = ScCarArrangePanelBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         initViews();

@@ -22,7 +22,7 @@ import com.cq.saasapp.entity.syvilio.baseinfo.SCCarOutInItemEntity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.activity.MenuQueue;
-import app.databinding.ActivitySalesContractCarInOutLogBinding;
+import app.databinding.SalesContractCarInOutLogsBinding;
 import app.net.CQResult;
 import app.base.BaseActivity;
 import app.carmanager.inout.adapter.CarInOutItemAdapter;
@@ -62,7 +62,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
                 }
             });
 
-    public ActivitySalesContractCarInOutLogBinding binding;
+    public SalesContractCarInOutLogsBinding binding;
     public CarInOutItemAdapter logAdapter;
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
@@ -104,7 +104,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
     }
 
     public final void showMessage(String resId) {
-        DialogHelper.INSTANCE.showHelpDialog(this, resId);
+        DialogHelper.instance.showHelpDialog(this, resId);
     }
 
     public final void observeViewModel() {
@@ -113,7 +113,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
             @Override
             public void onChanged(String it) {
                 hideProgressDialog();
-                ToastUtilsKt.showToast(it);
+                ToastUtilsKt.showAppToast(it);
             }
         });
 
@@ -127,11 +127,11 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
 
                 BaseLoadMoreAdapter adapter = logAdapter;
                 if (adapter != null) {
-                    adapter.clearItems();
+                    adapter.hideFooter();
                 }
                 adapter = logAdapter;
                 if (adapter != null) {
-                    adapter.addItems(data);
+                    adapter.updateData(data);
                 }
                 adapter = logAdapter;
                 // The empty tip is driven by the adapter's count after the refill.
@@ -152,7 +152,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
         getViewModel().getMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String it) {
-                ToastUtilsKt.showToast(it);
+                ToastUtilsKt.showAppToast(it);
                 getViewModel().initLoadData();
             }
         });
@@ -169,7 +169,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
                     showMessage(it.getSuccess());
                 }
                 if (it.getErrorString() != null) {
-                    ToastUtilsKt.showToast(it.getErrorString());
+                    ToastUtilsKt.showAppToast(it.getErrorString());
                 }
             }
         });
@@ -223,7 +223,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
                 // Hides the button at once instead of waiting for the next idle-state check in the
                 // scroll listener.
                 binding.btnToTop.hide();
-                binding.rvData.l1(0);
+                binding.rvData.scrollToPosition(0);
             }
         });
 
@@ -273,13 +273,13 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
                         if (getViewModel().isLoadedAllItems()) {
                             BaseLoadMoreAdapter adapter = logAdapter;
                             if (adapter != null) {
-                                adapter.showLoadMore(false);
+                                adapter.showFooter(false);
                             }
                         } else {
                             // The footer is shown before the next page is requested.
                             BaseLoadMoreAdapter adapter2 = logAdapter;
                             if (adapter2 != null) {
-                                adapter2.showLoadMore(true);
+                                adapter2.showFooter(true);
                             }
                             getViewModel().nextPage();
                         }
@@ -340,7 +340,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must be assigned before initViews and the observers, which both read it.
-        binding = ActivitySalesContractCarInOutLogBinding.inflate(getLayoutInflater());
+        binding = SalesContractCarInOutLogsBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         initViews();

@@ -100,7 +100,7 @@ public final class SCChangeRelativeCardActivity extends BaseActivity {
     }
 
     public final void setupClickListeners() {
-        binding.commonHeader.backView.setOnClickListener(clickListener);
+        binding.commonHeader.backIV.setOnClickListener(clickListener);
         binding.textView1.setOnClickListener(clickListener);
         binding.textView3.setOnClickListener(clickListener);
         binding.tvCardNo.setOnClickListener(clickListener);

@@ -80,7 +80,7 @@ public final class SCDailyArrangeCarAddActivity extends BaseActivity {
     }
 
     public final void setupViews() {
-        binding.commonHeader.backView.setOnClickListener(clickListener);
+        binding.commonHeader.backIV.setOnClickListener(clickListener);
         binding.nameText.setOnClickListener(clickListener);
         binding.totalText.setOnClickListener(clickListener);
 

@@ -86,7 +86,7 @@ public final class FormulaConcreteClassAddActivity extends BaseActivity {
     public final void observeViewModel() {
         getViewModel().getValidationError().observe(this, MessageObserver.INSTANCE);
         getViewModel().getErrorMessage().observe(this, message -> {
-            ToastUtilsKt.showToast(message);
+            ToastUtilsKt.showAppToast(message);
             // Back and cancel finish without setting a result, so the caller can tell a save from
             // a cancel.
             setResult(RESULT_OK);

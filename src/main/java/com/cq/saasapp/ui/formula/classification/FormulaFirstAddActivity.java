@@ -96,7 +96,7 @@ public final class FormulaFirstAddActivity extends BaseActivity {
     public final void observeViewModel() {
         getViewModel().getMessage().observe(this, MessageObserver.INSTANCE);
         getViewModel().getErrorMessage().observe(this, message -> {
-            ToastUtilsKt.showToast(message);
+            ToastUtilsKt.showAppToast(message);
             // Back and cancel finish without setting a result, so the caller can tell a save from
             // a cancel.
             setResult(RESULT_OK);

@@ -247,7 +247,7 @@ public final class FActualMaintainAddActivity extends BaseActivity {
 
     @SuppressWarnings("all")
     private void pickSlump() {
-        TextValuePickerDialog dialog = TextValuePickerDialog.Companion.show(getSupportFragmentManager(), getViewModel().getBomTld().getValue());
+        TextValuePickerDialog dialog = TextValuePickerDialog.launcher.show(getSupportFragmentManager(), getViewModel().getBomTld().getValue());
 
         dialog.setCallback(new Callback<BaseTextValueEntity>() {
             @Override

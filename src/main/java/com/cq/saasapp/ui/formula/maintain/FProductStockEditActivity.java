@@ -225,7 +225,7 @@ public final class FProductStockEditActivity extends BaseActivity {
     }
 
     public final void pickLocation() {
-        LocationPickerDialog.Companion companion = LocationPickerDialog.Companion;
+        LocationPickerDialog.Factory companion = LocationPickerDialog.Factory;
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         ArrayList<BaseLocationEntity> locationList = getViewModel().getLocations();

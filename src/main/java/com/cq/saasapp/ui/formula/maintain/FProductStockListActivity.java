@@ -153,7 +153,7 @@ public final class FProductStockListActivity extends BaseActivity {
      * for the help text result.
      */
     public final void showToast(String str) {
-        DialogHelper.INSTANCE.showHelpDialog(this, str);
+        DialogHelper.instance.showHelpDialog(this, str);
     }
 
     public final void observeViewModel() {
@@ -183,17 +183,17 @@ public final class FProductStockListActivity extends BaseActivity {
                 SwipeRefreshLayout swipeRefreshLayout = FProductStockListActivity.this.binding.refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.refreshLayout");
                 swipeRefreshLayout.setRefreshing(false);
-                BaseLoadMoreAdapter<FormulaStockItemEntity> adapter = FProductStockListActivity.this.adapter;
+                BaseLoadMoreAdapter<?, FormulaStockItemEntity> adapter = FProductStockListActivity.this.adapter;
                 if (adapter != null) {
-                    adapter.finishLoading();
+                    adapter.hideFooter();
                 }
-                BaseLoadMoreAdapter<FormulaStockItemEntity> adapter2 = FProductStockListActivity.this.adapter;
+                BaseLoadMoreAdapter<?, FormulaStockItemEntity> adapter2 = FProductStockListActivity.this.adapter;
                 if (adapter2 != null) {
-                    adapter2.setData(arrayList);
+                    adapter2.updateData(arrayList);
                 }
                 View view = FProductStockListActivity.this.binding.emptyTipTV;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.emptyTipTV");
-                BaseLoadMoreAdapter<FormulaStockItemEntity> adapter3 = FProductStockListActivity.this.adapter;
+                BaseLoadMoreAdapter<?, FormulaStockItemEntity> adapter3 = FProductStockListActivity.this.adapter;
                 // 8 is View.GONE and 0 is View.VISIBLE. The tip shows only when an adapter exists
                 // and reports zero items.
                 view.setVisibility((adapter3 == null || adapter3.getItemCount() != 0) ? 8 : 0);
@@ -216,11 +216,11 @@ public final class FProductStockListActivity extends BaseActivity {
             public final void onChanged(CQResult<String> result) {
                 // A help result can carry both data and a message. Each is shown independently,
                 // and only when non-null.
-                String data = result.getData();
+                String data = result.getSuccess();
                 if (data != null) {
                     FProductStockListActivity.this.showToast(data);
                 }
-                String message = result.getMessage();
+                String message = result.getErrorString();
                 if (message != null) {
                     ToastUtilsKt.showAppToast(message);
                 }
@@ -278,7 +278,7 @@ public final class FProductStockListActivity extends BaseActivity {
                                                 // listener shows it again only after firstPosition
                                                 // goes past 3.
                                                 FProductStockListActivity.this.binding.fabAdd.hide();
-                                                FProductStockListActivity.this.binding.rvData.l1(0);
+                                                FProductStockListActivity.this.binding.rvData.scrollToPosition(0);
                                             }
                                         });
                                         // Item clicks go through activityLauncher so the edit
@@ -357,17 +357,17 @@ public final class FProductStockListActivity extends BaseActivity {
                                                                         // On the last page the loading footer is switched
                                                                         // off instead of requesting more.
                                                                         if (FProductStockListActivity.this.getViewModel().isReachedEnd()) {
-                                                                            BaseLoadMoreAdapter<FormulaStockItemEntity> adapter3 = FProductStockListActivity.this.adapter;
+                                                                            BaseLoadMoreAdapter<?, FormulaStockItemEntity> adapter3 = FProductStockListActivity.this.adapter;
                                                                             if (adapter3 != null) {
-                                                                                adapter3.showLoading(false);
+                                                                                adapter3.showFooter(false);
                                                                             }
                                                                         } else {
-                                                                            BaseLoadMoreAdapter<FormulaStockItemEntity> adapter4 = FProductStockListActivity.this.adapter;
+                                                                            BaseLoadMoreAdapter<?, FormulaStockItemEntity> adapter4 = FProductStockListActivity.this.adapter;
                                                                             if (adapter4 != null) {
                                                                                 // The footer is shown before loadMore. The stockList
                                                                                 // observer calls finishLoading once the next data
                                                                                 // arrives.
-                                                                                adapter4.showLoading(true);
+                                                                                adapter4.showFooter(true);
                                                                             }
                                                                             FProductStockListActivity.this.getViewModel().nextPage();
                                                                         }

@@ -81,7 +81,7 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
                 // Progress is shown before saving. The saveIdData, saveMessage or failResult
                 // observer hides it again.
                 case R.id.tvMainInfoSave: {
-                    showProgress(false);
+                    showProgressDialog(false);
                     String memo = binding.etMemo.getText().toString();
                     getViewModel().save(memo);
                     return;
@@ -104,7 +104,7 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
                         intent.putParcelableArrayListExtra("data_items", getViewModel().getUnits());
                     }
                     intent.putExtra("menuID", getViewModel().getProNo());
-                    intent.putExtra("default_date", getViewModel().getDefaultDate());
+                    intent.putExtra("default_date", getViewModel().getPrDate1());
                     // The result comes back through onActivityResult with this request code.
                     startActivityForResult(intent, requestCode);
                     return;
@@ -117,10 +117,10 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
      * The adapter is created and given its listener before it is attached to the RecyclerView.
      */
     public final void initView() {
-        TextView textView = binding.commonHeader.titleTV;
+        TextView textView = binding.includedLayout.titleTV;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         textView.setText("新增请购单");
-        binding.commonHeader.backIV.setOnClickListener(clickListener);
+        binding.includedLayout.backIV.setOnClickListener(clickListener);
         binding.tvMainInfoSave.setOnClickListener(clickListener);
         binding.tvBack.setOnClickListener(clickListener);
         binding.tvDate.setOnClickListener(clickListener);
@@ -144,7 +144,7 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int which) {
                             // Mask 1: the progress flag takes its default value
-                            BaseActivity.showProgress$default(ApplyMaterialAddEditActivity.this, false, 1, null);
+                            ApplyMaterialAddEditActivity.this.showProgressDialog(true);
                             getViewModel().deleteProductItem(item);
                         }
                     }, null, 44, null);
@@ -260,7 +260,7 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
      * is stored and its name is shown.
      */
     public final void showDepartmentPicker() {
-        DepartmentChooseDialog.Companion companion = DepartmentChooseDialog.companion;
+        DepartmentChooseDialog.Companion companion = DepartmentChooseDialog.Companion;
         FragmentManager manager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
         DepartmentChooseDialog dialog = companion.newInstance(manager, getViewModel().getDepartments(), getViewModel().getDepartment());
@@ -280,7 +280,7 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
      * Every observer except the delete one hides the progress dialog when its value arrives.
      */
     public final void observeViewModel() {
-        getViewModel().getFailResult().observe(this, new Observer<FailResult>() {
+        getViewModel().getDataState().observe(this, new Observer<FailResult>() {
             @Override
             public final void onChanged(FailResult it) {
                 hideProgressDialog();
@@ -372,8 +372,8 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
         // Only an OK result from the add-item screen triggers a reload. That result is passed on
         // to this screen's caller.
         if (requestCode == this.requestCode && resultCode == -1) {
-            BaseActivity.showProgress$default(this, false, 1, null);
-            ApplyMaterialAddVM.refreshData$default(getViewModel(), null, 1, null);
+            this.showProgressDialog(true);
+            getViewModel().refreshData();
             setResult(-1);
         }
 
@@ -433,11 +433,11 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
             TextView departmentView = this.binding.tvDepartment;
             Intrinsics.checkNotNullExpressionValue(departmentView, "binding.tvDepartment");
             departmentView.setEnabled(false);
-            this.getViewModel().loadEditInfo(id);
+            this.getViewModel().getApplyEditInfo(id);
         }
 
         // Progress covers the initial load in both cases. The data observers hide it.
-        BaseActivity.showProgress$default(this, false, 1, null);
-        this.getViewModel().loadInitialData();
+        this.showProgressDialog(true);
+        this.getViewModel().getBaseInfo();
     }
 }

@@ -241,7 +241,7 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
                     String memo = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).firstEditText.getText().toString();
                     // With mask 1, the $default call uses the declared default for the first
                     // argument, so the false passed here has no effect.
-                    BaseActivity.showProgressDialog$default(ApplyMaterialAddItemActivity.this, false, 1, null);
+                    ApplyMaterialAddItemActivity.this.showProgressDialog(true);
                     ApplyMaterialAddItemActivity.access$getViewModel(ApplyMaterialAddItemActivity.this).addItemSave(valueOf, memo);
                     return;
                 // Each picker has two tap targets, an icon and a text, that open the same dialog.

@@ -202,7 +202,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
      * stores the unit in the view model and shows its name in remarkText.
      */
     public final void showUnitPicker() {
-        UnitChooseDialog.Companion companion = UnitChooseDialog.companion;
+        UnitChooseDialog.Companion companion = UnitChooseDialog.Companion;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         companion.newInstance(supportFragmentManager, getViewModel().getUnitList(), getViewModel().getSelectedUnit()).setOnSelectListener(new Callback<CommonUnitEntity>() {
@@ -239,7 +239,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
                     String valueOf4 = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).nameInput.getText().toString();
                     // With mask 1, the $default call uses the declared default for the first
                     // argument, so the false passed here has no effect.
-                    BaseActivity.showProgressDialog$default(ApplyMaterialAddItemCostActivity.this, false, 1, null);
+                    ApplyMaterialAddItemCostActivity.this.showProgressDialog(true);
                     ApplyMaterialAddItemCostActivity.access$getViewModel(ApplyMaterialAddItemCostActivity.this).addItemSaveCost(valueOf, valueOf2, valueOf3, valueOf4);
                     return;
                 // Each picker has two tap targets, an icon and a text, that open the same dialog.

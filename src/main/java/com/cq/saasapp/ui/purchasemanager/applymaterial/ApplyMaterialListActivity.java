@@ -75,18 +75,18 @@ public final class ApplyMaterialListActivity extends BaseActivity {
             ToastUtilsKt.showAppToast("没传值 KEY_MENU_ID");
         } else {
             // Must come before setupViews, which reads the menu item for the title.
-            getViewModel().setMenuItem(menuItem);
+            getViewModel().setMMenuItem(menuItem);
             setupViews();
             observeViewModel();
             // Kotlin default-argument call: shows the progress dialog with its default setting
-            BaseActivity.showProgressDialog$default(this, false, 1, null);
+            this.showProgressDialog(true);
             // The progress dialog shown above is hidden by either the main or the error observer.
-            getViewModel().loadTabFragments();
+            getViewModel().getTabFragments();
         }
     }
 
     public final void setupViews() {
-        binding.commonHeader.titleTV.setText(getViewModel().getMenuItem().getImgName());
+        binding.commonHeader.titleTV.setText(getViewModel().getMMenuItem().getImgName());
 
         binding.commonHeader.backIV.setOnClickListener(clickListener);
         binding.commonHeader.commonRightIV.setOnClickListener(clickListener);
@@ -130,7 +130,7 @@ public final class ApplyMaterialListActivity extends BaseActivity {
 
     public final void observeViewModel() {
 
-        getViewModel().getErrorLiveData().observe(this, result -> {
+        getViewModel().getDataState().observe(this, result -> {
             hideProgressDialog();
             ToastUtilsKt.showAppToast(result == null ? null : result.getMessage());
         });
@@ -159,16 +159,16 @@ public final class ApplyMaterialListActivity extends BaseActivity {
 
             for (ApplyMActionEntity button : data.getButton()) {
                 titles.add(button.getText());
-                ApplyMaterialListFragment fragment = ApplyMaterialListFragment.Companion.newInstance(button.getValue(),
+                ApplyMaterialListFragment fragment = ApplyMaterialListFragment.Factory.newInstance(button.getValue(),
                         data.getPrDate(),
                         data.getFunList(),
-                        getViewModel().getMenuItem());
+                        getViewModel().getMMenuItem());
                 fragments.add(fragment);
             }
             fragAdapter.notifyDataSetChanged();
         });
 
-        getViewModel().getHelpLiveData().observe(this, result -> {
+        getViewModel().getHelpData().observe(this, result -> {
             // Success and error are checked separately, so one emission may show both the dialog
             // and a toast.
             String success = result.getSuccess();
@@ -183,7 +183,7 @@ public final class ApplyMaterialListActivity extends BaseActivity {
     }
 
     public final void showMessage(String message) {
-        DialogHelper.INSTANCE.showHelpDialog(this, message);
+        DialogHelper.instance.showHelpDialog(this, message);
     }
 
     public final ApplyMaterialMainVM getViewModel() {
@@ -191,7 +191,7 @@ public final class ApplyMaterialListActivity extends BaseActivity {
     }
 
     public final void showMonthPicker() {
-        ChooseYearMonthDialog.Factory factory = ChooseYearMonthDialog.factory;
+        ChooseYearMonthDialog.Companion factory = ChooseYearMonthDialog.factory;
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         factory.newInstance(fragmentManager, new Callback<String>() {
@@ -215,7 +215,7 @@ public final class ApplyMaterialListActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.commonRightIV:
-                    getViewModel().requestHelp(getViewModel().getMenuItem().getMenuId());
+                    getViewModel().getHelpPage(getViewModel().getMMenuItem().getMenuId());
                     break;
 
                 case R.id.ivSearch:
@@ -227,7 +227,7 @@ public final class ApplyMaterialListActivity extends BaseActivity {
                         break;
                     }
                     Intent intent = new Intent(ApplyMaterialListActivity.this, ApplyMaterialAddEditActivity.class);
-                    intent.putExtra("menuID", getViewModel().getMenuItem());
+                    intent.putExtra("menuID", getViewModel().getMMenuItem());
                     // The result comes back to onActivityResult with this same code and refreshes
                     // the lists.
                     startActivityForResult(intent, requestCode);

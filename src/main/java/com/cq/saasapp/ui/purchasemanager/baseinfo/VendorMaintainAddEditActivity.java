@@ -70,7 +70,7 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
                     String contactPerson = access$getBinding$p(VendorMaintainAddEditActivity.this).etContactPerson.getText().toString();
                     String telephone = access$getBinding$p(VendorMaintainAddEditActivity.this).etTelephone.getText().toString();
                     access$getViewModel(VendorMaintainAddEditActivity.this)
-                            .saveVendor(vendorCode, vendorSimpleName, vendorFullName, companyAddress, fax, contactPerson, telephone);
+                            .save(vendorCode, vendorSimpleName, vendorFullName, companyAddress, fax, contactPerson, telephone);
                     return;
                 }
                 case R.id.tvPaymentCondition:
@@ -121,16 +121,16 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
             @Override
             public void onChanged(Boolean loading) {
                 if (loading) {
-                    BaseActivity.showLoading$default(VendorMaintainAddEditActivity.this, false, 1, null);
+                    VendorMaintainAddEditActivity.this.showProgressDialog();
                 } else {
-                    VendorMaintainAddEditActivity.this.hideLoading();
+                    VendorMaintainAddEditActivity.this.hideProgressDialog();
                 }
             }
         });
         getViewModel().getToastMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
-                ToastUtilsKt.showToast(message);
+                ToastUtilsKt.showAppToast(message);
             }
         });
         getViewModel().getVendorInfo().observe(this, new Observer<VendorItemEntity>() {
@@ -142,7 +142,7 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
         getViewModel().getErrorMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String message) {
-                ToastUtilsKt.showToast(message);
+                ToastUtilsKt.showAppToast(message);
                 // RESULT_OK
                 VendorMaintainAddEditActivity.this.setResult(-1);
             }
@@ -204,7 +204,7 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         companion.newInstance(supportFragmentManager, arrayList, mutableLiveData.getValue()).setListener(new Callback<BaseTextValueEntity>() {
             @Override
-            public void onSelected(BaseTextValueEntity it) {
+            public void accept(BaseTextValueEntity it) {
                 mutableLiveData.setValue(it);
             }
         });
@@ -219,7 +219,7 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         factory.newInstance(supportFragmentManager, getViewModel().getVatList(), (BaseVatEntity) getViewModel().getVatData().getValue()).setListener(new Callback<BaseVatEntity>() {
             @Override
-            public void onSelected(BaseVatEntity it) {
+            public void accept(BaseVatEntity it) {
                 access$getViewModel(VendorMaintainAddEditActivity.this).getVatData().setValue(it);
             }
         });

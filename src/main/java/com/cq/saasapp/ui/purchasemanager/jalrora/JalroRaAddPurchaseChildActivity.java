@@ -63,7 +63,7 @@ public final class JalroRaAddPurchaseChildActivity extends BaseActivity {
                 case R.id.tvAddItemSave:
                     // The progress dialog opened here is closed only by one of the observers in
                     // observeViewModel.
-                    BaseActivity.showProgressDialog$default(this, false, 1, null);
+                    this.showProgressDialog(true);
                     getViewModel().save();
                     break;
                 default:
@@ -78,7 +78,7 @@ public final class JalroRaAddPurchaseChildActivity extends BaseActivity {
      */
     public final void doSearch() {
 
-        BaseActivity.showProgressDialog$default(this, false, 1, null);
+        this.showProgressDialog(true);
 
         EditText editText = this.binding.searchInput;
 
@@ -140,7 +140,7 @@ public final class JalroRaAddPurchaseChildActivity extends BaseActivity {
         TextView textView = this.binding.toolbar.titleTV;
         textView.setText(getString(R.string.text_ps_title_purchase_source));
 
-        this.binding.toolbar.backView.setOnClickListener(this.clickListener);
+        this.binding.toolbar.backIV.setOnClickListener(this.clickListener);
 
         this.binding.labelSecond.setOnClickListener(this.clickListener);
 
@@ -189,7 +189,7 @@ public final class JalroRaAddPurchaseChildActivity extends BaseActivity {
 
         factory.newInstance(supportFragmentManager, putSAddPurchaseEntity.getLocation(), putSAddPurchaseEntity.getLocationId()).setListener(new Callback<BaseLocationEntity>() {
             @Override
-            public void onResult(BaseLocationEntity baseLocationEntity) {
+            public void accept(BaseLocationEntity baseLocationEntity) {
 
                 putSAddPurchaseEntity.setPoLocation(baseLocationEntity.getText());
 
@@ -246,11 +246,11 @@ public final class JalroRaAddPurchaseChildActivity extends BaseActivity {
 
         getViewModel().setMode(1);
 
-        BaseActivity.showProgressDialog$default(this, false, 1, null);
+        this.showProgressDialog(true);
 
         // Initial load with no search keyword, under a progress dialog that the observers
         // registered above will close.
-        JalroRaAddApplyVM.loadData$default(getViewModel(), null, 1, null);
+        getViewModel().loadData("");
     }
 
 }

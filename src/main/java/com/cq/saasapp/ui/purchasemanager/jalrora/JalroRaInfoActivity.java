@@ -71,7 +71,7 @@ public final class JalroRaInfoActivity extends BaseActivity {
 
             if (loading) {
 
-                BaseActivity.showProgressDialog$default(this, false, 1, null);
+                this.showProgressDialog(true);
 
             } else {
 
@@ -89,7 +89,7 @@ public final class JalroRaInfoActivity extends BaseActivity {
 
     public final void initViews() {
 
-        this.binding.toolbarBinding.backView.setOnClickListener(this.clickListener);
+        this.binding.toolbarBinding.backIV.setOnClickListener(this.clickListener);
 
         this.binding.remarkText.setOnClickListener(this.clickListener);
 

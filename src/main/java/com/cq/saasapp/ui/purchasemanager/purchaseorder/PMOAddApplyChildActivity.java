@@ -67,7 +67,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
                 case R.id.tvAddItemSave:
                     // The progress dialog is hidden again only by the items, error or message
                     // observer. A save must end in one of those emissions or the dialog stays up.
-                    showProgressDialog$default(PMOAddApplyChildActivity.this, false, 1, null);
+                    PMOAddApplyChildActivity.this.showProgressDialog(true);
                     getAccessViewModel(PMOAddApplyChildActivity.this).save();
             }
         }
@@ -96,7 +96,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
 
             }
         });
-        this.getViewModel().getErrorData().observe(this, new Observer<FailResult>() {
+        this.getViewModel().getDataState().observe(this, new Observer<FailResult>() {
             @Override
             public final void onChanged(FailResult it) {
                 PMOAddApplyChildActivity.this.hideProgressDialog();
@@ -217,7 +217,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
      * The search text is passed as typed. An empty field still sends a request with "".
      */
     public final void search() {
-        showProgressDialog$default(this, false, 1, null);
+        this.showProgressDialog(true);
         PmoChooseApplyItemBinding viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -235,7 +235,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
      * in place and only the row at the captured position is rebound.
      */
     public final void showDemandDialog(final ApplyMItemChildEntity entity, final int position) {
-        ChooseDateDialog.Factory dialogFactory = ChooseDateDialog.factory;
+        ChooseDateDialog.Companion dialogFactory = ChooseDateDialog.companion;
         FragmentManager manager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
         dialogFactory.newInstance(manager, entity.getPrDemand()).setCallback(new Callback<String>() {
@@ -286,10 +286,10 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
         this.getViewModel().setProNo(menuId);
         // In the $default call, mask 1 means the first argument takes its default value, so the
         // false passed here is ignored.
-        showProgressDialog$default(this, false, 1, null);
+        this.showProgressDialog(true);
         // The ids are set before this first load. Mask 1 again leaves the first parameter at its
         // default.
-        PMOAddApplyOrderViewModel.loadData$default(this.getViewModel(), null, 1, null);
+        this.getViewModel().getData("");
     }
 
     /**

@@ -74,8 +74,8 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
             // -1 is Activity.RESULT_OK. Only then is the detail reloaded and OK passed on, so the
             // calling list also refreshes; a cancelled child changes nothing.
             if (result.getResultCode() == -1) {
-                showProgress(false);
-                getViewModel().fetchOrderDetail();
+                showProgressDialog(false);
+                getViewModel().loadOrderDetail();
                 setResult(-1);
             }
         });
@@ -99,11 +99,11 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
                     return;
                 // The progress shown here is hidden by the loading observer, not by this handler.
                 case R.id.tvMainInfoSave: {
-                            showProgress(false);
+                            showProgressDialog(false);
                             EditText etMemo = binding.etMemo;
                             Intrinsics.checkNotNullExpressionValue(etMemo, "binding.etMemo");
                             String memo = etMemo.getText().toString();
-                            getViewModel().saveMemo(memo);
+                            getViewModel().submitNewOrder(memo);
                             return;
                 }
                 // The child reads these extras by key: getSubmitStatus() goes under "id" and
@@ -208,7 +208,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
             public final void onChanged(Boolean it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
-                    PurchaseOrderAddEditActivity.this.showProgress(false);
+                    PurchaseOrderAddEditActivity.this.showProgressDialog(false);
                 } else {
                     PurchaseOrderAddEditActivity.this.hideProgressDialog();
                 }
@@ -263,7 +263,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
             public final void onChanged(String it) {
                 ToastUtilsKt.showAppToast(it);
                 setResult(-1);
-                getViewModel().fetchOrderDetail();
+                getViewModel().loadOrderDetail();
             }
         });
         // A null vendor clears the supplier text but is still passed to applyVendorDefaults(). Any
@@ -338,7 +338,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
                     Intrinsics.checkNotNullParameter(item, "item");
                     DialogHelper.instance.showConfirmDialog(PurchaseOrderAddEditActivity.this, getString(R.string.text_confirm_delete_this_item), (String) null, (String) null, new DialogInterface.OnClickListener() {
                         public final void onClick(DialogInterface dialogInterface, int which) {
-                            showProgress(false);
+                            showProgressDialog(false);
                             getViewModel().deleteProductItem(item);
                         }
                     }, (DialogInterface.OnClickListener) null);
@@ -495,7 +495,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
      * the LiveData, and that observer updates the text view.
      */
     private final void showCurrencyPicker() {
-        DepartmentPickerDialog.Companion companion = DepartmentPickerDialog.companion;
+        DepartmentPickerDialog.Companion companion = DepartmentPickerDialog.Companion;
         FragmentManager it = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(it, "supportFragmentManager");
         companion.newInstance(it, this.getViewModel().getTermList(), (BaseTextValueEntity) this.getViewModel().getCurrencyLive().getValue()).setListener(new Callback<BaseTextValueEntity>() {
@@ -533,7 +533,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
      * observer sets tvPayWay.
      */
     private final void showPayWayPicker() {
-        TextValuePickerDialog.Factory factory = TextValuePickerDialog.factory;
+        TextValuePickerDialog.Companion factory = TextValuePickerDialog.Companion;
         FragmentManager it = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(it, "supportFragmentManager");
         factory.newInstance(it, this.getViewModel().getPaymentList(), (BaseTextValueEntity) this.getViewModel().getPaymentLive().getValue()).setListener(new Callback<BaseTextValueEntity>() {
@@ -549,10 +549,10 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
      * The selection is written to getPriceTermLive(), and its observer sets tvPrice.
      */
     private final void showPricePicker() {
-        DepartmentPickerDialog2.Factory factory = DepartmentPickerDialog2.factory;
+        DepartmentPickerDialog2.Factory factory = DepartmentPickerDialog2.Factory;
         FragmentManager it = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(it, "supportFragmentManager");
-        factory.newInstance(it, this.getViewModel().getPriceTermList(), (BaseTextValueEntity) this.getViewModel().getPriceTermLive().getValue()).setListener(new Callback<BaseTextValueEntity>() {
+        factory.newInstance(it, this.getViewModel().getTermList(), (BaseTextValueEntity) this.getViewModel().getPriceTermLive().getValue()).setListener(new Callback<BaseTextValueEntity>() {
             @Override
             public final void accept(BaseTextValueEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -565,7 +565,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
      * The selection is written to getVatLive(), and its observer shows the VAT description.
      */
     private final void showTaxTypePicker() {
-        VatPickerDialog.Factory factory = VatPickerDialog.factory;
+        VatPickerDialog.Factory factory = VatPickerDialog.Factory;
         FragmentManager it = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(it, "supportFragmentManager");
         factory.newInstance(it, this.getViewModel().getVatList(), (BaseVatEntity) this.getViewModel().getVatLive().getValue()).setListener(new Callback<BaseVatEntity>() {
@@ -581,7 +581,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
      * Setting the vendor LiveData also triggers applyVendorDefaults() through the vendor observer.
      */
     private final void showSupplierPicker() {
-        VendorChooseDialog.Companion companion = VendorChooseDialog.companion;
+        VendorChooseDialog.Companion companion = VendorChooseDialog.Companion;
         FragmentManager it = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(it, "supportFragmentManager");
         companion.newInstance(it, this.getViewModel().getVendorList(), (BaseVendorEntity) this.getViewModel().getVendorLive().getValue()).setListener(new Callback<BaseVendorEntity>() {

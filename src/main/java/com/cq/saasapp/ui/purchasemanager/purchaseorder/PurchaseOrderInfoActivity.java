@@ -73,14 +73,14 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
     public final void observeViewModel() {
         // Here a loading flag drives the progress dialog, rather than each data callback hiding
         // it.
-        this.getViewModel().getLoadingLive().observe(this, new Observer<Boolean>() {
+        this.getViewModel().getLoadingLiveData().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
                 // A null emission fails this check with NullPointerException before the Boolean is
                 // unboxed.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it) {
-                    PurchaseOrderInfoActivity.showProgressDialog$default(PurchaseOrderInfoActivity.this, false, 1, null);
+                    PurchaseOrderInfoActivity.this.showProgressDialog(true);
                 } else {
                     PurchaseOrderInfoActivity.this.hideProgressDialog();
                 }
@@ -134,7 +134,7 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        viewBinding.tvAddItem.setOnClickListener(this.clickListener);
+        viewBinding.tvBack.setOnClickListener(this.clickListener);
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

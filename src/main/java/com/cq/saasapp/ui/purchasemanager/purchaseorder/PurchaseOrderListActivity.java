@@ -84,7 +84,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
 
         // The progress dialog is hidden by either the purchase-order observer or the failure
         // observer, whichever fires first.
-        BaseActivity.showProgressDialog$default(this, false, 1, null);
+        this.showProgressDialog(true);
         getViewModel().getTabFragments();
 
     }
@@ -134,7 +134,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
                     tabTitles.add(action.getText());
                     // Each tab gets its action value plus the shared date, permission list and
                     // menu item.
-                    fragments.add(PurchaseOrderListFragment.companion.newInstance(action.getValue(), it.getPoDate(), it.getFunList(), getViewModel().getMMenuItem()));
+                    fragments.add(PurchaseOrderListFragment.Companion.newInstance(action.getValue(), it.getPoDate(), it.getFunList(), getViewModel().getMMenuItem()));
                 }
 
                 fragAdapter.notifyDataSetChanged();
@@ -261,12 +261,12 @@ public final class PurchaseOrderListActivity extends BaseActivity {
      * Despite the name, this shows a help dialog rather than a toast.
      */
     private final void showToast(String msg) {
-        DialogHelper.Companion helper = DialogHelper.instance;
+        DialogHelper helper = DialogHelper.instance;
         helper.showHelpDialog(this, msg);
     }
 
     private final void showMonthPicker() {
-        ChooseYearMonthDialog.Companion dialogCompanion = ChooseYearMonthDialog.companion;
+        ChooseYearMonthDialog.Companion dialogCompanion = ChooseYearMonthDialog.factory;
         FragmentManager manager = getSupportFragmentManager();
         // A picked month replaces the label text and immediately re-runs the search across all
         // tabs.

@@ -25,7 +25,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity;
 import com.cq.saasapp.entity.produce.arrange.PTArrangeItemEntity;
 import com.cq.saasapp.entity.produce.arrange.PTArrangeWrapEntity;
 
-import app.client.core.databinding.ActivityProduceArrangeShowBinding;
+import app.databinding.ProduceArrangeSheetBinding;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.produce.arrange.ArrangeAdapter;
@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
  *
  */
 public final class PTArrangeActivity extends BaseActivity {
-  public ActivityProduceArrangeShowBinding binding;
+  public ProduceArrangeSheetBinding binding;
 
   public ArrangeAdapter adapter;
 
@@ -79,10 +79,10 @@ public final class PTArrangeActivity extends BaseActivity {
             case R.id.backIV:
               PTArrangeActivity.this.finish();
               break;
-            // Only sets the menu id on the view model; the list is not reloaded here.
+            // Asks for the menu's help page; the list is not reloaded here.
             case R.id.commonRightIV:
               PTArrangeActivity.viewModelOf(PTArrangeActivity.this)
-                  .setMenuId(MenuQueue.instance.getMenuIdOrThrow());
+                  .getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
               break;
             case R.id.tvDateFilter:
               PTArrangeActivity.onDateFilterClick(PTArrangeActivity.this);
@@ -132,7 +132,7 @@ public final class PTArrangeActivity extends BaseActivity {
         // stops the pull-to-refresh spinner.
         if (Intrinsics.areEqual(isLoading, Boolean.TRUE)) {
           // shows the progress dialog with its default argument
-          BaseActivity.postProgressDialog$default(PTArrangeActivity.this, false, 1, null);
+          PTArrangeActivity.this.postProgressDialog(true);
         } else {
           PTArrangeActivity.this.hideProgressDialog();
           SwipeRefreshLayout refreshLayout = PTArrangeActivity.access$getBinding$p(PTArrangeActivity.this).refreshLayout;
@@ -289,7 +289,7 @@ public final class PTArrangeActivity extends BaseActivity {
   public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     // The binding must exist before initView and the observers run, because both dereference it.
-    ActivityProduceArrangeShowBinding inflated = ActivityProduceArrangeShowBinding.inflate(this.getLayoutInflater());
+    ProduceArrangeSheetBinding inflated = ProduceArrangeSheetBinding.inflate(this.getLayoutInflater());
     Intrinsics.checkNotNullExpressionValue(inflated, "ActivityProduceArrangeSh\u2026g.inflate(layoutInflater)");
     this.binding = inflated;
     if (this.binding == null) {
@@ -311,8 +311,8 @@ public final class PTArrangeActivity extends BaseActivity {
   /**
    * Throws if the binding is read before onCreate has assigned it.
    */
-  public static final ActivityProduceArrangeShowBinding access$getBinding$p(PTArrangeActivity activity) {
-    ActivityProduceArrangeShowBinding currentBinding = activity.binding;
+  public static final ProduceArrangeSheetBinding access$getBinding$p(PTArrangeActivity activity) {
+    ProduceArrangeSheetBinding currentBinding = activity.binding;
     if (currentBinding == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
@@ -361,7 +361,7 @@ public final class PTArrangeActivity extends BaseActivity {
   /**
    * Supplies the activity's default factory to the lazy view model lookup.
    */
-  private static final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+  private static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private final ComponentActivity activity;
 
     @Override
@@ -378,7 +378,7 @@ public final class PTArrangeActivity extends BaseActivity {
   /**
    * Supplies the activity's ViewModelStore, which ties the view model's lifetime to this activity.
    */
-  private static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  private static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private final ComponentActivity activity;
 
     @Override

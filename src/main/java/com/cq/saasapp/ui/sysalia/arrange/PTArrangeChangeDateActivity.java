@@ -17,7 +17,7 @@ import com.cq.saasapp.entity.produce.arrange.PTArrangeInfoEntity;
 import app.databinding.ProduceArrangeChangeDateBinding;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
-import app.client.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.arrange.PTArrangeDateVM;
 
@@ -58,7 +58,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
               PTArrangeDateVM dateViewModel = PTArrangeChangeDateActivity.viewModelOf(PTArrangeChangeDateActivity.this);
               TextView newDateView = PTArrangeChangeDateActivity.access$getBinding$p(PTArrangeChangeDateActivity.this).tvNewDate;
               Intrinsics.checkNotNullExpressionValue(newDateView, "binding.tvNewDate");
-              dateViewModel.updateDate(newDateView.getText().toString());
+              dateViewModel.update(newDateView.getText().toString());
               break;
               }
             case R.id.tvNewDate:
@@ -74,13 +74,13 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
 
   public final void observeViewModel() {
     // A single stateless instance is shared because the observer only shows a toast.
-    this.getViewModel().getToastMsg().observe(this, ArrangeToastObserver.INSTANCE);
+    this.getViewModel().getToastMsgLive().observe(this, ArrangeToastObserver.INSTANCE);
     this.getViewModel().getLoadingLive().observe(this, new Observer<Boolean>() {
       @Override
       public final void onChanged(Boolean it) {
         if (Intrinsics.areEqual(it, Boolean.TRUE)) {
           // shows the progress dialog with its default argument
-          BaseActivity.postProgressDialog$default(PTArrangeChangeDateActivity.this, false, 1, null);
+          PTArrangeChangeDateActivity.this.postProgressDialog(true);
         } else {
           PTArrangeChangeDateActivity.this.hideProgressDialog();
         }
@@ -88,7 +88,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
     });
     // This is the only place this screen sets a result. Any error message ends it with RESULT_OK,
     // so the list screen reloads.
-    this.getViewModel().getErrorMsg().observe(this, new Observer<String>() {
+    this.getViewModel().getErrorMsgLive().observe(this, new Observer<String>() {
       @Override
       public final void onChanged(String it) {
         ToastUtilsKt.showAppToast(it);
@@ -175,7 +175,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
    */
   public final void showDatePicker() {
     // second argument left at its default
-    DialogHelper.showDatePicker$default(
+    DialogHelper.showTimePicker$default(
             DialogHelper.instance,
             this,
             null,
@@ -254,9 +254,9 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
         view.setVisibility(8);
       }
 
-      // The index must be set before loadInfo, which loads the record for it.
+      // The index must be set before getInfo, which loads the record for it.
       this.getViewModel().setDateIndex(numId);
-      this.getViewModel().loadInfo();
+      this.getViewModel().getInfo();
     } else {
       ToastUtilsKt.showAppToast("没有传入 ID");
     }
@@ -286,7 +286,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
     activity.showDatePicker();
   }
 
-  private static final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+  private static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
     private final ComponentActivity activity;
 
     @Override
@@ -300,7 +300,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
     }
   }
 
-  private static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+  private static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
     private final ComponentActivity activity;
 
     @Override

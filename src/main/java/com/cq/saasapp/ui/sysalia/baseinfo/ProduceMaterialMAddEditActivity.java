@@ -152,7 +152,7 @@ public final class ProduceMaterialMAddEditActivity extends BaseActivity {
             @Override
             public final void onChanged(Boolean it) {
                 if (it) {
-                    BaseActivity.showProgressDialog$default(ProduceMaterialMAddEditActivity.this, false, 1, null);
+                    ProduceMaterialMAddEditActivity.this.showProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
@@ -207,12 +207,12 @@ public final class ProduceMaterialMAddEditActivity extends BaseActivity {
     public final void fillForm(ProduceMaterialItemEntity entity) {
         binding.etMaterialCode.setText(entity.getGkMtlName());
         binding.etLocation.setText(entity.getGkLocaton());
-        getViewModel().getSelectedTextValue().m(new BaseTextValueEntity(entity.getLineName(), entity.getLineId()));
+        getViewModel().getSelectedTextValue().setValue(new BaseTextValueEntity(entity.getLineName(), entity.getLineId()));
         // The product is looked up by its SaaS material id rather than built from the entity.
-        getViewModel().getSelectedProduct().m(getViewModel().getProduct(entity.getSaaSMtl()));
+        getViewModel().getSelectedProduct().setValue(getViewModel().getProduct(entity.getSaaSMtl()));
         // Set after the product, whose observer also calls updateSelectedLocation, so the entity's
         // own location is the last one assigned.
-        getViewModel().getSelectedLocation().m(new BaseLocationEntity(entity.getSaaSLocationName(), entity.getSaaSLocation()));
+        getViewModel().getSelectedLocation().setValue(new BaseLocationEntity(entity.getSaaSLocationName(), entity.getSaaSLocation()));
     }
 
     public final void showTextValuePicker(ArrayList<BaseTextValueEntity> list, MutableLiveData<BaseTextValueEntity> liveData) {
@@ -236,7 +236,7 @@ public final class ProduceMaterialMAddEditActivity extends BaseActivity {
             dialogFactory.newInstance(fragmentManager, list, selectedLocation != null ? selectedLocation.getValue() : null).setListener(new Callback<BaseLocationEntity>() {
                 @Override
                 public final void accept(BaseLocationEntity it) {
-                    getViewModel().getSelectedLocation().m(it);
+                    getViewModel().getSelectedLocation().setValue(it);
                 }
             });
         }
@@ -249,7 +249,7 @@ public final class ProduceMaterialMAddEditActivity extends BaseActivity {
         dialogCompanionone.newInstance(fragmentManager, getViewModel().getProducts(), (ConcreteProductEntity) getViewModel().getSelectedProduct().getValue()).setListener(new Callback<ConcreteProductEntity>() {
             @Override
             public final void accept(ConcreteProductEntity it) {
-                getViewModel().getSelectedProduct().m(it);
+                getViewModel().getSelectedProduct().setValue(it);
             }
         });
     }
@@ -270,7 +270,7 @@ public final class ProduceMaterialMAddEditActivity extends BaseActivity {
         // The caller must put a HomeItemEntity under "menuID"; without it getMenuId throws.
         HomeItemEntity homeItem = (HomeItemEntity)extraParcelable;
 
-        int menuItem = homeItem.getMenuId();
+        String menuItem = homeItem.getMenuId();
         getViewModel().loadByMenuId(menuItem);
         TextView titleTV = binding.commonHeader.titleTV;
         titleTV.setText(homeItem.getImgName());

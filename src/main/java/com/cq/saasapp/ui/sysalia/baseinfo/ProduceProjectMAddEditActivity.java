@@ -19,7 +19,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity;
 import com.cq.saasapp.entity.produce.basebase.ProduceProjectChildItemEntity;
 
 import app.base.BaseActivity;
-import app.saas.core.databinding.BaseMaintainProjectInfoBinding;
+import app.databinding.ProjectInfoBindingBase;
 import app.ui.Callback;
 import app.ui.dialog.CustomerPickerDialog;
 import app.ui.dialog.TextChooseDialog;
@@ -66,11 +66,11 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                         String projectAddress = addressInput.getText().toString();
                         EditText distanceInput = ProduceProjectMAddEditActivity.access$getBinding$p(ProduceProjectMAddEditActivity.this).etProjectDistance;
                         String projectDistance = distanceInput.getText().toString();
-                        ProduceProjectMAddEditActivity.access$getViewModel$p(ProduceProjectMAddEditActivity.this).saveProject(projectName, projectAddress, projectDistance);
+                        ProduceProjectMAddEditActivity.access$getViewModel$p(ProduceProjectMAddEditActivity.this).save(projectName, projectAddress, projectDistance);
                         break;
                     case R.id.tvValidity:
-                        ProduceProjectMAddEditActivity.this.pickValidity(ProduceProjectMAddEditActivity.access$getViewModel$p(ProduceProjectMAddEditActivity.this).getValidityOptions(),
-                                ProduceProjectMAddEditActivity.access$getViewModel$p(ProduceProjectMAddEditActivity.this).getValidity());
+                        ProduceProjectMAddEditActivity.this.pickValidity(ProduceProjectMAddEditActivity.access$getViewModel$p(ProduceProjectMAddEditActivity.this).getStatusList(),
+                                ProduceProjectMAddEditActivity.access$getViewModel$p(ProduceProjectMAddEditActivity.this).getStatus());
                         break;
                 }
             }
@@ -80,7 +80,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
     /**
      * Static accessors let the anonymous listeners reach private state through the outer instance.
      */
-    public static final BaseMaintainProjectInfoBinding access$getBinding$p(ProduceProjectMAddEditActivity activity) {
+    public static final ProjectInfoBindingBase access$getBinding$p(ProduceProjectMAddEditActivity activity) {
         return activity.binding;
     }
 
@@ -158,16 +158,16 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                     @Override
                     public final void onChanged(Boolean loading) {
                         if (loading) {
-                            BaseActivity.showProgressDialog$default(ProduceProjectMAddEditActivity.this, false, 1, null);
+                            ProduceProjectMAddEditActivity.this.showProgressDialog(true);
                         } else {
                             ProduceProjectMAddEditActivity.this.hideProgressDialog();
                         }
 
                     }
                 });
-        this.getViewModel().getMessage().observe(ProduceProjectMAddEditActivity.this,
+        this.getViewModel().getErrorMessage().observe(ProduceProjectMAddEditActivity.this,
                 (Observer) MessageObserver.instance);
-        this.getViewModel().getProjectDetail().observe(ProduceProjectMAddEditActivity.this,
+        this.getViewModel().getSelectedItem().observe(ProduceProjectMAddEditActivity.this,
                 new Observer<ProduceProjectChildItemEntity>() {
                     @Override
                     public final void onChanged(ProduceProjectChildItemEntity info) {
@@ -175,7 +175,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                         activity.fillForm(info);
                     }
                 });
-        this.getViewModel().getSaveSuccess().observe(ProduceProjectMAddEditActivity.this,
+        this.getViewModel().getWarningMessage().observe(ProduceProjectMAddEditActivity.this,
                 new Observer<String>() {
                     @Override
                     public final void onChanged(String s) {
@@ -184,7 +184,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                         ProduceProjectMAddEditActivity.this.setResult(-1);
                     }
                 });
-        this.getViewModel().getValidity().observe(ProduceProjectMAddEditActivity.this,
+        this.getViewModel().getStatus().observe(ProduceProjectMAddEditActivity.this,
                 new Observer<BaseTextValueEntity>() {
                     @Override
                     public final void onChanged(BaseTextValueEntity baseTextValueEntiy) {
@@ -204,7 +204,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
     }
 
     public final void bindClickListeners() {
-        this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
+        this.binding.includeBinding.backIV.setOnClickListener(this.clickListener);
         this.binding.tvBack.setOnClickListener(this.clickListener);
         this.binding.tvMainInfoSave.setOnClickListener(this.clickListener);
         this.binding.tvCustomerName.setOnClickListener(this.clickListener);
@@ -222,7 +222,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
         TextView customerView = this.binding.tvCustomerName;
         customerView.setText(info.getProjectCust());
         // Setting the LiveData, rather than the view, lets the validity observer render the text.
-        this.getViewModel().getValidity().setValue(this.getViewModel().findValidity(info.getProjectStatus()));
+        this.getViewModel().getStatus().setValue(this.getViewModel().findStatus(info.getProjectStatus()));
     }
 
     public final void pickCustomer() {
@@ -255,7 +255,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must exist before bindClickListeners and observeViewModel, because both
         // dereference it.
-        BaseMaintainProjectInfoBinding inflated = BaseMaintainProjectInfoBinding.inflate(this.getLayoutInflater());
+        ProjectInfoBindingBase inflated = ProjectInfoBindingBase.inflate(this.getLayoutInflater());
         this.binding = inflated;
 
         this.setContentView(this.binding.getRoot());
@@ -264,27 +264,27 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
         // The "menuID" extra is required: it is cast and dereferenced without a null check.
         Parcelable menuExtra = this.getIntent().getParcelableExtra("menuID");
         HomeItemEntity homeItem = (HomeItemEntity) menuExtra;
-        this.getViewModel().setMenuId(homeItem.getMenuId());
+        this.getViewModel().selectMenu(homeItem.getMenuId());
 
-        TextView titleView = this.binding.commonHeader.titleTV;
+        TextView titleView = this.binding.includeBinding.titleTV;
         titleView.setText(homeItem.getImgName());
         // 2 locks every field and 1 blocks changes to the name and customer. Any other value,
         // including 0 when the extra is missing, leaves every field editable.
-        this.getViewModel().setActionType(this.getIntent().getIntExtra("action_type", 0));
-        if (this.getViewModel().getActionType() == 2) {
+        this.getViewModel().setPageIndex(this.getIntent().getIntExtra("action_type", 0));
+        if (this.getViewModel().getPageIndex() == 2) {
             this.lockFields();
         }
 
-        if (this.getViewModel().getActionType() == 1) {
+        if (this.getViewModel().getPageIndex() == 1) {
             this.blockEditing();
         }
 
         // When the "id" extra is absent, projectId is null and is passed on as null.
         String projectId = this.getIntent().getStringExtra("id");
-        this.getViewModel().loadProject(projectId);
+        this.getViewModel().loadBaseInfo(projectId);
     }
 
-    public BaseMaintainProjectInfoBinding binding;
+    public ProjectInfoBindingBase binding;
     public final Lazy<ProjectAddViewModel> viewModel;
     public final View.OnClickListener clickListener;
 }

@@ -26,7 +26,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.databinding.ProduceCarLogInListBinding;
 import app.activity.MenuQueue;
-import app.net.ApiResult;
+import app.net.CQResult;
 import app.base.BaseActivity;
 import app.base2.BaseLoadMoreAdapter;
 import app.produce.carlog.CarLogAdapter;
@@ -229,7 +229,7 @@ public final class PTCarLogInActivity extends BaseActivity {
     public final void observeViewModel() {
         // The observers are bound to this activity's lifecycle. They read binding, which onCreate
         // sets before this method runs.
-        getViewModel().getErrorMsg().observe(this, new Observer<String>() {
+        getViewModel().getDateText().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String it) {
                 // An error also hides the progress dialog, so a failed request does not leave it
@@ -265,14 +265,14 @@ public final class PTCarLogInActivity extends BaseActivity {
             @Override
             public final void onChanged(Boolean it) {
                 if (Boolean.TRUE.equals(it)) {
-                    BaseActivity.showProgress$default(PTCarLogInActivity.this, false, 1, null);
+                    PTCarLogInActivity.this.showProgressDialog(true);
                 } else {
                     PTCarLogInActivity.this.hideProgressDialog();
                 }
 
             }
         });
-        getViewModel().getActionMsg().observe(this, new Observer<String>() {
+        getViewModel().getStatusText().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String it) {
                 ToastUtilsKt.showAppToast(it);
@@ -296,17 +296,17 @@ public final class PTCarLogInActivity extends BaseActivity {
                 statusFilter.setText(entity != null ? entity.getText() : null);
             }
         });
-        getViewModel().getHelpData().observe(this, new Observer<ApiResult<String>>() {
+        getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public final void onChanged(ApiResult<String> it) {
+            public final void onChanged(CQResult<String> it) {
                 // Data and error are checked separately, so both the help dialog and a toast can
                 // appear.
-                String data = it.getData();
+                String data = it.getSuccess();
                 if (data != null) {
                     PTCarLogInActivity.this.showHelp(data);
                 }
 
-                String err = it.getError();
+                String err = it.getErrorString();
                 if (err != null) {
                     ToastUtilsKt.showAppToast(err);
                 }
@@ -317,7 +317,7 @@ public final class PTCarLogInActivity extends BaseActivity {
 
     public final void initViews() {
         TextView titleView = this.binding.commonHeader.titleTV;
-        titleView.setText(MenuQueue.instance.getMenuName());
+        titleView.setText(MenuQueue.instance.getImgName());
 
         this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
 
@@ -355,7 +355,7 @@ public final class PTCarLogInActivity extends BaseActivity {
             @Override
             public final void onClick(View it) {
                 PTCarLogInActivity.this.binding.btnTop.hide();
-                PTCarLogInActivity.this.binding.rvOrderData.l1(0);
+                PTCarLogInActivity.this.binding.rvOrderData.scrollToPosition(0);
             }
         });
         // Tapping a row opens the action dialog for that entry.
@@ -379,7 +379,7 @@ public final class PTCarLogInActivity extends BaseActivity {
     }
 
     public final void showActionDialog(PTCarLogItemEntity order) {
-        ActionListDialog.Companion dialogs = ActionListDialog.INSTANCE;
+        ActionListDialog.Companion dialogs = ActionListDialog.factory;
         FragmentManager manager = this.getSupportFragmentManager();
         // The buttons come from each entry's own getBtnList, so rows can offer different actions.
         // The chosen one goes to handlePermissionAction.

@@ -19,9 +19,9 @@ import app.databinding.ProjectFormBindingBase;
 import app.ui.Callback;
 import app.dialog.chooser.CarLicensePlateDialog;
 import app.dialog.chooser.ChooseWheelDialog;
-import common.core.app.dialog.chooser.MissionNoDialog;
-import common.core.app.dialog.filter.FilterDialog;
-import common.core.app.util.DialogHelper;
+import app.dialog.chooser.WheelChooserDialog;
+import app.ui.dialog.TextChooseDialog;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.sysalia.car.PTCarLogAddVM;
 
@@ -249,7 +249,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
             // or false.
             Intrinsics.checkNotNullExpressionValue(it, "it");
             if (it) {
-               BaseActivity.showProgress$default(PTCarLogInAddEditActivity.this, false, 1, (Object)null);
+               PTCarLogInAddEditActivity.this.showProgressDialog(true);
             } else {
                PTCarLogInAddEditActivity.this.hideProgressDialog();
             }
@@ -381,7 +381,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
     * straight to the views, which have no matching LiveData observer except the mission number.
     */
    public final void fillDetail(PTStockInDetailEntity detail) {
-      this.getViewModel().applyStockInDetail(detail);
+      this.getViewModel().setStockInDetailInfo(detail);
       ProjectFormBindingBase currentBinding = this.binding;
       if (currentBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -441,11 +441,10 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
     * preselected.
     */
    public final void openCarLicensePicker() {
-      CarLicensePlateDialog.Companion companion = CarLicensePlateDialog.companion;
-      FragmentManager manager = this.getSupportFragmentManager();
+            FragmentManager manager = this.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
-      // mask 4: the third argument falls back to its default value
-      CarLicensePlateDialog.Companion.newInstance$default(companion, manager, (CarLicensePlateEntity)this.getViewModel().getCarPlate().getValue(), false, 4, null).setListener(new Callback<CarLicensePlateEntity>() {
+      // The third argument, null, keeps the dialog's default choice.
+      CarLicensePlateDialog.Companion.newInstance(manager, (CarLicensePlateEntity)this.getViewModel().getCarPlate().getValue(), null).setListener(new Callback<CarLicensePlateEntity>() {
          @Override
          public final void accept(CarLicensePlateEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
@@ -474,7 +473,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
    }
 
    public final void openDriverPicker() {
-      ChooseWheelDialog.Factory factory = ChooseWheelDialog.factory;
+      ChooseWheelDialog.ChooseWheelDialogFactory factory = ChooseWheelDialog.factory;
       FragmentManager manager = this.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
       // The chooser opens with the current driver, or null if none has been chosen.
@@ -488,7 +487,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
    }
 
    public final void openMachinePicker() {
-      FilterDialog.Companion companion = FilterDialog.companion;
+      TextChooseDialog.Companion companion = TextChooseDialog.companion;
       FragmentManager manager = this.getSupportFragmentManager();
       Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
       // The machine list comes from the view model as it is at click time. If it has not loaded
@@ -512,7 +511,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          // A null or empty machine value shows this toast and opens no dialog.
          ToastUtilsKt.showAppToast("请先选择机组");
       } else {
-         MissionNoDialog.Factory factory = MissionNoDialog.factory;
+         WheelChooserDialog.Factory factory = WheelChooserDialog.FACTORY;
          FragmentManager manager = this.getSupportFragmentManager();
          Intrinsics.checkNotNullExpressionValue(manager, "supportFragmentManager");
          // The mission chooser is built for the chosen machine value and preselects the current
@@ -621,7 +620,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
 
       // An absent "id" extra loads with id 0.
       int id = this.getIntent().getIntExtra("id", 0);
-      this.getViewModel().loadBaseInfo(id);
+      this.getViewModel().getBaseInfo(id);
    }
 
    /**

@@ -37,7 +37,7 @@ public final class PTCloseInfoActivity extends BaseActivity {
       DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
       // The ViewModel is resolved only on the first getViewModel() call. So the activity's store
       // and default factory are read after the activity is attached, not during construction.
-      this.viewModel$delegate = new ViewModelLazy(Reflection.b(CloseInfoViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CloseInfoViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
       this.clickListener = new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
@@ -78,8 +78,8 @@ public final class PTCloseInfoActivity extends BaseActivity {
          public final void onChanged(Boolean it) {
             Intrinsics.checkNotNullExpressionValue(it, "it");
             if (it) {
-               // the argument mask leaves the loading dialog on its default option
-               BaseActivity.postProgressDialog$default(PTCloseInfoActivity.this, false, 1, null);
+               // true is the loading dialog's default option (cancelable)
+               PTCloseInfoActivity.this.postProgressDialog(true);
             } else {
                PTCloseInfoActivity.this.hideProgressDialog();
             }

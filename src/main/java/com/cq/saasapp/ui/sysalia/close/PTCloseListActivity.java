@@ -61,7 +61,7 @@ public final class PTCloseListActivity extends BaseActivity {
 
    public PTCloseListActivity() {
       DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
-      this.viewModel$delegate = new ViewModelLazy(Reflection.b(CloseMainViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CloseMainViewModel.class), new ViewModelStoreProvider(this), factoryProvider);
       this.titles = new ArrayList<>();
       this.fragments = new ArrayList<>();
       this.clickListener = new View.OnClickListener() {
@@ -76,9 +76,9 @@ public final class PTCloseListActivity extends BaseActivity {
                   PTCloseListActivity.this.showMachineFilterDialog();
                   break;
                // The right header icon shows as a help icon. Tapping it loads data for the current
-               // menu id, and the result arrives through getResultLiveData.
+               // menu id, and the result arrives through getHelpData.
                case com.cq.saasapp.R.id.commonRightIV:
-                  PTCloseListActivity.this.getViewModel().loadData(MenuQueue.instance.getMenuIdOrThrow());
+                  PTCloseListActivity.this.getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                   break;
                case com.cq.saasapp.R.id.ivSearch:
                   PTCloseListActivity.this.performSearch();
@@ -242,7 +242,7 @@ public final class PTCloseListActivity extends BaseActivity {
                getTitles(PTCloseListActivity.this).add(tab.getText());
                // Example: a tab list of three entries gives three titles and three fragments, each
                // created with its tab's value.
-               getFragments(PTCloseListActivity.this).add(PTCloseListFragment.companion.newInstance(tab.getValue(), todayDate, machineCode));
+               getFragments(PTCloseListActivity.this).add(PTCloseListFragment.Companion.newInstance(tab.getValue(), todayDate, machineCode));
             }
 
             // The adapter was built over this same fragments list in initViews. So the list is
@@ -252,7 +252,7 @@ public final class PTCloseListActivity extends BaseActivity {
       });
       // A success text opens as a help dialog and an error string is toasted. One result can
       // trigger both.
-      this.getViewModel().getResultLiveData().observe(this, new Observer<CQResult<String>>() {
+      this.getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
          @Override
          public final void onChanged(CQResult<String> result) {
             String success = result.getSuccess();

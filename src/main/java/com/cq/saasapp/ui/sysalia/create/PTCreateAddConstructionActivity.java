@@ -60,7 +60,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
                 // A null loading value throws here, so the view model may only post true or false.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
-                    BaseActivity.showProgressDialog$default(PTCreateAddConstructionActivity.this, false, 1, (Object) null);
+                    PTCreateAddConstructionActivity.this.showProgressDialog(true);
                 } else {
                     PTCreateAddConstructionActivity.this.hideProgressDialog();
                 }
@@ -98,7 +98,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityProduceCreateAddConstructionBinding.includedToolbar.backButton.setOnClickListener(new View.OnClickListener() {
+        activityProduceCreateAddConstructionBinding.includedToolbar.backIV.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -111,7 +111,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
             throw null;
         }
         // This label closes the screen like the back button and sets no result.
-        activityProduceCreateAddConstructionBinding3.textLabel1.setOnClickListener(new View.OnClickListener() {
+        activityProduceCreateAddConstructionBinding3.tvBack.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -138,7 +138,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
         }
         // The typed text goes to the view model untrimmed, and an empty field is passed on as an
         // empty string.
-        activityProduceCreateAddConstructionBinding5.textLabel3.setOnClickListener(new View.OnClickListener() {
+        activityProduceCreateAddConstructionBinding5.tvMainInfoSave.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {

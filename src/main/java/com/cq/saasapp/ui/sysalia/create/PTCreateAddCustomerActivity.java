@@ -50,7 +50,7 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 				// A null loading value throws here, so only true or false may be posted.
 				Intrinsics.checkNotNullExpressionValue(it, "it");
 				if (it.booleanValue()) {
-					BaseActivity.showProgressDialog$default(PTCreateAddCustomerActivity.this, false, 1, (Object) null);
+					PTCreateAddCustomerActivity.this.showProgressDialog(true);
 				} else {
 					PTCreateAddCustomerActivity.this.hideProgressDialog();
 				}
@@ -78,7 +78,7 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		activityProduceCreateAddCustomerBinding.includeBinding.backButton.setOnClickListener(new View.OnClickListener() {
+		activityProduceCreateAddCustomerBinding.includeBinding.backIV.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public final void onClick(View view) {

@@ -33,7 +33,7 @@ import app.dialog.chooser.ProductChooserDialog;
 import app.dialog.chooser.ProjectChooserDialog;
 import app.base.BaseActivity;
 import app.produce.create.adapter.MachineListAdapter;
-import app.core.main.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.create.PTCreateAddViewModel;
 
@@ -84,7 +84,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
             @Override
             public final void onChanged(Boolean it) {
                 if (it) {
-                    BaseActivity.postProgressDialog$default(PTCreateAddEditActivity.this, false, 1, null);
+                    PTCreateAddEditActivity.this.postProgressDialog(true);
                 } else {
                     hideProgressDialog();
                 }
@@ -92,7 +92,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
         });
         // Every value on this stream ends the screen. The toast is shown, then RESULT_OK (-1) is
         // returned to the caller, then the activity finishes.
-        this.getViewModel().getMessage().observe(this, new Observer<String>() {
+        this.getViewModel().getErrorMessage().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String it) {
                 ToastUtilsKt.showAppToast(it);
@@ -288,7 +288,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
 
         ProductChooserDialog.ProductChooserFactory factory = ProductChooserDialog.factory;
         FragmentManager manager = this.getSupportFragmentManager();
-        factory.newInstance(manager, getViewModel().getProductOptions(),
+        factory.create(manager, getViewModel().getProductOptions(),
                 getViewModel().getProduct().getValue()).setCallback(new Callback<PTCreateProductEntity>() {
             @Override
             public final void accept(PTCreateProductEntity it) {
@@ -301,7 +301,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
     public final void openProjectDialog() {
         ProjectChooserDialog.ProjectChooserFactory factory = ProjectChooserDialog.factory;
         FragmentManager manager = this.getSupportFragmentManager();
-        factory.newInstance(manager, getViewModel().getProjectOptions(),
+        factory.create(manager, getViewModel().getProjectOptions(),
                 getViewModel().getProject().getValue()).setCallback(new Callback<PTCreateProjectEntity>() {
             @Override
             public final void accept(PTCreateProjectEntity it) {
@@ -417,9 +417,9 @@ public final class PTCreateAddEditActivity extends BaseActivity {
                     @Override
                     public final void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == -1) {
-                            // Mask 1 makes the flag take its declared default instead of the
+                            // The flag takes its default, false, instead of the
                             // explicit true used when the customer changes.
-                            PTCreateAddViewModel.refreshProject$default(getViewModel(), false, 1, null);
+                            getViewModel().refreshProject(false);
                         }
 
                     }
@@ -430,7 +430,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
                     @Override
                     public final void onActivityResult(ActivityResult result) {
                         if (result.getResultCode() == -1) {
-                            PTCreateAddViewModel.refreshConstruction$default(getViewModel(), false, 1, null);
+                            getViewModel().refreshConstruction(false);
                         }
 
                     }

@@ -49,7 +49,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
                 // A null loading value throws here; the view model must post only true or false.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
-                    BaseActivity.showProgressDialog$default(PTCreateAddPartActivity.this, false, 1, (Object) null);
+                    PTCreateAddPartActivity.this.showProgressDialog(true);
                 } else {
                     PTCreateAddPartActivity.this.hideProgressDialog();
                 }
@@ -77,7 +77,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityProduceCreateAddPartBinding.includeBinding.backButton.setOnClickListener(new View.OnClickListener() {
+        activityProduceCreateAddPartBinding.includeBinding.backIV.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {

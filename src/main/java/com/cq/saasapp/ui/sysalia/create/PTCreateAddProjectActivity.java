@@ -59,7 +59,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 				// A null loading value throws here.
 				Intrinsics.checkNotNullExpressionValue(it, "it");
 				if (it.booleanValue()) {
-					BaseActivity.showProgressDialog$default(PTCreateAddProjectActivity.this, false, 1, (Object) null);
+					PTCreateAddProjectActivity.this.showProgressDialog(true);
 				} else {
 					PTCreateAddProjectActivity.this.hideProgressDialog();
 				}
@@ -97,7 +97,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		produceCreateAddProjectBinding.includedToolbar.backButton.setOnClickListener(new View.OnClickListener() {
+		produceCreateAddProjectBinding.includedToolbar.backIV.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public final void onClick(View view) {

@@ -14,7 +14,7 @@ import app.databinding.ProduceCreateChangeRatioBinding;
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
 import app.produce.ratio.ProduceCreateFragment;
-import app.produce.ratio.RatioItemDetailFragment;
+import app.produce.create.CreateRatioFragment;
 import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.create.ChangeRatioVM;
 
@@ -128,7 +128,7 @@ public final class PTCreateChangeRatioActivity extends BaseActivity {
                 fragments.clear(); // 先清空数据
                 for (PTCreateRatioItem1Entity item1 : it.getItem()) {
                     titles.add(item1.getLineName());
-                    fragments.add(RatioItemDetailFragment.Companion.newInstance(item1, actionType, it.getId()));
+                    fragments.add(CreateRatioFragment.Companion.newInstance(item1, actionType, it.getId()));
                 }
 
                 // 设置 TabMode
@@ -153,7 +153,7 @@ public final class PTCreateChangeRatioActivity extends BaseActivity {
     public final void initViews() {
         // 头部
         binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
-        binding.commonHeader.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.commonHeader.backIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 finish();

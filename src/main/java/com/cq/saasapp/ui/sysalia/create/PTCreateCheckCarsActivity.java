@@ -83,7 +83,7 @@ public final class PTCreateCheckCarsActivity extends BaseActivity {
     public final void initViews() {
         // 头部
         binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
-        binding.commonHeader.backIcon.setOnClickListener(new View.OnClickListener() {
+        binding.commonHeader.backIV.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View v) {
                 finish();

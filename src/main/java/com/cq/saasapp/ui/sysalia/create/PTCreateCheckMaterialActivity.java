@@ -59,9 +59,8 @@ public final class PTCreateCheckMaterialActivity extends BaseActivity {
             public final void onChanged(Boolean it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it) {
-                    // The 1 makes the first parameter take its declared default, so the false
-                    // given here is not the value used.
-                    BaseActivity.showProgressDialog$default(PTCreateCheckMaterialActivity.this, false, 1, null);
+                    // The dialog takes its declared default: cancelable.
+                    PTCreateCheckMaterialActivity.this.showProgressDialog(true);
                 } else {
                     PTCreateCheckMaterialActivity.this.hideProgressDialog();
                 }
@@ -69,8 +68,8 @@ public final class PTCreateCheckMaterialActivity extends BaseActivity {
         }));
         // Every string the ViewModel posts to title appears as a toast.
         getViewModel().getTitle().observe(this, ToastErrorObserver.instance);
-        getViewModel().getMaterials().observe(this, new Observer<List<? extends PTCreateMaterialInfoEntity>>() {
-            public final void onChanged(List<? extends PTCreateMaterialInfoEntity> it) {
+        getViewModel().getMaterials().observe(this, new Observer<List<PTCreateMaterialInfoEntity>>() {
+            public final void onChanged(List<PTCreateMaterialInfoEntity> it) {
                 // The adapter gets the whole new list before the total is computed, so the list
                 // and the total always come from the same emission.
                 PTCreateCheckMaterialActivity.getItemAdapter(PTCreateCheckMaterialActivity.this).setItems(it);
@@ -180,7 +179,7 @@ public final class PTCreateCheckMaterialActivity extends BaseActivity {
      * Supplies the activity's default factory to ViewModelLazy. It is called only when the
      * ViewModel is first created.
      */
-    private static final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    private static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         private final ComponentActivity activity;
 
         public final ViewModelProvider.Factory invoke() {
@@ -196,7 +195,7 @@ public final class PTCreateCheckMaterialActivity extends BaseActivity {
     /**
      * Scopes the ViewModel to this activity's store instead of one shared with other screens.
      */
-    private static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    private static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         private final ComponentActivity activity;
 
         public final ViewModelStore invoke() {

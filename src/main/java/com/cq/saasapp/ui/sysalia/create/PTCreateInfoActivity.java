@@ -66,9 +66,8 @@ public final class PTCreateInfoActivity extends BaseActivity {
             public final void onChanged(Boolean it) {
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 if (it.booleanValue()) {
-                    // The 1 makes the first parameter take its declared default, so the false
-                    // given here is not the value used.
-                    BaseActivity.showProgressDialog$default(PTCreateInfoActivity.this, false, 1, null);
+                    // The dialog takes its declared default: cancelable.
+                    PTCreateInfoActivity.this.showProgressDialog(true);
                 } else {
                     PTCreateInfoActivity.this.hideProgressDialog();
                 }
@@ -184,7 +183,7 @@ public final class PTCreateInfoActivity extends BaseActivity {
      * Supplies the activity's default factory to ViewModelLazy. It is used only when the ViewModel
      * is first created.
      */
-    private static final class DefaultFactoryProvider extends Lambda implements Function0<ViewModelProvider.Factory> {
+    private static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
         private final ComponentActivity activity;
 
         public final ViewModelProvider.Factory invoke() {
@@ -200,7 +199,7 @@ public final class PTCreateInfoActivity extends BaseActivity {
     /**
      * Scopes the ViewModel to this activity's store.
      */
-    private static final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+    private static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
         private final ComponentActivity activity;
 
         public final ViewModelStore invoke() {

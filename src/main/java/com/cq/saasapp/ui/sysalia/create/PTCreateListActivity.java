@@ -18,7 +18,7 @@ import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
 import app.produce.ratio.PTCreateListFragment;
 import app.util.ClickDebouncer;
-import app.common.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.create.CreateMainViewModel;
 import app.ui.dialog.ChooseDateDialog;
@@ -91,8 +91,8 @@ public final class PTCreateListActivity extends BaseActivity {
                 break;
             }
             case R.id.commonRightIV: {
-                // Help icon, set in initViews; the result reaches the resultLiveData observer.
-                viewModel.getValue().loadByMenuId(viewModel.getValue().getMenuItem().getMenuId());
+                // Help icon, set in initViews; the result reaches the helpData observer.
+                viewModel.getValue().getHelpPage(viewModel.getValue().getMenuItem().getMenuId());
                 break;
             }
             case R.id.backIV: {
@@ -118,13 +118,13 @@ public final class PTCreateListActivity extends BaseActivity {
     }
 
     private void openPage(String code) {
-        DialogHelper.INSTANCE.showHelpDialog(this, code);
+        DialogHelper.instance.showHelpDialog(this, code);
     }
 
     private void observeData() {
         viewModel.getValue().getMessageLiveData().observe(this, (FailResult message) -> {
             hideProgressDialog();
-            ToastUtilsKt.showToast(message != null ? message.getMessage() : null);
+            ToastUtilsKt.showAppToast(message != null ? message.getMessage() : null);
         });
         // Rebuilds all tabs whenever the tab data changes; titles and pages are cleared and
         // refilled together so positions keep matching.
@@ -145,9 +145,9 @@ public final class PTCreateListActivity extends BaseActivity {
                         Optional.ofNullable(viewModel.getValue().getCurrentTab()).map(BaseTextValueEntity::getValue).orElse("")));
             }
             // fragAdapter must already exist here, which is why initViews runs before observeData.
-            fragAdapter.refreshPages();
+            fragAdapter.notifyDataSetChanged();
         });
-        viewModel.getValue().getResultLiveData().observe(this, (result) -> {
+        viewModel.getValue().getHelpData().observe(this, (result) -> {
             String success = result.getSuccess();
             // A non-null success value is passed as the help code to the help dialog.
             if (success != null) {
@@ -155,7 +155,7 @@ public final class PTCreateListActivity extends BaseActivity {
             }
             String error = result.getErrorString();
             if (error != null) {
-                ToastUtilsKt.showToast(error);
+                ToastUtilsKt.showAppToast(error);
             }
         });
     }

@@ -51,7 +51,7 @@ public final class PTCreateReportListActivity extends BaseActivity {
     
     public final View.OnClickListener clickListener = it -> {
         switch (it.getId()) {
-            case R.id.commonRightIV: { getViewModel().loadHelpPage(MenuQueue.instance.getMenuIdOrThrow()); break; }
+            case R.id.commonRightIV: { getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow()); break; }
             case R.id.backIV: { finish(); break; }
             case R.id.tvDateFilter: { openDateFilter(); break; }
             case R.id.tvMachineFilter: { openMachineFilter(); break; }
@@ -82,7 +82,7 @@ public final class PTCreateReportListActivity extends BaseActivity {
                 tabTitles.add(item.getText());
                 // An unselected machine is passed as an empty string, the same rule search() uses.
                 String machineValue = machine != null ? machine.getValue() : null;
-                fragments.add(PTCreateReportListFragment.Companion.newInstance(
+                fragments.add(PTCreateReportListFragment.Factory.newInstance(
                         item.getValue(), dateText, machineValue != null ? machineValue : ""
                 ));
             }
@@ -100,7 +100,7 @@ public final class PTCreateReportListActivity extends BaseActivity {
     }
 
     public final void showHelp(String help) {
-        DialogHelper.INSTANCE.showHelpDialog(PTCreateReportListActivity.this, help);
+        DialogHelper.instance.showHelpDialog(PTCreateReportListActivity.this, help);
     }
 
     public final void setupViews() {

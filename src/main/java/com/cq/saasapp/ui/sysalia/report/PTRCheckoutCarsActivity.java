@@ -37,7 +37,7 @@ public final class PTRCheckoutCarsActivity extends BaseActivity {
     public final void observeViewModel() {
         getViewModel().getLoading().observe(this, it -> {
             // The loading flag alone drives the progress dialog.
-            if (it) { showProgressDialog(); } else { hideProgressDialog(); }
+            if (it) { showProgressDialog(true); } else { hideProgressDialog(); }
         });
         getViewModel().getErrorMessage().observe(this, ToastObserver.INSTANCE);
 

@@ -7,9 +7,9 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.entity.produce.arrange.PTArrangeInfoEntity;
 
 import app.activity.MenuQueue;
-import app.client.core.databinding.ActivityProduceArrangeChangeDateBinding;
+import app.databinding.ProduceArrangeChangeDateBinding;
 import app.base.BaseActivity;
-import app.client.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.arrange.PTArrangeDateVM;
 
@@ -27,7 +27,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PTReportArrangeInfoActivity extends BaseActivity {
 
-    public ActivityProduceArrangeChangeDateBinding binding;
+    public ProduceArrangeChangeDateBinding binding;
     /**
      * Created on the first getValue and held in this activity's ViewModelStore, so it outlives
      * configuration changes.
@@ -53,7 +53,7 @@ public final class PTReportArrangeInfoActivity extends BaseActivity {
                 case R.id.tvMainInfoSave:
                     // Sends the text currently shown in the new-date field, which pickNewDate
                     // fills.
-                    getViewModel().updateDate(binding.tvNewDate.getText().toString());
+                    getViewModel().update(binding.tvNewDate.getText().toString());
                     break;
             }
         }
@@ -68,16 +68,16 @@ public final class PTReportArrangeInfoActivity extends BaseActivity {
      * 监听异步
      */
     public final void observeViewModel() {
-        getViewModel().getToastMsg().observe(this, StringLogObserver.INSTANCE);
+        getViewModel().getToastMsgLive().observe(this, StringLogObserver.INSTANCE);
         getViewModel().getLoadingLive().observe(this, it -> {
             if (Intrinsics.areEqual(it, Boolean.TRUE)) {
-                postProgressDialog();
+                showProgressDialog();
             } else {
                 hideProgressDialog();
             }
         });
         // Any error message closes this screen after it is shown.
-        getViewModel().getErrorMsg().observe(this, msg -> {
+        getViewModel().getErrorMsgLive().observe(this, msg -> {
             ToastUtilsKt.showAppToast(msg);
             setResult(RESULT_OK);
             finish();
@@ -93,9 +93,9 @@ public final class PTReportArrangeInfoActivity extends BaseActivity {
     public final void initViews() {
         binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(clickListener);
-        binding.firstTextView.setOnClickListener(clickListener);
+        binding.tvBack.setOnClickListener(clickListener);
         binding.tvNewDate.setOnClickListener(clickListener);
-        binding.sixthTextView.setOnClickListener(clickListener);
+        binding.tvMainInfoSave.setOnClickListener(clickListener);
     }
 
     public final void fillEntity(PTArrangeInfoEntity entity) {
@@ -117,7 +117,7 @@ public final class PTReportArrangeInfoActivity extends BaseActivity {
      * Only writes the picked date into the field. Nothing is sent until the save view is clicked.
      */
     public final void pickNewDate() {
-        DialogHelper.INSTANCE.showDatePicker(this, null, new Function1<String, Unit>() {
+        DialogHelper.instance.showDatePicker(this, null, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s) {
                 binding.tvNewDate.setText(s);
@@ -129,7 +129,7 @@ public final class PTReportArrangeInfoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityProduceArrangeChangeDateBinding.inflate(getLayoutInflater());
+        binding = ProduceArrangeChangeDateBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initViews();
         observeViewModel();
@@ -141,7 +141,7 @@ public final class PTReportArrangeInfoActivity extends BaseActivity {
             ToastUtilsKt.showAppToast("没有传入 ID");
         } else {
             getViewModel().setDateIndex(id);
-            getViewModel().loadInfo();
+            getViewModel().getInfo();
         }
     }
 

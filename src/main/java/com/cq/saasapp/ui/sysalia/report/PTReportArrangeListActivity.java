@@ -18,7 +18,7 @@ import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
 import app.ui.sysalia.report.PTReportArrangeFragment;
 import app.util.DateUtils;
-import app.client.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.report.ReportArrangeViewModel;
 import app.ui.Callback;
@@ -60,7 +60,7 @@ public final class PTReportArrangeListActivity extends BaseActivity {
     }
 
     public final void showMessage(String message) {
-        DialogHelper.INSTANCE.showHelpDialog(this, message);
+        DialogHelper.instance.showHelpDialog(this, message);
     }
 
     /**
@@ -97,7 +97,7 @@ public final class PTReportArrangeListActivity extends BaseActivity {
         });
         // A result may carry both a success text and an error string, and each non-null one is
         // shown on its own.
-        getViewModel().getResult().observe(this, new Observer<CQResult<String>>() {
+        getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
             public void onChanged(CQResult<String> stringCQResult) {
                 String success = stringCQResult.getSuccess();
@@ -121,7 +121,7 @@ public final class PTReportArrangeListActivity extends BaseActivity {
 
         binding.tvDateFilter.setOnClickListener(clickListener);
         binding.tvMachineFilter.setOnClickListener(clickListener);
-        binding.imageSort.setOnClickListener(clickListener);
+        binding.ivSearch.setOnClickListener(clickListener);
         binding.ivAdd.setVisibility(View.GONE);
 
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
@@ -204,7 +204,7 @@ public final class PTReportArrangeListActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.commonRightIV:
-                    getViewModel().loadHelp(MenuQueue.instance.getMenuIdOrThrow());
+                    getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.tvDateFilter:
                     showDatePicker();

@@ -14,12 +14,12 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.MenuQueue;
-import app.client.core.databinding.ActivityProduceReportManualCostBinding;
-import app.client.core.net.ApiResult;
+import app.databinding.ProduceReportManualCostBinding;
+import app.net.CQResult;
 import app.base.BaseActivity;
 import app.base2.BaseLoadMoreAdapter;
 import app.produce.report.adapter.ProduceReportManualCostAdapter;
-import app.client.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.report.ManualCostListViewModel;
 import app.ui.Callback;
@@ -53,7 +53,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
      * Assigned in onCreate before initViews and observeViewModel run. The click handlers and
      * observers read it with no null check, so neither may be attached before onCreate sets it.
      */
-    public ActivityProduceReportManualCostBinding binding;
+    public ProduceReportManualCostBinding binding;
     /**
      * Stays null until initViews creates it. The list observer checks for null before it hides the
      * footer or passes data.
@@ -76,7 +76,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
                     PTReportManualCostActivity.onSearchClick(PTReportManualCostActivity.this);
                     break;
                 case R.id.commonRightIV:
-                    PTReportManualCostActivity.getViewModelOf(PTReportManualCostActivity.this).setMenuId(MenuQueue.instance.getMenuIdOrThrow());
+                    PTReportManualCostActivity.getViewModelOf(PTReportManualCostActivity.this).getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.tvDateFilter:
                     PTReportManualCostActivity.onDateFilterClick(PTReportManualCostActivity.this);
@@ -102,7 +102,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
      * These static helpers let the anonymous listeners and observers reach the activity's members.
      * Each one only forwards to the instance.
      */
-    public static final ActivityProduceReportManualCostBinding getBinding(final PTReportManualCostActivity activity) {
+    public static final ProduceReportManualCostBinding getBinding(final PTReportManualCostActivity activity) {
         return activity.binding;
     }
 
@@ -140,7 +140,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
      * Shows the help dialog with the text delivered by the view model's help data.
      */
     public final void openPage(String machineCode) {
-        DialogHelper.INSTANCE.showHelpDialog(this, machineCode);
+        DialogHelper.instance.showHelpDialog(this, machineCode);
     }
 
     /**
@@ -189,7 +189,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
                 // than throwing.
                 if (Intrinsics.areEqual(bool, (Object) Boolean.TRUE)) {
                     // shows the progress dialog with its default argument
-                    BaseActivity.showProgress$default(PTReportManualCostActivity.this, false, 1, null);
+                    PTReportManualCostActivity.this.showProgressDialog();
                 } else {
                     hideProgressDialog();
                 }
@@ -213,9 +213,9 @@ public final class PTReportManualCostActivity extends BaseActivity {
                 textView.setText(baseTextValueEntity != null ? baseTextValueEntity.getText() : null);
             }
         });
-        getViewModel().getHelpData().observe(this, (Observer<ApiResult<String>>) new Observer<ApiResult<String>>() {
+        getViewModel().getHelpData().observe(this, (Observer<CQResult<String>>) new Observer<CQResult<String>>() {
             @Override
-            public final void onChanged(ApiResult<String> result) {
+            public final void onChanged(CQResult<String> result) {
                 // Success and error are checked independently. A result with both opens the dialog
                 // and shows the toast, and a result with neither does nothing.
                 String str = result.getSuccess();
@@ -234,25 +234,25 @@ public final class PTReportManualCostActivity extends BaseActivity {
      * Requires binding to be set. The title comes from MenuQueue rather than from the intent.
      */
     public final void initViews() {
-        ActivityProduceReportManualCostBinding produceReportManualCostBinding = this.binding;
+        ProduceReportManualCostBinding produceReportManualCostBinding = this.binding;
         TextView textView = produceReportManualCostBinding.commonHeader.titleTV;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         textView.setText(MenuQueue.instance.getImgName());
-        ActivityProduceReportManualCostBinding produceReportManualCostBinding2 = this.binding;
+        ProduceReportManualCostBinding produceReportManualCostBinding2 = this.binding;
         produceReportManualCostBinding2.commonHeader.backIV.setOnClickListener(this.onClickListener);
-        ActivityProduceReportManualCostBinding produceReportManualCostBinding3 = this.binding;
+        ProduceReportManualCostBinding produceReportManualCostBinding3 = this.binding;
         produceReportManualCostBinding3.ivSearch.setOnClickListener(this.onClickListener);
-        ActivityProduceReportManualCostBinding produceReportManualCostBinding4 = this.binding;
+        ProduceReportManualCostBinding produceReportManualCostBinding4 = this.binding;
         produceReportManualCostBinding4.tvOtherFilter.setOnClickListener(this.onClickListener);
-        ActivityProduceReportManualCostBinding produceReportManualCostBinding5 = this.binding;
+        ProduceReportManualCostBinding produceReportManualCostBinding5 = this.binding;
         produceReportManualCostBinding5.tvDateFilter.setOnClickListener(this.onClickListener);
-        ActivityProduceReportManualCostBinding produceReportManualCostBinding6 = this.binding;
+        ProduceReportManualCostBinding produceReportManualCostBinding6 = this.binding;
         // the floating button returns the list to its top
         produceReportManualCostBinding6.floatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).floatingButton.l();
-                PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).rvData.l1(0);
+                PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).floatingButton.hide();
+                PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).rvData.scrollToPosition(0);
             }
         });
         // Each item tap opens the detail screen with the item's date under "date".
@@ -273,7 +273,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
                 PTReportManualCostActivity.this.startActivity(intent);
             }
         });
-        ActivityProduceReportManualCostBinding produceReportManualCostBinding7 = this.binding;
+        ProduceReportManualCostBinding produceReportManualCostBinding7 = this.binding;
         RecyclerView recyclerView = produceReportManualCostBinding7.rvData;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         recyclerView.setAdapter(this.adapter);
@@ -284,7 +284,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
      * the proNo observer, not here.
      */
     public final void showDatePicker() {
-        ChooseYearMonthDialog.Companion factory = ChooseYearMonthDialog.Companion;
+        ChooseYearMonthDialog.Companion factory = ChooseYearMonthDialog.factory;
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         factory.newInstance(supportFragmentManager, new Callback<String>() {
@@ -317,7 +317,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityProduceReportManualCostBinding inflate = ActivityProduceReportManualCostBinding.inflate(getLayoutInflater());
+        ProduceReportManualCostBinding inflate = ProduceReportManualCostBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "ActivityProduceReportMan…g.inflate(layoutInflater)");
         this.binding = inflate;
         inflate = this.binding;

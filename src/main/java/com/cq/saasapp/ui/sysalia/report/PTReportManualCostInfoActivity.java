@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.activity.MenuQueue;
-import app.client.core.databinding.ActivityProduceReportManualCostInfoBinding;
+import app.databinding.ProduceReportManualCostInfoBinding;
 import app.base.BaseActivity;
 import app.produce.report.adapter.ProduceReportManualCostInfoAdapter;
 import app.util.ToastUtilsKt;
@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class PTReportManualCostInfoActivity extends BaseActivity {
     public ProduceReportManualCostInfoAdapter adapter;
-    public ActivityProduceReportManualCostInfoBinding binding;
+    public ProduceReportManualCostInfoBinding binding;
     /**
      * The back icon and tvBack both close the screen. Any other id is ignored.
      */
@@ -75,7 +75,7 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
                 // The list screen instead treats null as false.
                 if (it) {
                     // shows the progress dialog with its default argument
-                    BaseActivity.showProgress$default(PTReportManualCostInfoActivity.this, false, 1, null);
+                    PTReportManualCostInfoActivity.this.showProgressDialog();
                 } else {
                     hideProgressDialog();
                 }
@@ -101,23 +101,23 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
      * Each binding check throws if this runs before onCreate assigns binding.
      */
     public final void initViews() {
-        ActivityProduceReportManualCostInfoBinding binding = this.binding;
+        ProduceReportManualCostInfoBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.commonHeader.backIV.setOnClickListener(this.onClickListener);
-        ActivityProduceReportManualCostInfoBinding binding2 = this.binding;
+        ProduceReportManualCostInfoBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.tvBack.setOnClickListener(this.onClickListener);
+        binding2.totalTextView.setOnClickListener(this.onClickListener);
 
         // Created before the observers attach, so showSummary finds it. If it were null, the total
         // would still show but the rows would be skipped.
         this.adapter = new ProduceReportManualCostInfoAdapter();
-        ActivityProduceReportManualCostInfoBinding binding3 = this.binding;
+        ProduceReportManualCostInfoBinding binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -130,7 +130,7 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
     }
 
     public final void showSummary(PTRManualCostInfoEntity ptrManualCostInfoEntity) {
-        ActivityProduceReportManualCostInfoBinding binding = this.binding;
+        ProduceReportManualCostInfoBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -149,7 +149,7 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ActivityProduceReportManualCostInfoBinding inflate = ActivityProduceReportManualCostInfoBinding.inflate(getLayoutInflater());
+        ProduceReportManualCostInfoBinding inflate = ProduceReportManualCostInfoBinding.inflate(getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(inflate, "ActivityProduceReportMan…g.inflate(layoutInflater)");
         this.binding = inflate;
         if (inflate == null) {
@@ -161,7 +161,7 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
         // the date reaches the screen.
         initViews();
         observeViewModel();
-        ActivityProduceReportManualCostInfoBinding binding = this.binding;
+        ProduceReportManualCostInfoBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

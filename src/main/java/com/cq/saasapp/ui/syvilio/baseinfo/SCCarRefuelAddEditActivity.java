@@ -206,7 +206,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
       CarLicensePlateDialog.Companion companion = CarLicensePlateDialog.Companion;
       FragmentManager manager = this.getSupportFragmentManager();
       // The picker opens with the current car preselected.
-      CarLicensePlateDialog.Companion.newInstance$default(companion, manager, (CarLicensePlateEntity)this.getViewModel().getCar().getValue(), false, 4, null).setListener(new Callback<CarLicensePlateEntity>() {
+      CarLicensePlateDialog.Companion.newInstance(manager, (CarLicensePlateEntity)this.getViewModel().getCar().getValue(), null).setListener(new Callback<CarLicensePlateEntity>() {
          @Override
          public final void accept(CarLicensePlateEntity car) {
             SCCarRefuelAddEditActivity.this.getViewModel().getCar().setValue(car);

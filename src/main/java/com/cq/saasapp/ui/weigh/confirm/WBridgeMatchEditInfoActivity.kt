@@ -5,15 +5,18 @@ import androidx.activity.viewModels
 import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.WeightBridgeEditMatchInfoBinding
+import app.dialog.chooser.CarLicensePlateDialog
 import app.dialog.wheel2.ChooseWheelListDialog2
 import app.dialog.wheel2.TextPickerDialog
+import app.ui.Callback
 import app.util.showAppToast
 import app.viewmodel.weigh.confirm.BridgeMatchEditViewModel
 
 /**
  * Edits the match of one weighing record (extras "id", "Weight" and "date"). A finished save
  * returns RESULT_OK. The layout's views: textView1 the gross weight, textView2 its time,
- * textView3 the material, textView4 the vendor, textView5 the save button, editText the driver.
+ * textView3 the material, textView4 the vendor, textView5 the save button, textView6 the car
+ * plate, editText the driver.
  */
 class WBridgeMatchEditInfoActivity : BaseActivity() {
     private lateinit var binding: WeightBridgeEditMatchInfoBinding
@@ -38,6 +41,10 @@ class WBridgeMatchEditInfoActivity : BaseActivity() {
             ChooseWheelListDialog2.newInstance(supportFragmentManager, viewModel.secondItem.value)
                 .setListener { viewModel.secondItem.value = it }
         }
+        binding.textView6.setOnClickListener {
+            CarLicensePlateDialog.newInstance(supportFragmentManager, viewModel.carLicensePlate.value).listener =
+                Callback { viewModel.carLicensePlate.value = it }
+        }
         binding.textView5.setOnClickListener {
             viewModel.save(binding.editText.text.toString(), weight)
         }
@@ -57,5 +64,6 @@ class WBridgeMatchEditInfoActivity : BaseActivity() {
         }
         viewModel.firstItem.observe(this) { binding.textView3.text = it?.text }
         viewModel.secondItem.observe(this) { binding.textView4.text = it?.text }
+        viewModel.carLicensePlate.observe(this) { binding.textView6.text = it?.Text }
     }
 }

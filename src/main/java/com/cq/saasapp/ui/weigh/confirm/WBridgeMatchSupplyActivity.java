@@ -131,15 +131,14 @@ public final class WBridgeMatchSupplyActivity extends BaseActivity {
     }
 
     /**
-     * Mask 4 is what selects that default, so the false given here is ignored.
+     * The third argument is left at its default, null.
      */
     public final void showCarNoDialog() {
         // 第三个参数使用默认值
-        CarLicensePlateDialog dialog = CarLicensePlateDialog.Companion.newInstance$default(
-                CarLicensePlateDialog.Companion,
+        CarLicensePlateDialog dialog = CarLicensePlateDialog.Companion.newInstance(
                 getSupportFragmentManager(),
                 getViewModel().getCarLicensePlate().getValue(),
-                false, 4, null);
+                null);
 
         dialog.setListener(new Callback<CarLicensePlateEntity>() {
             @Override

@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.saas.core.databinding.ActivityReportCommonOrderListBinding;
-import app.saas.core.net.ApiResult;
+import app.databinding.ReportCommonOrderListBinding;
+import app.net.CQResult;
 import app.net.FailResult;
 import app.base.BaseActivity;
 import app.base2.FragmentTitlePagerAdapter;
 import app.purchase.reportapply.list.ReportApplyListFragment;
-import app.saas.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.report.apply.ReportApplyMainVM;
 import app.ui.Callback;
@@ -52,7 +52,7 @@ public final class ReportApplyListActivity extends BaseActivity {
     private final Lazy viewModel;
     private final View.OnClickListener clickListener;
 
-    private ActivityReportCommonOrderListBinding binding;
+    private ReportCommonOrderListBinding binding;
 
     public ReportApplyListActivity() {
         Function0 factoryProducer = new Function0() {
@@ -86,7 +86,7 @@ public final class ReportApplyListActivity extends BaseActivity {
                     break;
 
                     case R.id.commonRightIV: {
-                        getViewModel().loadData(getViewModel().getMenuItem().getMenuId());
+                        getViewModel().getHelpPage(getViewModel().getMenuItem().getMenuId());
                     }
                     break;
 
@@ -105,7 +105,7 @@ public final class ReportApplyListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityReportCommonOrderListBinding.inflate(getLayoutInflater());
+        binding = ReportCommonOrderListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         HomeItemEntity parcelableExtra = getIntent().getParcelableExtra("menuItem");
@@ -124,12 +124,12 @@ public final class ReportApplyListActivity extends BaseActivity {
 
         // The progress dialog is hidden by either the materials observer or the dataState
         // observer.
-        BaseActivity.showProgressDialog$default(this, false, 1, (Object) null);
+        showProgressDialog();
         getViewModel().loadTabFragments();
     }
 
     private final void openMonthPicker() {
-        ChooseYearMonthDialog.Factory factory = ChooseYearMonthDialog.factory;
+        ChooseYearMonthDialog.Companion factory = ChooseYearMonthDialog.factory;
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
@@ -217,14 +217,14 @@ public final class ReportApplyListActivity extends BaseActivity {
                 titles.add(applyMActionEntity.getText());
                 // Each tab gets its button value, the date, the function list and the menu item
                 // when it is created.
-                items.add(ReportApplyListFragment.companion.newInstance(applyMActionEntity.getValue(), item.getPrDate(), item.getFunList(), getViewModel().getMenuItem()));
+                items.add(ReportApplyListFragment.Companion.newInstance(applyMActionEntity.getValue(), item.getPrDate(), item.getFunList(), getViewModel().getMenuItem()));
             }
             pagerAdapter.notifyDataSetChanged();
         });
 
-        getViewModel().getResult().observe(this, new Observer<ApiResult<String>>() {
+        getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public final void onChanged(ApiResult<String> apiResult) {
+            public final void onChanged(CQResult<String> apiResult) {
                 // A result may carry both a success and an error string, and each is shown on its
                 // own.
                 String hasSuccess = apiResult.getSuccess();

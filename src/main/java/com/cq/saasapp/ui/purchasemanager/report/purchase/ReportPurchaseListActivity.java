@@ -21,13 +21,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.saas.core.databinding.ActivityReportCommonOrderListBinding;
-import app.saas.core.net.ApiResult;
+import app.databinding.ReportCommonOrderListBinding;
+import app.net.CQResult;
 import app.net.FailResult;
 import app.base.BaseActivity;
 import app.base2.FragmentTitlePagerAdapter;
 import com.cq.saasapp.ui.purchasemanager.report.purchase2.ReportPurchaseListFragment;
-import app.saas.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.report.purchase.PurchaseMainViewModel;
 import app.ui.Callback;
@@ -48,7 +48,7 @@ public final class ReportPurchaseListActivity extends BaseActivity {
     private final ArrayList<String> titles;
     private final ArrayList<ReportPurchaseListFragment> items;
     private final Lazy viewModel;
-    private ActivityReportCommonOrderListBinding binding;
+    private ReportCommonOrderListBinding binding;
     private final View.OnClickListener clickListener;
     private FragmentTitlePagerAdapter pagerAdapter;
 
@@ -84,7 +84,7 @@ public final class ReportPurchaseListActivity extends BaseActivity {
                     break;
 
                     case R.id.commonRightIV: {
-                        getViewModel().loadData(getViewModel().getMenuItem().getMenuId());
+                        getViewModel().getHelpPage(getViewModel().getMenuItem().getMenuId());
                     }
                     break;
 
@@ -103,7 +103,7 @@ public final class ReportPurchaseListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityReportCommonOrderListBinding.inflate(getLayoutInflater());
+        binding = ReportCommonOrderListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         HomeItemEntity parcelableExtra = getIntent().getParcelableExtra("menuItem");
@@ -120,12 +120,12 @@ public final class ReportPurchaseListActivity extends BaseActivity {
         observeViewModel();
 
         // Hidden again when either orders or dataState delivers.
-        BaseActivity.showProgressDialog$default(this, false, 1, (Object) null);
+        showProgressDialog();
         getViewModel().loadTabs();
     }
 
     private final void openMonthPicker() {
-        ChooseYearMonthDialog.Factory factory = ChooseYearMonthDialog.factory;
+        ChooseYearMonthDialog.Companion factory = ChooseYearMonthDialog.factory;
         FragmentManager fragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
 
@@ -212,14 +212,14 @@ public final class ReportPurchaseListActivity extends BaseActivity {
                 titles.add(applyMActionEntity.getText());
                 // Each tab is created with its button value, the order date, the function list and
                 // the menu item.
-                items.add(ReportPurchaseListFragment.companion.newInstance(applyMActionEntity.getValue(), item.getPoDate(), item.getFunList(), getViewModel().getMenuItem()));
+                items.add(ReportPurchaseListFragment.Companion.newInstance(applyMActionEntity.getValue(), item.getPoDate(), item.getFunList(), getViewModel().getMenuItem()));
             }
             pagerAdapter.notifyDataSetChanged();
         });
 
-        getViewModel().getResult().observe(this, new Observer<ApiResult<String>>() {
+        getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public final void onChanged(ApiResult<String> apiResult) {
+            public final void onChanged(CQResult<String> apiResult) {
                 // Success and error are checked independently, so one result can show both a
                 // dialog and a toast.
                 String hasSuccess = apiResult.getSuccess();

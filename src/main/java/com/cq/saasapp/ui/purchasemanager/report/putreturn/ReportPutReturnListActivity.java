@@ -14,18 +14,18 @@ import com.cq.saasapp.entity.jalrora.PutSMainEntity;
 import com.cq.saasapp.entity.jalrora.PutSTabEntity;
 import com.google.android.material.tabs.TabLayout;
 
-import f.o.Observer;
-import f.o.ViewModelLazy;
-import f.o.ViewModelProvider;
-import f.o.ViewModelStore;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.databinding.ReportCommonOrderListBinding;
 import app.net.FailResult;
-import app.common.core.net.MessageResult;
+import app.net.CQResult;
 import app.base.BaseActivity;
 import app.base2.FragmentTitlePagerAdapter;
 import ui.report.putreturn.ReportPutReturnListFragment;
-import app.common.core.util.DialogHelper;
+import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.report.putreturn.ReportPutReturnMainVM;
 import app.ui.Callback;
@@ -34,10 +34,10 @@ import app.ui.dialog.ChooseYearMonthDialog;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import l.Lazy;
-import l.w.c.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import l.w.d.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the put-return report as tabbed list pages, one page per button in the main response,
@@ -50,7 +50,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
      * The view model is scoped to this activity's ViewModelStore and built by the default factory,
      * so it is created on first getViewModel() call.
      */
-    public final Lazy viewModel$delegate = new ViewModelLazy<ReportPutReturnMainVM>(Reflection.b(ReportPutReturnMainVM.class),
+    public final Lazy viewModel$delegate = new ViewModelLazy<ReportPutReturnMainVM>(Reflection.getOrCreateKotlinClass(ReportPutReturnMainVM.class),
             new Function0<ViewModelStore>() {
                 @Override
                 public final ViewModelStore invoke() {
@@ -77,7 +77,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                     break;
                 case R.id.commonRightIV:
                     // The menu id is taken from the menu item passed in through the intent.
-                    getViewModel().onRightIconClick(getViewModel().getMenuItem().getMenuId());
+                    getViewModel().getHelpPage(getViewModel().getMenuItem().getMenuId());
                     break;
                 case R.id.ivSearch:
                     applyFilters();
@@ -95,7 +95,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
      * Despite the name, this shows a message dialog through DialogHelper, not a toast.
      */
     public final void showToast(String str) {
-        DialogHelper.INSTANCE.showMessage(this, str);
+        DialogHelper.instance.showMessage(this, str);
     }
 
     public final ReportPutReturnMainVM getViewModel() {
@@ -103,19 +103,19 @@ public final class ReportPutReturnListActivity extends BaseActivity {
     }
 
     public final void initObservers() {
-        getViewModel().getFailLiveData().observe(this, new Observer<FailResult>() {
+        getViewModel().getDataState().observe(this, new Observer<FailResult>() {
             @Override
             public final void onChanged(FailResult failResult) {
-                hideLoading();
+                hideProgressDialog();
                 // A null fail result still hides the loading indicator and passes a null message
                 // to the toast.
                 ToastUtilsKt.showAppToast(failResult != null ? failResult.getMessage() : null);
             }
         });
-        getViewModel().getMainLiveData().observe(this, new Observer<PutSMainEntity>() {
+        getViewModel().getPutData().observe(this, new Observer<PutSMainEntity>() {
             @Override
             public final void onChanged(PutSMainEntity entity) {
-                hideLoading();
+                hideProgressDialog();
                 ReportCommonOrderListBinding binding = ReportPutReturnListActivity.this.binding;
                 if (binding == null) {
                     // binding is assigned in onCreate before any observer is registered, so this
@@ -149,16 +149,16 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                 fragmentTitlePagerAdapter.notifyDataSetChanged();
             }
         });
-        getViewModel().getMessageLiveData().observe(this, new Observer<MessageResult<String>>() {
+        getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
-            public final void onChanged(MessageResult<String> result) {
+            public final void onChanged(CQResult<String> result) {
                 // A result may carry both data and an error; each is shown independently, the data
                 // in a dialog and the error as a toast.
-                String message = result.getData();
+                String message = result.getSuccess();
                 if (message != null) {
                     showToast(message);
                 }
-                String error = result.getError();
+                String error = result.getErrorString();
                 if (error != null) {
                     ToastUtilsKt.showAppToast(error);
                 }
@@ -321,13 +321,13 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                 // The menu item must be stored before initViews, which reads it for the header
                 // title. initViews must run before initObservers so fragAdapter exists when main
                 // data arrives.
-                getViewModel().getMenuId(m);
+                getViewModel().setMenuItem(m);
                 initViews();
                 initObservers();
                 // The loading indicator is hidden again by either the main-data or the fail
                 // observer, whichever fires.
-                BaseActivity.showLoading$default(this, false, 1, null);
-                getViewModel().loadData();
+                showProgressDialog();
+                getViewModel().loadMainData();
                 return;
             }
         } else {

@@ -1,0 +1,124 @@
+package com.cq.saasapp.ui.elrator
+
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.activity.MenuQueue
+import app.base.BaseActivity
+import app.databinding.ActivityProductionDailyBinding
+import app.ui.Callback
+import app.ui.dialog.ChooseDateDialog
+import app.ui.dialog.TextChooseDialog
+import app.ui.popups.DailyDetailDialog
+import app.util.DateUtils
+import app.util.showAppToast
+import com.cq.saasapp.entity.common.BaseTextValueEntity
+import com.cq.saasapp.entity.qrywoInfodaylist.list.DataInfoItems
+import com.cq.saasapp.entity.qrywoInfodaylist.list.QryWoInfoDayList
+import daily.adapter.DailyAdapter
+import elrator.ElraTorVM
+
+/**
+ * 生产日报 by customer (WIPC080): the customer and date filters ask for page 1; a scroll to the end
+ * asks for the next page; a row's icon opens that work order's stock-in details.
+ */
+class ElraTorActivity : BaseActivity() {
+    private lateinit var binding: ActivityProductionDailyBinding
+    private val viewModel: ElraTorVM by viewModels()
+    private val summaryItems = ArrayList<DataInfoItems>()
+    private val rows = ArrayList<QryWoInfoDayList>()
+    private lateinit var adapter: DailyAdapter
+    private val clients = ArrayList<BaseTextValueEntity>()
+    private var selectedClient: BaseTextValueEntity? = null
+    private var pageIndex = 1
+    private var lastPageEmpty = false
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityProductionDailyBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.commonHeader.titleTV.text = MenuQueue.instance.imgName
+        binding.commonHeader.backIV.setOnClickListener { finish() }
+        binding.tvDateFilter.text = DateUtils.getTodayDate()
+        binding.tvDateFilter.setOnClickListener { showDatePicker() }
+        binding.tvClientFilter.setOnClickListener { showClientPicker() }
+
+        adapter = DailyAdapter(this, summaryItems, rows)
+        adapter.setItemClickListener { woId ->
+            showProgressDialog()
+            viewModel.getDailyPaperDetail(woId)
+        }
+        binding.rvDaily.layoutManager = LinearLayoutManager(this)
+        binding.rvDaily.adapter = adapter
+        binding.rvDaily.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                super.onScrollStateChanged(recyclerView, newState)
+                if (newState != RecyclerView.SCROLL_STATE_IDLE || lastPageEmpty) return
+                val last = (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+                if (last + 1 >= adapter.itemCount) loadPage(pageIndex + 1)
+            }
+        })
+
+        viewModel.dataState.observe(this) {
+            hideProgressDialog()
+            it?.message.showAppToast()
+        }
+        viewModel.clientList.observe(this) { result ->
+            clients.clear()
+            result.success?.forEach { clients.add(BaseTextValueEntity(it.getCUST_STNAME() ?: "", it.getCUST_ID().toString())) }
+            // The first customer is the starting filter.
+            selectedClient = clients.firstOrNull()
+            binding.tvClientFilter.text = selectedClient?.text ?: ""
+            loadPage(1)
+        }
+        viewModel.paperInfo.observe(this) { result ->
+            hideProgressDialog()
+            val info = result.success
+            if (pageIndex == 1) rows.clear()
+            val page = info?.getDataInfo() ?: ArrayList()
+            lastPageEmpty = page.isEmpty()
+            rows.addAll(page)
+            if (info != null) {
+                summaryItems.clear()
+                info.getDataItem()?.let { summaryItems.addAll(it) }
+                adapter.setSummary(info.getDataSum(), info.getDataCL())
+            }
+            adapter.notifyDataSetChanged()
+        }
+        viewModel.paperDetailList.observe(this) { result ->
+            hideProgressDialog()
+            val details = result.success ?: return@observe
+            val dialog = DailyDetailDialog(this, 0)
+            // show() runs onCreate, which builds the list adapter that showDetails fills.
+            dialog.show()
+            dialog.showDetails(details)
+        }
+
+        showProgressDialog()
+        viewModel.getDailyQueries(MenuQueue.instance.menuIdOrThrow, 1)
+    }
+
+    private fun loadPage(page: Int) {
+        pageIndex = page
+        val woCust = selectedClient?.value?.toIntOrNull() ?: 0
+        showProgressDialog()
+        viewModel.getDailyPaperInfoList(woCust, binding.tvDateFilter.text.toString(), page, MenuQueue.instance.menuIdOrThrow)
+    }
+
+    private fun showDatePicker() {
+        ChooseDateDialog.companion.newInstance(supportFragmentManager, binding.tvDateFilter.text.toString())
+            .setCallback(Callback {
+                binding.tvDateFilter.text = it
+                loadPage(1)
+            })
+    }
+
+    private fun showClientPicker() {
+        TextChooseDialog.newInstance(supportFragmentManager, clients, selectedClient).listener = Callback {
+            selectedClient = it
+            binding.tvClientFilter.text = it.text
+            loadPage(1)
+        }
+    }
+}
