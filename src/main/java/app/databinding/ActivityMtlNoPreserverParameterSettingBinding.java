@@ -17,35 +17,35 @@ import com.cq.saasapp.R;
  */
 public abstract class ActivityMtlNoPreserverParameterSettingBinding extends ViewDataBinding {
   @NonNull
-  public final EditText inputEdit;
+  public final EditText etMtlRate;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvMtlUnit;
 
   @NonNull
-  public final CommonHeaderBinding includeBinding;
+  public final CommonHeaderBinding commonHeader;
 
   /**
-   * includeBinding comes before the views. label1 to label3 share a type, so their order must
+   * commonHeader comes before the views. tvBack to tvMtlUnit share a type, so their order must
    * match the layout.
    */
   public ActivityMtlNoPreserverParameterSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includeBinding, EditText inputEdit,
-      TextView label1, TextView label2, TextView label3) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etMtlRate,
+      TextView tvBack, TextView tvMainInfoSave, TextView tvMtlUnit) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEdit = inputEdit;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.includeBinding = includeBinding;
+    this.etMtlRate = etMtlRate;
+    this.tvBack = tvBack;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvMtlUnit = tvMtlUnit;
+    this.commonHeader = commonHeader;
     // Ties the included binding to this one; it sits after the field is set because it reads it.
-    setContainedBinding(this.includeBinding);
+    setContainedBinding(this.commonHeader);
   }
 
   @NonNull

@@ -18,56 +18,56 @@ import com.cq.saasapp.R;
  */
 public abstract class ActivitySalesContractCarRefuelAddBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText etQty;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout llCarNo;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvAccountKeeper;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvCars;
 
   @NonNull
-  public final TextView label4;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView label5;
+  public final TextView tvDriver;
 
   @NonNull
-  public final TextView label6;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView label7;
+  public final TextView tvProductNo;
 
   @NonNull
-  public final CommonHeaderBinding includeBinding;
+  public final CommonHeaderBinding commonHeader;
 
   /**
-   * The order is includeBinding, editText, linearLayout, then label1 to label7. The labels share a
+   * The order is commonHeader, etQty, llCarNo, then tvAccountKeeper to tvProductNo. The labels share a
    * type, so a misordered call still compiles.
    */
   public ActivitySalesContractCarRefuelAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includeBinding, EditText editText,
-      LinearLayout linearLayout, TextView label1, TextView label2, TextView label3, TextView label4,
-      TextView label5, TextView label6, TextView label7) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etQty,
+      LinearLayout llCarNo, TextView tvAccountKeeper, TextView tvBack, TextView tvCars, TextView tvDate,
+      TextView tvDriver, TextView tvMainInfoSave, TextView tvProductNo) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.linearLayout = linearLayout;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.includeBinding = includeBinding;
-    // Registers the included binding as a child; it must come after includeBinding is assigned.
-    setContainedBinding(this.includeBinding);
+    this.etQty = etQty;
+    this.llCarNo = llCarNo;
+    this.tvAccountKeeper = tvAccountKeeper;
+    this.tvBack = tvBack;
+    this.tvCars = tvCars;
+    this.tvDate = tvDate;
+    this.tvDriver = tvDriver;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvProductNo = tvProductNo;
+    this.commonHeader = commonHeader;
+    // Registers the included binding as a child; it must come after commonHeader is assigned.
+    setContainedBinding(this.commonHeader);
   }
 
   @NonNull

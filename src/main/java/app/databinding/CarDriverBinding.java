@@ -57,7 +57,7 @@ public class CarDriverBinding extends ActivitySalesContractCarRefuelAddBinding  
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Last, because invalidateAll() needs the includeBinding stored by super.
+        // Last, because invalidateAll() needs the commonHeader stored by super.
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class CarDriverBinding extends ActivitySalesContractCarRefuelAddBinding  
             // Assignment, not OR, so the initial -1 and any header bit become only 0x2.
             mDirtyFlags = 0x2L;
         }
-        includeBinding.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -81,7 +81,7 @@ public class CarDriverBinding extends ActivitySalesContractCarRefuelAddBinding  
             }
         }
         // The header is queried outside this binding's lock.
-        if (includeBinding.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -116,7 +116,7 @@ public class CarDriverBinding extends ActivitySalesContractCarRefuelAddBinding  
             // binding dirty.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeBinding);
+        executeBindingsOn(commonHeader);
     }
 
     @Override

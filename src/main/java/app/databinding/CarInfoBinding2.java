@@ -26,20 +26,20 @@ public class CarInfoBinding2 extends SalesContractCarAddBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.firstEditText, 2);
-        sViewsWithIds.put(R.id.secondEditText, 3);
-        sViewsWithIds.put(R.id.sixthEditText, 4);
-        sViewsWithIds.put(R.id.thirdEditText, 5);
-        sViewsWithIds.put(R.id.fourthEditText, 6);
-        sViewsWithIds.put(R.id.fifthEditText, 7);
+        sViewsWithIds.put(R.id.etCarLicense, 2);
+        sViewsWithIds.put(R.id.etCarNo, 3);
+        sViewsWithIds.put(R.id.etCarOwner, 4);
+        sViewsWithIds.put(R.id.etCarWeight, 5);
+        sViewsWithIds.put(R.id.etLoadMass, 6);
+        sViewsWithIds.put(R.id.etStandardFuel, 7);
         sViewsWithIds.put(R.id.firstLayout, 8);
         sViewsWithIds.put(R.id.secondLayout, 9);
-        sViewsWithIds.put(R.id.fifthTextView, 10);
-        sViewsWithIds.put(R.id.firstTextView, 11);
-        sViewsWithIds.put(R.id.fourthTextView, 12);
-        sViewsWithIds.put(R.id.secondTextView, 13);
-        sViewsWithIds.put(R.id.sixthTextView, 14);
-        sViewsWithIds.put(R.id.thirdTextView, 15);
+        sViewsWithIds.put(R.id.tvBack, 10);
+        sViewsWithIds.put(R.id.tvBuyCarDate, 11);
+        sViewsWithIds.put(R.id.tvCarStatus, 12);
+        sViewsWithIds.put(R.id.tvClassType, 13);
+        sViewsWithIds.put(R.id.tvDriver, 14);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 15);
     }
     // views
     @NonNull
@@ -80,7 +80,7 @@ public class CarInfoBinding2 extends SalesContractCarAddBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -91,7 +91,7 @@ public class CarInfoBinding2 extends SalesContractCarAddBinding {
                 return true;
             }
         }
-        if (includedBinding.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -121,6 +121,6 @@ public class CarInfoBinding2 extends SalesContractCarAddBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(commonHeader);
     }
 }

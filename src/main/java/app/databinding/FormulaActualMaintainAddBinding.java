@@ -11,46 +11,46 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Views of the formula actual maintain add screen, with the toolbar as an included binding.
+ * Views of the formula actual maintain add screen, with the header as an included binding.
  */
 public abstract class FormulaActualMaintainAddBinding extends ViewDataBinding {
-  public final CommonHeaderBinding toolbarInclude;
-  public final EditText etCode;
-  public final EditText etName;
-  public final EditText etDesc;
-  public final EditText etRemark;
-  public final EditText etNote;
-  public final TextView tvLabel1;
-  public final TextView tvLabel2;
-  public final TextView tvLabel3;
-  public final TextView tvLabel4;
-  public final TextView tvLabel5;
-  public final TextView tvLabel6;
+  public final CommonHeaderBinding commonHeader;
+  public final EditText etDefPenetration;
+  public final EditText etFormulaName;
+  public final EditText etFormulaNo;
+  public final EditText etMixTime;
+  public final EditText etWaterAddReduce;
+  public final TextView tvCancel;
+  public final TextView tvFormulaType;
+  public final TextView tvSave;
+  public final TextView tvMaxSize;
+  public final TextView tvSlump;
+  public final TextView tvStrength;
 
   /**
    * Five EditTexts, then six TextViews, follow the toolbar. Callers must keep this order, because
    * a swap within one type still compiles.
    */
   public FormulaActualMaintainAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbarInclude, EditText etCode, EditText etName,
-      EditText etDesc, EditText etRemark, EditText etNote, TextView tvLabel1, TextView tvLabel2,
-      TextView tvLabel3, TextView tvLabel4, TextView tvLabel5, TextView tvLabel6) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etDefPenetration, EditText etFormulaName,
+      EditText etFormulaNo, EditText etMixTime, EditText etWaterAddReduce, TextView tvCancel, TextView tvFormulaType,
+      TextView tvSave, TextView tvMaxSize, TextView tvSlump, TextView tvStrength) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbarInclude = toolbarInclude;
+    this.commonHeader = commonHeader;
     // Reads the field just assigned. The toolbar's bindings then execute within this binding's
     // pass instead of scheduling their own.
-    setContainedBinding(this.toolbarInclude);
-    this.etCode = etCode;
-    this.etName = etName;
-    this.etDesc = etDesc;
-    this.etRemark = etRemark;
-    this.etNote = etNote;
-    this.tvLabel1 = tvLabel1;
-    this.tvLabel2 = tvLabel2;
-    this.tvLabel3 = tvLabel3;
-    this.tvLabel4 = tvLabel4;
-    this.tvLabel5 = tvLabel5;
-    this.tvLabel6 = tvLabel6;
+    setContainedBinding(this.commonHeader);
+    this.etDefPenetration = etDefPenetration;
+    this.etFormulaName = etFormulaName;
+    this.etFormulaNo = etFormulaNo;
+    this.etMixTime = etMixTime;
+    this.etWaterAddReduce = etWaterAddReduce;
+    this.tvCancel = tvCancel;
+    this.tvFormulaType = tvFormulaType;
+    this.tvSave = tvSave;
+    this.tvMaxSize = tvMaxSize;
+    this.tvSlump = tvSlump;
+    this.tvStrength = tvStrength;
   }
 
   public static FormulaActualMaintainAddBinding inflate(LayoutInflater inflater) {

@@ -18,57 +18,57 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Binding for activity_formula_actual_maintain_list. Its header is the included common header
- * layout, exposed as includedLayout.
+ * layout, exposed as commonHeader.
  */
 public abstract class FormulaActualMaintainListBinding extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton floatingButton;
+  public final FloatingActionButton backToTopBtn;
 
   @NonNull
-  public final CommonHeaderBinding includedLayout;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final TextView textView;
+  public final TextView emptyTipTV;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivSearch;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvFormulaStatus;
 
   /**
-   * textView and textView2 share a type and are matched by position, as are imageView1 and
-   * imageView2. Swapping either pair compiles without error.
+   * emptyTipTV and tvFormulaStatus share a type and are matched by position, as are ivAdd and
+   * ivSearch. Swapping either pair compiles without error.
    */
   public FormulaActualMaintainListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton floatingButton, CommonHeaderBinding includedLayout,
-      TextView textView, EditText editText, ImageView imageView1, ImageView imageView2,
-      SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView textView2) {
+      int _localFieldCount, FloatingActionButton backToTopBtn, CommonHeaderBinding commonHeader,
+      TextView emptyTipTV, EditText etSearch, ImageView ivAdd, ImageView ivSearch,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvData, TextView tvFormulaStatus) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.floatingButton = floatingButton;
-    this.includedLayout = includedLayout;
+    this.backToTopBtn = backToTopBtn;
+    this.commonHeader = commonHeader;
     // This needs the assigned field, so it stays after the assignment. It makes the header's
     // pending bindings run through this binding.
-    setContainedBinding(this.includedLayout);
-    this.textView = textView;
-    this.editText = editText;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    setContainedBinding(this.commonHeader);
+    this.emptyTipTV = emptyTipTV;
+    this.etSearch = etSearch;
+    this.ivAdd = ivAdd;
+    this.ivSearch = ivSearch;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
-    this.textView2 = textView2;
+    this.rvData = rvData;
+    this.tvFormulaStatus = tvFormulaStatus;
   }
 
   @NonNull

@@ -24,46 +24,46 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class FormulaClassMaintainListBinding extends ViewDataBinding {
 
     @NonNull
-    public final FloatingActionButton submitButton;
+    public final FloatingActionButton backToTopBtn;
     @NonNull
-    public final CommonHeaderBinding includedBinding;
+    public final CommonHeaderBinding commonHeader;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView emptyTipTV;
     @NonNull
-    public final EditText searchEditText;
+    public final EditText etSearch;
     @NonNull
-    public final ImageView firstImageView;
+    public final ImageView ivAdd;
     @NonNull
-    public final ImageView secondImageView;
+    public final ImageView ivSearch;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView listRecyclerView;
+    public final RecyclerView rvOrderData;
     @NonNull
-    public final TextView countTextView;
+    public final TextView tvClassFilter;
 
     /**
-     * titleTextView and countTextView share the type TextView, and so do the two images. Arguments
+     * emptyTipTV and tvClassFilter share the type TextView, and so do the two images. Arguments
      * swapped within those pairs compile and bind the wrong view.
      */
-    public FormulaClassMaintainListBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton submitButton,
-            CommonHeaderBinding includedBinding, TextView titleTextView, EditText searchEditText,
-            ImageView firstImageView, ImageView secondImageView,
-            SwipeRefreshLayout refreshLayout, RecyclerView listRecyclerView,
-            TextView countTextView) {
+    public FormulaClassMaintainListBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton backToTopBtn,
+            CommonHeaderBinding commonHeader, TextView emptyTipTV, EditText etSearch,
+            ImageView ivAdd, ImageView ivSearch,
+            SwipeRefreshLayout refreshLayout, RecyclerView rvOrderData,
+            TextView tvClassFilter) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.includedBinding = includedBinding;
+        this.backToTopBtn = backToTopBtn;
+        this.commonHeader = commonHeader;
         // Makes the header a child binding so it executes along with this one. It must follow the
         // field assignment it reads.
-        setContainedBinding(this.includedBinding);
-        this.titleTextView = titleTextView;
-        this.searchEditText = searchEditText;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
+        setContainedBinding(this.commonHeader);
+        this.emptyTipTV = emptyTipTV;
+        this.etSearch = etSearch;
+        this.ivAdd = ivAdd;
+        this.ivSearch = ivSearch;
         this.refreshLayout = refreshLayout;
-        this.listRecyclerView = listRecyclerView;
-        this.countTextView = countTextView;
+        this.rvOrderData = rvOrderData;
+        this.tvClassFilter = tvClassFilter;
     }
     @NonNull
     public static FormulaClassMaintainListBinding inflate(@NonNull LayoutInflater inflater) {

@@ -50,7 +50,7 @@ public class FormulaEditBinding extends FormulaActualMaintainAddBinding {
       // as well.
       this.dirtyFlags = 2L;
     }
-    this.toolbarInclude.invalidateAll();
+    this.commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -63,7 +63,7 @@ public class FormulaEditBinding extends FormulaActualMaintainAddBinding {
         return true;
       }
     }
-    if (this.toolbarInclude.hasPendingBindings()) {
+    if (this.commonHeader.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -102,7 +102,7 @@ public class FormulaEditBinding extends FormulaActualMaintainAddBinding {
       // sets bit 0 again and is not lost.
       this.dirtyFlags = 0;
     }
-    executeBindingsOn(this.toolbarInclude);
+    executeBindingsOn(this.commonHeader);
   }
 
   static {

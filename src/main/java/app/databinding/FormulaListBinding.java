@@ -77,7 +77,7 @@ public class FormulaListBinding extends FormulaActualMaintainListBinding {
                 this.dirtyFlags = 0x2L;
         }
         // Keeps the header in the same rebind pass as this binding.
-        includedLayout.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
     @Override
@@ -88,7 +88,7 @@ public class FormulaListBinding extends FormulaActualMaintainListBinding {
             }
         }
         // Pending header work counts as pending here.
-        if(includedLayout.hasPendingBindings()) {
+        if(commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,6 +127,6 @@ public class FormulaListBinding extends FormulaActualMaintainListBinding {
             // Flags are cleared without inspection, because only the header is rebound.
             this.dirtyFlags = 0;
         }
-        executeBindingsOn(includedLayout);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -77,7 +77,7 @@ public class FormulaListBinding2 extends FormulaStandardMaintainListBinding  {
     }
     // The header keeps its own flags, so it is invalidated separately, and hasPendingBindings
     // checks it too.
-    includedToolbar.invalidateAll();
+    commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -88,7 +88,7 @@ public class FormulaListBinding2 extends FormulaStandardMaintainListBinding  {
             return true;
         }
     }
-    if (includedToolbar.hasPendingBindings()) {
+    if (commonHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -124,7 +124,7 @@ public class FormulaListBinding2 extends FormulaStandardMaintainListBinding  {
       mDirtyFlags = 0;
     }
     // Flags are cleared first, then the header runs its own pending bindings.
-    ViewDataBinding.executeBindingsOn(includedToolbar);
+    ViewDataBinding.executeBindingsOn(commonHeader);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

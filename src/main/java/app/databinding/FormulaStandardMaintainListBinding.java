@@ -22,48 +22,48 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class FormulaStandardMaintainListBinding extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton fabAdd;
+  public final FloatingActionButton backToTopBtn;
 
   @NonNull
-  public final CommonHeaderBinding includedToolbar;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final TextView textTitle;
+  public final TextView emptyTipTV;
 
   @NonNull
-  public final EditText editSearch;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView imageFilter;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final ImageView imageSort;
+  public final ImageView ivSearch;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView textEmpty;
+  public final TextView tvFormulaStatus;
 
   public FormulaStandardMaintainListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton fabAdd, CommonHeaderBinding includedToolbar,
-      TextView textTitle, EditText editSearch, ImageView imageFilter, ImageView imageSort,
-      SwipeRefreshLayout refreshLayout, RecyclerView listView, TextView textEmpty) {
+      int _localFieldCount, FloatingActionButton backToTopBtn, CommonHeaderBinding commonHeader,
+      TextView emptyTipTV, EditText etSearch, ImageView ivAdd, ImageView ivSearch,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvData, TextView tvFormulaStatus) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.fabAdd = fabAdd;
-    this.includedToolbar = includedToolbar;
+    this.backToTopBtn = backToTopBtn;
+    this.commonHeader = commonHeader;
     // Registers the toolbar's binding as a child so it executes together with this one.
-    setContainedBinding(this.includedToolbar);
-    this.textTitle = textTitle;
-    this.editSearch = editSearch;
-    this.imageFilter = imageFilter;
-    this.imageSort = imageSort;
+    setContainedBinding(this.commonHeader);
+    this.emptyTipTV = emptyTipTV;
+    this.etSearch = etSearch;
+    this.ivAdd = ivAdd;
+    this.ivSearch = ivSearch;
     this.refreshLayout = refreshLayout;
-    this.listView = listView;
-    this.textEmpty = textEmpty;
+    this.rvData = rvData;
+    this.tvFormulaStatus = tvFormulaStatus;
   }
 
   @NonNull

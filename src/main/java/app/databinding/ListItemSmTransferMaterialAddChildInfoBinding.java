@@ -11,16 +11,21 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Binds list_item_sm_transfer_material_add_child_info: only its root, as no screen or adapter reads its views.
+ * Binds list_item_sm_transfer_material_add_child_info: the views that TransferMaterialAdapter reads.
  */
-public class ListItemSmTransferMaterialAddChildInfoBinding extends ViewDataBinding {
+public class ListItemSmTransferMaterialAddChildInfoBinding extends TransferMaterialItemBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     public static final SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvMtl, 1);
+        sViewsWithIds.put(R.id.ivDelete, 2);
+        sViewsWithIds.put(R.id.tvSourceLocation, 3);
+        sViewsWithIds.put(R.id.tvDesLocation, 4);
+        sViewsWithIds.put(R.id.tvQty, 5);
     }
 
     @NonNull
@@ -29,11 +34,16 @@ public class ListItemSmTransferMaterialAddChildInfoBinding extends ViewDataBindi
     public long mDirtyFlags = -1L;
 
     public ListItemSmTransferMaterialAddChildInfoBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ListItemSmTransferMaterialAddChildInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -20,44 +20,44 @@ import com.cq.saasapp.R;
  */
 public abstract class MtlNoPreserverStockSettingBinding extends ViewDataBinding {
   @NonNull
-  public final CommonHeaderBinding includedToolbar;
+  public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final RadioGroup radioGroupStatus;
+  public final RadioGroup radioGroup;
 
   @NonNull
-  public final RadioButton radioOption1;
+  public final RadioButton rbAllow;
 
   @NonNull
-  public final RadioButton radioOption2;
+  public final RadioButton rbLimit;
 
   @NonNull
-  public final RecyclerView listItems;
+  public final RecyclerView rvData;
 
   @NonNull
-  public final TextView textHeader;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView textLabel1;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView textLabel2;
+  public final TextView tvName;
 
   public MtlNoPreserverStockSettingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includedToolbar, RadioGroup radioGroupStatus,
-      RadioButton radioOption1, RadioButton radioOption2, RecyclerView listItems,
-      TextView textHeader, TextView textLabel1, TextView textLabel2) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, RadioGroup radioGroup,
+      RadioButton rbAllow, RadioButton rbLimit, RecyclerView rvData,
+      TextView tvBack, TextView tvMainInfoSave, TextView tvName) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.includedToolbar = includedToolbar;
+    this.commonHeader = commonHeader;
     // Child registration keeps the toolbar's bindings running within this binding's pass.
-    setContainedBinding(this.includedToolbar);
-    this.radioGroupStatus = radioGroupStatus;
-    this.radioOption1 = radioOption1;
-    this.radioOption2 = radioOption2;
-    this.listItems = listItems;
-    this.textHeader = textHeader;
-    this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
+    setContainedBinding(this.commonHeader);
+    this.radioGroup = radioGroup;
+    this.rbAllow = rbAllow;
+    this.rbLimit = rbLimit;
+    this.rvData = rvData;
+    this.tvBack = tvBack;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvName = tvName;
   }
 
   @NonNull

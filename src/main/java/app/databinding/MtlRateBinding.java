@@ -46,7 +46,7 @@ public class MtlRateBinding extends ActivityMtlNoPreserverParameterSettingBindin
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
-        // Last step, because invalidateAll() uses includeBinding, which super has just stored.
+        // Last step, because invalidateAll() uses commonHeader, which super has just stored.
         invalidateAll();
     }
 
@@ -57,7 +57,7 @@ public class MtlRateBinding extends ActivityMtlNoPreserverParameterSettingBindin
             // Assignment drops any pending bit 0, since bit 1 already covers a full rebind.
             mDirtyFlags = 0x2L;
         }
-        includeBinding.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class MtlRateBinding extends ActivityMtlNoPreserverParameterSettingBindin
             }
         }
         // The header is consulted only when this binding's own flags are zero.
-        if (includeBinding.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -109,6 +109,6 @@ public class MtlRateBinding extends ActivityMtlNoPreserverParameterSettingBindin
             // erased.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeBinding);
+        executeBindingsOn(commonHeader);
     }
 }

@@ -76,7 +76,7 @@ public class OrderListBinding extends FormulaClassMaintainListBinding {
                 // starting all-ones, counts as pending.
                 mDirtyFlags = 0x2L;
         }
-        includedBinding.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -88,7 +88,7 @@ public class OrderListBinding extends FormulaClassMaintainListBinding {
             }
         }
         // The header's pending work also counts, and it is checked after this lock is released.
-        if (includedBinding.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,7 +128,7 @@ public class OrderListBinding extends FormulaClassMaintainListBinding {
             // the flags again.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includedBinding);
+        executeBindingsOn(commonHeader);
     }
     // flag 0 (0x1L): common_header
     public long mDirtyFlags = 0xffffffffffffffffL;

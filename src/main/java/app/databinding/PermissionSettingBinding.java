@@ -74,7 +74,7 @@ public class PermissionSettingBinding extends MtlNoPreserverStockSettingBinding 
     }
     // The header holds separate dirty state, so it is invalidated here and checked in
     // hasPendingBindings.
-    includedToolbar.invalidateAll();
+    commonHeader.invalidateAll();
     requestRebind();
   }
 
@@ -85,7 +85,7 @@ public class PermissionSettingBinding extends MtlNoPreserverStockSettingBinding 
             return true;
         }
     }
-    if (includedToolbar.hasPendingBindings()) {
+    if (commonHeader.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -121,7 +121,7 @@ public class PermissionSettingBinding extends MtlNoPreserverStockSettingBinding 
       mDirtyFlags = 0;
     }
     // Flags are cleared first, then the header rebinds; nothing else is bound here.
-    ViewDataBinding.executeBindingsOn(includedToolbar);
+    ViewDataBinding.executeBindingsOn(commonHeader);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -20,65 +20,64 @@ import com.cq.saasapp.R;
 public abstract class SalesContractCarAddBinding extends ViewDataBinding {
 
     @NonNull
-    public final CommonHeaderBinding includedBinding;
+    public final CommonHeaderBinding commonHeader;
     @NonNull
-    public final EditText firstEditText;
+    public final EditText etCarLicense;
     @NonNull
-    public final EditText secondEditText;
+    public final EditText etCarNo;
     @NonNull
-    public final EditText sixthEditText;
+    public final EditText etCarOwner;
     @NonNull
-    public final EditText thirdEditText;
+    public final EditText etCarWeight;
     @NonNull
-    public final EditText fourthEditText;
+    public final EditText etLoadMass;
     @NonNull
-    public final EditText fifthEditText;
+    public final EditText etStandardFuel;
     @NonNull
     public final LinearLayout firstLayout;
     @NonNull
     public final LinearLayout secondLayout;
     @NonNull
-    public final TextView fifthTextView;
+    public final TextView tvBack;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvBuyCarDate;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView tvCarStatus;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvClassType;
     @NonNull
-    public final TextView sixthTextView;
+    public final TextView tvDriver;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvMainInfoSave;
 
     /**
-     * The edit texts are taken as first, second, sixth, third, fourth, fifth, and the text views
-     * by name spelling. Each group shares one type, so an argument out of this order compiles and
+     * The views are taken in the alphabetical order of their ids. Each group shares one type, so an argument out of this order compiles and
      * binds the wrong field.
      */
-    public SalesContractCarAddBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding includedBinding,
-            EditText firstEditText, EditText secondEditText, EditText sixthEditText,
-            EditText thirdEditText, EditText fourthEditText, EditText fifthEditText,
-            LinearLayout firstLayout, LinearLayout secondLayout, TextView fifthTextView,
-            TextView firstTextView, TextView fourthTextView, TextView secondTextView,
-            TextView sixthTextView, TextView thirdTextView) {
+    public SalesContractCarAddBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader,
+            EditText etCarLicense, EditText etCarNo, EditText etCarOwner,
+            EditText etCarWeight, EditText etLoadMass, EditText etStandardFuel,
+            LinearLayout firstLayout, LinearLayout secondLayout, TextView tvBack,
+            TextView tvBuyCarDate, TextView tvCarStatus, TextView tvClassType,
+            TextView tvDriver, TextView tvMainInfoSave) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.includedBinding = includedBinding;
+        this.commonHeader = commonHeader;
         // Makes the header a child binding; it must follow the assignment it reads.
-        setContainedBinding(this.includedBinding);
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.sixthEditText = sixthEditText;
-        this.thirdEditText = thirdEditText;
-        this.fourthEditText = fourthEditText;
-        this.fifthEditText = fifthEditText;
+        setContainedBinding(this.commonHeader);
+        this.etCarLicense = etCarLicense;
+        this.etCarNo = etCarNo;
+        this.etCarOwner = etCarOwner;
+        this.etCarWeight = etCarWeight;
+        this.etLoadMass = etLoadMass;
+        this.etStandardFuel = etStandardFuel;
         this.firstLayout = firstLayout;
         this.secondLayout = secondLayout;
-        this.fifthTextView = fifthTextView;
-        this.firstTextView = firstTextView;
-        this.fourthTextView = fourthTextView;
-        this.secondTextView = secondTextView;
-        this.sixthTextView = sixthTextView;
-        this.thirdTextView = thirdTextView;
+        this.tvBack = tvBack;
+        this.tvBuyCarDate = tvBuyCarDate;
+        this.tvCarStatus = tvCarStatus;
+        this.tvClassType = tvClassType;
+        this.tvDriver = tvDriver;
+        this.tvMainInfoSave = tvMainInfoSave;
     }
     @NonNull
     public static SalesContractCarAddBinding inflate(@NonNull LayoutInflater inflater) {

@@ -20,25 +20,25 @@ public abstract class ScProduceArrangePanelBinding extends ViewDataBinding {
   public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final RecyclerView firstList;
+  public final RecyclerView rvDownItems;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView rvUpItems;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTimeTick;
 
   public ScProduceArrangePanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeaderBinding commonHeader, RecyclerView firstList, RecyclerView secondList,
-      TextView titleText) {
+      CommonHeaderBinding commonHeader, RecyclerView rvDownItems, RecyclerView rvUpItems,
+      TextView tvTimeTick) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     // Registers the included header as a child, so a rebind the header requests runs through this
     // binding.
     setContainedBinding(this.commonHeader);
-    this.firstList = firstList;
-    this.secondList = secondList;
-    this.titleText = titleText;
+    this.rvDownItems = rvDownItems;
+    this.rvUpItems = rvUpItems;
+    this.tvTimeTick = tvTimeTick;
   }
 
   @NonNull

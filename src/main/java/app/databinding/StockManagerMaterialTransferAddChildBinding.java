@@ -64,7 +64,7 @@ public class StockManagerMaterialTransferAddChildBinding extends StockManagerTra
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        commonHeader.invalidateAll();
         requestRebind();
     }
 
@@ -75,7 +75,7 @@ public class StockManagerMaterialTransferAddChildBinding extends StockManagerTra
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (commonHeader.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,6 +105,6 @@ public class StockManagerMaterialTransferAddChildBinding extends StockManagerTra
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbar);
+        executeBindingsOn(commonHeader);
     }
 }

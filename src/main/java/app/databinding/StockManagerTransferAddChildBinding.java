@@ -10,37 +10,37 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 public abstract class StockManagerTransferAddChildBinding extends ViewDataBinding {
-  public final CommonHeaderBinding toolbar;
+  public final CommonHeaderBinding commonHeader;
 
-  public final EditText nameInput;
+  public final EditText etQty;
 
   public final TextView fromText;
 
-  public final TextView toText;
+  public final TextView tvProductNo;
 
   public final TextView quantityText;
 
-  public final TextView unitText;
+  public final TextView tvSourceWareHouse;
 
-  public final TextView submitText;
+  public final TextView tvDesWareHouse;
 
   /**
    * Five arguments in a row are TextView. Keep this order matched with the caller, because a swap
    * compiles and binds the wrong view.
    */
   public StockManagerTransferAddChildBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbar, EditText nameInput, TextView fromText,
-      TextView toText, TextView quantityText, TextView unitText, TextView submitText) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etQty, TextView fromText,
+      TextView tvProductNo, TextView quantityText, TextView tvSourceWareHouse, TextView tvDesWareHouse) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
-    // This follows the toolbar assignment, because it registers that included header binding.
-    setContainedBinding(this.toolbar);
-    this.nameInput = nameInput;
+    this.commonHeader = commonHeader;
+    // This follows the commonHeader assignment, because it registers that included header binding.
+    setContainedBinding(this.commonHeader);
+    this.etQty = etQty;
     this.fromText = fromText;
-    this.toText = toText;
+    this.tvProductNo = tvProductNo;
     this.quantityText = quantityText;
-    this.unitText = unitText;
-    this.submitText = submitText;
+    this.tvSourceWareHouse = tvSourceWareHouse;
+    this.tvDesWareHouse = tvDesWareHouse;
   }
 
   public static StockManagerTransferAddChildBinding inflate(LayoutInflater inflater) {

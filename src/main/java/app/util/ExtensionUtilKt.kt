@@ -79,8 +79,10 @@ fun buildStarText(content: String?): SpannableStringBuilder {
  * 在默认调度的模式下，运行协程
  */
 inline fun ViewModel.launchDefault(noinline block: suspend CoroutineScope.() -> Unit) {
-    // Runs on viewModelScope, so the coroutine is cancelled when the ViewModel is cleared.
-    viewModelScope.launch(Dispatchers.Default) { block() }
+    // Runs on viewModelScope, so the coroutine is cancelled when the ViewModel is cleared. It runs
+    // on the main thread, where the blocks set their LiveData values; HttpMethods moves each request
+    // itself to the IO dispatcher.
+    viewModelScope.launch(Dispatchers.Main) { block() }
 }
 
 /** launchDefault under the name that the ratio-change screen's view model calls. */
@@ -90,8 +92,8 @@ inline fun ViewModel.tagLaunchDefault(noinline block: suspend CoroutineScope.() 
  * 在IO模式调度下，运行协程
  */
 inline fun ViewModel.launchIO(noinline block: suspend CoroutineScope.() -> Unit) {
-    // Same scope rule, on the IO dispatcher for blocking work.
-    viewModelScope.launch(Dispatchers.IO) { block() }
+    // Same scope and thread rule as launchDefault: the request goes to IO inside HttpMethods.
+    viewModelScope.launch(Dispatchers.Main) { block() }
 }
 
 /**

@@ -46,7 +46,7 @@ public final class BaseTextDialog extends DialogFragment {
     public Callback<BaseTextValueEntity> callback;
     public HashMap viewCache;
     // The view model is shared with the hosting activity
-    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(ChooseCarStatusViewModel.class), new BaseTextStoreOwnerProvider(this), new BaseTextFactoryProvider(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChooseCarStatusViewModel.class), new BaseTextStoreOwnerProvider(this), new BaseTextFactoryProvider(this));
 
     /**
      * These static accessors let the anonymous listeners reach the binding and the view model
@@ -74,8 +74,8 @@ public final class BaseTextDialog extends DialogFragment {
      * view is destroyed.
      */
     public final void observeViewModel() {
-        getViewModel().getMessageEvent().observe(getViewLifecycleOwner(), BaseTextToastObserver.INSTANCE);
-        getViewModel().getShowTextList().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
+        getViewModel().getMessage().observe(getViewLifecycleOwner(), BaseTextToastObserver.INSTANCE);
+        getViewModel().getNameList().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> list) {
                 ChooseWheelListDialogBinding binding;
@@ -88,15 +88,15 @@ public final class BaseTextDialog extends DialogFragment {
                 View view = binding.progressBar;
                 view.setVisibility(8);
                 binding2 = BaseTextDialog.getBinding(BaseTextDialog.this);
-                WheelPicker wheelPicker = binding2.wheelPicker;
+                WheelPicker wheelPicker = binding2.wpDialogList;
                 wheelPicker.setData(list);
                 binding3 = BaseTextDialog.getBinding(BaseTextDialog.this);
-                View view2 = binding3.titleText;
+                View view2 = binding3.emptyTipTV;
                 // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows the title text and
                 // hides the wheel, and a non-empty list does the reverse.
                 view2.setVisibility(list.isEmpty() ? 0 : 8);
                 binding4 = BaseTextDialog.getBinding(BaseTextDialog.this);
-                WheelPicker wheelPicker2 = binding4.wheelPicker;
+                WheelPicker wheelPicker2 = binding4.wpDialogList;
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
             }
         });
@@ -107,7 +107,7 @@ public final class BaseTextDialog extends DialogFragment {
             public final void onChanged(Integer num) {
                 // A null position is ignored, so the wheel keeps its current item.
                 if (num != null) {
-                    BaseTextDialog.getBinding(BaseTextDialog.this).wheelPicker.setSelectedItemPosition(num.intValue(), false);
+                    BaseTextDialog.getBinding(BaseTextDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });
@@ -117,15 +117,15 @@ public final class BaseTextDialog extends DialogFragment {
      * This runs on every onStart, so each step must tolerate running again on the same view.
      */
     public final void setupViews() {
-        TextView textView = this.binding.messageText;
+        TextView textView = this.binding.tvCommonDialogTitle;
         textView.setText(getString(R.string.text_please_choose));
         ChooseCarStatusViewModel viewModel = getViewModel();
         Bundle arguments = getArguments();
         // A missing arguments bundle or a missing entry passes null to the view model.
         viewModel.setData(arguments != null ? (BaseTextValueEntity) arguments.getParcelable(KEY_SELECTED_ITEM) : null);
-        View view = this.binding.inputEdit;
+        View view = this.binding.etSearch;
         view.setVisibility(0);
-        EditText editText = this.binding.inputEdit;
+        EditText editText = this.binding.etSearch;
         // The previous watcher is kept in the tag so that it is not added twice
         Object tag = editText.getTag();
         if (tag != null && (tag instanceof TextWatcher)) {
@@ -151,33 +151,33 @@ public final class BaseTextDialog extends DialogFragment {
         // Storing this watcher in the tag lets the next setupViews call remove it before it adds a
         // new one.
         editText.setTag(textWatcher);
-        this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
-                e();
+                dismiss();
             }
         });
         // With an empty wheel only a toast is shown. A null item from the view model returns
-        // without calling the callback or e().
-        this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        // without calling the callback or dismiss().
+        this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 ChooseWheelListDialogBinding binding;
                 ChooseWheelListDialogBinding binding2;
                 binding = BaseTextDialog.getBinding(BaseTextDialog.this);
-                WheelPicker wheelPicker = binding.wheelPicker;
+                WheelPicker wheelPicker = binding.wpDialogList;
                 Collection<?> data = wheelPicker.getData();
                 if (!data.isEmpty()) {
                     binding2 = BaseTextDialog.getBinding(BaseTextDialog.this);
-                    WheelPicker wheelPicker2 = binding2.wheelPicker;
+                    WheelPicker wheelPicker2 = binding2.wpDialogList;
                     BaseTextValueEntity item = BaseTextDialog.viewModelOf(BaseTextDialog.this).getItem(wheelPicker2.getCurrentItemPosition());
                     if (item != null) {
                         Callback<BaseTextValueEntity> callback = BaseTextDialog.this.getCallback();
-                        // A missing callback skips delivery, but e() is still called.
+                        // A missing callback skips delivery, but dismiss() is still called.
                         if (callback != null) {
                             callback.accept(item);
                         }
-                        e();
+                        dismiss();
                         return;
                     }
                     return;
@@ -204,7 +204,7 @@ public final class BaseTextDialog extends DialogFragment {
     @Override
     public void onStart() {
         super.onStart();
-        Dialog dialog = g();
+        Dialog dialog = getDialog();
         if (dialog != null) {
             // Only the background colour is passed, the other window settings keep their defaults
             ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
@@ -244,7 +244,7 @@ public final class BaseTextDialog extends DialogFragment {
             Bundle bundle = new Bundle();
             bundle.putParcelable(BaseTextDialog.KEY_SELECTED_ITEM, baseTextValueEntity);
             baseTextDialog.setArguments(bundle);
-            baseTextDialog.q(fragmentManager, BaseTextDialog.class.getSimpleName());
+            baseTextDialog.show(fragmentManager, BaseTextDialog.class.getSimpleName());
             return baseTextDialog;
         }
 

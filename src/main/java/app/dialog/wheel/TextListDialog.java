@@ -25,7 +25,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 
-import app.databinding.DialogChooseWheelListVmBinding;
+import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;
 import app.util.ExtensionUtilKt;
 import app.util.ToastUtilsKt;
@@ -55,7 +55,7 @@ public final class TextListDialog extends DialogFragment {
     public static final Companion Companion = new Companion(null);
     public HashMap viewCache;
     public Callback<BaseTextValueEntity> selectionListener;
-    public DialogChooseWheelListVmBinding binding;
+    public ChooseWheelListDialogBinding binding;
     /**
      * Both lambdas call requireActivity(), so reading this before the fragment is attached throws
      * IllegalStateException.
@@ -134,7 +134,7 @@ public final class TextListDialog extends DialogFragment {
      * Runs on every onStart, so each step here must tolerate being repeated on the same view.
      */
     public final void setupViews() {
-        TextView titleView = ((DialogChooseWheelListVmBinding)this.binding).tvCommonDialogTitle;
+        TextView titleView = ((ChooseWheelListDialogBinding)this.binding).tvCommonDialogTitle;
         Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText((CharSequence)this.getString(R.string.text_please_choose));
         ChooseUserVM model = this.getViewModel();
@@ -142,10 +142,10 @@ public final class TextListDialog extends DialogFragment {
         // Missing arguments or a missing key pass null to the view model. The key must match the
         // one written in Companion.show.
         model.setData(arguments != null ? (BaseTextValueEntity)arguments.getParcelable("selected_item") : null);
-        View searchView = ((DialogChooseWheelListVmBinding)this.binding).etSearch;
+        View searchView = ((ChooseWheelListDialogBinding)this.binding).etSearch;
         Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(0);
-        EditText searchEdit = ((DialogChooseWheelListVmBinding)this.binding).etSearch;
+        EditText searchEdit = ((ChooseWheelListDialogBinding)this.binding).etSearch;
         Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previous watcher is kept in the tag so it can be replaced on every start
         Object tag = searchEdit.getTag();
@@ -174,12 +174,12 @@ public final class TextListDialog extends DialogFragment {
         // Registered before being stored in the tag, so the next start can find and remove it.
         searchEdit.addTextChangedListener(watcher);
         searchEdit.setTag(watcher);
-        ((DialogChooseWheelListVmBinding)this.binding).cancelButton.setOnClickListener((OnClickListener)(new OnClickListener() {
+        ((ChooseWheelListDialogBinding)this.binding).cancelButton.setOnClickListener((OnClickListener)(new OnClickListener() {
             public final void onClick(View it) {
                 TextListDialog.this.dismiss();
             }
         }));
-        ((DialogChooseWheelListVmBinding)this.binding).confirmButton.setOnClickListener((OnClickListener)(new OnClickListener() {
+        ((ChooseWheelListDialogBinding)this.binding).confirmButton.setOnClickListener((OnClickListener)(new OnClickListener() {
             // Only the wheel's current position is read. getItem must resolve it against the same
             // filtered list the wheel shows, or the wrong item is returned.
             public final void onClick(View it) {
@@ -218,10 +218,10 @@ public final class TextListDialog extends DialogFragment {
     public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Stored before returning the root so that bindingOf works for everything started later.
-        DialogChooseWheelListVmBinding binding = DialogChooseWheelListVmBinding.inflate(inflater, container, false);
+        ChooseWheelListDialogBinding binding = ChooseWheelListDialogBinding.inflate(inflater, container, false);
         Intrinsics.checkNotNullExpressionValue(binding, "DialogChooseWheelListVmB…ontainer, false\n        )");
         this.binding = binding;
-        return ((DialogChooseWheelListVmBinding)this.binding).getRoot();
+        return ((ChooseWheelListDialogBinding)this.binding).getRoot();
     }
 
     public void onDestroyView() {
@@ -266,8 +266,8 @@ public final class TextListDialog extends DialogFragment {
      * Throws UninitializedPropertyAccessException when called before onCreateView has set the
      * binding.
      */
-    public static final DialogChooseWheelListVmBinding bindingOf(TextListDialog dialog) {
-        DialogChooseWheelListVmBinding result = dialog.binding;
+    public static final ChooseWheelListDialogBinding bindingOf(TextListDialog dialog) {
+        ChooseWheelListDialogBinding result = dialog.binding;
         if (result == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }

@@ -46,7 +46,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
     public Callback<ZaldeRiaProjectEntity> callback;
     public HashMap viewCache;
     // The view model is shared with the hosting activity
-    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.b(ZaldeRiaProjectChooseVM.class), new ZaldeRiaStoreOwnerProvider(this), new ZaldeRiaFactoryProvider(this));
+    public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ZaldeRiaProjectChooseVM.class), new ZaldeRiaStoreOwnerProvider(this), new ZaldeRiaFactoryProvider(this));
 
     /**
      * These static accessors let the anonymous listeners reach the binding and the view model
@@ -74,8 +74,8 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
      * view is destroyed.
      */
     public final void observeViewModel() {
-        getViewModel().getMessageEvent().observe(getViewLifecycleOwner(), ZaldeRiaToastObserver.INSTANCE);
-        getViewModel().getShowTextList().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
+        getViewModel().getErrorMessage().observe(getViewLifecycleOwner(), ZaldeRiaToastObserver.INSTANCE);
+        getViewModel().getNameList().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> list) {
                 ChooseWheelListDialogBinding binding;
@@ -100,7 +100,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
             }
         });
-        SingleLiveEvent<Integer> positionEvent = getViewModel().getSelectedPosition();
+        SingleLiveEvent<Integer> positionEvent = getViewModel().getSelectedIndex();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         positionEvent.observe(viewLifecycleOwner, new Observer<Integer>() {
             @Override

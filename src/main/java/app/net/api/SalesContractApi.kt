@@ -1,6 +1,7 @@
 package app.net.api
 
 import com.cq.saasapp.entity.DataEntity
+import com.cq.saasapp.entity.produce.zalderia.ZaldeRiaTodayStatisticEntity
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.syvilio.arrange.SCCarArrangePanelEntity
 import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeCarAddEntity
@@ -150,6 +151,9 @@ interface SalesContractApi {
 
     @POST("api/sales/GetCarLocationLogList")
     suspend fun getCarLocationLogList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<ZaldeRiaPathItemEntity>>
+
+    @POST("api/sales/GetCarStatisticList")
+    suspend fun getCarStatisticList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<ZaldeRiaTodayStatisticEntity>>
 
     @POST("api/sales/GetBookLogList")
     suspend fun getBookLogList(@Body body: BaseRequestBody): DataEntity<List<ZaldeRiaAttendanceEntity>>

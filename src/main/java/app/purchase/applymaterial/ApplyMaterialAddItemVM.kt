@@ -36,7 +36,7 @@ class ApplyMaterialAddItemVM : BaseViewModel2() {
 
     fun addItemSave(qty: String, memo: String) {
         // Runs on IO, so every LiveData update here must use postValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Checks run in order; the first missing field posts its message and nothing is saved.
             if (date.isNullOrEmpty()){
                 messageLive.postValue("请选择日期")
@@ -58,7 +58,7 @@ class ApplyMaterialAddItemVM : BaseViewModel2() {
     }
 
     fun addItemSaveCost( name: String, spec: String, qty: String, memo: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             if (date.isNullOrEmpty()){
                 messageLive.postValue("请选择日期")
                 return@launch

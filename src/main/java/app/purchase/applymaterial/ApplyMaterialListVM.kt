@@ -49,7 +49,7 @@ class ApplyMaterialListVM : BaseViewModel2(){
             -1 -> pageIndex = 1
             1 -> pageIndex++
         }
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             requestData(qry, pageIndex)
         }
     }
@@ -123,7 +123,7 @@ class ApplyMaterialListVM : BaseViewModel2(){
 
     val deleteResult = SingleLiveEvent<String>()
     fun delete(itemID : String){
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             val map = HashMap<String, Any>()
             map["UserNo"] = SessionInfo.baseUrl
             map["ProNo"] = mMenuItem.menuId

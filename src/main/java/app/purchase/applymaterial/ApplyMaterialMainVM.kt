@@ -20,7 +20,7 @@ class ApplyMaterialMainVM : BaseViewModel2(){
     lateinit var mMenuItem: HomeItemEntity
 
     fun getTabFragments(){
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             getData()
         }
     }

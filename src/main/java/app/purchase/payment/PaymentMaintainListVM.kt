@@ -40,7 +40,7 @@ class PaymentMaintainListVM : BaseViewModel2() {
     /**
      * The default mode reloads the current page without moving pageIndex.
      */
-    fun initLoadData() = viewModelScope.launch(Dispatchers.IO) {
+    fun initLoadData() = viewModelScope.launch(Dispatchers.Main) {
         loadingState.value = true
         dataSource.loadPage()
         loadingState.value = false
@@ -51,14 +51,14 @@ class PaymentMaintainListVM : BaseViewModel2() {
      * the load.
      */
     fun nextPage(): Job {
-        return viewModelScope.launch(Dispatchers.IO) { dataSource.loadPage(1) }
+        return viewModelScope.launch(Dispatchers.Main) { dataSource.loadPage(1) }
     }
 
-    fun resetPageRefresh() = viewModelScope.launch(Dispatchers.IO) {
+    fun resetPageRefresh() = viewModelScope.launch(Dispatchers.Main) {
         dataSource.loadPage(-1)
     }
 
-    fun search(searchKey: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun search(searchKey: String) = viewModelScope.launch(Dispatchers.Main) {
         loadingState.value = true
         dataSource.search(searchKey)
         loadingState.value = false

@@ -42,9 +42,7 @@ class VendorMaintainAddViewModel : BaseViewModel2() {
 
     /**指定供应商代码*/
     fun setVendorId(id: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // postValue is used because this coroutine runs on Dispatchers.IO, where setting value
-            // directly would throw.
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             // The id must be stored before loadVendorInfo runs, since that load is made after the
             // update.
@@ -89,7 +87,7 @@ class VendorMaintainAddViewModel : BaseViewModel2() {
     fun loadBaseInfo() {
         // The five loads run concurrently, and loading only goes back to false once all of them
         // have finished.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             awaitAll(
                 async {
@@ -122,7 +120,7 @@ class VendorMaintainAddViewModel : BaseViewModel2() {
         contact: String,
         telephone: String
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             // The picker values are read here on the IO thread and may still be null if nothing
             // was chosen or filled in.

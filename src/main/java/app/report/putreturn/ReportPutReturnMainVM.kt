@@ -23,7 +23,7 @@ class ReportPutReturnMainVM : BaseViewModel2() {
 
     fun loadMainData() {
         // Runs in viewModelScope, so the request is cancelled when this ViewModel is cleared.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             dataSource.loadData()
         }
     }

@@ -58,7 +58,7 @@ class ReportPutReturnOrderListVM : BaseViewModel2() {
      */
     fun nextPage(): Job {
         // The Job is returned so the caller can wait for or cancel the load.
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.Main) {
             val type = 1
             listDS.changePage(type)
         }
@@ -68,7 +68,7 @@ class ReportPutReturnOrderListVM : BaseViewModel2() {
      * 下拉刷新
      */
     fun resetPageRefresh(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.Main) {
             val type = -1
             // -1 makes changePage reload page 1, which clears the old rows.
             listDS.changePage(type)

@@ -38,7 +38,7 @@ class ReportPutWithoutApplyListVM : BaseViewModel2() {
     /**
      * With index 0, loadPage reloads whatever page is current.
      */
-    fun initLoadData() = viewModelScope.launch(Dispatchers.IO) {
+    fun initLoadData() = viewModelScope.launch(Dispatchers.Main) {
         loadingData.postValue(true)
         dataSource.loadPage()
         loadingData.postValue(false)
@@ -49,15 +49,15 @@ class ReportPutWithoutApplyListVM : BaseViewModel2() {
     /**
      * Unlike the initial load and search, this posts no loading state.
      */
-    fun nextPage() = viewModelScope.launch(Dispatchers.IO) {
+    fun nextPage() = viewModelScope.launch(Dispatchers.Main) {
         dataSource.loadPage(1)
     }
 
-    fun resetPageRefresh() = viewModelScope.launch(Dispatchers.IO) {
+    fun resetPageRefresh() = viewModelScope.launch(Dispatchers.Main) {
         dataSource.loadPage(-1)
     }
 
-    fun search(searchKey: String, month: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun search(searchKey: String, month: String) = viewModelScope.launch(Dispatchers.Main) {
         loadingData.postValue(true)
         dataSource.search(searchKey, month)
         loadingData.postValue(false)

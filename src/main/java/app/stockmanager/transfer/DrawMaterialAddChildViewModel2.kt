@@ -57,7 +57,7 @@ class DrawMaterialAddChildViewModel2 : BaseViewModel2() {
     }
 
     fun getInfo(id: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             repository.recordId = id
             loading.postValue(true)
             // Products and locations load concurrently; joinAll holds loading true until both
@@ -75,7 +75,7 @@ class DrawMaterialAddChildViewModel2 : BaseViewModel2() {
     }
 
     fun save(qty: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // postValue is used because this runs on an IO thread, not the main thread.
             loading.postValue(true)
             repository.checkBeforeSave(qty, product.value, location.value)

@@ -34,7 +34,7 @@ class DrawMaterialAddViewModel2 : BaseViewModel2() {
     fun getCurrentUserName() = repository.id
 
     fun save(memo: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Runs on an IO thread, so the flag is posted rather than set.
             saving.postValue(true)
             repository.checkBeforeSave(memo, department.value, date.value)
@@ -52,7 +52,7 @@ class DrawMaterialAddViewModel2 : BaseViewModel2() {
     }
 
     fun getInfo(recordId: String?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             launch {
                 repository.loadDepartments()
             }

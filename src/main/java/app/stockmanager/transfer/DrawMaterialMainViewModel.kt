@@ -19,7 +19,7 @@ class DrawMaterialMainViewModel: BaseViewModel2() {
     /**
      * The loading flag is raised before the tab request and cleared once loadTabs returns.
      */
-    fun loadInitialData() = viewModelScope.launch(Dispatchers.Default) {
+    fun loadInitialData() = viewModelScope.launch(Dispatchers.Main) {
         loading.value = true
         dataSource.loadTabs()
         loading.value = false

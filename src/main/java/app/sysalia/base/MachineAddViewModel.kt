@@ -22,7 +22,7 @@ class MachineAddViewModel : BaseViewModel2() {
     fun save(number: String, name: String, productivity: String, manager: String, location: String) {
         // postValue rather than setValue because this block runs on the IO dispatcher, off the
         // main thread.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Observers see true for the whole check and save, and false once it returns.
             savingState.postValue(true)
             dataSource.checkBeforeSave(number, name, productivity, manager, location)
@@ -31,7 +31,7 @@ class MachineAddViewModel : BaseViewModel2() {
     }
 
     fun setID(id: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             savingState.postValue(true)
             // The id is stored before getInfo is called, so the lookup runs for this machine.
             dataSource.setMachineId(id)

@@ -34,7 +34,7 @@ class MaintainConstructionAddVM : BaseViewModel2() {
     }
 
     fun save(unit: String, contact: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingData.postValue(true)
             dataSource.checkBeforeSave(unit, contact, customerData.value, buildStatusData)
             loadingData.postValue(false)
@@ -42,7 +42,7 @@ class MaintainConstructionAddVM : BaseViewModel2() {
     }
 
     fun setID(id: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingData.postValue(true)
             dataSource.editId = id
             dataSource.fetchInfo()
@@ -63,7 +63,7 @@ class MaintainConstructionAddVM : BaseViewModel2() {
     /**加载基本信息，构造状态、id等*/
     fun getBaseInfo(id: String?) {
         // This runs on an IO thread, so LiveData is updated with postValue rather than setValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingData.postValue(true)
             // Both lists load in parallel, and setID runs only after both finish, so they are
             // filled before the record is fetched.

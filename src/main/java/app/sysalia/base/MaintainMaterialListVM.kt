@@ -23,9 +23,9 @@ class MaintainMaterialListVM : BaseViewModel2() {
     val loadingEvent: SingleLiveEvent<Boolean> = repository.loadingState
     val selectedFilter = MutableLiveData<BaseTextValueEntity>()
 
-    fun resetPageRefresh() = viewModelScope.launch(Dispatchers.IO) { repository.loadPage(-1) }
+    fun resetPageRefresh() = viewModelScope.launch(Dispatchers.Main) { repository.loadPage(-1) }
 
-    fun search() = viewModelScope.launch(Dispatchers.IO) {
+    fun search() = viewModelScope.launch(Dispatchers.Main) {
         // postValue is used throughout because these coroutines run on the IO dispatcher, where
         // setValue would throw.
         loadingEvent.postValue(true)
@@ -48,7 +48,7 @@ class MaintainMaterialListVM : BaseViewModel2() {
     val homeItem: HomeItemEntity? get() = repository.mMenuItem
     val statusList: ArrayList<BaseTextValueEntity> get() = repository.lineItems
 
-    fun initLoadData() = viewModelScope.launch(Dispatchers.IO) {
+    fun initLoadData() = viewModelScope.launch(Dispatchers.Main) {
         loadingEvent.postValue(true)
         repository.loadLineItems()
         // Runs after the line items have loaded. An empty status list leaves the filter null.
@@ -58,5 +58,5 @@ class MaintainMaterialListVM : BaseViewModel2() {
 
     fun hasMorePages() = repository.hasMore
 
-    fun nextPage() = viewModelScope.launch(Dispatchers.IO) { repository.loadPage(1) }
+    fun nextPage() = viewModelScope.launch(Dispatchers.Main) { repository.loadPage(1) }
 }

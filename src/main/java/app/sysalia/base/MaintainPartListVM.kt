@@ -25,7 +25,7 @@ class MaintainPartListVM : BaseViewModel2() {
     }
 
 
-    fun initLoadData() = viewModelScope.launch(Dispatchers.IO) {
+    fun initLoadData() = viewModelScope.launch(Dispatchers.Main) {
         loading.value = true
         repository.loadPage()
         loading.value = false
@@ -39,15 +39,15 @@ class MaintainPartListVM : BaseViewModel2() {
     /**
      * Paging calls leave the loading flag alone; only the initial load, search and delete set it.
      */
-    fun nextPage() = viewModelScope.launch(Dispatchers.IO) {
+    fun nextPage() = viewModelScope.launch(Dispatchers.Main) {
         repository.loadPage(loadType = 1)
     }
 
-    fun resetPageRefresh() = viewModelScope.launch(Dispatchers.IO) {
+    fun resetPageRefresh() = viewModelScope.launch(Dispatchers.Main) {
         repository.loadPage(loadType = -1)
     }
 
-    fun search(searchKey: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun search(searchKey: String) = viewModelScope.launch(Dispatchers.Main) {
         loading.value = true
         repository.search(searchKey)
         loading.value = false

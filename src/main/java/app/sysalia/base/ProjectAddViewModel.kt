@@ -47,7 +47,7 @@ class ProjectAddViewModel : BaseViewModel2() {
      * none. Loading is cleared only after checkBeforeSave returns.
      */
     fun save(name: String, address: String, distance: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             repository.checkBeforeSave(
                 name,
@@ -74,7 +74,7 @@ class ProjectAddViewModel : BaseViewModel2() {
      */
     fun loadBaseInfo(id: String?) {
         val context =viewModelScope
-        context.launch(Dispatchers.IO) {
+        context.launch(Dispatchers.Main) {
             loading.postValue(true)
             awaitAll(
                 async {

@@ -33,7 +33,7 @@ class PTCarLogAddVM : BaseViewModel2() {
      * @param stockInNo 分车记录-单号
      */
     fun save(qty: String, memo: String, stockInNo: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
 
             // Fields the user has not picked yet are passed as null.
@@ -83,7 +83,7 @@ class PTCarLogAddVM : BaseViewModel2() {
      * @param headerId 主表ID
      */
     fun getBaseInfo(headerId: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // The date defaults to today; a record filled in through setStockInDetailInfo replaces
             // it.
             stockInDate.postValue(DateUtils.getTodayDate())

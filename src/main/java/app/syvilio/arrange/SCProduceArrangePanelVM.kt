@@ -27,7 +27,7 @@ class SCProduceArrangePanelVM : BaseViewModel2() {
         // one-second blank. Each call schedules a separate timer.
         Timer("currentTime", false).schedule(object: TimerTask(){
             override fun run() {
-                currentTime.value = DateUtils.getNowDateTime()
+                currentTime.postValue(DateUtils.getNowDateTime())
             }
         }, 0L, 1000L)
     }

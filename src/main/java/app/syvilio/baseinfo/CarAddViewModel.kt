@@ -26,7 +26,7 @@ class CarAddViewModel : BaseViewModel2() {
         // carInfoId would switch it to edit mode.
         if (carInfoId == 0) return
 
-        this.viewModelScope.launch(Dispatchers.IO) {
+        this.viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             dataSource.carInfoId = carInfoId
             dataSource.getInfo()
@@ -42,7 +42,7 @@ class CarAddViewModel : BaseViewModel2() {
         fuel: String,
         tareWeight: String
     ) {
-        this.viewModelScope.launch(Dispatchers.IO) {
+        this.viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             dataSource.checkBeforeSave(
                 this@CarAddViewModel.carOwner.value,

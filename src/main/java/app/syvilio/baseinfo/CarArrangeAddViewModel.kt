@@ -20,7 +20,7 @@ class CarArrangeAddViewModel : BaseViewModel2() {
     val selectedPlate = MutableLiveData<CarLicensePlateEntity>()
     val selectedValue = MutableLiveData<BaseTextValueEntity>()
     fun save(){
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Uses postValue because this runs on the IO dispatcher.
             loading.postValue(true)
             // Either value is null when nothing has been selected.

@@ -29,7 +29,7 @@ class SCCarRefuelAddVM : BaseViewModel2() {
         // An id of 0 means a new record, so nothing is loaded and the data source stays in add
         // mode.
         if (id == 0) return
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // postValue is used because this runs on an IO thread.
             loading.postValue(true)
             dataSource.setRefuelId(id)
@@ -53,7 +53,7 @@ class SCCarRefuelAddVM : BaseViewModel2() {
     }
 
     fun save(qty: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             // Missing selections are reported by checkBeforeSave's validation.
             dataSource.checkBeforeSave(

@@ -32,22 +32,21 @@ class HolidayCommonEditViewModel : BaseViewModel2() {
     val selectedValue = MutableLiveData<BaseTextValueEntity>()
 
     /**
-     * Work runs on Dispatchers.IO, so loading uses postValue, because setValue throws off the main
-     * thread. The returned Job lets callers cancel or join.
+     * Loading is set with postValue. The returned Job lets callers cancel or join.
      */
-    fun uploadFile(file: File) = viewModelScope.launch(Dispatchers.IO) {
+    fun uploadFile(file: File) = viewModelScope.launch(Dispatchers.Main) {
         loading.postValue(true)
         repository.uploadImage(file)
         loading.postValue(false)
     }
 
-    fun loadDepartments() = viewModelScope.launch(Dispatchers.IO) {
+    fun loadDepartments() = viewModelScope.launch(Dispatchers.Main) {
         loading.postValue(true)
         repository.fetchDepartmentList()
         loading.postValue(false)
     }
 
-    fun loadUsers(deptId: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun loadUsers(deptId: String) = viewModelScope.launch(Dispatchers.Main) {
         loading.postValue(true)
         repository.fetchUsers(deptId)
         loading.postValue(false)
@@ -63,7 +62,7 @@ class HolidayCommonEditViewModel : BaseViewModel2() {
                  formMemo: String,
                  files: ArrayList<ReFormFileEntity>,
                  items: ArrayList<FormItemEntity>,
-                 proNo: String) = viewModelScope.launch(Dispatchers.IO) {
+                 proNo: String) = viewModelScope.launch(Dispatchers.Main) {
         loading.postValue(true)
         repository.saveData(sakSeq, type, formNo, formMemo, files, items, proNo)
         loading.postValue(false)

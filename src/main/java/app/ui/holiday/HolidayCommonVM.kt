@@ -26,7 +26,7 @@ class HolidayCommonVM : BaseViewModel2() {
     ): Job {
         // The body runs on the IO dispatcher, so LiveData is updated with postValue rather than
         // setValue.
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             // The loading flag turns false only after the repository call returns.
             repository.requestData(formType, search, formDate, formStatus, page)
@@ -35,7 +35,7 @@ class HolidayCommonVM : BaseViewModel2() {
     }
 
     fun deleteData(formID: Int, formNo: String, formType: String): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             repository.deleteData(formID, formNo, formType)
             loading.postValue(false)

@@ -24,16 +24,18 @@ import app.util.ToastUtilsKt;
 import app.viewmodel.SingleLiveEvent;
 import app.viewmodel.dialog.MaterialClassChooseVM;
 
-import f.m.d.c0;
-import f.o.h0;
-import f.o.i0;
-import f.o.p;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
 
-import l.w.d.w;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Picker dialog: shows the view model's names in a wheel, re-filters them as the search text
@@ -57,18 +59,18 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
      * first read; here that is onStart. They supply the activity's store and factory, not this
      * fragment's.
      */
-    public final l.e_2 viewModelLazy = c0.a(this, w.b(MaterialClassChooseVM.class), new l.w.c.a<i0>() {
+    public final Lazy<MaterialClassChooseVM> viewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(MaterialClassChooseVM.class), new Function0<ViewModelStore>() {
         @Override
-        public final i0 invoke() {
+        public final ViewModelStore invoke() {
             ComponentActivity componentActivityRequireActivity = requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(componentActivityRequireActivity, "requireActivity()");
-            i0 viewModelStore = componentActivityRequireActivity.getViewModelStore();
+            ViewModelStore viewModelStore = componentActivityRequireActivity.getViewModelStore();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
-    }, new l.w.c.a<h0.b>() {
+    }, new Function0<ViewModelProvider.Factory>() {
         @Override
-        public final h0.b invoke() {
+        public final ViewModelProvider.Factory invoke() {
             ComponentActivity componentActivityRequireActivity = requireActivity();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(componentActivityRequireActivity, "requireActivity()");
             return componentActivityRequireActivity.getDefaultViewModelProviderFactory();
@@ -120,7 +122,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         // setupViews and observeData run on every start, not only the first.
         super.onStart();
         Dialog dialogG = getDialog();
-        // When g() gives no Dialog, the window styling is skipped and the views are still set up.
+        // When getDialog() gives no Dialog, the window styling is skipped and the views are still set up.
         if (dialogG != null) {
             ExtensionUtilKt.setDialogWindow(dialogG, 80, -1, -2, R.color.transparent, 0, 0);
         }
@@ -150,12 +152,12 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
     public final void observeData() {
         MaterialClassChooseVM viewModel = getViewModel();
         SingleLiveEvent errorMessage = viewModel.getErrorMessage();
-        p viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
-        errorMessage.g(viewLifecycleOwner, ToastObserver.INSTANCE);
-        viewModel.getNameList().g(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
+        errorMessage.observe(viewLifecycleOwner, ToastObserver.INSTANCE);
+        viewModel.getNameList().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
             @Override
-            public final void a(List<String> list) {
+            public final void onChanged(List<String> list) {
                 View progressBar = WheelChooseDialog.getBinding(WheelChooseDialog.this).progressBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 // The first delivery hides the progress bar for good, even when the list is empty.
@@ -175,11 +177,11 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             }
         });
         SingleLiveEvent selectedIndex = viewModel.getSelectedIndex();
-        p viewLifecycleOwner2 = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
-        selectedIndex.g(viewLifecycleOwner2, new androidx.lifecycle.Observer<Integer>() {
+        selectedIndex.observe(viewLifecycleOwner2, new androidx.lifecycle.Observer<Integer>() {
             @Override
-            public final void a(Integer num) {
+            public final void onChanged(Integer num) {
                 // A null index leaves the wheel where it is.
                 if (num != null) {
                     WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList.setSelectedItemPosition(num, false);
@@ -234,7 +236,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
                 // Every edit re-filters with the whole current text, so clearing the field passes
                 // an empty string.
-                WheelChooseDialog.viewModelOf(WheelChooseDialog.this).filter(editable.toString());
+                WheelChooseDialog.viewModelOf(WheelChooseDialog.this).search(editable.toString());
             }
             
             @Override
@@ -260,7 +262,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         chooseWheelListDialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                // Cancel calls e() without touching the listener.
+                // Cancel calls dismiss() without touching the listener.
                 WheelChooseDialog.this.dismiss();
             }
         });
@@ -288,7 +290,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
                     if (itemAt == null) {
                         return;
                     }
-                    // A missing listener does not block e() below.
+                    // A missing listener does not block dismiss() below.
                     Callback<BaseTextValueEntity> callback = WheelChooseDialog.this.getListener();
                     if (callback != null) {
                         callback.accept(itemAt);
@@ -317,7 +319,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         }
         
         /**
-         * Puts the entity under "selected_item" and calls q with the class simple name as tag. A
+         * Puts the entity under "selected_item" and calls show with the class simple name as tag. A
          * null entity is stored as null and reaches setData as null.
          */
         public final WheelChooseDialog show(FragmentManager fragmentManager, BaseTextValueEntity baseTextValueEntity) {
@@ -325,7 +327,6 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             WheelChooseDialog wheelChooseDialog = new WheelChooseDialog();
             Bundle bundle = new Bundle();
             bundle.putParcelable("selected_item", baseTextValueEntity);
-            l.p unit = l.p.a;
             wheelChooseDialog.setArguments(bundle);
             wheelChooseDialog.show(fragmentManager, WheelChooseDialog.class.getSimpleName());
             return wheelChooseDialog;

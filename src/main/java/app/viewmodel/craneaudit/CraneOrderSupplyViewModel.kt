@@ -40,7 +40,7 @@ class CraneOrderSupplyViewModel : BaseViewModel2() {
     ) {
         // postValue is required because this block runs on an IO thread, where setting a LiveData
         // value directly would throw.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             val materialItem = materialItem.value
             val ventItem = ventItem.value
@@ -74,7 +74,7 @@ class CraneOrderSupplyViewModel : BaseViewModel2() {
     fun loadInfo(id: String?) {
         // A null id does nothing and leaves the loading flag untouched.
         id ?: return
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             repository.getInfo(id)
             loading.postValue(false)
@@ -85,7 +85,7 @@ class CraneOrderSupplyViewModel : BaseViewModel2() {
      * The Job is returned so a caller can wait for or cancel the location load.
      */
     fun loadLocationList(): Job {
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             repository.getLocationList()
             loading.postValue(false)

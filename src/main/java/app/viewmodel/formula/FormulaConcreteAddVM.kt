@@ -54,7 +54,7 @@ class FormulaConcreteAddVM : BaseViewModel2() {
      */
     fun save(number: String, name: String, seq: String) {
         // On IO, so updates go through postValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             dataSource.checkBeforeSave(
                 number,

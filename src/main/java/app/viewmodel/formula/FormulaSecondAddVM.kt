@@ -37,7 +37,7 @@ class FormulaSecondAddVM : BaseViewModel2() {
     }
 
     fun save(number: String, name: String, seq: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             // Reads the current selections. Null ones fail validation in checkBeforeSave.
             ds.checkBeforeSave(number, name, seq, groupName.value, classStatus.value, classUnit.value)

@@ -16,7 +16,7 @@ class FormulaStandardMaintainAddVM : BaseViewModel2() {
 
 
     fun save(number:String,name :String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // saveSuccess is true while validation and the request run and false once they finish,
             // whatever the outcome.
             saveSuccess.postValue(true)

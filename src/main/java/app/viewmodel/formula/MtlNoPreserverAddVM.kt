@@ -55,7 +55,7 @@ class MtlNoPreserverAddVM : BaseViewModel2() {
     fun save(mtlno: String, mtlname: String, mtlspec: String) {
         // This runs on the IO dispatcher, so LiveData here must be updated with postValue, not
         // setValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             // It passes the current selections, and any field the user never picked arrives as
             // null.

@@ -33,7 +33,7 @@ class MtlNoPreserverParameterVM : BaseViewModel2() {
     }
 
     fun save(mtlno: String) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingState.postValue(true)
             // unitData holds what onInfoLoaded last set, or null before that.
             dataSource.checkBeforeSave(mtlno, unitData.value)

@@ -112,7 +112,7 @@ class JalroRaAddApplyVM : BaseViewModel2() {
      * @param query
      */
     fun loadData(query: String = "") {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val params = hashMapOf<String, Any>()
             params["ProNo"] = proNo
             params["PoVendor"] = vendorCode

@@ -46,7 +46,7 @@ class JalroRaOrderAddVM(private val dataSource: JalroRaOrderAddDS) : BaseViewMod
 
     fun getOrderDetailInfo() {
         // Runs on the IO dispatcher, so loading state is set with postValue rather than value.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingState.postValue(true)
             dataSource.fetchOrderDetail()
             loadingState.postValue(false)
@@ -58,7 +58,7 @@ class JalroRaOrderAddVM(private val dataSource: JalroRaOrderAddDS) : BaseViewMod
      * On the isSaving branch, unset vendor, currency or tax selections are passed as null.
      */
     fun saveOrder(memo: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingState.postValue(true)
             if (dataSource.isSaving()) {
                 dataSource.saveNewOrder(
@@ -80,7 +80,7 @@ class JalroRaOrderAddVM(private val dataSource: JalroRaOrderAddDS) : BaseViewMod
     }
 
     fun deleteProductItem(item: PutSItemChildEntity) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingState.postValue(true)
             dataSource.deleteProductItem(item)
             loadingState.postValue(false)

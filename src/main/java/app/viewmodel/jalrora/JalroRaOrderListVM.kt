@@ -56,7 +56,7 @@ class JalroRaOrderListVM(
             }
         }
 
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             requestData(query, page)
         }
     }
@@ -136,7 +136,7 @@ class JalroRaOrderListVM(
      * In the success branch, the server's message goes out through actionError.
      */
     fun performAction(itemNo: String, type: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingLive.value = true
             val params = HashMap<String, Any>()
             params["Type"] = type
@@ -154,7 +154,7 @@ class JalroRaOrderListVM(
 
 
     fun performPostAction(itemID: String, type: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingLive.value = true
             val params = HashMap<String, Any>()
             params["Type"] = type
@@ -171,7 +171,7 @@ class JalroRaOrderListVM(
     }
 
     fun confirmCancel(itemID: String, type: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingLive.value = true
             val params = HashMap<String, Any>()
             params["Type"] = type
@@ -188,7 +188,7 @@ class JalroRaOrderListVM(
     }
 
     fun deleteItem(itemID: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingLive.value = true
             val params = HashMap<String, Any>()
             params["ProNo"] = menuItem.menuId

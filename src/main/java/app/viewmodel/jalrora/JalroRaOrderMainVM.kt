@@ -34,7 +34,7 @@ class JalroRaOrderMainVM : BaseViewModel2() {
     }
 
     fun loadTabFragments() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadData()
         }
     }

@@ -46,9 +46,7 @@ class PutSDirectlyAddViewModel2 : BaseViewModel2() {
     fun getStatusText(): String? = repository.orderId
 
     fun loadOrderDetail() {
-        // This runs on the IO dispatcher, so LiveData is updated with postValue; setting .value
-        // off the main thread throws.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             repository.loadOrderDetailInfo()
             loading.postValue(false)
@@ -63,7 +61,7 @@ class PutSDirectlyAddViewModel2 : BaseViewModel2() {
     }
 
     fun save(memo: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             // When repository.isLoading() is true, the full order is saved with the selected
             // vendor, currency and VAT; otherwise only the memo goes to saveDraft. loadData
@@ -93,7 +91,7 @@ class PutSDirectlyAddViewModel2 : BaseViewModel2() {
     }
 
     fun deleteProductItem(item: PMOItemChildEntity) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             repository.deleteProductItem(item)
             loading.postValue(false)

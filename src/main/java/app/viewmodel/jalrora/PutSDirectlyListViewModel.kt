@@ -49,8 +49,7 @@ class PutSDirectlyListViewModel : BaseViewModel2() {
     }
 
     fun deleteItem(itemID: String) {
-        viewModelScope.launch(Dispatchers.IO) {
-            // postValue is used because this block runs on Dispatchers.IO, off the main thread.
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             val params = HashMap<String, Any?>()
             params["ProNo"] = mMenuItem.menuId
@@ -75,7 +74,7 @@ class PutSDirectlyListViewModel : BaseViewModel2() {
      * 按类型提交单据操作
      */
     fun action(itemNO: String, type: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             val params = HashMap<String, Any?>()
             params["Type"] = type
@@ -99,7 +98,7 @@ class PutSDirectlyListViewModel : BaseViewModel2() {
      * 收货相关的操作
      */
     fun actionAboutPost(itemID: String, type: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             val params = HashMap<String, Any?>()
             params["Type"] = type
@@ -123,7 +122,7 @@ class PutSDirectlyListViewModel : BaseViewModel2() {
      * 取消已確認 
      */
     fun cancelConfirm(itemID: String, type: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             val params = HashMap<String, Any?>()
             params["Type"] = type
@@ -156,7 +155,7 @@ class PutSDirectlyListViewModel : BaseViewModel2() {
             -1 -> pageIndex = 1
             1 -> pageIndex++
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             requestData(keyword, pageIndex) // 根据分页加载数据
         }
     }

@@ -36,7 +36,7 @@ class PMOAddApplyOrderViewModel : BaseViewModel2() {
     var proNo = ""   // 申请单号
 
     fun getData(query: String = "") {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             val map = HashMap<String, Any>()
             map["ProNo"] = proNo
             map["Qry"] = query

@@ -31,7 +31,7 @@ class PMOAddItemVM : BaseViewModel2() {
     val products = ArrayList<ConcreteProductEntity>()
     val units = ArrayList<CommonUnitEntity>()
 
-    fun loadProducts(): Job = viewModelScope.launch(Dispatchers.IO) {
+    fun loadProducts(): Job = viewModelScope.launch(Dispatchers.Main) {
         val mParams = HashMap<String, Any>().apply {
             put("ProNo", MenuQueue.instance.getMenuIdOrThrow())
             RequestParams.addCommonParams(this)
@@ -48,7 +48,7 @@ class PMOAddItemVM : BaseViewModel2() {
         )
     }
 
-    fun loadUnits(): Job = viewModelScope.launch(Dispatchers.IO) {
+    fun loadUnits(): Job = viewModelScope.launch(Dispatchers.Main) {
         val body = BaseRequestBody()
         // Like loadProducts, this replaces the list contents on each successful load.
         requestData(
@@ -105,7 +105,7 @@ class PMOAddItemVM : BaseViewModel2() {
     ) {
         // The work runs on the IO dispatcher, so every LiveData update uses postValue rather than
         // setValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Checks run in order and only the first failure is reported. return@launch ends the
             // coroutine before save, so no request is sent.
             when {
@@ -138,7 +138,7 @@ class PMOAddItemVM : BaseViewModel2() {
         unitPrice: String,
         memo: String
     ) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             when {
                 demand.isNullOrEmpty() -> {
                     errorMessage.postValue("请选择日期")

@@ -67,7 +67,7 @@ class PurchaseOrderAddViewModel : BaseViewModel2() {
      * 加载产品列表
      */
     fun loadOrderDetail() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // postValue is needed because this runs on an IO thread, where setValue would throw.
             loadingLive.postValue(true)
             repository.loadOrderDetail()
@@ -79,7 +79,7 @@ class PurchaseOrderAddViewModel : BaseViewModel2() {
      * 删除产品
      */
     fun deleteProductItem(item: PMOItemChildEntity) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingLive.postValue(true)
             repository.deleteProductItem(item)
             loadingLive.postValue(false)
@@ -90,7 +90,7 @@ class PurchaseOrderAddViewModel : BaseViewModel2() {
      * 提交：新增或编辑
      */
     fun submitNewOrder(memo: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
            loadingLive.postValue(true)
            // Same check as initPage: true takes the new-order path, false the edit path, so both
            // must agree.

@@ -21,7 +21,7 @@ class PurchaseOrderInfoViewModel: BaseViewModel2() {
      * 加载产品列表
      */
     fun fetchOrderDetail() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Uses the getter below and posts, because this runs on an IO thread.
             loadingLiveData.postValue(true)
             repository.loadOrderDetail()

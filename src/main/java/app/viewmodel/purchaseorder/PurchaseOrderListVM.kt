@@ -53,7 +53,7 @@ class PurchaseOrderListVM : BaseViewModel2() {
             -1 -> page = 1
             1 -> page++
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             requestData(query, page)
         }
     }
@@ -115,7 +115,7 @@ class PurchaseOrderListVM : BaseViewModel2() {
     }
 
     fun cancelConfirm(itemID: String, type: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingLiveData.postValue(true)
             val paras = HashMap<String, Any>()
             paras["Type"] = type
@@ -134,7 +134,7 @@ class PurchaseOrderListVM : BaseViewModel2() {
     }
 
     fun confirm(itemNo: String, type: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingLiveData.postValue(true)
             val paras = HashMap<String, Any>()
             paras["Type"] = type
@@ -153,7 +153,7 @@ class PurchaseOrderListVM : BaseViewModel2() {
     }
 
     fun delete(itemID: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingLiveData.postValue(true)
             val paras = HashMap<String, Any>()
             paras["ProNo"] = mMenuItem.menuId

@@ -23,20 +23,20 @@ class SignFormDetailVM : BaseViewModel2() {
      * while another is still running.
      */
     fun checkAndBack(formId: String, formResult: String, resultMemo: String) =
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loadingFlag.value = true
             detailDs.checkOrBackForm(formId, formResult, resultMemo)
             loadingFlag.value = false
 
         }
 
-    fun requestData(formNo: String) = viewModelScope.launch(Dispatchers.IO) {
+    fun requestData(formNo: String) = viewModelScope.launch(Dispatchers.Main) {
         loadingFlag.value = true
         detailDs.requestData(formNo)
         loadingFlag.value = false
     }
 
-    fun requestSignStepList(formId: Int) = viewModelScope.launch(Dispatchers.IO) {
+    fun requestSignStepList(formId: Int) = viewModelScope.launch(Dispatchers.Main) {
         loadingFlag.value = true
         detailDs.requestSignStepList(formId)
         loadingFlag.value = false

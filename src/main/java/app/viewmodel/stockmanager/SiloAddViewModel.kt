@@ -23,7 +23,7 @@ class SiloAddViewModel : BaseViewModel2() {
     val lineItem = MutableLiveData<BaseTextValueEntity>()
 
     fun loadInfo(code: String?) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // The option lists load in child coroutines. They run alongside the info request and
             // still complete when the outer block returns early for a null code.
             launch {
@@ -46,7 +46,7 @@ class SiloAddViewModel : BaseViewModel2() {
     }
 
     fun save(code:String,name:String,warningQty:String,maxQty:String,minQty:String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             // status and lineItem go in as they currently stand. They stay null unless a choice
             // was made or showInfo filled them.

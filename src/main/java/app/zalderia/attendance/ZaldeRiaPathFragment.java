@@ -192,7 +192,7 @@ public final class ZaldeRiaPathFragment extends BaseFragment {
         FragmentManager childFragmentManager = getChildFragmentManager();
         // The current car is passed so the dialog can open on it; it is null until one has been
         // chosen.
-        CarLicensePlateDialog.Companion.show$default(companion, childFragmentManager, (CarLicensePlateEntity) getViewModel().getSelectedCar().getValue(), false, 4, null).setListener(new Callback<CarLicensePlateEntity>() {
+        companion.newInstance(childFragmentManager, (CarLicensePlateEntity) getViewModel().getSelectedCar().getValue(), false).setListener(new Callback<CarLicensePlateEntity>() {
             @Override
             public final void accept(CarLicensePlateEntity carLicensePlateEntity) {
                 // The car is stored before requestInfo runs, and the selected-car observer updates

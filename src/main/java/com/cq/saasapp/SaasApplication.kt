@@ -2,10 +2,11 @@ package com.cq.saasapp
 
 import android.app.Application
 import android.content.Context
+import app.binding.CrashHandler
 
 /**
  * The application class that the manifest names: it keeps the process-wide context that
- * PrefsHelper, the toasts and the view models read.
+ * PrefsHelper, the toasts and the view models read, and it hands uncaught errors to CrashHandler.
  */
 class SaasApplication : Application() {
 
@@ -13,6 +14,7 @@ class SaasApplication : Application() {
         super.onCreate()
         mApplication = this
         appContext = applicationContext
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler.INSTANCE)
     }
 
     companion object {

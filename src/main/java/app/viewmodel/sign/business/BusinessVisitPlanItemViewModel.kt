@@ -20,10 +20,10 @@ class BusinessVisitPlanItemViewModel : BaseViewModel2() {
     var pageIndex = 1
 
     /**
-     * Runs on Dispatchers.IO, so the loading flag uses postValue. The request always sends the
-     * current pageIndex, which this class never changes.
+     * The loading flag uses postValue. The request always sends the current pageIndex, which this
+     * class never changes.
      */
-    fun loadPageDetail(planeId: Int) = viewModelScope.launch(Dispatchers.IO) {
+    fun loadPageDetail(planeId: Int) = viewModelScope.launch(Dispatchers.Main) {
         loading.postValue(true)
         repository.requestPlaneDetails(planeId,pageIndex)
         loading.postValue(false)

@@ -58,9 +58,7 @@ class ArrangeListViewModel : BaseViewModel2() {
         }
     }
 
-    fun initLoadData() = viewModelScope.launch(Dispatchers.IO) {
-        // postValue is required because this coroutine runs on Dispatchers.IO, off the main
-        // thread.
+    fun initLoadData() = viewModelScope.launch(Dispatchers.Main) {
         loading.postValue(true)
         // machines and default date load in parallel before the list query
         joinAll(

@@ -30,7 +30,7 @@ class PTCloseListVM : BaseViewModel2() {
     /**
      * Returns the Job, unlike the other launchers.
      */
-    fun nextPage() = viewModelScope.launch(Dispatchers.IO) {
+    fun nextPage() = viewModelScope.launch(Dispatchers.Main) {
         dataSource.changePage(1)
     }
 

@@ -185,7 +185,7 @@ class PTCreateAddViewModel : BaseViewModel2() {
      * 保存
      */
     fun save(height: String, planQty: String, mortarQty: String, distance: String, address: String, memo: String) {
-        viewModelScope.launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Main) {
             val machineIds = repository.getSelectedMachineIds()
             repository.checkBeforeSave(height, planQty, mortarQty, distance, address, memo,
                     customer.value, project.value, construction.value,

@@ -14,7 +14,6 @@ class ArrangeListViewModel : BaseViewModel2() {
      */
     fun refresh() {
         launchIO {
-            // Uses postValue because this block runs inside launchIO.
             loading.postValue(true)
             repository.fetchArrange()
             loading.postValue(false)

@@ -21,7 +21,7 @@ class CreateReportViewModel : BaseViewModel2() {
      * Runs on the IO dispatcher in viewModelScope, so it is cancelled when the ViewModel is
      * cleared.
      */
-    fun loadNextPage() = viewModelScope.launch(Dispatchers.IO) {
+    fun loadNextPage() = viewModelScope.launch(Dispatchers.Main) {
         source.loadPage(1)
     }
 

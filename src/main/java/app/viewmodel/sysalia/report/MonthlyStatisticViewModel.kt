@@ -15,7 +15,6 @@ class MonthlyStatisticViewModel : BaseViewModel2() {
     var loading = MutableLiveData(false)
     fun getItemInfo(item: PTReportMonthlyStatisticChildEntity, proNo: String?) {
         launchDefault {
-            // Posted, not set, because this block may run off the main thread.
             loading.postValue(true)
             repository.getInfo(item, proNo)
             loading.postValue(false)

@@ -21,7 +21,7 @@ class ReportArrangeViewModel : BaseViewModel2() {
     /**
      * 初始化数据
      */
-    fun initLoadData() = viewModelScope.launch(Dispatchers.IO) {
+    fun initLoadData() = viewModelScope.launch(Dispatchers.Main) {
         loading.postValue(true)
 
         // 获取生产线排班数据

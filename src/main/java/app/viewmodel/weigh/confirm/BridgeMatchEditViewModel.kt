@@ -38,7 +38,7 @@ class BridgeMatchEditViewModel : BaseViewModel2() {
         if (id == null) return
         // This work runs on the IO dispatcher, so the LiveData values are set with postValue
         // instead of setValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             repository.setId(id)
             loading.postValue(false)
@@ -49,7 +49,7 @@ class BridgeMatchEditViewModel : BaseViewModel2() {
      *  保存
      */
     fun save(driver: String, weight1: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             // The selections are read at save time and may still be null; driver and weight1 are
             // the typed inputs.

@@ -40,7 +40,7 @@ class GalsaVikMatchMainViewModel : BaseViewModel2() {
     fun initLoadData(): Job {
         // The Job is returned so callers can cancel or wait on the load. The loading flag spans
         // the whole loadData call.
-        return viewModelScope.launch(Dispatchers.IO) {
+        return viewModelScope.launch(Dispatchers.Main) {
             loadingEvent.value = true
             dataSource.loadData()
             loadingEvent.value = false

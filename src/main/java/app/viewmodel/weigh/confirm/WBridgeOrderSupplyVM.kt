@@ -26,9 +26,7 @@ class WBridgeOrderSupplyVM : BaseViewModel2() {
     fun getInfo(orderId: String?) {
         // A null id returns without fetching and without changing loading.
         orderId ?: return
-        // The IO dispatcher is off the main thread, so loading must use postValue rather than
-        // setValue.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             dataSource.setOrderId(orderId)
             dataSource.getInfo()
@@ -37,7 +35,7 @@ class WBridgeOrderSupplyVM : BaseViewModel2() {
     }
 
     fun save() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             // Loading turns on even when a check fails and no request is sent, and is cleared
             // afterwards in both cases.
             loading.postValue(true)

@@ -204,7 +204,7 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
             ToastUtilsKt.showAppToast(it);
          }
       });
-      this.getViewModel().getSteps().observe(this, new Observer() {
+      this.getViewModel().getSignSteps().observe(this, new Observer() {
          @Override
          public void onChanged(Object value) {
             this.updateSteps((List)value);
@@ -229,7 +229,7 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
          public final void onChanged(Boolean it) {
             // Only an explicit TRUE shows progress. A false or null value hides it.
             if (Intrinsics.areEqual(it, Boolean.TRUE)) {
-               BaseActivity.showProgressWithDefaults(BusinessVisitRecordItemViewActivity.this, false, 1, null);
+               BusinessVisitRecordItemViewActivity.this.showProgressDialog();
             } else {
                BusinessVisitRecordItemViewActivity.this.hideProgressDialog();
             }

@@ -40,7 +40,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
    public MTLNoPreserverAddActivity() {
       // The view model is created on first getViewModel() call, from this activity's store and
       // default factory, so it lives across configuration changes.
-      this.viewModel$delegate = new ViewModelLazy(Reflection.b(MtlNoPreserverAddVM.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
+      this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MtlNoPreserverAddVM.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
    }
 
    /**
@@ -207,7 +207,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          public final void onClick(View it) {
             ChooseWheelDialogAlt.Factory factory = ChooseWheelDialogAlt.factory;
             FragmentManager fragmentManager = MTLNoPreserverAddActivity.this.getSupportFragmentManager();
-            ChooseWheelDialogAlt dialog = factory.newInstance(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlClass().getValue());
+            ChooseWheelDialogAlt dialog = factory.show(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlClass().getValue());
             dialog.setSelectListener(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
@@ -233,7 +233,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
       binding.tvMtlType.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            TextChooserDialog.TextChooserLauncher launcher = TextChooserDialog.launcher;
+            TextChooserDialog.TextChooserLauncher launcher = TextChooserDialog.Companion;
             FragmentManager fragmentManager = MTLNoPreserverAddActivity.this.getSupportFragmentManager();
             TextChooserDialog dialog = launcher.show(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlType().getValue());
             dialog.setCallback(new Callback<BaseTextValueEntity>() {
@@ -249,7 +249,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          public final void onClick(View it) {
             ChooseWheelDialog2.Factory factory = ChooseWheelDialog2.factory;
             FragmentManager fragmentManager = MTLNoPreserverAddActivity.this.getSupportFragmentManager();
-            ChooseWheelDialog2 dialog = factory.newInstance(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlAttribute().getValue());
+            ChooseWheelDialog2 dialog = factory.show(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlAttribute().getValue());
             dialog.setSelectListener(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {

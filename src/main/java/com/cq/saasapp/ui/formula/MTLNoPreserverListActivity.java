@@ -397,7 +397,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         // The wheel dialog opens preselected on the current filter, which may be
                         // null.
-                        ChooseWheelDialogAlt wheelDialog = factory.newInstance(supportFragmentManager, (BaseTextValueEntity) MTLNoPreserverListActivity.getViewModelOf(MTLNoPreserverListActivity.this).getFilter().getValue());
+                        ChooseWheelDialogAlt wheelDialog = factory.show(supportFragmentManager, (BaseTextValueEntity) MTLNoPreserverListActivity.getViewModelOf(MTLNoPreserverListActivity.this).getFilter().getValue());
                         wheelDialog.setSelectListener(new Callback<BaseTextValueEntity>() {
                             public final void accept(BaseTextValueEntity it) {
                                 Intrinsics.checkNotNullParameter(it, "it");

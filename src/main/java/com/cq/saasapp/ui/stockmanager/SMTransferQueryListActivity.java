@@ -173,7 +173,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
 
     public final void observeViewModel() {
         DrawMaterialMainViewModel viewModel = getViewModel();
-        viewModel.getError().observe(this, new Observer<FailResult>() {
+        viewModel.getToast().observe(this, new Observer<FailResult>() {
             @Override
             public final void onChanged(FailResult it) {
                 hideProgressDialog();
@@ -241,7 +241,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
         });
 
         viewModel = getViewModel();
-        viewModel.getToast().observe(this, new Observer<CQResult<String>>() {
+        viewModel.getHelpData().observe(this, new Observer<CQResult<String>>() {
             @Override
             public final void onChanged(CQResult<String> it) {
                 // Success and error are checked separately, so both a dialog and a toast may show

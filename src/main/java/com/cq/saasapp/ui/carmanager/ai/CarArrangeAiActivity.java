@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.activity.MenuQueue;
-import app.databinding.ActivityCarArrageAiBinding;
+import app.databinding.CarArrangeAiBinding;
 import app.base.BaseActivity;
 import app.zalderia.attendance.AttendanceFragment;
 import app.zalderia.attendance.ZaldeRiaLocationFragment;
@@ -82,7 +82,7 @@ public final class CarArrangeAiActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The binding must exist before initView and setupBottomNav use it.
-        binding = ActivityCarArrageAiBinding.inflate(getLayoutInflater());
+        binding = CarArrangeAiBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initView();
         requestLocationPermission();
@@ -119,7 +119,7 @@ public final class CarArrangeAiActivity extends BaseActivity {
         }
     }
 
-    private ActivityCarArrageAiBinding binding;
+    private CarArrangeAiBinding binding;
 
     private ZaldeRiaLocationFragment getMapFragment() {
         return (ZaldeRiaLocationFragment) mapFragment.getValue();

@@ -134,7 +134,7 @@ public final class SCCarArrangeCarAddActivity extends BaseActivity {
     private void openDriverPicker() {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         BaseTextValueEntity value = getViewModel().getSelectedValue().getValue();
-        ChooseWheelDialog.ChooseWheelDialogFactory.newInstance(supportFragmentManager, value).setSelectListener(new Callback<BaseTextValueEntity>() {
+        ChooseWheelDialog.newInstance(supportFragmentManager, value).setSelectListener(new Callback<BaseTextValueEntity>() {
             @Override
             public void accept(BaseTextValueEntity it) {
                 // Choosing a driver here never changes the selected plate.

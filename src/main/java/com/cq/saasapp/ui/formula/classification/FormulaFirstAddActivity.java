@@ -75,8 +75,8 @@ public final class FormulaFirstAddActivity extends BaseActivity {
         binding.tvMaterialClass.setOnClickListener(v -> {
             FragmentManager manager = getSupportFragmentManager();
             BaseTextValueEntity selected = getViewModel().getType().getValue();
-            WheelChooseDialog.Companion.show(manager, selected)
-                    .setOnSelectedListener(it -> getViewModel().getType().setValue(it));
+            WheelChooseDialog.companion.show(manager, selected)
+                    .setListener(it -> getViewModel().getType().setValue(it));
         });
         binding.tvValidity.setOnClickListener(v -> {
             FragmentManager manager = getSupportFragmentManager();

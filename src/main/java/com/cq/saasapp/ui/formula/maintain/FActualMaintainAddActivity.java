@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.activity.MenuQueue;
-import app.databinding.ActivityFormulaActualMaintainAddBinding;
+import app.databinding.FormulaActualMaintainAddBinding;
 import app.base.BaseActivity;
 import app.util.ToastUtilsKt;
 import app.viewmodel.formula.FActualMaintainAddVM;
@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class FActualMaintainAddActivity extends BaseActivity {
 
-    private ActivityFormulaActualMaintainAddBinding binding;
+    private FormulaActualMaintainAddBinding binding;
     /**
      * Created on first getValue() and scoped to this activity's ViewModelStore, so the same view
      * model survives configuration changes.
@@ -41,7 +41,7 @@ public final class FActualMaintainAddActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivityFormulaActualMaintainAddBinding.inflate(getLayoutInflater());
+        binding = FormulaActualMaintainAddBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         // Listeners must be bound before disableEditing() runs. Its toast click listener then
@@ -219,8 +219,8 @@ public final class FActualMaintainAddActivity extends BaseActivity {
 
     @SuppressWarnings("all")
     private void pickMaxSize() {
-        WheelChooseListDialog dialog = WheelChooseListDialog.Companion.show(getSupportFragmentManager(), getViewModel().getBomSszdlj().getValue());
-        dialog.setCallback(new Callback<BaseTextValueEntity>() {
+        WheelChooseListDialog dialog = WheelChooseListDialog.companion.show(getSupportFragmentManager(), getViewModel().getBomSszdlj().getValue());
+        dialog.setListener(new Callback<BaseTextValueEntity>() {
             @Override
             public void accept(BaseTextValueEntity option) {
 

@@ -117,7 +117,7 @@ public final class PTReportArrangeInfoActivity extends BaseActivity {
      * Only writes the picked date into the field. Nothing is sent until the save view is clicked.
      */
     public final void pickNewDate() {
-        DialogHelper.instance.showDatePicker(this, null, new Function1<String, Unit>() {
+        DialogHelper.instance.showTimePicker(this, null, new Function1<String, Unit>() {
             @Override
             public Unit invoke(String s) {
                 binding.tvNewDate.setText(s);

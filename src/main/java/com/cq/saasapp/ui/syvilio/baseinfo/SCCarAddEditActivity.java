@@ -17,9 +17,9 @@ import app.base.BaseActivity;
 import app.databinding.SalesContractCarAddBinding;
 import app.ui.Callback;
 import app.ui.dialog.ChooseDateDialog;
-import app.saas.core.dialog.driver.DriverChooseDialog;
+import app.dialog.chooser.ChooseWheelDialog;
 import app.dialog.wheel.BaseTextDialog;
-import app.saas.core.dialog.wheel.ChooseWheelDialog;
+import app.dialog.wheel.ChooseCarTypeDialog;
 import app.activity.MenuQueue;
 import app.util.ToastUtilsKt;
 import app.syvilio.baseinfo.CarAddViewModel;
@@ -237,7 +237,7 @@ public final class SCCarAddEditActivity extends BaseActivity
      */
     public final void fillCarInfo(final SCCarInfoEntity entity)
     {
-        getViewModel().setCarInfo(entity);
+        getViewModel().fillFromCarInfo(entity);
         binding.etCarNo.setText(entity.getCarNo());
         binding.etCarLicense.setText(entity.getLicenceNo());
         binding.etCarOwner.setText(entity.getCarOwner());
@@ -252,7 +252,7 @@ public final class SCCarAddEditActivity extends BaseActivity
      */
     public final void showCarStatusDialog()
     {
-        BaseTextDialog.Factory factory = BaseTextDialog.factory;
+        BaseTextDialog.Factory factory = BaseTextDialog.Companion;
         FragmentManager manager = this.getSupportFragmentManager();
         factory.show(manager, (BaseTextValueEntity) this.getViewModel().getStatusNo().getValue()).setCallback(new Callback<BaseTextValueEntity>()
         {
@@ -266,7 +266,7 @@ public final class SCCarAddEditActivity extends BaseActivity
 
     public final void showClassTypeDialog()
     {
-        ChooseWheelDialog.Companion companion = ChooseWheelDialog.Companion;
+        ChooseCarTypeDialog.Companion companion = ChooseCarTypeDialog.Companion;
         FragmentManager manager = this.getSupportFragmentManager();
         companion.newInstance(manager, (BaseTextValueEntity) this.getViewModel().getCarOwner().getValue()).setCallback(new Callback<BaseTextValueEntity>()
         {
@@ -294,11 +294,10 @@ public final class SCCarAddEditActivity extends BaseActivity
 
     public final void showDriverDialog()
     {
-        DriverChooseDialog.Companion companion = DriverChooseDialog.Companion;
         FragmentManager manager = this.getSupportFragmentManager();
         // Unlike the other pickers, the driver picker reports through setSelectListener instead of
         // setCallback.
-        companion.newInstance(manager, (BaseTextValueEntity) this.getViewModel().getDriver().getValue()).setSelectListener(new Callback<BaseTextValueEntity>()
+        ChooseWheelDialog.newInstance(manager, (BaseTextValueEntity) this.getViewModel().getDriver().getValue()).setSelectListener(new Callback<BaseTextValueEntity>()
         {
             @Override
             public final void accept(BaseTextValueEntity it)

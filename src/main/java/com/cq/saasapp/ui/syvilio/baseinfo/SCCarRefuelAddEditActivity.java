@@ -75,7 +75,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
     */
    public SCCarRefuelAddEditActivity() {
       AddEditFactoryProvider factoryProvider = new AddEditFactoryProvider(this);
-      this.viewModel$delegate = new ViewModelLazy<>(Reflection.b(SCCarRefuelAddVM.class), new AddEditViewModelStoreProvider(this), factoryProvider);
+      this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SCCarRefuelAddVM.class), new AddEditViewModelStoreProvider(this), factoryProvider);
    }
 
    /**
@@ -225,7 +225,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
    public final void showAccountKeeperPicker() {
       TextListDialog.Companion companion = TextListDialog.Companion;
       FragmentManager manager = this.getSupportFragmentManager();
-      companion.newInstance(manager, (BaseTextValueEntity)this.getViewModel().getBooking().getValue()).setCallback(new Callback<BaseTextValueEntity>() {
+      companion.show(manager, (BaseTextValueEntity)this.getViewModel().getBooking().getValue()).setSelectionListener(new Callback<BaseTextValueEntity>() {
          @Override
          public final void accept(BaseTextValueEntity entity) {
             SCCarRefuelAddEditActivity.this.getViewModel().getBooking().setValue(entity);

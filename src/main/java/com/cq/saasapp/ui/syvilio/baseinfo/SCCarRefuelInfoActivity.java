@@ -49,7 +49,7 @@ public final class SCCarRefuelInfoActivity extends BaseActivity {
     */
    public SCCarRefuelInfoActivity() {
       InfoFactoryProvider factoryProvider = new InfoFactoryProvider(this);
-      this.viewModel$delegate = new ViewModelLazy<>(Reflection.b(SCCarRefuelAddVM.class), new InfoViewModelStoreProvider(this), factoryProvider);
+      this.viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SCCarRefuelAddVM.class), new InfoViewModelStoreProvider(this), factoryProvider);
    }
 
    public final SCCarRefuelAddVM getViewModel() {

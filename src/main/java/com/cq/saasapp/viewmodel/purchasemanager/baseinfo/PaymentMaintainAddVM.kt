@@ -27,7 +27,7 @@ class PaymentMaintainAddVM: BaseViewModel2() {
      * Both lists load in parallel, and loading clears only after both requests have finished.
      */
     fun getBaseInfo() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             joinAll(
                 launch {
@@ -66,7 +66,7 @@ class PaymentMaintainAddVM: BaseViewModel2() {
             errorMessage.value = "请选择付款类别"
             return
         }
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             // These properties are vars, so they are read again here after the null checks.
             dataSource.save(newId, description, additionDay, standard!!, paymentType!!)
@@ -76,7 +76,7 @@ class PaymentMaintainAddVM: BaseViewModel2() {
 
     fun setID(id: String) {
         // The id is stored before getInfo because that request sends it.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             loading.postValue(true)
             dataSource.setPaymentId(id)
             dataSource.getInfo()

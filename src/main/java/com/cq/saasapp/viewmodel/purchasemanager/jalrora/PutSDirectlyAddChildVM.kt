@@ -43,7 +43,7 @@ class PutSDirectlyAddChildVM : BaseViewModel2() {
     /**
      * 获取产品列表 → selectedProducts
      */
-    fun getProducts() = viewModelScope.launch(Dispatchers.IO) {
+    fun getProducts() = viewModelScope.launch(Dispatchers.Main) {
         val params = HashMap<String, Any?>()
         params["ProNo"] = productNo
         addCommonParams(params)
@@ -61,7 +61,7 @@ class PutSDirectlyAddChildVM : BaseViewModel2() {
     /**
      * 获取仓位列表 → locations
      */
-    fun getLocations() = viewModelScope.launch(Dispatchers.IO) {
+    fun getLocations() = viewModelScope.launch(Dispatchers.Main) {
         val params = HashMap<String, Any?>()
         // Locations are queried by the same productNo as the product list.
         params["ProNo"] = productNo
@@ -126,7 +126,7 @@ class PutSDirectlyAddChildVM : BaseViewModel2() {
     }
 
     fun addItemSave(qty: String, unitPrice: String, memo: String) {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             save(memo, qty, unitPrice, recordId, selectedProduct, selectedLocation)
         }
     }

@@ -31,7 +31,7 @@ class PurchaseMOrderMainVM :BaseViewModel2(){
 
     fun getTabFragments(){
         // The request runs in viewModelScope, so it is cancelled when the view model is cleared.
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main) {
             getData()
         }
     }

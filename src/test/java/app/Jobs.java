@@ -1,0 +1,96 @@
+package app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cq.saasapp.entity.main.HomeItemEntity;
+import com.cq.saasapp.ui.main.MainActivity;
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+
+import app.activity.SessionInfo;
+import app.util.HomeMenuNavigator;
+
+/**
+ * A job as a person starts it: the session that a login leaves, the home page, a tap on a menu item
+ * of the server stand-in's home_menus, and the screen that the item opens. settle() lets the screen
+ * and the stand-in answer.
+ */
+public final class Jobs {
+    public static final String USER = "13800000000";
+
+    /** The session that LoginRepository leaves after the seed user's login. */
+    public static void session() {
+        TestServer.start();
+        SessionInfo.instance.setBaseUrl(USER);
+        SessionInfo.instance.setPhoneNumber("token-" + USER);
+        SessionInfo.instance.setAccessToken("DB01");
+    }
+
+    /** The menu item with this id, as the server stand-in's home_menus hold it. */
+    public static HomeItemEntity menuItem(String menuId) {
+        JsonObject row = find(TestServer.start().table("home_menus"), menuId);
+        if (row == null) throw new AssertionError("no menu item " + menuId + " in home_menus");
+        return new Gson().fromJson(row, HomeItemEntity.class);
+    }
+
+    private static JsonObject find(Iterable<JsonElement> rows, String menuId) {
+        for (JsonElement element : rows) {
+            JsonObject row = element.getAsJsonObject();
+            if (menuId.equals(row.get("MenuId").getAsString())) return row;
+            if (row.has("Detail") && row.get("Detail").isJsonArray()) {
+                JsonObject found = find(row.getAsJsonArray("Detail"), menuId);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Opens the home page, taps the menu item, and returns the screen that it opens, settled. */
+    public static Activity openMenu(String menuId) {
+        session();
+        FragmentActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+        HomeMenuNavigator.dealWithHomeItem(home.getSupportFragmentManager().getFragments().get(0), menuItem(menuId));
+        return next();
+    }
+
+    /** The screen that the last tap started, created, shown and settled. */
+    public static Activity next() {
+        Application app = ApplicationProvider.getApplicationContext();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        if (intent == null) throw new AssertionError("no screen was started");
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity screen = Robolectric.buildActivity(type, intent).setup().get();
+            settle();
+            return screen;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Runs the main thread's work and waits for the stand-in's answers, for about half a second. */
+    public static void settle() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+        }
+    }
+}
