@@ -11,12 +11,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.cq.saasapp.R;
 import com.cq.saasapp.ui.GuideActivity;
 
 import java.io.File;
@@ -30,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import app.TestServer;
+import app.databinding.SpinnerFormBinding;
 
 /**
  * The program's start (README): the back office stand-in, then the launcher activity on
@@ -47,13 +47,16 @@ public class ProgramStart {
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE);
         Activity screen = Robolectric.buildActivity(GuideActivity.class).setup().get();
+        show(screen);
         screen = follow(app, screen);
         String user = System.getProperty("start.user");
         if (user != null) {
-            ((EditText) screen.findViewById(R.id.userPhoneET)).setText(user);
-            ((EditText) screen.findViewById(R.id.passwordET)).setText(System.getProperty("start.password", ""));
+            SpinnerFormBinding login = DataBindingUtil.findBinding(((ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0));
+            login.userPhoneET.setText(user);
+            login.passwordET.setText(System.getProperty("start.password", ""));
             settle();
-            screen.findViewById(R.id.loginBtn).performClick();
+            show(screen);
+            login.loginBtn.performClick();
             screen = follow(app, screen);
         }
         show(screen);
@@ -61,6 +64,7 @@ public class ProgramStart {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File("target/screen.png");
+        png.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -73,7 +77,6 @@ public class ProgramStart {
             settle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                show(current);
                 return Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
                         .setup().get();
             }
