@@ -15,11 +15,19 @@ import com.cq.saasapp.ui.main.MainActivity;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import org.robolectric.Robolectric;
 
+import app.activity.MenuQueue;
+import app.config.ApiConfig;
 import app.activity.SessionInfo;
 import app.util.HomeMenuNavigator;
 
@@ -39,11 +47,33 @@ public final class Jobs {
         SessionInfo.instance.setAccessToken("DB01");
     }
 
-    /** The menu item with this id, as the server stand-in's home_menus hold it. */
+    /** The menu item with this id, as the server stand-in answers the home page's menus. */
     public static HomeItemEntity menuItem(String menuId) {
-        JsonObject row = find(TestServer.start().table("home_menus"), menuId);
+        TestServer.start();
+        JsonObject row;
+        try {
+            HttpURLConnection post = (HttpURLConnection) new URL(ApiConfig.INSTANCE.getBaseUrl() + "api/base/GetHomeUrl").openConnection();
+            post.setDoOutput(true);
+            post.getOutputStream().write("{}".getBytes(StandardCharsets.UTF_8));
+            try (InputStreamReader in = new InputStreamReader(post.getInputStream(), StandardCharsets.UTF_8)) {
+                row = find(JsonParser.parseReader(in).getAsJsonObject().getAsJsonArray("data"), menuId);
+            }
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
         if (row == null) throw new AssertionError("no menu item " + menuId + " in home_menus");
         return new Gson().fromJson(row, HomeItemEntity.class);
+    }
+
+    /** The body that the stand-in serves at this address. */
+    public static String fetch(String url) {
+        try (InputStreamReader in = new InputStreamReader(new URL(url).openStream(), StandardCharsets.UTF_8)) {
+            StringBuilder body = new StringBuilder();
+            for (int c; (c = in.read()) >= 0; ) body.append((char) c);
+            return body.toString();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     private static JsonObject find(Iterable<JsonElement> rows, String menuId) {
@@ -58,9 +88,14 @@ public final class Jobs {
         return null;
     }
 
-    /** Opens the home page, taps the menu item, and returns the screen that it opens, settled. */
+    /**
+     * Opens the home page, taps the menu item, and returns the screen that it opens, settled. The
+     * screens of earlier tests are never closed here, so their menu items are cleared from MenuQueue
+     * first, as closing them would.
+     */
     public static Activity openMenu(String menuId) {
         session();
+        MenuQueue.queue.clear();
         FragmentActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle();
         HomeMenuNavigator.dealWithHomeItem(home.getSupportFragmentManager().getFragments().get(0), menuItem(menuId));

@@ -37,9 +37,11 @@ public final class BackOffice {
     private final Map<String, String[]> routes = new HashMap<>();
     private final Gson gson = new GsonBuilder().serializeNulls().create();
     private HttpServer http;
+    private final Path dir;
 
     /** Loads every seed*.json (tables) and routes*.txt (routes) of the folder. */
     public BackOffice(Path dir) throws IOException {
+        this.dir = dir;
         try (var files = Files.list(dir)) {
             for (Path file : files.sorted().toList()) {
                 String name = file.getFileName().toString();
@@ -79,15 +81,46 @@ public final class BackOffice {
     private void handle(HttpExchange exchange) throws IOException {
         JsonObject answer;
         String path = exchange.getRequestURI().getPath();
+        Path page = dir.resolve("web").resolve(path.substring(path.lastIndexOf('/') + 1));
+        if (path.startsWith("/web/") && Files.isRegularFile(page)) {
+            // The back office's web pages, which the app's web menu items open.
+            reply(exchange, "text/html; charset=utf-8", Files.readAllBytes(page));
+            return;
+        }
         try {
             JsonObject request = readRequest(exchange);
             String[] route = routes.get(path);
             answer = route == null ? fail(404, "no route " + path) : answer(route, request);
+            for (int i = 3; route != null && i < route.length; i++) {
+                if (route[i].startsWith("links=")) {
+                    answer = answer.deepCopy();
+                    link(answer, route[i].substring(6), "http://" + exchange.getRequestHeaders().getFirst("Host") + "/");
+                }
+            }
         } catch (RuntimeException e) {
             answer = fail(500, String.valueOf(e.getMessage()));
         }
-        byte[] body = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        reply(exchange, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** Option links=COLUMN: a relative link in that column, at any depth, becomes one to this server. */
+    private static void link(JsonElement element, String column, String base) {
+        if (element.isJsonArray()) {
+            for (JsonElement item : element.getAsJsonArray()) link(item, column, base);
+        } else if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) {
+                String value = e.getKey().equals(column) && e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : null;
+                if (value != null && !value.isEmpty() && !value.contains("://")) {
+                    e.setValue(new JsonPrimitive(base + value));
+                } else {
+                    link(e.getValue(), column, base);
+                }
+            }
+        }
+    }
+
+    private static void reply(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -125,7 +158,8 @@ public final class BackOffice {
     /**
      * A route: PATH OP TABLE [option=value ...]. Options: key=REQUEST>COLUMN (the row's id),
      * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters),
-     * wrap=NAME (a detail answers {NAME: row}).
+     * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
+     * server).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];

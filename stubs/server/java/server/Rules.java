@@ -104,6 +104,21 @@ final class Rules {
                 }
                 return BackOffice.fail(400, "用户不存在");
             }
+            case "form": {
+                // A form's submit (key: its id): Type D deletes it; other types (A add, U update,
+                // C commit) save it, with the request's Files as the row's Fileitem and its ProNo as
+                // the row's FormType, the names that the lists read.
+                if ("D".equals(BackOffice.text(request, "Type"))) {
+                    JsonObject row = BackOffice.find(table, request, options.get("key"));
+                    if (row == null) return BackOffice.fail(400, "no such row");
+                    table.remove(row);
+                    return office.ok(null);
+                }
+                JsonObject row = BackOffice.save(table, request, options.get("key"));
+                if (request.has("Files")) row.add("Fileitem", request.get("Files"));
+                if (request.has("ProNo")) row.add("FormType", request.get("ProNo"));
+                return office.ok(row);
+            }
             default:
                 return BackOffice.fail(500, "no rule " + rule);
         }

@@ -30,10 +30,10 @@ public class VehicleListBinding extends ScArrangeCarAddBinding {
         sViewsWithIds.put(R.id.selectCheckBox, 1);
         sViewsWithIds.put(R.id.titleText, 3);
         sViewsWithIds.put(R.id.listView, 4);
-        sViewsWithIds.put(R.id.nameText, 5);
+        sViewsWithIds.put(R.id.tvBack, 5);
         sViewsWithIds.put(R.id.codeText, 6);
         sViewsWithIds.put(R.id.priceText, 7);
-        sViewsWithIds.put(R.id.totalText, 8);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 8);
         sViewsWithIds.put(R.id.remarkText, 9);
     }
     // views

@@ -47,7 +47,7 @@ class ReturnGoodsListFragment : BaseFragment() {
                     "menuID" to mMenuItem
                 )
                 ClassKeyStore.INSTANCE.addKey(ReturnGoodsListFragment::class.java, status)
-                // The search is deferred with launchWhenCreated because this runs inside
+                // The search is deferred with launchWhenStarted because this runs inside
                 // newInstance, before the fragment is attached. A later call cancels a search that
                 // is still pending or running.
                 setSearchMonth("", monthDate)
@@ -206,7 +206,7 @@ class ReturnGoodsListFragment : BaseFragment() {
 
     fun setSearchMonth(search: String, monthFilter: String) {
         searchJob?.cancel()
-        searchJob = lifecycleScope.launchWhenCreated {
+        searchJob = lifecycleScope.launchWhenStarted {
             viewModel.searchOrders(search, monthFilter)
         }
     }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 import org.junit.Test;
 
 public class DateAndNumberUtilsTest {
@@ -26,6 +27,14 @@ public class DateAndNumberUtilsTest {
     }
 
     @Test
+    public void todayAndThisMonthAreTheFiltersDefaultTexts() {
+        Calendar c = Calendar.getInstance();
+        assertEquals(String.format("%tF", c), DateUtils.getTodayDate());
+        assertEquals(String.format("%tY-%<tm", c), DateUtils.getYearMonth());
+        assertEquals(DateUtils.getTodayDate(), DateUtils.getNowDateTime().substring(0, 10));
+    }
+
+    @Test
     public void sumsAndRoundingAreDecimal() {
         assertEquals(0.3, NumberUtils.add2(0.1, 0.2), 0.0);
         assertEquals("2.35", NumberUtils.roundToScale(2.345, 2));
@@ -33,5 +42,17 @@ public class DateAndNumberUtilsTest {
         assertEquals("1.50", NumberUtils.roundStringToScale("1.499", 2));
         assertEquals("0.0", NumberUtils.roundStringToScale(null, 2));
         assertEquals("abc", NumberUtils.roundStringToScale("abc", 2));
+    }
+
+    @Test
+    public void stockQuantitiesAreGroupedWithAtMostThreeDecimals() {
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.CHINA);
+        try {
+            assertEquals("1,234.568", NumberUtils.formatNumber(1234.5678));
+            assertEquals("12", NumberUtils.formatNumber(12.0));
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 }

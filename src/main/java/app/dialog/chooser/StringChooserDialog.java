@@ -160,7 +160,7 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
         titleView.setText(getString(R.string.text_please_choose));
 
         /* 取消按钮-关闭对话框 */
-        getBinding().confirmText.setOnClickListener(new View.OnClickListener()
+        getBinding().cancelText.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public final void onClick(View v)
@@ -170,7 +170,7 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
         });
 
         /* 确认按钮-返回选中车牌信息 */
-        getBinding().emptyText.setOnClickListener(new View.OnClickListener()
+        getBinding().confirmText.setOnClickListener(new View.OnClickListener()
         {
             @Override
             public final void onClick(View v)

@@ -178,13 +178,13 @@ public final class WheelChooserDialog extends DialogFragment {
         };
         searchEdit.addTextChangedListener(textWatcher);
         searchEdit.setTag(textWatcher);
-        this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 WheelChooserDialog.this.dismiss();
             }
         });
-        this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 WheelPicker picker = bindingOf(WheelChooserDialog.this).wpDialogList;

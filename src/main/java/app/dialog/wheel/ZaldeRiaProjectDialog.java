@@ -151,7 +151,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
         // Storing this watcher in the tag lets the next setupViews call remove it before it adds a
         // new one.
         editText.setTag(textWatcher);
-        this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 dismiss();
@@ -159,7 +159,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
         });
         // With an empty wheel only a toast is shown. A null item from the view model returns
         // without calling the callback or e().
-        this.binding.cancelButton.setOnClickListener(new View.OnClickListener() {
+        this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
                 ChooseWheelListDialogBinding binding;

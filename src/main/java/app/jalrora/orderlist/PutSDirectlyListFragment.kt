@@ -59,8 +59,8 @@ class PutSDirectlyListFragment : BaseFragment() {
                 // The same status string becomes this fragment's result key in onViewCreated, so
                 // this list is refreshed by broadcasts from the others.
                 statusHistory.add(status)
-                // Runs before the fragment is attached; launchWhenCreated holds the search until
-                // the lifecycle reaches CREATED.
+                // Runs before the fragment is attached; launchWhenStarted holds the search until
+                // the lifecycle reaches STARTED, after onViewCreated has set the menu item.
                 setSearchMonth("", monthDate)
             }
         }
@@ -116,7 +116,7 @@ class PutSDirectlyListFragment : BaseFragment() {
     fun setSearchMonth(search: String, monthFilter: String) {
         // Cancels the earlier search so an older result cannot land after a newer one.
         searchJob?.cancel()
-        searchJob = lifecycleScope.launchWhenCreated {
+        searchJob = lifecycleScope.launchWhenStarted {
             viewModel.search(search, monthFilter)
         }
     }

@@ -177,7 +177,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
             throw null;
         }
         // This handler only calls e(). It neither reads the wheel nor notifies selectListener.
-        chooseWheelListDialogBinding4.confirmButton.setOnClickListener(new View.OnClickListener() {
+        chooseWheelListDialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 ChooseWheelDialogAlt.this.dismiss();
@@ -188,7 +188,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
             // Reads the wheel's current position and maps it to an entity through the view model.
             // It then hands the entity to selectListener and calls e(). The position indexes the
             // list the wheel is showing now, which may be a filtered one.
-            chooseWheelListDialogBinding5.cancelButton.setOnClickListener(new View.OnClickListener() {
+            chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     ChooseWheelListDialogBinding chooseWheelListDialogBinding6 = ChooseWheelDialogAlt.this.binding;

@@ -225,7 +225,7 @@ public final class ProductChooserDialog extends DialogFragment {
         }
 
         // Closes without calling the callback, so the caller gets no selection.
-        currentBinding.confirmButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        currentBinding.cancelButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 ProductChooserDialog.this.dismiss();
             }
@@ -237,7 +237,7 @@ public final class ProductChooserDialog extends DialogFragment {
 
         // This is the button that delivers the selection. If the wheel is empty, the dialog stays
         // open and shows a toast.
-        currentBinding.cancelButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        currentBinding.confirmButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 WheelPicker picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");

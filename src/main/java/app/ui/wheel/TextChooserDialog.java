@@ -224,7 +224,7 @@ public final class TextChooserDialog extends DialogFragment {
         }
 
         // Closes without calling the callback, so the caller gets no selection.
-        currentBinding.confirmButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        currentBinding.cancelButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 TextChooserDialog.this.dismiss();
             }
@@ -236,7 +236,7 @@ public final class TextChooserDialog extends DialogFragment {
 
         // This is the button that delivers the selection. If the wheel is empty, the dialog stays
         // open and shows a toast.
-        currentBinding.cancelButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
+        currentBinding.confirmButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 WheelPicker picker = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");

@@ -249,7 +249,7 @@ public final class WheelListDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         // Closes without delivering anything to the listener.
-        chooseWheelListDialogBinding4.confirmButton.setOnClickListener(new View.OnClickListener() {
+        chooseWheelListDialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WheelListDialog.this.dismiss();
@@ -262,7 +262,7 @@ public final class WheelListDialog extends DialogFragment {
         // Delivers the item under the wheel and closes. With an empty wheel, only a toast is shown
         // and the dialog stays open. If the ViewModel returns null for that position, nothing
         // happens. A null listener still closes the dialog.
-        chooseWheelListDialogBinding5.cancelButton.setOnClickListener(new View.OnClickListener() {
+        chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 WheelPicker wheelPicker = requireBinding(WheelListDialog.this).wpDialogList;

@@ -97,7 +97,7 @@ class MtlNoPreserverAddVM : BaseViewModel2() {
         loading.postValue(true)
 
         // 赋值"编  号"
-        dataSource.locationOld = locationOld
+        dataSource.setId(locationOld)
 
         // 查询
         dataSource.getInfo()

@@ -181,9 +181,10 @@ class ReportPutReturnListFragment : BaseFragment() {
 
     fun setSearchMonth(search: String, monthFilter: String) {
         // The earlier search is cancelled so an older query can't finish after a newer one and
-        // overwrite its results.
+        // overwrite its results. newInstance calls this before the fragment is attached;
+        // launchWhenStarted holds the search until onViewCreated has set the menu item.
         searchJob?.cancel()
-        searchJob = lifecycleScope.launch {
+        searchJob = lifecycleScope.launchWhenStarted {
             viewModel.loadFirstPage(search, monthFilter)
         }
     }

@@ -182,9 +182,9 @@ class ApplyCloseListFragment : BaseFragment() {
     ) {
         // Cancelling the earlier job means a burst of searches applies only the latest filter.
         searchJob?.cancel()
-        // newInstance calls this before the fragment is attached. launchWhenCreated holds the
-        // update until the lifecycle reaches CREATED.
-        searchJob = lifecycleScope.launchWhenCreated {
+        // newInstance calls this before the fragment is attached. launchWhenStarted holds the
+        // update until the lifecycle reaches STARTED, after onViewCreated has set the menu item.
+        searchJob = lifecycleScope.launchWhenStarted {
             viewModel.updateItemState(search, monthFilter)
         }
     }

@@ -168,10 +168,10 @@ class PurchaseCloseListFragment : BaseFragment() {
     private var searchJob: Job? = null
     fun setSearchMonth(search: String, monthFilter: String) {
         searchJob?.cancel()
-        // newInstance calls this before the fragment is created. launchWhenCreated suspends the
-        // block until the lifecycle reaches CREATED. Cancelling the previous job keeps only the
+        // newInstance calls this before the fragment is created. launchWhenStarted suspends the
+        // block until the lifecycle reaches STARTED, after onViewCreated has set the menu item. Cancelling the previous job keeps only the
         // latest search and month filter.
-        searchJob = lifecycleScope.launchWhenCreated {
+        searchJob = lifecycleScope.launchWhenStarted {
             viewModel.search(search, monthFilter)
         }
     }

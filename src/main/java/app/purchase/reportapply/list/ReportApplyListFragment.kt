@@ -142,9 +142,9 @@ class ReportApplyListFragment : BaseFragment() {
 
     fun setSearchMonth(search: String, monthFilter: String) {
         // Each call cancels the previous search job, so only the latest search and month filter
-        // are run. The job is tied to the fragment's lifecycle.
+        // are run. The job is tied to the fragment's lifecycle and waits until it is STARTED.
         searchJob?.cancel()
-        searchJob = lifecycleScope.launch {
+        searchJob = lifecycleScope.launchWhenStarted {
             viewModel.search(search, monthFilter)
         }
 

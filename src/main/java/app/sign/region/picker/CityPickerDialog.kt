@@ -113,10 +113,10 @@ class CityPickerDialog : DialogFragment() {
         // Kept in the tag so the next start can find it and detach it.
         binder.tag = newWatcher
 
-        binding.confirmButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             dismiss()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             // An empty wheel only shows a toast. A null lookup for the current position returns
             // early, so the dialog stays open with no callback.
             if (binding.wpDialogList.data.isNotEmpty()) {

@@ -112,10 +112,10 @@ class CountyPickerDialog : DialogFragment() {
         binder.addTextChangedListener(newWatcher)
         // Stored so a later start can remove this exact watcher.
         binder.tag = newWatcher
-        binding.confirmButton.setOnClickListener {
+        binding.cancelButton.setOnClickListener {
             dismiss()
         }
-        binding.cancelButton.setOnClickListener {
+        binding.confirmButton.setOnClickListener {
             // With no items only a toast appears. If getItem gives null for the wheel position,
             // the click is ignored and the dialog remains.
             if (binding.wpDialogList.data.isNotEmpty()) {

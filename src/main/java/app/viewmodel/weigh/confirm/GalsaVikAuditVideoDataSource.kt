@@ -48,7 +48,7 @@ class GalsaVikAuditVideoDataSource : BaseViewModel() {
     suspend fun postYSToken() {
         val appKey = "YOUR_APP_KEY"
         val appSecret = "YOUR_APP_SECRET"
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             try {
                 val response = ysTokenService.getYsVideoToken(tokenUrl, appKey, appSecret)
                 // The code is compared as the string "200". Any other value publishes msg as the

@@ -66,11 +66,11 @@ public final class MainActivity extends BaseActivity {
         if (currentPage != null) {
             transaction.hide(currentPage);
         }
-        if (page.isAdded()) {
-            transaction.show(page);
-        } else {
-            transaction.add(R.id.frameLayout, page);
+        if (!page.isAdded()) {
+            // Added hidden, then shown: the pages load their data in onHiddenChanged(false).
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, page).hide(page).commitNow();
         }
+        transaction.show(page);
         transaction.commit();
         currentPage = page;
     }

@@ -116,7 +116,7 @@ public final class SMDrawMaterialAddActivity extends BaseActivity {
         binding.tvDate.setOnClickListener(clickListener);
         adapter = new DrawMaterialAdapter();
         adapter.setOnDelete(item -> {
-            DialogHelper.instance.showConfirmDialog(this, "确认要删除吗？", null, null,
+            DialogHelper.instance.showConfirmDialog(this, "确认要删除吗？", "确定", "取消",
                     (dialog, which) -> getViewModel().deleteChild(item), null);
             return Unit.INSTANCE;
         });

@@ -166,7 +166,7 @@ public final class SMSiloDataListActivity extends BaseActivity {
 
     public final void dispatchItemAction(SMSiloDataItemEntity item, PermissionActionEntity action) {
         if ("D".equals(action.getPermissionE())) {
-            DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), null, null,
+            DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), "确定", "取消",
                     (dialog, which) -> getViewModel().deleteItem(item.getId(), action.getPermissionE()), null);
         }
     }

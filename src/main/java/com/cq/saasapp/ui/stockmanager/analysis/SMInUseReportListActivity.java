@@ -56,19 +56,19 @@ public final class SMInUseReportListActivity extends BaseActivity {
                 case R.id.backIV:
                     finish();
                     break;
-                case R.id.tvStartDateFilter:
+                case R.id.labelThird: // the start date filter
                     showStringPicker(getViewModel().getStartDate());
                     break;
-                case R.id.tvEndDateFilter:
+                case R.id.labelFirst: // the end date filter
                     showStringPicker(getViewModel().getEndDate());
                     break;
-                case R.id.tvTypeFilter:
+                case R.id.labelFourth: // the type filter
                     showTypePicker();
                     break;
-                case R.id.tvLocationFilter:
+                case R.id.labelSecond: // the location filter
                     showLocationPicker();
                     break;
-                case R.id.ivSearch:
+                case R.id.backIcon: // the search button
                     search();
                     break;
                 default:

@@ -52,7 +52,7 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
 
                 if (view.getId() == R.id.backIV) {
                     SMSafeStockAnalysisListActivity.this.finish();
-                } else if (view.getId() == R.id.ivSearch) {
+                } else if (view.getId() == R.id.iconImageView) {
                     SMSafeStockAnalysisListActivity.this.search();
                 } else if (view.getId() == R.id.commonRightIV) {
                     SMSafeStockAnalysisListActivity.this.getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());

@@ -330,7 +330,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                             SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).delete(item.getId(), action.getPermissionE());
                         }
                     };
-                    dialogHelper.showConfirmDialog(this, message, null, null, listener, null);
+                    dialogHelper.showConfirmDialog(this, message, "确定", "取消", listener, null);
                     return;
                 }
                 return;
@@ -347,7 +347,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                             SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).updateStatus(item.getId(), action.getPermissionE());
                         }
                     };
-                    dialogHelper.showConfirmDialog(this, message, null, null, listener, null);
+                    dialogHelper.showConfirmDialog(this, message, "确定", "取消", listener, null);
                     return;
                 }
                 return;
@@ -363,7 +363,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                             SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).confirm(item.getLogNo(), action.getPermissionE());
                         }
                     };
-                    dialogHelper.showConfirmDialog(this, message, null, null, listener, null);
+                    dialogHelper.showConfirmDialog(this, message, "确定", "取消", listener, null);
                     return;
                 }
                 return;
@@ -399,7 +399,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                             SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).updateStatus(item.getId(), action.getPermissionE());
                         }
                     };
-                    dialogHelper.showConfirmDialog(this, message, null, null, listener, null);
+                    dialogHelper.showConfirmDialog(this, message, "确定", "取消", listener, null);
                     return;
                 }
                 return;
@@ -414,7 +414,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                             SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).updateStatus(item.getId(), action.getPermissionE());
                         }
                     };
-                    dialogHelper.showConfirmDialog(this, message, null, null, listener, null);
+                    dialogHelper.showConfirmDialog(this, message, "确定", "取消", listener, null);
                     return;
                 }
                 return;

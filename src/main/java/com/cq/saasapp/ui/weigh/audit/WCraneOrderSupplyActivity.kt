@@ -74,6 +74,7 @@ class WCraneOrderSupplyActivity : BaseActivity() {
         }
         binding.commonHeader.backIV.setOnClickListener(clickListener)
         binding.tvBack.setOnClickListener(clickListener)
+        binding.tvMainInfoSave.setOnClickListener(clickListener)
         binding.ivSwitchDeliver.setOnClickListener(clickListener)
         // Exactly one of the two forms is visible at start, chosen by auditMode.
         binding.llAuditSupply1.visibility = if (auditMode) View.GONE else View.VISIBLE

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.MenuQueue
 import app.base.BaseActivity
-import app.databinding.BusinessVisitLogBinding
+import app.databinding.WeightTypeMaintainListBinding
 import app.galsavik.adapter.WeightTypeAdapter
 import app.util.showAppToast
 import app.viewmodel.weigh.confirm.WeighTypeMaintainListVM
@@ -20,7 +20,7 @@ import com.cq.saasapp.R
  * scrolling to the end and reloaded by pulling down.
  */
 class WeighTypeMaintainListActivity : BaseActivity() {
-    private lateinit var binding: BusinessVisitLogBinding
+    private lateinit var binding: WeightTypeMaintainListBinding
     private val viewModel by viewModels<WeighTypeMaintainListVM>()
     private val adapter = WeightTypeAdapter { }
 
@@ -34,22 +34,22 @@ class WeighTypeMaintainListActivity : BaseActivity() {
     }
 
     private fun setupViews() {
-        binding.commonHeader.titleTV.text = MenuQueue.instance.imgName
-        binding.commonHeader.backIV.setOnClickListener { finish() }
-        binding.ivSearch.setOnClickListener { viewModel.search(binding.etSearch.text.toString()) }
-        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
+        binding.includedLayout.titleTV.text = MenuQueue.instance.imgName
+        binding.includedLayout.backIV.setOnClickListener { finish() }
+        binding.imageView.setOnClickListener { viewModel.search(binding.editText.text.toString()) }
+        binding.editText.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                viewModel.search(binding.etSearch.text.toString())
+                viewModel.search(binding.editText.text.toString())
                 true
             } else {
                 false
             }
         }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
-        binding.floatingButton.setOnClickListener { binding.rvData.scrollToPosition(0) }
-        binding.rvData.layoutManager = LinearLayoutManager(this)
-        binding.rvData.adapter = adapter
-        binding.rvData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.fab.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 if (newState != RecyclerView.SCROLL_STATE_IDLE) return
                 val layoutManager = recyclerView.layoutManager as LinearLayoutManager
@@ -67,7 +67,7 @@ class WeighTypeMaintainListActivity : BaseActivity() {
             binding.refreshLayout.isRefreshing = false
             adapter.hideFooter()
             adapter.updateData(it)
-            binding.emptyTipTV.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.errorMessage.observe(this) {
             binding.refreshLayout.isRefreshing = false

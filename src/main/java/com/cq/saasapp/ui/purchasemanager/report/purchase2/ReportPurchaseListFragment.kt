@@ -99,7 +99,7 @@ class ReportPurchaseListFragment : BaseFragment() {
 
         viewModel.loadingState.observe(viewLifecycleOwner) {
             if(it == true){
-                refreshPage(false)
+                showProgressDialog(false)
             }else{
                 dismissProgressDialog()
             }

@@ -1,0 +1,87 @@
+package com.cq.saasapp.ui.carmanager.ai;
+
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cq.saasapp.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Jobs;
+import app.zalderia.attendance.AttendanceFragment;
+import app.zalderia.attendance.ZaldeRiaLocationFragment;
+import app.zalderia.attendance.ZaldeRiaStatisticFragment;
+
+/** 智能排车 (CARC021): the bottom tabs switch the pages, and the pages load what the stand-in holds. */
+@RunWith(RobolectricTestRunner.class)
+public class CarArrangeAiActivityTest {
+
+    @Before
+    public void grantLocation() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    private static Fragment shown(CarArrangeAiActivity screen) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.isAdded() && !fragment.isHidden()) return fragment;
+        }
+        return null;
+    }
+
+    private static CarArrangeAiActivity openTab(int tab) {
+        CarArrangeAiActivity screen = (CarArrangeAiActivity) Jobs.openMenu("CARC021");
+        ((BottomNavigationView) screen.findViewById(R.id.bottomNavView)).setSelectedItemId(tab);
+        Jobs.settle();
+        return screen;
+    }
+
+    @Test
+    public void opensOnTheMapAndEachTabShowsItsPage() {
+        CarArrangeAiActivity screen = (CarArrangeAiActivity) Jobs.openMenu("CARC021");
+        assertTrue(shown(screen) instanceof ZaldeRiaLocationFragment);
+        ((BottomNavigationView) screen.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.tab_today_count);
+        Jobs.settle();
+        assertTrue(shown(screen) instanceof ZaldeRiaStatisticFragment);
+        ((BottomNavigationView) screen.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.tab_car_loc);
+        Jobs.settle();
+        assertTrue(shown(screen) instanceof ZaldeRiaLocationFragment);
+    }
+
+    @Test
+    public void todaysCountShowsTheStatisticOfTheDay() {
+        View page = shown(openTab(R.id.tab_today_count)).getView();
+        assertEquals("2024-05-20 星期一", ((TextView) page.findViewById(R.id.titleText)).getText().toString());
+        assertEquals("12", ((TextView) page.findViewById(R.id.totalText)).getText().toString());
+        assertEquals("42", ((TextView) page.findViewById(R.id.countText)).getText().toString());
+    }
+
+    @Test
+    public void attendanceShowsTheCarOfTheBookingAndChecksTheRange() {
+        // The booking's car, as the car list of the stand-in names it.
+        addRow("car_plates", "{\"Text\": \"渝A12345\", \"Value\": \"C001\", \"DriverText\": \"王师傅\", \"DriverValue\": \"1\"}");
+        Fragment page = shown(openTab(R.id.tab_ding));
+        assertTrue(page instanceof AttendanceFragment);
+        assertEquals("渝A12345", ((TextView) page.getView().findViewById(R.id.plateText)).getText().toString());
+        assertFalse(((TextView) page.getView().findViewById(R.id.timeText)).getText().toString().isEmpty());
+
+        page.getView().findViewById(R.id.statusText).performClick();
+        Jobs.settle();
+        assertEquals("当前不在可打卡范围内！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,78 @@
+package com.cq.saasapp.ui.formula;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.ui.stockmanager.StockViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Jobs;
+import app.activity.MenuQueue;
+
+/** The material number preserver (MMSB010) and its query (MMSC010): lists, search and the add screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MTLNoPreserverListActivityTest {
+    @Before
+    public void freshMenu() {
+        MenuQueue.queue.clear();
+    }
+
+    @Test
+    public void preserverListsTheMaterials() {
+        Activity screen = Jobs.openMenu("MMSB010");
+        assertTrue(screen instanceof MTLNoPreserverListActivity);
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("M0101 水泥 P.O42.5|采购|普通硅酸盐水泥|不管控|1号水泥罐"));
+    }
+
+    @Test
+    public void preserverAddOpensTheAddScreen() {
+        Activity screen = Jobs.openMenu("MMSB010");
+        screen.findViewById(R.id.ivAdd).performClick();
+        assertTrue(Jobs.next() instanceof MTLNoPreserverAddActivity);
+    }
+
+    @Test
+    public void rowActionsOpenTheParameterAndStockSettingScreens() {
+        StockViews.addRow("mtl_info", "{\"Id\":901,\"Mtl\":\"M9901 测试料 T1\",\"MtlNo\":\"M9901\",\"MtlName\":\"测试料\",\"MtlClass\":\"河砂\",\"MtlAtt\":\"采购\","
+                + "\"MtlLocation\":\"砂石料场\",\"MtlInvFlag\":\"不管控\",\"PurUnitText\":\"吨\",\"PurUnitValue\":\"T\",\"UnitRate\":\"1\",\"Item\":[{\"IsSelected\":true,\"LocationName\":\"砂石料场\",\"LocationId\":\"L02\"}],"
+                + "\"BtlList\":[{\"PermissionE\":\"PS\",\"PermissionC\":\"参数设置\",\"Color\":\"#333333\",\"isPermission\":\"Y\"},"
+                + "{\"PermissionE\":\"WS\",\"PermissionC\":\"库位设置\",\"Color\":\"#333333\",\"isPermission\":\"Y\"}]}");
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("MMSB010");
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("M9901");
+        screen.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        assertTrue(StockViews.text(screen).contains("M9901 测试料 T1"));
+        StockViews.clickInRow(screen, 0, R.id.clickArea);
+        StockViews.pickAction(screen, "参数设置");
+        assertTrue(Jobs.next() instanceof MTLNoPreserverParameterActivity);
+        StockViews.clickInRow(screen, 0, R.id.clickArea);
+        StockViews.pickAction(screen, "库位设置");
+        Activity setting = Jobs.next();
+        assertTrue(setting instanceof MTLNoPreserverStockSettingActivity);
+        assertTrue(StockViews.text(setting), StockViews.text(setting).contains("砂石料场"));
+    }
+
+    @Test
+    public void queryListsAndSearchesTheMaterials() {
+        Activity screen = Jobs.openMenu("MMSC010");
+        assertTrue(screen instanceof MTLNoPreserverQueryListActivity);
+        assertTrue(StockViews.text(screen).contains("P0030 商品混凝土 C30|自制"));
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("河砂");
+        screen.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("M0201 河砂 中砂|采购|河砂"));
+        assertFalse(shown, shown.contains("P0030"));
+    }
+}

@@ -1,0 +1,183 @@
+package com.cq.saasapp.ui.formula.maintain;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.ui.stockmanager.StockPicks;
+import com.cq.saasapp.ui.stockmanager.StockViews;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+
+/**
+ * The formula saves: product stock edit (MMSB020), standard formula add and line edit (MMSB030),
+ * actual formula add and line edit (MMSB050), each checked in the stand-in's tables.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FormulaMaintainSavesTest {
+
+    private static JsonObject row(String table, String column, String value) {
+        for (JsonElement element : app.TestServer.start().table(table)) {
+            JsonElement cell = element.getAsJsonObject().get(column);
+            if (cell != null && !cell.isJsonNull() && value.equals(cell.getAsString())) return element.getAsJsonObject();
+        }
+        throw new AssertionError("no row of " + table + " with " + column + "=" + value + "; toast " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A copy of the table's first row under a new id and search text, so a test edits its own row. */
+    private static void copyFirstRow(String table, String id, String column, String value) {
+        JsonObject copy = app.TestServer.start().table(table).get(0).getAsJsonObject().deepCopy();
+        copy.addProperty("Id", id);
+        copy.addProperty(column, value);
+        app.TestServer.start().table(table).add(copy);
+    }
+
+    private static void search(Activity screen, String text) {
+        ((EditText) screen.findViewById(R.id.etSearch)).setText(text);
+        screen.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+    }
+
+    private static EditText firstEdit(View view) {
+        if (view instanceof EditText && view.isEnabled()) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The screen's binding, which this screen keeps private; its views are named there. */
+    private static app.databinding.FormulaActualMaintainAddBinding binding(FActualMaintainAddActivity screen) {
+        try {
+            java.lang.reflect.Field field = FActualMaintainAddActivity.class.getDeclaredField("binding");
+            field.setAccessible(true);
+            return (app.databinding.FormulaActualMaintainAddBinding) field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void tapAndChoose(FragmentActivity screen, View view) {
+        view.performClick();
+        Jobs.settle();
+        StockPicks.choose(screen, null);
+    }
+
+
+    /** Takes the test's own row out again: other tests list these tables. */
+    private static void drop(String table, JsonObject row) {
+        app.TestServer.start().table(table).remove(row);
+    }
+
+    @Test
+    public void productStockEditSavesTheSafeQuantity() {
+        copyFirstRow("mtl_inv", "7701", "Mtl", "C77 tstock2 混凝土");
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB020");
+        search(list, "C77");
+        StockViews.clickInRow(list, 0, 0);
+        FProductStockEditActivity edit = (FProductStockEditActivity) Jobs.next();
+        edit.binding.etQty.setText("25");
+        edit.binding.textUnit.performClick();
+        Jobs.settle();
+        JsonObject saved = row("mtl_inv", "Id", "7701");
+        assertEquals("25", saved.get("MtlSafeQty").getAsString());
+        assertEquals("L03", saved.get("MtlLocation").getAsString());
+        assertEquals("W", saved.get("MtlInvFlag").getAsString());
+        assertTrue(edit.isFinishing());
+        drop("mtl_inv", saved);
+    }
+
+    @Test
+    public void standardAddStoresTheVersion() {
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB030");
+        list.findViewById(R.id.ivAdd).performClick();
+        FStandardMaintainAddActivity add = (FStandardMaintainAddActivity) Jobs.next();
+        add.binding.etVersionNo.setText("C77-T2");
+        add.binding.etVersionName.setText("tstock2 标准");
+        StockPicks.tapAndChoose(add, R.id.tvConcreteType, "细石");
+        add.binding.btnSave.performClick();
+        Jobs.settle();
+        JsonObject saved = row("type_ver", "VerNo", "C77-T2");
+        assertEquals("tstock2 标准", saved.get("VerName").getAsString());
+        assertEquals("XS", saved.get("VerType").getAsString());
+        assertTrue(add.isFinishing());
+        drop("type_ver", saved);
+    }
+
+    @Test
+    public void standardLineEditSavesTheQuantity() {
+        copyFirstRow("type_ver", "7702", "VerNo", "C77-LINE");
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB030");
+        search(list, "C77-LINE");
+        StockViews.clickInRow(list, 0, R.id.ivMoreActions);
+        StockViews.pickAction(list, "编辑");
+        FStandardMaintainEditItemActivity edit = (FStandardMaintainEditItemActivity) Jobs.next();
+        StockViews.texts(edit);
+        firstEdit(edit.binding.rvChildren).setText("391");
+        Jobs.settle();
+        edit.binding.tvMainInfoSave.performClick();
+        Jobs.settle();
+        JsonObject saved = row("type_ver", "Id", "7702");
+        assertTrue(saved.toString(), saved.has("Item") && saved.get("Item").toString().contains("391"));
+        drop("type_ver", saved);
+    }
+
+    @Test
+    public void actualAddStoresTheFormula() {
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB050");
+        list.findViewById(R.id.ivAdd).performClick();
+        FActualMaintainAddActivity add = (FActualMaintainAddActivity) Jobs.next();
+        app.databinding.FormulaActualMaintainAddBinding form = binding(add);
+        form.etFormulaNo.setText("PB-T2-01");
+        form.etFormulaName.setText("tstock2 配方");
+        form.etDefPenetration.setText("P8");
+        form.etMixTime.setText("60");
+        form.etWaterAddReduce.setText("0");
+        tapAndChoose(add, form.tvStrength);
+        tapAndChoose(add, form.tvFormulaType);
+        tapAndChoose(add, form.tvSlump);
+        tapAndChoose(add, form.tvMaxSize);
+        form.tvSave.performClick();
+        Jobs.settle();
+        JsonObject saved = row("mtl_bom", "BomName", "tstock2 配方");
+        assertEquals("P8", saved.get("BomKsd").getAsString());
+        assertEquals("A", saved.get("Type").getAsString());
+        assertTrue(add.isFinishing());
+        drop("mtl_bom", saved);
+    }
+
+    @Test
+    public void actualLineEditSavesTheQuantity() {
+        copyFirstRow("mtl_bom", "7703", "BomNo", "PB-C77-LINE");
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB050");
+        search(list, "PB-C77-LINE");
+        StockViews.clickInRow(list, 0, R.id.ivMoreActions);
+        StockViews.pickAction(list, "编辑");
+        FActualMaintainEditItemActivity edit = (FActualMaintainEditItemActivity) Jobs.next();
+        StockViews.texts(edit);
+        firstEdit(edit.getWindow().getDecorView().findViewById(R.id.rvChildren)).setText("392");
+        Jobs.settle();
+        edit.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        JsonObject saved = row("mtl_bom", "Id", "7703");
+        assertTrue(saved.toString(), saved.toString().contains("392"));
+        drop("mtl_bom", saved);
+    }
+}

@@ -1,0 +1,143 @@
+package com.cq.saasapp.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.ui.login.LoginActivity;
+import com.cq.saasapp.ui.purchasemanager.baseinfo.PaymentMaintainActivity;
+import com.cq.saasapp.ui.webview.CQWebViewActivity;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+import app.config.ApiConfig;
+import app.TestServer;
+import app.activity.ActivityStack;
+import app.util.HomeMenuNavigator;
+import app.util.PrefsHelper;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    /** The texts of the visible views under view, in order. */
+    public static List<String> texts(View view, List<String> found) {
+        if (view.getVisibility() != View.VISIBLE) return found;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) found.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** Lays the list out tall enough for all its rows. */
+    public static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(30000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 30000);
+    }
+
+    /** The row of the list that shows text. */
+    public static View rowWithText(RecyclerView list, String text) {
+        layOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i), new ArrayList<>()).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static MainActivity home() {
+        Jobs.session();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Jobs.settle();
+        return home;
+    }
+
+    @Test
+    public void menuPageListsTheServersMenuGroups() {
+        MainActivity home = home();
+        RecyclerView menus = home.findViewById(R.id.mainMenuRV);
+        layOut(menus);
+        // The server's first entry carries the banner; each further entry is a group of the page.
+        List<JsonObject> groups = new ArrayList<>();
+        for (JsonElement row : TestServer.start().table("home_menus")) groups.add(row.getAsJsonObject());
+        assertEquals(groups.size() - 1, menus.getAdapter().getItemCount());
+        for (int i = 1; i < groups.size(); i++) {
+            List<String> row = texts(menus.getChildAt(i - 1), new ArrayList<>());
+            assertTrue(row + "", row.contains(groups.get(i).get("ImgName").getAsString()));
+            JsonObject firstItem = groups.get(i).getAsJsonArray("Detail").get(0).getAsJsonObject();
+            assertTrue(row + "", row.contains(firstItem.get("ImgName").getAsString()));
+        }
+    }
+
+    @Test
+    public void aNativeMenuIdOpensItsScreen() {
+        Activity screen = Jobs.openMenu("POMA010");
+        assertTrue(screen instanceof PaymentMaintainActivity);
+        assertEquals("POMA010", screen.getIntent().getStringExtra("menuID"));
+        assertTrue(texts(screen.getWindow().getDecorView(), new ArrayList<>()).contains("付款条件维护"));
+    }
+
+    @Test
+    public void aWebItemOpensTheWebViewWithItsUrl() {
+        Activity screen = Jobs.openMenu("COMW010");
+        assertTrue(screen instanceof CQWebViewActivity);
+        String url = shadowOf(((CQWebViewActivity) screen).webView).getLastLoadedUrl();
+        assertEquals(ApiConfig.INSTANCE.getBaseUrl() + "web/help.html?token=" + Jobs.USER + "&menuID=COMW010&ULog=log", url);
+        assertTrue(Jobs.fetch(url).contains("<title>帮助中心</title>"));
+        assertEquals("帮助中心", screen.getTitle().toString());
+    }
+
+    @Test
+    public void aDeniedItemShowsItsMessage() {
+        MainActivity home = home();
+        HomeMenuNavigator.dealWithHomeItem(home.getSupportFragmentManager().getFragments().get(0), Jobs.menuItem("COMW020"));
+        Jobs.settle();
+
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("暂无权限，请联系管理员开通。", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void logOutConfirmedReturnsToLogin() {
+        // The screens of earlier tests stay in the program's stack, which keeps one a class.
+        ActivityStack.instance.finishAll();
+        PrefsHelper.instance.putString("preference_token", "token-" + Jobs.USER);
+        MainActivity home = home();
+        home.binding.bottomNavigation.setSelectedItemId(3);
+        Jobs.settle();
+        home.findViewById(R.id.logOutLL).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.text_confirm_log_out), ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.settle();
+
+        assertEquals(home.getString(R.string.text_log_out), ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginActivity.class.getName(), shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getComponent().getClassName());
+        assertNull(PrefsHelper.instance.getString("preference_token"));
+        assertTrue(home.isFinishing());
+    }
+}

@@ -1,0 +1,92 @@
+package com.cq.saasapp.ui.print;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.cq.saasapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.nio.charset.Charset;
+import java.time.Duration;
+import java.util.Collections;
+
+import app.Jobs;
+import app.bluetooth.BluetoothPrinter;
+
+/** Printing a crane order's weigh ticket (SCSA007, its 打印 action) on the Bluetooth printer stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PrintActivityTest {
+
+    @Test
+    public void printingTheFirstCopySendsTheTicketToThePrinter() throws Exception {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(adapter).setBondedDevices(Collections.singleton(printer));
+
+        // The order's 打印 action (CraneOrderListFragment) opens this screen with the order's id and number.
+        Jobs.openMenu("SCSA007");
+        Intent intent = new Intent(app, PrintActivity.class).putExtra("Id", "1").putExtra("DATA_NO", "PDC24052001");
+        PrintActivity screen = Robolectric.buildActivity(PrintActivity.class, intent).setup().get();
+        Jobs.settle();
+
+        // The first press finds no printer: pick the paired one, which connects.
+        screen.findViewById(R.id.btn_print1).performClick();
+        Jobs.settle();
+        Fragment dialog = screen.getSupportFragmentManager().findFragmentByTag("find_bluetooth");
+        RecyclerView devices = ((DialogFragment) dialog).getDialog().findViewById(R.id.deviceRecyclerView);
+        devices.measure(0, 0);
+        devices.layout(0, 0, 400, 800);
+        devices.getChildAt(0).performClick();
+        for (int i = 0; i < 50 && !BluetoothPrinter.getPrinters()[0].isConnected(); i++) Thread.sleep(20);
+        Jobs.settle();
+
+        // The second press prints after the screen's 5 s wait.
+        screen.findViewById(R.id.btn_print1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        Jobs.settle();
+
+        String sent = new String(received(), Charset.forName("GB18030"));
+        assertTrue(sent, sent.contains("\u001B@"));
+        assertTrue(sent, sent.contains("寸滩港\n"));
+        assertTrue(sent, sent.contains("称 重 单\n"));
+        assertTrue(sent, sent.contains("第一联"));
+        assertTrue(sent, sent.contains("车号 渝A12345"));
+    }
+
+    /** What the printer's socket has received so far. */
+    private static byte[] received() throws Exception {
+        java.lang.reflect.Field field = BluetoothPrinter.class.getDeclaredField("socket");
+        field.setAccessible(true);
+        InputStream sink = shadowOf((BluetoothSocket) field.get(BluetoothPrinter.getPrinters()[0])).getOutputStreamSink();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (int i = 0; i < 50; i++) {
+            while (sink.available() > 0) out.write(sink.read());
+            if (out.toString("GB18030").contains("\u001Dr\u0001")) break;
+            Thread.sleep(20);
+        }
+        return out.toByteArray();
+    }
+}

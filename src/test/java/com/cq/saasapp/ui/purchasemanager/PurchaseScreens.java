@@ -1,0 +1,212 @@
+package com.cq.saasapp.ui.purchasemanager;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import app.Jobs;
+import app.activity.MenuQueue;
+import app.ui.dialog.ActionListDialog;
+
+/** What a person sees and taps on the purchasing screens: rows, searches and dialogs. */
+public final class PurchaseScreens {
+    private PurchaseScreens() {
+    }
+
+    /** Opens the menu's screen with an empty menu queue (screens that stay open never pop theirs). */
+    public static Activity open(String menuId) {
+        MenuQueue.queue.clear();
+        return Jobs.openMenu(menuId);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T view(View root, String idName) {
+        int id = root.getResources().getIdentifier(idName, "id", root.getContext().getPackageName());
+        T found = (T) root.findViewById(id);
+        if (found == null) throw new AssertionError("no view " + idName);
+        return found;
+    }
+
+    public static <T extends View> T view(Activity screen, String idName) {
+        return view(screen.getWindow().getDecorView(), idName);
+    }
+
+    /** The texts of a view and its visible children, joined by spaces. */
+    public static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        collect(view, all);
+        return all.toString().trim();
+    }
+
+    private static void collect(View view, StringBuilder all) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append(' ');
+        if (view instanceof RecyclerView) layOut((RecyclerView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
+        }
+    }
+
+    /** The texts of each row that the list shows. */
+    public static List<String> rows(RecyclerView list) {
+        layOut(list);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(texts(list.getChildAt(i)));
+        if (rows.isEmpty() && list.getAdapter() != null) {
+            // A list on a tab page that is not laid out: its rows as the adapter binds them.
+            @SuppressWarnings("unchecked")
+            RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter<RecyclerView.ViewHolder>) list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                rows.add(texts(holder.itemView));
+            }
+        }
+        return rows;
+    }
+
+    public static List<String> rows(Activity screen, String idName) {
+        return rows((RecyclerView) view(screen, idName));
+    }
+
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 10000);
+    }
+
+    /** Taps the first row whose texts hold the text (its first clickable view). */
+    public static void tapRow(RecyclerView list, String text) {
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) {
+                View row = list.getChildAt(i);
+                View target = clickable(row);
+                (target == null ? row : target).performClick();
+                Jobs.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no row with " + text + " in " + rows);
+    }
+
+    public static void tapRow(Activity screen, String listId, String text) {
+        tapRow((RecyclerView) view(screen, listId), text);
+    }
+
+    private static View clickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = clickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types the text into the search box and taps the search button. */
+    public static void search(Activity screen, String boxId, String buttonId, String text) {
+        ((EditText) view(screen, boxId)).setText(text);
+        view(screen, buttonId).performClick();
+        Jobs.settle();
+    }
+
+    /** Types the text into the search box and presses the keyboard's search key. */
+    public static void searchByKey(Activity screen, String boxId, String text) {
+        EditText box = view(screen, boxId);
+        box.setText(text);
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Jobs.settle();
+    }
+
+    /** All rows of the screen's lists with this id (one a tab page), joined by "|". */
+    public static String allRows(Activity screen, String listId) {
+        return String.join("|", rows(screen, listId));
+    }
+
+    /** Taps the view with this id and lets the screen answer. */
+    public static void tap(Activity screen, String idName) {
+        view(screen, idName).performClick();
+        Jobs.settle();
+    }
+
+    /** The dialog fragment on top of the screen. */
+    public static DialogFragment topDialog(FragmentActivity screen) {
+        DialogFragment top = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof DialogFragment) top = (DialogFragment) fragment;
+            for (Fragment child : fragment.getChildFragmentManager().getFragments()) {
+                if (child instanceof DialogFragment) top = (DialogFragment) child;
+            }
+        }
+        if (top == null) throw new AssertionError("no dialog is shown");
+        return top;
+    }
+
+    /** Taps the action with this label in the row's ActionListDialog. */
+    public static void pickAction(FragmentActivity screen, String label) {
+        ActionListDialog<?> dialog = (ActionListDialog<?>) topDialog(screen);
+        tapRow(dialog.binding.rvDialogList, label);
+    }
+
+    /** Turns the top dialog's wheel to the text and taps its confirm button. */
+    public static void pickWheel(FragmentActivity screen, String text) {
+        View root = topDialog(screen).getView();
+        com.aigestudio.wheelpicker.WheelPicker wheel = find(root, com.aigestudio.wheelpicker.WheelPicker.class);
+        int index = wheel.getData().indexOf(text);
+        if (index < 0) throw new AssertionError("no " + text + " in " + wheel.getData());
+        wheel.setSelectedItemPosition(index, false);
+        view(root, "buttonConfirm").performClick();
+        Jobs.settle();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The first row of the table whose column holds the value, or null. */
+    public static com.google.gson.JsonObject row(String table, String column, String value) {
+        for (com.google.gson.JsonElement element : app.TestServer.start().table(table)) {
+            com.google.gson.JsonObject row = element.getAsJsonObject();
+            if (row.has(column) && !row.get(column).isJsonNull() && value.equals(row.get(column).getAsString())) return row;
+        }
+        return null;
+    }
+
+    /** Adds a row (JSON text) to the stand-in's table. */
+    public static void addRow(String table, String json) {
+        app.TestServer.start().table(table).add(com.google.gson.JsonParser.parseString(json));
+    }
+
+    /** Taps the positive button of the latest alert dialog. */
+    public static void confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        Jobs.settle();
+    }
+}

@@ -1,0 +1,102 @@
+package com.cq.saasapp.ui.purchasemanager.baseinfo;
+
+import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+
+/** POMA020 供应商维护: the vendors list and search, add, edit, and the add form's required fields. */
+@RunWith(RobolectricTestRunner.class)
+public class VendorMaintainActivityTest {
+
+    private static void type(Activity screen, String id, String text) {
+        ((EditText) view(screen, id)).setText(text);
+    }
+
+    @Test
+    public void listShowsTheVendorsAndSearchNarrowsThem() {
+        Activity screen = open("POMA020");
+        String all = String.join("|", rows(screen, "rvOrderData"));
+        assertTrue(all, all.contains("重庆水泥") && all.contains("西南外加剂"));
+        search(screen, "etSearch", "ivSearch", "江津");
+        List<String> found = rows(screen, "rvOrderData");
+        assertEquals(1, found.size());
+        assertTrue(found.get(0), found.get(0).contains("江津"));
+    }
+
+    @Test
+    public void addSavesTheVendorWithItsChoices() {
+        Activity list = open("POMA020");
+        tap(list, "ivAdd");
+        FragmentActivity form = (FragmentActivity) Jobs.next();
+        type(form, "etVendorCode", "TPV1");
+        type(form, "etVendorSimpleName", "新增厂商");
+        type(form, "etVendorFullName", "新增厂商有限公司");
+        tap(form, "tvTaxType");
+        pickWheel(form, "增值税 13%");
+        tap(form, "tvPaymentCondition");
+        pickWheel(form, "月结60天");
+        tap(form, "tvCurrencyType");
+        pickWheel(form, "人民币");
+        tap(form, "tvPriceCondition");
+        pickWheel(form, "出厂价");
+        tap(form, "tvBusinessStatus");
+        pickWheel(form, "正常交易");
+        tap(form, "tvMainInfoSave");
+        JsonObject saved = row("vendor", "VendorNo", "TPV1");
+        assertNotNull(saved);
+        assertEquals("新增厂商有限公司", saved.get("VendorName").getAsString());
+        assertEquals("P60", saved.get("VendorPayment").getAsString());
+        assertEquals("VAT13", saved.get("VendorTax").getAsString());
+        assertEquals("EXW", saved.get("VendorPrice").getAsString());
+    }
+
+    @Test
+    public void saveAsksForTheRequiredFieldsInTurn() {
+        Activity list = open("POMA020");
+        tap(list, "ivAdd");
+        Activity form = Jobs.next();
+        tap(form, "tvMainInfoSave");
+        assertEquals("请输入厂商代码", ShadowToast.getTextOfLatestToast());
+        type(form, "etVendorCode", "TPV2");
+        tap(form, "tvMainInfoSave");
+        assertEquals("请输入厂商简称", ShadowToast.getTextOfLatestToast());
+        type(form, "etVendorSimpleName", "简称");
+        type(form, "etVendorFullName", "全称");
+        tap(form, "tvMainInfoSave");
+        assertEquals("请选择惯用税别", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editShowsTheVendorAndSavesTheChange() {
+        addRow("vendor", "{\"Id\": \"TPE1\", \"VendorNo\": \"TPE1\", \"VendorName\": \"待改厂商\", \"VendorStName\": \"待改\", \"VendorTaxNo\": \"VAT13\", \"VendorTax\": \"增值税 13%\","
+                + " \"VendorPaymentNo\": \"P30\", \"VendorPayment\": \"月结30天\", \"VendorCurNo\": \"RMB\", \"VendorCur\": \"人民币\", \"VendorPrctermNo\": \"DDP\", \"VendorPrcterm\": \"到厂价\","
+                + " \"VendorTxStatusNo\": \"1\", \"VendorTxStatus\": \"正常交易\", \"VendorAdd\": \"\", \"VendorTel\": \"\", \"VendorContract\": \"\", \"ContractTel\": \"\","
+                + " \"BtnList\": [{\"PermissionE\": \"U\", \"PermissionC\": \"修改\", \"Color\": \"#333333\", \"isPermission\": \"Y\"}]}");
+        FragmentActivity list = (FragmentActivity) open("POMA020");
+        search(list, "etSearch", "ivSearch", "待改");
+        tapRow(list, "rvOrderData", "待改");
+        pickAction(list, "修改");
+        Activity form = Jobs.next();
+        assertEquals("待改厂商", ((EditText) view(form, "etVendorFullName")).getText().toString());
+        type(form, "etVendorFullName", "已改厂商");
+        tap(form, "tvMainInfoSave");
+        assertEquals("已改厂商", row("vendor", "Id", "TPE1").get("VendorName").getAsString());
+    }
+}

@@ -1,0 +1,62 @@
+package com.cq.saasapp.ui.stockmanager;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cq.saasapp.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Jobs;
+import app.activity.MenuQueue;
+
+/** Silo data (INVA003): the list of silos, its search and the delete action of a row. */
+@RunWith(RobolectricTestRunner.class)
+public class SMSiloDataListActivityTest {
+    @Before
+    public void freshMenu() {
+        MenuQueue.queue.clear();
+    }
+
+    @Test
+    public void listsTheSilos() {
+        SMSiloDataListActivity screen = (SMSiloDataListActivity) Jobs.openMenu("INVA003");
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("CK01 1号水泥仓"));
+        assertTrue(shown, shown.contains("CK03 砂石堆场|5000"));
+        assertEquals(StockViews.rows("stock_silos"), StockViews.list(screen).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void searchKeepsTheMatchingSilo() {
+        SMSiloDataListActivity screen = (SMSiloDataListActivity) Jobs.openMenu("INVA003");
+        ((EditText) screen.findViewById(R.id.editText)).setText("粉煤灰");
+        screen.findViewById(R.id.imageView1).performClick();
+        Jobs.settle();
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("CK02 2号粉煤灰仓"));
+        assertFalse(shown, shown.contains("CK01"));
+    }
+
+    @Test
+    public void deleteActionRemovesTheSilo() {
+        StockViews.addRow("stock_silos", "{\"Id\":\"901\",\"LocationNo\":\"CK901\",\"LocationName\":\"测试删仓\",\"StatusName\":\"有效\","
+                + "\"BtnList\":[{\"PermissionE\":\"D\",\"PermissionC\":\"删除\",\"Color\":\"#F56C6C\",\"isPermission\":\"1\"}]}");
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVA003");
+        ((EditText) screen.findViewById(R.id.editText)).setText("CK901");
+        screen.findViewById(R.id.imageView1).performClick();
+        Jobs.settle();
+        StockViews.clickInRow(screen, 0, R.id.clickArea);
+        StockViews.pickAction(screen, "删除");
+        StockViews.confirm();
+        assertFalse(StockViews.hasRow("stock_silos", "Id", "901"));
+    }
+}

@@ -1,0 +1,102 @@
+package com.cq.saasapp.ui.stockmanager.analysis;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.ui.stockmanager.StockViews;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.Jobs;
+import app.activity.MenuQueue;
+
+/**
+ * The stock reports: inventory summary (INVG015) and detail (INVG020) with their totals, in/out
+ * detail (INVG100), in-use report (INVG110) and safe stock analysis (INVG130), with their searches.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SMStockAnalysisListsTest {
+    @Before
+    public void freshMenu() {
+        MenuQueue.queue.clear();
+    }
+
+    @Test
+    public void inventorySummaryListsTheStockAndItsTotals() {
+        Activity screen = Jobs.openMenu("INVG015");
+        assertTrue(screen instanceof SMInventorySummaryListActivity);
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("P.O42.5水泥|吨|186.50|450.00|83925.00"));
+        assertTrue(shown, shown.contains("机制砂|吨|5000.00"));
+        // The totals are the sums of the rows: 83925 + 9600 + 475000 and 186.5 + 48 + 5000.
+        assertEquals("568525.00", ((TextView) screen.findViewById(R.id.textView4)).getText().toString());
+        assertEquals("5234.50", ((TextView) screen.findViewById(R.id.textView5)).getText().toString());
+    }
+
+    @Test
+    public void inventoryDetailListsTheStockByLocationAndItsTotals() {
+        Activity screen = Jobs.openMenu("INVG020");
+        assertTrue(screen instanceof SMInventoryDetailListActivity);
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("粉煤灰|2号粉煤灰仓|48.00"));
+        assertEquals("5234.50", ((TextView) screen.findViewById(R.id.tvSumQty)).getText().toString());
+        assertEquals("1568350.00", ((TextView) screen.findViewById(R.id.tvSumMoney)).getText().toString());
+    }
+
+    @Test
+    public void inOutDetailSignsTheQuantityByDirection() {
+        Activity screen = Jobs.openMenu("INVG100");
+        assertTrue(screen instanceof SMInOutDetailListActivity);
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("RK24052001|P.O42.5水泥|1号水泥仓|采购入库|2024-05-20|+34.10"));
+        assertTrue(shown, shown.contains("LL24052001|机制砂|砂石堆场|生产领用|2024-05-20|-25.00"));
+    }
+
+    @Test
+    public void inOutDetailSearchKeepsTheMatchingRow() {
+        Activity screen = Jobs.openMenu("INVG100");
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("XS24052001");
+        screen.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("XS24052001|C30混凝土"));
+        assertFalse(shown, shown.contains("RK24052001"));
+    }
+
+    @Test
+    public void inUseReportListsAndSearchesTheMovements() {
+        Activity screen = Jobs.openMenu("INVG110");
+        assertTrue(screen instanceof SMInUseReportListActivity);
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("P.O42.5水泥|1号水泥仓|120.00|300.00|233.50"));
+        ((EditText) screen.findViewById(R.id.searchInput)).setText("机制砂");
+        screen.findViewById(R.id.backIcon).performClick();
+        Jobs.settle();
+        shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("机制砂|砂石堆场|4200.00"));
+        assertFalse(shown, shown.contains("P.O42.5水泥"));
+    }
+
+    @Test
+    public void safeStockListsAndSearchesTheMaterials() {
+        Activity screen = Jobs.openMenu("INVG130");
+        assertTrue(screen instanceof SMSafeStockAnalysisListActivity);
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("P.O42.5水泥|1号水泥仓|186.50|60.00|0.00"));
+        ((EditText) screen.findViewById(R.id.searchEditText)).setText("粉煤灰");
+        screen.findViewById(R.id.iconImageView).performClick();
+        Jobs.settle();
+        shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("粉煤灰|2号粉煤灰仓|48.00|50.00|100.00"));
+        assertFalse(shown, shown.contains("186.50"));
+    }
+}

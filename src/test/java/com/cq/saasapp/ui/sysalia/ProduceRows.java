@@ -1,0 +1,124 @@
+package com.cq.saasapp.ui.sysalia;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import app.TestServer;
+import app.ui.dialog.ActionListDialog;
+
+/** The stand-in's rows that a test adds for itself and finds afterwards. */
+public final class ProduceRows {
+    private static final List<JsonObject> ADDED = new java.util.ArrayList<>();
+
+    private ProduceRows() {
+    }
+
+    /** Takes the rows that copy() and a test's saves added out of the stand-in's tables (tests share them). */
+    public static void removeAdded() {
+        for (String name : new String[]{"work_orders", "wo_ratio_tops", "wo_ratios", "wo_car_infos", "wo_materials", "wo_man_datas", "wo_arranges", "stockins", "cust_projects"}) {
+            JsonArray table = TestServer.start().table(name);
+            for (JsonObject row : ADDED) table.remove(row);
+        }
+        ADDED.clear();
+    }
+
+    /**
+     * Adds a copy of the table's first row under a new Id (and the other column's new value),
+     * with row actions of these codes, e.g. "V:详情".
+     */
+    public static JsonObject copy(String table, Object id, String column, String value, String... actions) {
+        JsonObject row = TestServer.start().table(table).get(0).getAsJsonObject().deepCopy();
+        if (id instanceof Number) row.addProperty("Id", (Number) id);
+        else row.addProperty("Id", String.valueOf(id));
+        if (column != null) row.addProperty(column, value);
+        if (actions.length > 0) {
+            JsonArray buttons = new JsonArray();
+            for (String action : actions) {
+                JsonObject button = new JsonObject();
+                button.addProperty("PermissionE", action.split(":")[0]);
+                button.addProperty("PermissionC", action.split(":")[1]);
+                button.addProperty("Color", "#2196F3");
+                button.addProperty("isPermission", "Y");
+                buttons.add(button);
+            }
+            row.add("BtnList", buttons);
+        }
+        TestServer.start().table(table).add(row);
+        ADDED.add(row);
+        return row;
+    }
+
+    /** The row of the table whose column holds the value, or null; a test's own row, removed after it. */
+    public static JsonObject find(String table, String column, String value) {
+        for (JsonElement element : TestServer.start().table(table)) {
+            JsonElement cell = element.getAsJsonObject().get(column);
+            if (cell != null && !cell.isJsonNull() && value.equals(cell.getAsString())) {
+                ADDED.add(element.getAsJsonObject());
+                return element.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Taps the action with this label in the ActionListDialog that the screen or one of its fragments shows. */
+    public static void pickAction(FragmentActivity screen, String label) {
+        ActionListDialog<?> dialog = (ActionListDialog<?>) dialog(screen.getSupportFragmentManager());
+        if (dialog == null) throw new AssertionError("no dialog is shown");
+        RecyclerView actions = dialog.binding.rvDialogList;
+        List<String> labels = ProduceScreens.rows(actions);
+        int index = labels.indexOf(label);
+        if (index < 0) throw new AssertionError("no action " + label + " in " + labels);
+        ProduceScreens.tapRow(actions, index);
+    }
+
+    private static DialogFragment dialog(FragmentManager manager) {
+        DialogFragment top = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment) top = (DialogFragment) fragment;
+            DialogFragment inner = fragment.isAdded() ? dialog(fragment.getChildFragmentManager()) : null;
+            if (inner != null) top = inner;
+        }
+        return top;
+    }
+
+    /**
+     * Taps the innermost clickable view that shows the text, swiping each horizontal list along
+     * (it shows one item at a time) until the text comes into view.
+     */
+    public static boolean tapText(android.view.View view, String text) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getLayoutManager() instanceof androidx.recyclerview.widget.LinearLayoutManager
+                && ((androidx.recyclerview.widget.LinearLayoutManager) ((RecyclerView) view).getLayoutManager()).getOrientation() == RecyclerView.HORIZONTAL) {
+            RecyclerView list = (RecyclerView) view;
+            for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+                list.scrollToPosition(position);
+                list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 2000);
+                if (tapChild(list, text)) return true;
+            }
+            return false;
+        }
+        if (view instanceof android.view.ViewGroup && tapChild((android.view.ViewGroup) view, text)) return true;
+        if (view.hasOnClickListeners() && ProduceScreens.texts(view).contains(text)) {
+            view.performClick();
+            app.Jobs.settle();
+            return true;
+        }
+        return false;
+    }
+
+    private static boolean tapChild(android.view.ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (tapText(group.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}

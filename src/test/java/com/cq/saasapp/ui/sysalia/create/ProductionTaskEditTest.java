@@ -1,0 +1,138 @@
+package com.cq.saasapp.ui.sysalia.create;
+
+import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
+import static com.cq.saasapp.ui.sysalia.ProduceRows.find;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
+import static com.cq.saasapp.ui.sysalia.ProduceRows.pickAction;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import com.cq.saasapp.ui.sysalia.ProduceRows;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+import app.TestServer;
+
+/** 生产任务 (WIPB030): add, edit, detail and the ratio of a task, from the list's add button and row actions. */
+@RunWith(RobolectricTestRunner.class)
+public class ProductionTaskEditTest {
+    @After
+    public void removeOwnRows() {
+        ProduceRows.removeAdded();
+    }
+
+    /** Opens the task list, finds the task and taps the row action with this label. */
+    private static Activity action(String woNo, String label) {
+        Activity list = open("WIPB030");
+        search(list, woNo);
+        tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        pickAction((FragmentActivity) list, label);
+        return Jobs.next();
+    }
+
+    @Test
+    public void addSavesTheChosenCustomerProductAndMachine() {
+        Activity list = open("WIPB030");
+        view(list, "ivAdd").performClick();
+        FragmentActivity add = (FragmentActivity) Jobs.next();
+        view(add, "tvCustomerName").performClick();
+        Jobs.settle();
+        pickWheel(add, "滨江建设集团");
+        view(add, "tvPartName").performClick();
+        Jobs.settle();
+        pickWheel(add, "框架柱");
+        view(add, "tvProduct").performClick();
+        Jobs.settle();
+        pickWheel(add, "C30 混凝土");
+        view(add, "tvPumpManner").performClick();
+        Jobs.settle();
+        pickWheel(add, "泵送");
+        tapRow((RecyclerView) view(add, "rvMachineList"), 1);
+        ((EditText) view(add, "etHeight")).setText("30");
+        ((EditText) view(add, "etPlanQty")).setText("45");
+        ((EditText) view(add, "etMortar")).setText("2");
+        ((EditText) view(add, "etMemo")).setText("新增任务T2");
+        view(add, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        JsonObject saved = find("work_orders", "WoMemo", "新增任务T2");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), saved);
+        assertEquals("45", saved.get("WoQty").getAsString());
+        assertEquals("滨江建设集团", saved.get("WoCustName").getAsString());
+        assertEquals("2024-05-20", saved.get("WoDate").getAsString());
+    }
+
+    @Test
+    public void addAsksForTheCustomerFirst() {
+        Activity list = open("WIPB030");
+        view(list, "ivAdd").performClick();
+        Activity add = Jobs.next();
+        view(add, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        assertEquals("请选择客户名称", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void editShowsTheTaskAndSavesTheNewQty() {
+        copy("work_orders", 201, "WoNo", "WO24052201", "U:修改");
+        Activity edit = action("WO24052201", "修改");
+        assertEquals("备注1", ((EditText) view(edit, "etMemo")).getText().toString());
+        ((EditText) view(edit, "etPlanQty")).setText("66");
+        view(edit, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        JsonObject row = find("work_orders", "WoNo", "WO24052201");
+        assertEquals("66", row.get("WoQty").getAsString());
+        assertEquals("U", row.get("Type").getAsString());
+    }
+
+    @Test
+    public void detailShowsTheTask() {
+        copy("work_orders", 202, "WoNo", "WO24052202", "V:详情");
+        Activity info = action("WO24052202", "详情");
+        String all = texts(info.getWindow().getDecorView());
+        assertTrue(all, all.contains("WO24052202") && all.contains("龙湖春森彼岸"));
+    }
+
+    @Test
+    public void ratioConfirmSavesTheTasksLines() {
+        copy("work_orders", 203, "WoNo", "WO24052203", "PP:配比");
+        copy("wo_ratio_tops", 203, "WoNo", "WO24052203");
+        copy("wo_ratios", 203, "WoNo", "WO24052203");
+        Activity ratio = action("WO24052203", "配比");
+        assertTrue(texts(view(ratio, "tvTitle")), texts(view(ratio, "tvTitle")).contains("WO24052203"));
+        view(ratio, "commonRightTV").performClick();
+        Jobs.settle();
+        JsonObject row = find("wo_ratios", "Id", "203");
+        assertNotNull(row);
+        assertEquals("WIPB030", row.get("ProNo").getAsString());
+        assertTrue(ratio.isFinishing());
+    }
+
+    @Test
+    public void ratioChangeShowsTheMachinesTabs() {
+        copy("work_orders", 204, "WoNo", "WO24052204", "CP:变更配比");
+        copy("wo_ratios", 204, "WoNo", "WO24052204");
+        Activity ratio = action("WO24052204", "变更配比");
+        String all = texts(ratio.getWindow().getDecorView());
+        assertTrue(all, all.contains("WO24052204") && all.contains("1号机组") && all.contains("2号机组"));
+    }
+}

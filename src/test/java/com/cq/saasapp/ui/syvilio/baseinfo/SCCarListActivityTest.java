@@ -1,0 +1,139 @@
+package com.cq.saasapp.ui.syvilio.baseinfo;
+
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.confirm;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.pick;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.row;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.TextView;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.entity.common.BaseTextValueEntity;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+
+/** 车辆资料 (COMA060): the car list, its search, and the add/edit screen and delete it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class SCCarListActivityTest {
+
+    private static void type(SCCarAddEditActivity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    private static void save(SCCarAddEditActivity screen) {
+        screen.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+    }
+
+    @Test
+    public void listShowsTheCarsAndSearchNarrowsThem() {
+        SCCarListActivity screen = (SCCarListActivity) Jobs.openMenu("COMA060");
+        List<String> shown = rows(screen, R.id.rvData);
+        assertTrue(shown.get(0), shown.get(0).startsWith("001/渝A12345|本公司"));
+        assertTrue(shown.size() >= 3);
+
+        search(screen, R.id.etSearch, R.id.ivSearch, "渝B67890");
+        shown = rows(screen, R.id.rvData);
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0), shown.get(0).startsWith("002/渝B67890"));
+    }
+
+    @Test
+    public void addSavesANewCar() {
+        SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
+        list.findViewById(R.id.ivAdd).performClick();
+        SCCarAddEditActivity add = (SCCarAddEditActivity) Jobs.next();
+        type(add, R.id.etCarNo, "T601");
+        type(add, R.id.etCarLicense, "渝T60101");
+        type(add, R.id.etCarOwner, "测试车队");
+        type(add, R.id.etLoadMass, "25");
+        type(add, R.id.etStandardFuel, "30");
+        type(add, R.id.etCarWeight, "14.5");
+        // What the class, driver, status and date pickers hand back.
+        add.getViewModel().getCarOwner().setValue(new BaseTextValueEntity("自有车辆", "1"));
+        add.getViewModel().getDriver().setValue(new BaseTextValueEntity("陈师傅", "D01"));
+        add.getViewModel().getStatusNo().setValue(new BaseTextValueEntity("空闲", "1"));
+        add.getViewModel().getPurchaseDate().setValue("2024-05-01");
+        save(add);
+
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        JsonObject saved = row("car_infos", "CarNo", "T601");
+        assertEquals("渝T60101", saved.get("LicenceNo").getAsString());
+        assertEquals("A", saved.get("Type").getAsString());
+        assertEquals("陈师傅", saved.get("Dirver").getAsString());
+        assertEquals("1", saved.get("CarOwn").getAsString());
+    }
+
+    @Test
+    public void saveAsksForEachRequiredFieldInTurn() {
+        SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
+        list.findViewById(R.id.ivAdd).performClick();
+        SCCarAddEditActivity add = (SCCarAddEditActivity) Jobs.next();
+        save(add);
+        assertEquals("请选择类别", ShadowToast.getTextOfLatestToast());
+        add.getViewModel().getCarOwner().setValue(new BaseTextValueEntity("自有车辆", "1"));
+        save(add);
+        assertEquals("请输入车号", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.etCarNo, "T602");
+        type(add, R.id.etCarLicense, "渝T60201");
+        type(add, R.id.etCarOwner, "测试车队");
+        save(add);
+        assertEquals("请选择司机", ShadowToast.getTextOfLatestToast());
+        add.getViewModel().getDriver().setValue(new BaseTextValueEntity("陈师傅", "D01"));
+        type(add, R.id.etLoadMass, "25");
+        type(add, R.id.etStandardFuel, "30");
+        save(add);
+        assertEquals("请选择购车日期", ShadowToast.getTextOfLatestToast());
+        add.getViewModel().getPurchaseDate().setValue("2024-05-01");
+        save(add);
+        assertEquals("请选择车辆状态", ShadowToast.getTextOfLatestToast());
+        assertNull(row("car_infos", "CarNo", "T602"));
+    }
+
+    @Test
+    public void editShowsTheCarAndSavesTheChange() {
+        addRow("car_infos", "{\"Id\": 603, \"CarNo\": \"T603\", \"LicenceNo\": \"渝T60301\", \"CarOwn\": \"自有\", \"CarOwnText\": \"自有\", \"CarOwnValue\": \"1\", \"Driver\": \"王师傅\", \"DirverText\": \"王师傅\", \"DirverValue\": \"1\", \"CarOwner\": \"本公司\", \"StatusNo\": \"正常\", \"StatusNoText\": \"正常\", \"StatusNoValue\": \"1\", \"FixLoad\": \"30\", \"CarRefuel\": \"35\", \"CarPz\": \"15\", \"PurcDate\": \"2022-03-15\", \"BtnList\": [{\"PermissionE\": \"U\", \"PermissionC\": \"编辑\", \"Color\": \"#1DA1F3\", \"isPermission\": \"1\"}, {\"PermissionE\": \"D\", \"PermissionC\": \"删除\", \"Color\": \"#F56C6C\", \"isPermission\": \"1\"}]}");
+        SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
+        search(list, R.id.etSearch, R.id.ivSearch, "T603");
+        tapInRow(list, R.id.rvData, 0, R.id.clickView);
+        pick(list, "编辑");
+        SCCarAddEditActivity edit = (SCCarAddEditActivity) Jobs.next();
+        assertEquals("渝T60301", ((TextView) edit.findViewById(R.id.etCarLicense)).getText().toString());
+        assertEquals(false, edit.findViewById(R.id.etCarNo).isEnabled());
+        type(edit, R.id.etCarOwner, "新车主");
+        save(edit);
+
+        JsonObject saved = row("car_infos", "CarNo", "T603");
+        assertEquals("新车主", saved.get("CarOwner").getAsString());
+        assertEquals("U", saved.get("Type").getAsString());
+        assertEquals("王师傅", saved.get("Dirver").getAsString());
+    }
+
+    @Test
+    public void deleteAsksFirstThenRemovesTheCar() {
+        addRow("car_infos", "{\"Id\": 604, \"CarNo\": \"T604\", \"LicenceNo\": \"渝T60401\", \"CarOwner\": \"本公司\", \"BtnList\": [{\"PermissionE\": \"D\", \"PermissionC\": \"删除\", \"Color\": \"#F56C6C\", \"isPermission\": \"1\"}]}");
+        SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
+        search(list, R.id.etSearch, R.id.ivSearch, "T604");
+        tapInRow(list, R.id.rvData, 0, R.id.clickView);
+        pick(list, "删除");
+        assertEquals(list.getString(R.string.text_confirm_delete_this_item), confirm());
+
+        assertNull(row("car_infos", "CarNo", "T604"));
+        assertEquals(0, rows(list, R.id.rvData).size());
+    }
+}

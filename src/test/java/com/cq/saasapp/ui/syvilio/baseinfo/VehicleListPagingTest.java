@@ -1,0 +1,62 @@
+package com.cq.saasapp.ui.syvilio.baseinfo;
+
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
+import static org.junit.Assert.assertEquals;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.ui.carmanager.WheelPicks;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+
+/** Paging of the vehicle lists: pages of 10 rows, the next one fetched when the list comes to rest at its end. */
+@RunWith(RobolectricTestRunner.class)
+public class VehicleListPagingTest {
+
+    @Test
+    public void driverListFetchesTheNextPageAtItsEndAndSaysWhenThereIsNoMore() {
+        for (int i = 1; i <= 12; i++) {
+            String no = String.format("%02d", i);
+            addRow("car_drivers", "{\"Id\": " + (750 + i) + ", \"Name\": \"翻页司机" + no + "\", \"Detil\": \"翻页司机" + no + "\", \"TelNo\": \"139007500" + no + "\", \"LicenceNo\": \"P75" + no + "\"}");
+        }
+        SCDriverListActivity screen = (SCDriverListActivity) Jobs.openMenu("COMA070");
+        search(screen, R.id.etSearch, R.id.ivSearch, "翻页司机");
+        List<String> shown = rows(screen, R.id.rvData);
+        assertEquals(10, shown.size());
+
+        WheelPicks.swipeToRest((RecyclerView) screen.findViewById(R.id.rvData));
+        shown = rows(screen, R.id.rvData);
+        assertEquals(12, shown.size());
+        assertEquals("翻页司机12/13900750012|P7512", shown.get(11));
+
+        WheelPicks.swipeToRest((RecyclerView) screen.findViewById(R.id.rvData));
+        assertEquals("再往下已经没有数据了", ShadowToast.getTextOfLatestToast());
+        assertEquals(12, rows(screen, R.id.rvData).size());
+    }
+
+    @Test
+    public void carListAppendsTheSecondPageToTheFirst() {
+        for (int i = 1; i <= 11; i++) {
+            String no = String.format("%02d", i);
+            addRow("car_infos", "{\"Id\": " + (760 + i) + ", \"Detil\": \"P76" + no + "/渝P760" + no + "\", \"CarNo\": \"P76" + no + "\", \"LicenceNo\": \"渝P760" + no + "\", \"CarOwner\": \"翻页车队\"}");
+        }
+        SCCarListActivity screen = (SCCarListActivity) Jobs.openMenu("COMA060");
+        search(screen, R.id.etSearch, R.id.ivSearch, "P76");
+        assertEquals(10, rows(screen, R.id.rvData).size());
+
+        WheelPicks.swipeToRest((RecyclerView) screen.findViewById(R.id.rvData));
+        List<String> shown = rows(screen, R.id.rvData);
+        assertEquals(11, shown.size());
+        assertEquals(shown.get(10), true, shown.get(10).startsWith("P7611/渝P76011"));
+    }
+}

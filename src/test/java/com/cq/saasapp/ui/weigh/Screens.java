@@ -1,0 +1,162 @@
+package com.cq.saasapp.ui.weigh;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.Jobs;
+import app.TestServer;
+import app.activity.MenuQueue;
+
+/** What the weighing tests read off a screen: the texts of a list's rows, and a pick in an action dialog. */
+final class Screens {
+    private Screens() {
+    }
+
+    /** Opens the menu item's screen with the menu queue holding only that item (screens read its head). */
+    static Activity open(String menuId) {
+        MenuQueue.queue.clear();
+        return Jobs.openMenu(menuId);
+    }
+
+    /** Each row of the list as the texts of its visible TextViews, joined by " | ". */
+    static List<String> rows(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            StringBuilder row = new StringBuilder();
+            texts(list.getChildAt(i), row);
+            rows.add(row.toString());
+        }
+        return rows;
+    }
+
+    static String texts(View view) {
+        StringBuilder out = new StringBuilder();
+        texts(view, out);
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            if (out.length() > 0) out.append(" | ");
+            out.append(((TextView) view).getText());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    /** The first RecyclerView (depth first) under the view whose id is named, or any when id is null. */
+    static RecyclerView list(View root, String id) {
+        if (root instanceof RecyclerView && root.isShown() && (id == null || id.equals(name(root)))) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static RecyclerView list(Activity screen, String id) {
+        return list(screen.getWindow().getDecorView(), id);
+    }
+
+    private static String name(View view) {
+        try {
+            return view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : "";
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** Scrolls the list to its last row and drags it once more upward, as a person reaching the end does. */
+    static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.settle();
+        long time = android.os.SystemClock.uptimeMillis();
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() / 2f;
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 5; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 10, android.view.MotionEvent.ACTION_MOVE, x, y - i * 40, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 1000, android.view.MotionEvent.ACTION_UP, x, y - 200, 0));
+        Jobs.settle();
+    }
+
+    /** The row of the list whose texts hold the text. */
+    static View row(RecyclerView list, String text) {
+        rows(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text + " in " + rows(list));
+    }
+
+    /** The view (depth first) whose own text is the text. */
+    static View withText(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText()) && root.getVisibility() == View.VISIBLE) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The dialog fragment shown last among the screen's fragments and their children. */
+    static DialogFragment dialog(FragmentActivity screen) {
+        DialogFragment found = dialog(screen.getSupportFragmentManager());
+        if (found == null) throw new AssertionError("no dialog shown");
+        return found;
+    }
+
+    private static DialogFragment dialog(FragmentManager manager) {
+        DialogFragment found = null;
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null && ((DialogFragment) fragment).getDialog().isShowing()) found = (DialogFragment) fragment;
+            DialogFragment child = fragment.isAdded() ? dialog(fragment.getChildFragmentManager()) : null;
+            if (child != null) found = child;
+        }
+        return found;
+    }
+
+    /** Taps the entry with this text in the dialog that the screen shows last, and settles. */
+    static void pick(FragmentActivity screen, String text) {
+        View root = dialog(screen).getDialog().getWindow().getDecorView();
+        RecyclerView list = list(root, null);
+        if (list != null) rows(list);
+        View entry = withText(root, text);
+        if (entry == null) throw new AssertionError("no " + text + " in the dialog: " + texts(root));
+        while (!entry.hasOnClickListeners() && entry.getParent() instanceof View) entry = (View) entry.getParent();
+        entry.performClick();
+        Jobs.settle();
+    }
+
+    /** The stand-in's row of the table whose column holds the value. */
+    static JsonObject row(String table, String column, String value) {
+        for (JsonElement element : TestServer.start().table(table)) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.has(column) && !row.get(column).isJsonNull() && value.equals(row.get(column).getAsString())) return row;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,98 @@
+package com.cq.saasapp.ui.weigh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditVideoActivity;
+import com.github.mikephil.charting.charts.LineChart;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.Jobs;
+
+/** Weighbridge audit (SCSA004): the records by tab and search, the audit action, and a record's chart and video. */
+@RunWith(RobolectricTestRunner.class)
+public class WBridgeAuditListActivityTest {
+
+    @Test
+    public void listsTheRecordsWithNetWeightAndSearchesThem() {
+        Activity screen = Screens.open("SCSA004");
+        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+        assertEquals(3, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("RK24052001 32.50(吨)"));
+
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("水泥");
+        screen.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        rows = Screens.rows(Screens.list(screen, "rvData"));
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("RK24051901"));
+    }
+
+    @Test
+    public void theAuditedTabShowsOnlyAuditedRecords() {
+        Activity screen = Screens.open("SCSA004");
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        Jobs.settle();
+        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), !rows.toString().contains("RK24051901"));
+    }
+
+    @Test
+    public void auditingARecordSendsItsNumberAndAction() {
+        FragmentActivity screen = (FragmentActivity) Screens.open("SCSA004");
+        Screens.row(Screens.list(screen, "rvData"), "RK24052001").findViewById(R.id.ivPhoto).performClick();
+        Jobs.settle();
+        Screens.pick(screen, "审核");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.settle();
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("EM", Screens.row("weigh_bridge_records", "DataNo", "RK24052001").get("Type").getAsString());
+    }
+
+    @Test
+    public void aRecordsChartShowsItsWeighings() {
+        Activity screen = Screens.open("SCSA004");
+        Screens.row(Screens.list(screen, "rvData"), "RK24052001").findViewById(R.id.ivInfo).performClick();
+        Jobs.settle();
+        Activity chart = Jobs.next();
+        List<String> weights = Screens.rows(chart.findViewById(R.id.rvWeights));
+        assertEquals(3, weights.size());
+        assertTrue(weights.toString(), weights.get(2).contains("47.70"));
+        assertEquals(3, ((LineChart) chart.findViewById(R.id.lineChart)).getData().getEntryCount());
+    }
+
+    /**
+     * The player gets the stream only with a token from Ezviz's own service (open.ys7.com), which
+     * no test reaches: the screen shows the record's ranges from the stand-in and says it has no token.
+     */
+    @Test
+    public void aRecordsVideoShowsItsRangesAndNeedsTheEzvizToken() {
+        Activity screen = Screens.open("SCSA004");
+        Screens.row(Screens.list(screen, "rvData"), "RK24052001").findViewById(R.id.ivNote).performClick();
+        Jobs.settle();
+        Activity video = Jobs.next();
+        assertEquals("15.20(吨)-47.70(吨)", ((TextView) video.findViewById(R.id.tvWeightRange)).getText().toString());
+        assertEquals("2024-05-20 08:31:00-2024-05-20 08:45:00", ((TextView) video.findViewById(R.id.tvDateRange)).getText().toString());
+        assertEquals("没有视频Token，无法播放视频", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, ((WBridgeAuditVideoActivity) video).binding.videoPlayer.getUrl());
+    }
+}

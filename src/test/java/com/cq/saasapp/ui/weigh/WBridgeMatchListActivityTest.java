@@ -1,0 +1,88 @@
+package com.cq.saasapp.ui.weigh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.Jobs;
+
+/** Weighbridge matching (SCSA003): the records by status tab, searched, and confirmed from a row's actions. */
+@RunWith(RobolectricTestRunner.class)
+public class WBridgeMatchListActivityTest {
+
+    @Test
+    public void listsTheRecordsAndSearchesThem() {
+        Activity screen = Screens.open("SCSA003");
+        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+        assertEquals(3, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("RK24052001 | 47.70"));
+
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("渝B67890");
+        screen.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        rows = Screens.rows(Screens.list(screen, "rvData"));
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("RK24052002"));
+    }
+
+    @Test
+    public void theMatchedTabShowsOnlyMatchedRecords() {
+        Activity screen = Screens.open("SCSA003");
+        TabLayout tabs = screen.findViewById(R.id.tabLayout);
+        tabs.getTabAt(2).select();
+        Jobs.settle();
+        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("RK24051901"));
+    }
+
+    @Test
+    public void confirmingARecordSendsItsNumberAndAction() {
+        FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
+        RecyclerView list = Screens.list(screen, "rvData");
+        Screens.row(list, "RK24052002").findViewById(R.id.ivMoreActions).performClick();
+        Jobs.settle();
+        Screens.pick(screen, "确认");
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.settle();
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("Q", Screens.row("weigh_bridge_records", "DataNo", "RK24052002").get("Type").getAsString());
+    }
+
+    @Test
+    public void choosingAWeighingSavesItAsTheRecordsGrossWeight() {
+        FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
+        Screens.row(Screens.list(screen, "rvData"), "RK24052002").findViewById(R.id.ivMoreActions).performClick();
+        Jobs.settle();
+        Screens.pick(screen, "选择重量");
+        Activity weights = Jobs.next();
+        RecyclerView list = weights.findViewById(R.id.rvWeights);
+        assertEquals(2, Screens.rows(list).size());
+        Screens.row(list, "14.80").performClick();
+        Jobs.settle();
+        weights.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(weights.isFinishing());
+        assertEquals("14.80", Screens.row("weigh_bridge_records", "Id", "2").get("Gt").getAsString());
+    }
+}

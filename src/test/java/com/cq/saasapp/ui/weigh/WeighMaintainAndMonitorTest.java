@@ -1,0 +1,93 @@
+package com.cq.saasapp.ui.weigh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.Jobs;
+
+/**
+ * The list screens of weighing without actions: weigh types (SCSA001), weighing equipment
+ * (SCSA002), the current weight monitor (SCSA008) with zeroing, and the material levels (SCSA011).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WeighMaintainAndMonitorTest {
+
+    @Test
+    public void weighTypesListWithTheirCountsAndSearch() {
+        Activity screen = Screens.open("SCSA001");
+        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+        assertEquals("[汽车衡 | 3(台) | 1, 轨道衡 | 1(台) | 2, 吊秤 | 2(台) | 3]", rows.toString());
+
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("轨道");
+        screen.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        assertEquals("[轨道衡 | 1(台) | 2]", Screens.rows(Screens.list(screen, "rvData")).toString());
+    }
+
+    @Test
+    public void equipmentListsTheScalesOfTheFirstType() {
+        Activity screen = Screens.open("SCSA002");
+        assertEquals("汽车衡", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
+        List<String> rows = Screens.rows(Screens.list(screen, "recyclerView"));
+        assertEquals(2, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("SCS001") && rows.get(0).contains("1号地磅") && rows.get(0).contains("45.20"));
+        assertTrue(rows.toString(), !rows.toString().contains("码头吊秤"));
+    }
+
+    @Test
+    public void monitorShowsEachBridgesCurrentWeighing() {
+        Activity screen = Screens.open("SCSA008");
+        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+        assertEquals(2, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("SCS001#1号地磅") && rows.get(0).contains("47.70") && rows.get(0).contains("机制砂"));
+        assertTrue(rows.get(1), rows.get(1).contains("SCS002#2号地磅") && rows.get(1).contains("渝B67890"));
+    }
+
+    @Test
+    public void zeroingACranesBatchTotalSendsItsScale() {
+        Activity screen = Screens.open("SCSA008");
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        Jobs.settle();
+        RecyclerView list = Screens.list(screen, "rvData");
+        View row = Screens.row(list, "码头吊秤");
+        assertTrue(Screens.texts(row), Screens.texts(row).contains("32.50"));
+        row.findViewById(R.id.ivZero).performClick();
+        Jobs.settle();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Jobs.settle();
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        JsonObject log = Screens.row("weigh_clear_logs", "MessageType", "Ln");
+        assertEquals("SCS003", log.get("SenderId").getAsString());
+    }
+
+    @Test
+    public void materialLevelsListTheSilos() {
+        Activity screen = Screens.open("SCSA011");
+        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+        assertEquals(rows.toString(), 2, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("1号水泥罐"));
+        assertTrue(rows.get(1), rows.get(1).contains("2号粉煤灰罐"));
+    }
+}
