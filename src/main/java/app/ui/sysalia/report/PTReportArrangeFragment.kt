@@ -50,7 +50,7 @@ class PTReportArrangeFragment : BaseFragment() {
         viewModel.loading.observe(viewLifecycleOwner, Observer {
             // A false or null value hides the progress dialog and stops the swipe spinner.
             if (it == true) {
-                refreshPage(false)
+                showProgressDialog(false)
             } else {
                 dismissProgressDialog()
                 binding.refreshLayout.isRefreshing = false
