@@ -29,7 +29,6 @@ public final class PurchaseScreens {
 
     /** Opens the menu's screen with an empty menu queue (screens that stay open never pop theirs). */
     public static Activity open(String menuId) {
-        MenuQueue.queue.clear();
         return Jobs.openMenu(menuId);
     }
 

@@ -59,7 +59,6 @@ public class SMStockQueryListsTest {
     @Test
     public void businessQueryMenusListTheDrawOrders() {
         for (String menu : new String[]{"INVE030", "INVE040", "INVE100"}) {
-            MenuQueue.queue.clear();
             Activity screen = Jobs.openMenu(menu);
             assertTrue(screen instanceof SMBusinessQueryListActivity);
             String shown = StockViews.text(screen);

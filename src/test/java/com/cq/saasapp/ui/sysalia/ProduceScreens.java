@@ -32,7 +32,6 @@ public final class ProduceScreens {
 
     /** Opens the menu's screen with an empty menu queue (screens that stay open never pop theirs). */
     public static Activity open(String menuId) {
-        MenuQueue.queue.clear();
         return Jobs.openMenu(menuId);
     }
 

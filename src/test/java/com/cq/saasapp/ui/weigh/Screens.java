@@ -28,7 +28,6 @@ final class Screens {
 
     /** Opens the menu item's screen with the menu queue holding only that item (screens read its head). */
     static Activity open(String menuId) {
-        MenuQueue.queue.clear();
         return Jobs.openMenu(menuId);
     }
 

@@ -49,7 +49,6 @@ public class FormulaMaintainListsTest {
     @Test
     public void standardFormulasShowTheirLinesAndTotal() {
         for (String menu : new String[]{"MMSB030", "MMSC020"}) {
-            MenuQueue.queue.clear();
             Activity screen = Jobs.openMenu(menu);
             String shown = StockViews.text(screen);
             // The total line is the sum of the lines: 380 + 760 + 1050.
@@ -70,7 +69,6 @@ public class FormulaMaintainListsTest {
     @Test
     public void actualFormulasListWithTheirCosts() {
         for (String menu : new String[]{"MMSB050", "MMSC030"}) {
-            MenuQueue.queue.clear();
             Activity screen = Jobs.openMenu(menu);
             String shown = StockViews.text(screen);
             assertTrue(menu + ": " + shown, shown.contains("PB-C30-01/C30/C30-PT|2190|2190"));
