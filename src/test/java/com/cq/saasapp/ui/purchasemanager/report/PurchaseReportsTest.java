@@ -1,0 +1,48 @@
+package com.cq.saasapp.ui.purchasemanager.report;
+
+import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The purchasing reports (POMF040, POMF050, POMF070, POMF080): each lists its rows; search narrows them. */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseReportsTest {
+
+    @Test
+    public void purchaseReportListsTheOrders() {
+        Activity screen = open("POMF040");
+        String all = allRows(screen, "rvOrderData");
+        assertTrue(all, all.contains("华新水泥") && all.contains("重庆砂石厂"));
+        searchByKey(screen, "etSearch", "海螺");
+        String found = allRows(screen, "rvOrderData");
+        assertTrue(found, found.contains("海螺水泥"));
+        assertFalse(found, found.contains("华新水泥"));
+    }
+
+    @Test
+    public void putReturnReportListsTheReceipts() {
+        Activity screen = open("POMF050");
+        String all = allRows(screen, "rvOrderData");
+        assertTrue(all, all.contains("华新水泥 2024-05-20") && all.contains("重庆砂石厂 2024-05-22"));
+    }
+
+    @Test
+    public void putWithoutApplyReportListsTheVendors() {
+        Activity screen = open("POMF070");
+        String all = allRows(screen, "rvData");
+        assertTrue(all, all.contains("华新水泥") && all.contains("重庆砂石厂"));
+    }
+
+    @Test
+    public void applyReportListsTheApplications() {
+        Activity screen = open("POMF080");
+        String all = allRows(screen, "rvOrderData");
+        assertTrue(all, all.contains("PR24052001") && all.contains("PR24052003"));
+    }
+}
