@@ -18,16 +18,20 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import okhttp3.OkHttpClient;
 import org.robolectric.Robolectric;
+import retrofit2.Retrofit;
 
 import app.activity.MenuQueue;
 import app.config.ApiConfig;
+import app.config.HttpMethods;
 import app.activity.SessionInfo;
 import app.util.HomeMenuNavigator;
 
@@ -117,15 +121,32 @@ public final class Jobs {
         }
     }
 
-    /** Runs the main thread's work and waits for the stand-in's answers, for about half a second. */
+    /**
+     * Runs the main thread's work and waits for the stand-in's answers: about half a second, then on
+     * while a request is under way or the main thread has work, until both have been quiet for a
+     * while (at most ten seconds more), so that a slow machine gets its answers too.
+     */
     public static void settle() {
-        for (int i = 0; i < 20; i++) {
+        int quiet = 0;
+        for (int i = 0; i < 420 && (i < 20 || quiet < 4); i++) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
+            quiet = requestsUnderWay() == 0 && shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+        }
+    }
+
+    /** The requests that the app's Retrofit client has sent and not yet had answered. */
+    private static int requestsUnderWay() {
+        try {
+            Field retrofit = HttpMethods.class.getDeclaredField("retrofit");
+            retrofit.setAccessible(true);
+            return ((OkHttpClient) ((Retrofit) retrofit.get(null)).callFactory()).dispatcher().runningCallsCount();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
         }
     }
 }
