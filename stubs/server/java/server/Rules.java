@@ -119,6 +119,25 @@ final class Rules {
                 if (request.has("ProNo")) row.add("FormType", request.get("ProNo"));
                 return office.ok(row);
             }
+            case "close": {
+                // Closes (Type J1, J2) or reopens (RK, RA) the order that option key selects, or with
+                // Seq one of its lines ("item"): the status column (option col) becomes Y or N, and
+                // ImageStatus names the action that the order or line offers next.
+                JsonObject row = BackOffice.find(table, request, options.get("key"));
+                if (row == null) return BackOffice.fail(400, "no such row");
+                boolean close = BackOffice.text(request, "Type").startsWith("J");
+                String seq = BackOffice.text(request, "Seq");
+                for (JsonObject line : BackOffice.rows(row.getAsJsonArray("item"))) {
+                    if (!seq.isEmpty() && !seq.equals(BackOffice.text(line, "Seq"))) continue;
+                    line.addProperty(options.get("col"), close ? "Y" : "N");
+                    line.addProperty("ImageStatus", close ? "单项重开" : "单项结案");
+                }
+                if (seq.isEmpty()) {
+                    row.addProperty(options.get("col"), close ? "Y" : "N");
+                    row.addProperty("ImageStatus", close ? "整张重开" : "整张结案");
+                }
+                return office.ok(null);
+            }
             default:
                 return BackOffice.fail(500, "no rule " + rule);
         }

@@ -1,16 +1,28 @@
 package com.cq.saasapp.ui.purchasemanager.applypurchaseclose;
 
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cq.saasapp.R;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** POMB130 请购结案 and POMB910 采购结案: the lists to close and their search. */
+/** POMB130 请购结案 and POMB910 采购结案: the lists to close, their search, and closing or reopening orders and lines. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseListsTest {
 
@@ -34,5 +46,55 @@ public class CloseListsTest {
         String found = allRows(screen, "rvOrderData");
         assertTrue(found, found.contains("PO24052002"));
         assertFalse(found, found.contains("PO24052001"));
+    }
+
+    @Test
+    public void applyCloseClosesAWholeApplicationAndItLeavesTheOpenTab() {
+        FragmentActivity screen = (FragmentActivity) open("POMB130");
+        View row = rowView(list(screen, 0), "PR24052001");
+        view(row, "iconImage").performClick();
+        confirm();
+        JsonObject closed = row("pr_closes", "PrNo", "PR24052001");
+        assertEquals("Y", closed.get("PrStatus").getAsString());
+        for (JsonElement line : closed.getAsJsonArray("item")) {
+            assertEquals("Y", line.getAsJsonObject().get("PrStatus").getAsString());
+        }
+        // Every tab reloads: the row now offers to reopen, and the open tab no longer lists it.
+        ImageView icon = view(rowView(list(screen, 0), "PR24052001"), "iconImage");
+        assertEquals(R.drawable.ic_order_whole_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        String open = String.join("|", rows(list(screen, 1)));
+        assertFalse(open, open.contains("PR24052001"));
+        assertTrue(open, open.contains("PR24052002"));
+    }
+
+    @Test
+    public void purchaseCloseReopensOneLineOfAnOrderAndLeavesTheOthers() {
+        FragmentActivity screen = (FragmentActivity) open("POMB910");
+        View line = rowView((RecyclerView) view(rowView(list(screen, 0), "PO24052002"), "rvTableChildren"), "C35混凝土");
+        view(line, "imageView").performClick();
+        confirm();
+        JsonObject order = row("po_closes", "PoNo", "PO24052002");
+        assertEquals("N", order.getAsJsonArray("item").get(1).getAsJsonObject().get("PoStatus").getAsString());
+        assertEquals("单项结案", order.getAsJsonArray("item").get(1).getAsJsonObject().get("ImageStatus").getAsString());
+        assertEquals("N", order.getAsJsonArray("item").get(0).getAsJsonObject().get("PoStatus").getAsString());
+        assertEquals("整张结案", order.get("ImageStatus").getAsString());
+    }
+
+    /** The list of the tab at this index. */
+    private static RecyclerView list(FragmentActivity screen, int tab) {
+        int index = 0;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.getView() != null && index++ == tab) return view(fragment.getView(), "rvOrderData");
+        }
+        throw new AssertionError("no tab " + tab);
+    }
+
+    /** The row of the list whose texts hold the text. */
+    private static View rowView(RecyclerView list, String text) {
+        java.util.List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row with " + text + " in " + rows);
     }
 }
