@@ -138,6 +138,42 @@ final class Rules {
                 }
                 return office.ok(null);
             }
+            case "lines": {
+                // Receipt lines (request "item": the receipt's Id, an order line's PoNo and Seq, the
+                // PoLocation picked, and PoRcv received or, for a return (RcvClass 2), RcvQty): each
+                // joins the receipt's "item" with the material and location of its order line in the
+                // table of option from, whose received PoStock grows by a receipt and shrinks by a
+                // return, and whose outstanding PoWQty follows.
+                for (JsonObject line : BackOffice.rows(request.getAsJsonArray("item"))) {
+                    JsonObject receipt = BackOffice.find(table, line, "Id>Id");
+                    JsonObject order = null;
+                    for (JsonObject row : BackOffice.rows(office.table(options.get("from")))) {
+                        if (BackOffice.text(row, "PoNo").equals(BackOffice.text(line, "PoNo"))
+                                && BackOffice.text(row, "Seq").equals(BackOffice.text(line, "Seq"))) order = row;
+                    }
+                    if (receipt == null || order == null) return BackOffice.fail(400, "no such row");
+                    boolean back = BackOffice.number(line, "RcvClass", 1) == 2;
+                    double qty = BackOffice.number(line, back ? "RcvQty" : "PoRcv", 0);
+                    String place = BackOffice.text(line, "PoLocation");
+                    for (JsonObject location : BackOffice.rows(order.getAsJsonArray("Location"))) {
+                        if (BackOffice.text(location, "Value").equals(BackOffice.text(line, "PoLocation"))) place = BackOffice.text(location, "Text");
+                    }
+                    JsonArray items = receipt.getAsJsonArray("item");
+                    JsonObject added = new JsonObject();
+                    added.addProperty("Seq", String.valueOf(items.size() + 1));
+                    added.add("Mtl", order.get("Mtl"));
+                    added.addProperty("PoNoSeq", BackOffice.text(line, "PoNo") + "-" + BackOffice.text(line, "Seq"));
+                    added.addProperty("RcvLocation", place);
+                    added.addProperty("RateDetil", "1");
+                    added.addProperty("RcvQtyUnit", qty == Math.rint(qty) ? String.valueOf((long) qty) : String.valueOf(qty));
+                    items.add(added);
+                    double sign = back ? -1 : 1;
+                    order.addProperty("PoStock", BackOffice.number(order, "PoStock", 0) + sign * qty);
+                    order.addProperty("PoWQty", BackOffice.number(order, "PoWQty", 0) - sign * qty);
+                    if (back) order.addProperty("PoReturn", BackOffice.number(order, "PoReturn", 0) + qty);
+                }
+                return office.ok(null);
+            }
             default:
                 return BackOffice.fail(500, "no rule " + rule);
         }

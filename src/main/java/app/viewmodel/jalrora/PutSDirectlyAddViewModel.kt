@@ -47,10 +47,9 @@ class PutSDirectlyAddViewModel : BaseDataSource() {
     var orderId: String? = ""
         set(value) {
             field = value
-            // postValue applies later on the main thread, so isLoading() called right after this
-            // assignment can still return the old state. A null id means loading; any string, even
-            // empty, means not loading.
-            loading.postValue(value == null)
+            // Set at once, so that isLoading() right after this assignment tells the new state. A
+            // null id means loading; any string, even empty, means not loading.
+            loading.value = value == null
         }
 
     suspend fun loadVendors() {

@@ -1,8 +1,10 @@
 package com.cq.saasapp.ui.purchasemanager.jalrora
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.base.BaseActivity
 import app.databinding.JalroRaOrderAddBinding
@@ -20,8 +22,9 @@ import com.cq.saasapp.entity.main.HomeItemEntity
  * Adds a receipt ("id" absent) or edits the memo of one ("id" given), on the layout that
  * JalroRaInfoActivity shows read-only: totalText the receipt number, amountText the vendor,
  * warehouseText the date, dateText the currency, statusText the tax, nameInput the memo and
- * remarkText the save action. Returns of goods use the same screen with rcvClass 2, and their
- * view-only screen with readOnly.
+ * remarkText the save action, customerText the choice of purchase lines to receive
+ * (JalroRaAddPurchaseChildActivity) once a receipt exists. Returns of goods use the same screen
+ * with rcvClass 2, and their view-only screen with readOnly.
  */
 open class JalroRaAddEditActivity : BaseActivity() {
 
@@ -35,6 +38,17 @@ open class JalroRaAddEditActivity : BaseActivity() {
     private val viewModel: JalroRaOrderAddVM by viewModels { ReportViewModelFactory(rcvClass) }
     private val itemAdapter = JalroRaChildAdapter()
 
+    /** The vendor of the receipt shown, whose purchase lines can be received. */
+    private var vendor = ""
+
+    // Lines received: the receipt is shown again with them, and the list reloads on return.
+    private val linesLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            viewModel.refreshPage()
+        }
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = JalroRaOrderAddBinding.inflate(layoutInflater)
@@ -45,6 +59,13 @@ open class JalroRaAddEditActivity : BaseActivity() {
         binding.toolbarBinding.backIV.setOnClickListener { finish() }
         binding.itemList.adapter = itemAdapter
         binding.customerText.visibility = View.GONE
+        binding.customerText.setOnClickListener {
+            val intent = Intent(this, JalroRaAddPurchaseChildActivity::class.java)
+            intent.putExtra("id", viewModel.getPageCode())
+            intent.putExtra("menuID", menuItem.menuId)
+            intent.putExtra("vendorName", vendor)
+            linesLauncher.launch(intent)
+        }
         binding.amountText.setOnClickListener { showVendorPicker() }
         binding.remarkText.setOnClickListener { viewModel.saveOrder(binding.nameInput.text.toString()) }
         if (readOnly) {
@@ -94,8 +115,11 @@ open class JalroRaAddEditActivity : BaseActivity() {
         binding.statusText.text = entity.RcvTax
         binding.nameInput.setText(entity.RcvMemo)
         itemAdapter.setItems(entity.item)
-        // An order that exists keeps its vendor; only the memo is saved again.
+        // An order that exists keeps its vendor; only the memo is saved again, and a receipt
+        // takes lines.
         binding.amountText.isEnabled = false
+        vendor = entity.RcvVendor
+        if (!readOnly && rcvClass == 1) binding.customerText.visibility = View.VISIBLE
     }
 
     private fun showVendorPicker() {

@@ -1,8 +1,10 @@
 package com.cq.saasapp.ui.purchasemanager.jalrora
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.base.BaseActivity
 import app.databinding.JalroRaDirectlyAddBinding
@@ -19,7 +21,8 @@ import com.cq.saasapp.entity.purchaseoder.PMOItemEntity
  * Adds a direct put-storage order ("id" absent) or edits the memo of one ("id" given):
  * firstTextView the order number, secondTextView the vendor, thirdTextView the date,
  * fourthTextView the currency, fifthTextView the tax, inputEditText the memo, sixthTextView the
- * save action, itemRecyclerView the lines. PutSDirectlyInfoActivity shows it with readOnly.
+ * save action, seventhTextView the entry of a line (PutSDirectlyAddChildActivity) once the order
+ * exists, itemRecyclerView the lines. PutSDirectlyInfoActivity shows it with readOnly.
  */
 open class PutSDirectlyAddEditActivity : BaseActivity() {
 
@@ -29,6 +32,14 @@ open class PutSDirectlyAddEditActivity : BaseActivity() {
     private lateinit var binding: JalroRaDirectlyAddBinding
     private val viewModel: PutSDirectlyAddViewModel2 by viewModels()
     private val itemAdapter = PurchaseOrderItemAdapter()
+
+    // A line saved: the order is shown again with it, and the list reloads on return.
+    private val childLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK)
+            viewModel.loadData()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -41,6 +52,13 @@ open class PutSDirectlyAddEditActivity : BaseActivity() {
         binding.itemRecyclerView.adapter = itemAdapter
         binding.secondTextView.setOnClickListener { showVendorPicker() }
         binding.sixthTextView.setOnClickListener { viewModel.save(binding.inputEditText.text.toString()) }
+        binding.seventhTextView.visibility = View.GONE
+        binding.seventhTextView.setOnClickListener {
+            val intent = Intent(this, PutSDirectlyAddChildActivity::class.java)
+            intent.putExtra("id", viewModel.getStatusText())
+            intent.putExtra("menuID", menuItem.menuId)
+            childLauncher.launch(intent)
+        }
         if (readOnly) {
             binding.sixthTextView.visibility = View.GONE
             binding.secondTextView.isEnabled = false
@@ -88,8 +106,9 @@ open class PutSDirectlyAddEditActivity : BaseActivity() {
         binding.fifthTextView.text = entity.PoVat
         binding.inputEditText.setText(entity.PoMemo)
         itemAdapter.setItems(entity.item)
-        // An order that exists keeps its vendor; only the memo is saved again.
+        // An order that exists keeps its vendor; only the memo is saved again, and lines are added.
         binding.secondTextView.isEnabled = false
+        if (!readOnly) binding.seventhTextView.visibility = View.VISIBLE
     }
 
     private fun showVendorPicker() {

@@ -1,0 +1,155 @@
+package com.cq.saasapp.ui.purchasemanager.jalrora;
+
+import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+
+/** POMB230 直接入库: a new order with its lines, the edit of its memo, its view, and what a save asks for. */
+@RunWith(RobolectricTestRunner.class)
+public class PutSDirectlyAddEditActivityTest {
+
+    private static FragmentActivity addScreen() {
+        Activity list = open("POMB230");
+        tap(list, "imageView2");
+        return (FragmentActivity) Jobs.next();
+    }
+
+    private static String text(Activity screen, String id) {
+        return ((TextView) view(screen, id)).getText().toString();
+    }
+
+    private static void type(Activity screen, String id, String text) {
+        ((EditText) view(screen, id)).setText(text);
+    }
+
+    /** Takes the test's own row out again: other tests list these tables. */
+    private static void drop(String table, JsonObject row) {
+        app.TestServer.start().table(table).remove(row);
+    }
+
+    @Test
+    public void addSavesTheOrderThenALineEnteredByHand() {
+        FragmentActivity screen = addScreen();
+        tap(screen, "secondTextView");
+        pickWheel(screen, "海螺水泥");
+        assertEquals("人民币", text(screen, "fourthTextView"));
+        assertEquals("VAT13", text(screen, "fifthTextView"));
+        type(screen, "inputEditText", "tput 直接入库");
+        tap(screen, "sixthTextView");
+        JsonObject order = row("po", "PoMemo", "tput 直接入库");
+        assertEquals("V001", order.get("PoVendor").getAsString());
+        assertEquals("RMB", order.get("PoCurr").getAsString());
+        assertEquals("VAT13", order.get("PoTax").getAsString());
+        assertEquals("2024-03-01", order.get("PoDate").getAsString());
+        String id = order.get("Id").getAsString();
+        // The order is shown as saved, and lines can now be entered.
+        assertEquals("PO" + id, text(screen, "firstTextView"));
+        assertEquals(View.VISIBLE, view(screen, "seventhTextView").getVisibility());
+
+        tap(screen, "seventhTextView");
+        FragmentActivity child = (FragmentActivity) Jobs.next();
+        tap(child, "tvProduct");
+        pickWheel(child, "中砂");
+        assertEquals("吨", text(child, "tvStockUnit"));
+        tap(child, "tvLocation");
+        pickWheel(child, "砂石料场");
+        type(child, "etQty", "12");
+        type(child, "etTaxUnitPrice", "95");
+        type(child, "etMemo", "tput 行");
+        tap(child, "tvItemSave");
+        JsonObject line = row("po_item", "PoMemo", "tput 行");
+        assertEquals(id, line.get("ID").getAsString());
+        assertEquals("201", line.get("PoMtl").getAsString());
+        assertEquals("12", line.get("PoQty").getAsString());
+        assertEquals("95", line.get("PoPriceTax").getAsString());
+        assertEquals("3", line.get("PoLocation").getAsString());
+        assertTrue(child.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(child).getResultCode());
+        drop("po_item", line);
+        drop("po", order);
+    }
+
+    @Test
+    public void editSavesTheMemoOfAnOrder() {
+        FragmentActivity list = (FragmentActivity) open("POMB230");
+        tapRow(list, "rvOrderData", "PO20240302001");
+        pickAction(list, "修改");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        assertEquals("PO20240302001", text(screen, "firstTextView"));
+        assertEquals("江津砂石场", text(screen, "secondTextView"));
+        assertTrue(texts(view(screen, "itemRecyclerView")), texts(view(screen, "itemRecyclerView")).contains("5-25碎石"));
+        type(screen, "inputEditText", "tput 改过的备注");
+        tap(screen, "sixthTextView");
+        JsonObject order = row("po", "PoNo", "PO20240302001");
+        assertEquals("tput 改过的备注", order.get("PoMemo").getAsString());
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        order.addProperty("PoMemo", "");
+    }
+
+    @Test
+    public void infoShowsAnOrderWithItsLinesAndNoSave() {
+        FragmentActivity list = (FragmentActivity) open("POMB230");
+        tapRow(list, "rvOrderData", "PO20240301001");
+        pickAction(list, "查看");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        assertTrue(screen instanceof PutSDirectlyInfoActivity);
+        assertEquals("PO20240301001", text(screen, "firstTextView"));
+        String lines = texts(view(screen, "itemRecyclerView"));
+        assertTrue(lines, lines.contains("P.O42.5水泥") && lines.contains("中砂") && lines.contains("42000.0"));
+        assertEquals(View.GONE, view(screen, "sixthTextView").getVisibility());
+        assertEquals(View.GONE, view(screen, "seventhTextView").getVisibility());
+    }
+
+    @Test
+    public void saveAsksForTheVendorFirstAndSendsNothing() {
+        FragmentActivity screen = addScreen();
+        int orders = app.TestServer.start().table("po").size();
+        tap(screen, "sixthTextView");
+        assertEquals("请选择厂商", ShadowToast.getTextOfLatestToast());
+        assertEquals(orders, app.TestServer.start().table("po").size());
+    }
+
+    @Test
+    public void aLineAsksForProductQuantityPriceAndLocationInTurn() {
+        FragmentActivity screen = (FragmentActivity) open("POMB230");
+        tapRow(screen, "rvOrderData", "PO20240301001");
+        pickAction(screen, "修改");
+        FragmentActivity order = (FragmentActivity) Jobs.next();
+        tap(order, "seventhTextView");
+        FragmentActivity child = (FragmentActivity) Jobs.next();
+        int lines = app.TestServer.start().table("po_item").size();
+        tap(child, "tvItemSave");
+        assertEquals("请选择品名", ShadowToast.getTextOfLatestToast());
+        tap(child, "tvProduct");
+        pickWheel(child, "中砂");
+        tap(child, "tvItemSave");
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        type(child, "etQty", "3");
+        tap(child, "tvItemSave");
+        assertEquals("请输入含税单价", ShadowToast.getTextOfLatestToast());
+        type(child, "etTaxUnitPrice", "90");
+        tap(child, "tvItemSave");
+        assertEquals("请选择入库仓位", ShadowToast.getTextOfLatestToast());
+        assertEquals(lines, app.TestServer.start().table("po_item").size());
+        assertNull(row("po_item", "PoQty", "3"));
+    }
+}
