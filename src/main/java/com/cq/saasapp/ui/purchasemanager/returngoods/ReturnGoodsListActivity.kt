@@ -60,9 +60,10 @@ class ReturnGoodsListActivity : BaseActivity() {
                 search()
             })
         }
-        binding.firstImage.setOnClickListener { search() }
-        binding.secondImage.visibility = View.GONE
-        binding.secondImage.setOnClickListener {
+        // The binding maps ivAdd to firstImage and ivSearch to secondImage.
+        binding.secondImage.setOnClickListener { search() }
+        binding.firstImage.visibility = View.GONE
+        binding.firstImage.setOnClickListener {
             val intent = Intent(this, ReturnGoodsAddEditActivity::class.java)
             intent.putExtra("menuID", viewModel.menuItem)
             addLauncher.launch(intent)
@@ -96,7 +97,7 @@ class ReturnGoodsListActivity : BaseActivity() {
             binding.textView.text = data.RcvDate
             // The add button shows only when the "A" action is granted.
             val add = data.FunList.firstOrNull { it.permissionE == "A" }
-            binding.secondImage.visibility = if (add?.isPermission == "Y") View.VISIBLE else View.GONE
+            binding.firstImage.visibility = if (add?.isPermission == "Y") View.VISIBLE else View.GONE
             titles.clear()
             fragments.clear()
             registerPage(ReturnGoodsListFragment::class.java)

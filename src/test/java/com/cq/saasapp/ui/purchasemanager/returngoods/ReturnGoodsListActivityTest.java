@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** POMB600 采购退货: the returns list (returns only). */
+/** POMB600 采购退货: the returns list (returns only) and its search. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnGoodsListActivityTest {
 
@@ -20,5 +20,16 @@ public class ReturnGoodsListActivityTest {
         String all = allRows(screen, "rvOrderData");
         assertTrue(all, all.contains("RT20240306001"));
         assertFalse(all, all.contains("RC20240303001"));
+    }
+
+    @Test
+    public void searchButtonNarrowsTheReturnsToTheText() {
+        Activity screen = open("POMB600");
+        search(screen, "etSearch", "ivSearch", "江津");
+        String found = allRows(screen, "rvOrderData");
+        assertFalse(found, found.contains("RT20240306001"));
+        search(screen, "etSearch", "ivSearch", "重庆水泥");
+        found = allRows(screen, "rvOrderData");
+        assertTrue(found, found.contains("RT20240306001"));
     }
 }

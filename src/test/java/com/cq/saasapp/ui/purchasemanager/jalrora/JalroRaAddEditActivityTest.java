@@ -1,0 +1,189 @@
+package com.cq.saasapp.ui.purchasemanager.jalrora;
+
+import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+
+/**
+ * POMB500 采购入库: a new receipt and the purchase lines that it receives, the edit of its memo,
+ * its view, and the rules of the purchase lines (quantity held within what is outstanding, a
+ * location and a line required).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class JalroRaAddEditActivityTest {
+
+    private static String text(Activity screen, String id) {
+        return ((TextView) view(screen, id)).getText().toString();
+    }
+
+    private static void type(Activity screen, String id, String text) {
+        ((EditText) view(screen, id)).setText(text);
+    }
+
+    /** The view with this id in the row of the list whose texts hold the text. */
+    private static <T extends View> T inRow(Activity screen, String text, String id) {
+        RecyclerView list = view(screen, "rvData");
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) return view(list.getChildAt(i), id);
+        }
+        throw new AssertionError("no row with " + text + " in " + rows);
+    }
+
+    /** The purchase line of the stand-in, by order number and line. */
+    private static JsonObject orderLine(String poNo, String seq) {
+        for (com.google.gson.JsonElement element : app.TestServer.start().table("rcv_po_line")) {
+            JsonObject line = element.getAsJsonObject();
+            if (line.get("PoNo").getAsString().equals(poNo) && line.get("Seq").getAsString().equals(seq)) return line;
+        }
+        throw new AssertionError("no line " + poNo + "-" + seq);
+    }
+
+    @Test
+    public void addSavesTheReceiptThenReceivesAPurchaseLine() {
+        Activity list = open("POMB500");
+        tap(list, "imageView2");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        tap(screen, "amountText");
+        pickWheel(screen, "海螺水泥");
+        assertEquals("人民币", text(screen, "dateText"));
+        assertEquals("VAT13", text(screen, "statusText"));
+        type(screen, "nameInput", "trcv 入库");
+        tap(screen, "remarkText");
+        JsonObject receipt = row("rcv", "RcvMemo", "trcv 入库");
+        assertEquals("V001", receipt.get("RcvVendor").getAsString());
+        assertEquals("2024-03-01", receipt.get("RcvDate").getAsString());
+        assertEquals("1", receipt.get("RcvClass").getAsString());
+        String id = receipt.get("Id").getAsString();
+        assertEquals("RC" + id, text(screen, "totalText"));
+        assertEquals(View.VISIBLE, view(screen, "customerText").getVisibility());
+
+        tap(screen, "customerText");
+        FragmentActivity lines = (FragmentActivity) Jobs.next();
+        String shown = allRows(lines, "rvData");
+        assertTrue(shown, shown.contains("PO20240301001/1") && shown.contains("PO20240301001/2"));
+        assertTrue(shown, !shown.contains("PO20240302001"));
+        inRow(lines, "PO20240301001/1", "checkbox").performClick();
+        Jobs.settle();
+        assertEquals("40.00", ((EditText) inRow(lines, "PO20240301001/1", "etPutQty")).getText().toString());
+        ((EditText) inRow(lines, "PO20240301001/1", "etPutQty")).setText("25");
+        inRow(lines, "PO20240301001/1", "tvLocation").performClick();
+        Jobs.settle();
+        pickWheel(lines, "1号水泥罐");
+        tap(lines, "tvAddItemSave");
+        JsonObject received = receipt.getAsJsonArray("item").get(0).getAsJsonObject();
+        assertEquals("P.O42.5水泥", received.get("Mtl").getAsString());
+        assertEquals("PO20240301001-1", received.get("PoNoSeq").getAsString());
+        assertEquals("1号水泥罐", received.get("RcvLocation").getAsString());
+        assertEquals("25", received.get("RcvQtyUnit").getAsString());
+        // The order line has 25 more received and 25 less outstanding.
+        JsonObject line = orderLine("PO20240301001", "1");
+        assertEquals(85.0, line.get("PoStock").getAsDouble(), 0.001);
+        assertEquals(15.0, line.get("PoWQty").getAsDouble(), 0.001);
+        assertTrue(lines.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(lines).getResultCode());
+
+        // Back on the receipt, it shows the line received.
+        shadowOf(screen).receiveResult(lines.getIntent(), Activity.RESULT_OK, null);
+        Jobs.settle();
+        String items = texts(view(screen, "itemList"));
+        assertTrue(items, items.contains("P.O42.5水泥") && items.contains("1号水泥罐"));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        line.addProperty("PoStock", 60.0);
+        line.addProperty("PoWQty", 40.0);
+        app.TestServer.start().table("rcv").remove(receipt);
+    }
+
+    @Test
+    public void editSavesTheMemoOfAReceipt() {
+        FragmentActivity list = (FragmentActivity) open("POMB500");
+        tapRow(list, "rvOrderData", "RC20240304001");
+        pickAction(list, "修改");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        assertEquals("RC20240304001", text(screen, "totalText"));
+        assertEquals("江津砂石场", text(screen, "amountText"));
+        type(screen, "nameInput", "trcv 改过的备注");
+        tap(screen, "remarkText");
+        JsonObject receipt = row("rcv", "RcvNo", "RC20240304001");
+        assertEquals("trcv 改过的备注", receipt.get("RcvMemo").getAsString());
+        assertTrue(screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        receipt.addProperty("RcvMemo", "");
+    }
+
+    @Test
+    public void infoShowsAReceiptWithItsLinesAndNoActions() {
+        FragmentActivity list = (FragmentActivity) open("POMB500");
+        tapRow(list, "rvOrderData", "RC20240303001");
+        pickAction(list, "查看");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        assertTrue(screen instanceof JalroRaInfoActivity);
+        assertEquals("RC20240303001", text(screen, "totalText"));
+        assertEquals("重庆水泥有限公司", text(screen, "amountText"));
+        String items = texts(view(screen, "itemList"));
+        assertTrue(items, items.contains("P.O42.5水泥") && items.contains("60吨"));
+        assertEquals(View.GONE, view(screen, "remarkText").getVisibility());
+        assertEquals(View.GONE, view(screen, "customerText").getVisibility());
+    }
+
+    @Test
+    public void saveAsksForTheVendorFirstAndSendsNothing() {
+        Activity list = open("POMB500");
+        tap(list, "imageView2");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        int receipts = app.TestServer.start().table("rcv").size();
+        tap(screen, "remarkText");
+        assertEquals("请选择厂商", ShadowToast.getTextOfLatestToast());
+        assertEquals(receipts, app.TestServer.start().table("rcv").size());
+    }
+
+    @Test
+    public void purchaseLinesHoldTheQuantityWithinWhatIsOutstandingAndAskForALineAndItsLocation() {
+        addRow("rcv", "{\"Id\": \"91\", \"RcvNo\": \"RC-T91\", \"RcvClass\": 1, \"RcvBtnList\": \"QC,Y\", \"RcvCnf\": \"N\","
+                + " \"RcvCur\": \"RMB\", \"RcvDate\": \"2024-03-09\", \"RcvEform\": \"N\", \"RcvMemo\": \"\", \"RcvStatus\": \"未过账\","
+                + " \"RcvTax\": \"VAT13\", \"RcvVendor\": \"V001\", \"ImageStatus\": \"制\", \"item\": []}");
+        JsonObject receipt = row("rcv", "RcvNo", "RC-T91");
+        FragmentActivity list = (FragmentActivity) open("POMB500");
+        tapRow(list, "rvOrderData", "RC-T91");
+        pickAction(list, "修改");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        tap(screen, "customerText");
+        FragmentActivity lines = (FragmentActivity) Jobs.next();
+        tap(lines, "tvAddItemSave");
+        assertEquals("请选择单据", ShadowToast.getTextOfLatestToast());
+
+        inRow(lines, "PO20240301001/2", "checkbox").performClick();
+        Jobs.settle();
+        EditText qty = inRow(lines, "PO20240301001/2", "etPutQty");
+        qty.setText("500");
+        assertEquals("200.00", qty.getText().toString());
+        qty.setText("-3");
+        assertEquals("0.00", qty.getText().toString());
+        qty.setText("120");
+        tap(lines, "tvAddItemSave");
+        assertEquals("请选择库位", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, receipt.getAsJsonArray("item").size());
+        assertEquals(200.0, orderLine("PO20240301001", "2").get("PoWQty").getAsDouble(), 0.001);
+        app.TestServer.start().table("rcv").remove(receipt);
+    }
+}
