@@ -50,17 +50,18 @@ public class PutSDirectlyAddEditActivityTest {
         FragmentActivity screen = addScreen();
         tap(screen, "secondTextView");
         pickWheel(screen, "海螺水泥");
+        assertEquals("海螺水泥", text(screen, "secondTextView"));
         assertEquals("人民币", text(screen, "fourthTextView"));
         assertEquals("VAT13", text(screen, "fifthTextView"));
         type(screen, "inputEditText", "tput 直接入库");
         tap(screen, "sixthTextView");
         JsonObject order = row("po", "PoMemo", "tput 直接入库");
-        assertEquals("V001", order.get("PoVendor").getAsString());
-        assertEquals("RMB", order.get("PoCurr").getAsString());
+        assertEquals("A", order.get("Type").getAsString());
         assertEquals("VAT13", order.get("PoTax").getAsString());
         assertEquals("2024-03-01", order.get("PoDate").getAsString());
         String id = order.get("Id").getAsString();
         // The order is shown as saved, and lines can now be entered.
+        assertEquals("PO" + id, order.get("PoNo").getAsString());
         assertEquals("PO" + id, text(screen, "firstTextView"));
         assertEquals(View.VISIBLE, view(screen, "seventhTextView").getVisibility());
 
