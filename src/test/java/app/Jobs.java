@@ -4,12 +4,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cq.saasapp.R;
 import com.cq.saasapp.entity.main.HomeItemEntity;
 import com.cq.saasapp.ui.main.MainActivity;
 import com.google.gson.Gson;
@@ -18,15 +30,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.io.InputStreamReader;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import okhttp3.OkHttpClient;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import retrofit2.Retrofit;
 
 import app.activity.MenuQueue;
@@ -148,5 +163,99 @@ public final class Jobs {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The stand-in's first row of a table whose column holds this value, or null. */
+    public static JsonObject row(String table, String column, String value) {
+        for (JsonElement element : TestServer.start().table(table)) {
+            JsonObject row = element.getAsJsonObject();
+            if (row.has(column) && !row.get(column).isJsonNull() && value.equals(row.get(column).getAsString())) return row;
+        }
+        return null;
+    }
+
+    /** Puts a row of the test's own (JSON text) into a table of the stand-in, as the back office would hold it. */
+    public static JsonObject addRow(String table, String json) {
+        JsonObject row = JsonParser.parseString(json).getAsJsonObject();
+        TestServer.start().table(table).add(row);
+        return row;
+    }
+
+    /** Taps the positive button of the latest alert dialog (a confirmation) and returns its message. */
+    public static String confirm() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        String text = message == null ? null : message.getText().toString();
+        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+        settle();
+        return text;
+    }
+
+    /** Taps what shows this text in the dialog on top (an action of a row's list), where a person's finger would land. */
+    public static void pickAction(FragmentActivity screen, String text) {
+        List<DialogFragment> dialogs = new ArrayList<>();
+        dialogs(screen.getSupportFragmentManager(), dialogs);
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Dialog dialog = dialogs.get(i).getDialog();
+            View root = dialog != null && dialog.getWindow() != null ? dialog.getWindow().getDecorView() : dialogs.get(i).getView();
+            View found = root == null ? null : find(root, text);
+            if (found == null) continue;
+            while (!found.hasOnClickListeners() && found.getParent() instanceof View) found = (View) found.getParent();
+            found.performClick();
+            settle();
+            return;
+        }
+        throw new AssertionError("no dialog shows " + text + " among " + dialogs);
+    }
+
+    /** Types the text (if any) into the search field of the wheel dialog on top and confirms what it then shows first. */
+    public static void choose(FragmentActivity screen, String text) {
+        List<DialogFragment> dialogs = new ArrayList<>();
+        dialogs(screen.getSupportFragmentManager(), dialogs);
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            View root = dialogs.get(i).getView();
+            if (root == null || !dialogs.get(i).isVisible()) continue;
+            if (text != null) {
+                ((TextView) root.findViewById(R.id.etSearch)).setText(text);
+                settle();
+            }
+            View confirm = root.findViewById(R.id.tvConfirm);
+            if (confirm == null) confirm = root.findViewById(R.id.buttonConfirm);
+            confirm.performClick();
+            settle();
+            return;
+        }
+        throw new AssertionError("no wheel dialog is open");
+    }
+
+    private static void dialogs(FragmentManager manager, List<DialogFragment> out) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (fragment instanceof DialogFragment) out.add((DialogFragment) fragment);
+            dialogs(fragment.getChildFragmentManager(), out);
+        }
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof RecyclerView) {
+            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 5000);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ViewDataBinding row = DataBindingUtil.getBinding(((ViewGroup) view).getChildAt(i));
+                if (row != null) row.executePendingBindings();
+            }
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

@@ -75,7 +75,7 @@ public class MTLNoPreserverAddActivityTest {
         list.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();
         StockViews.clickInRow(list, 0, R.id.clickArea);
-        StockViews.pickAction(list, "编辑");
+        Jobs.pickAction(list, "编辑");
         FragmentActivity edit = (FragmentActivity) Jobs.next();
         assertEquals("tstock2 编辑", ((EditText) edit.findViewById(R.id.etMtlName)).getText().toString());
         ((EditText) edit.findViewById(R.id.etMtlSpec)).setText("P.O52.5");

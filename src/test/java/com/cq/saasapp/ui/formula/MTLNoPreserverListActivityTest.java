@@ -44,7 +44,7 @@ public class MTLNoPreserverListActivityTest {
 
     @Test
     public void rowActionsOpenTheParameterAndStockSettingScreens() {
-        StockViews.addRow("mtl_info", "{\"Id\":901,\"Mtl\":\"M9901 测试料 T1\",\"MtlNo\":\"M9901\",\"MtlName\":\"测试料\",\"MtlClass\":\"河砂\",\"MtlAtt\":\"采购\","
+        Jobs.addRow("mtl_info", "{\"Id\":901,\"Mtl\":\"M9901 测试料 T1\",\"MtlNo\":\"M9901\",\"MtlName\":\"测试料\",\"MtlClass\":\"河砂\",\"MtlAtt\":\"采购\","
                 + "\"MtlLocation\":\"砂石料场\",\"MtlInvFlag\":\"不管控\",\"PurUnitText\":\"吨\",\"PurUnitValue\":\"T\",\"UnitRate\":\"1\",\"Item\":[{\"IsSelected\":true,\"LocationName\":\"砂石料场\",\"LocationId\":\"L02\"}],"
                 + "\"BtlList\":[{\"PermissionE\":\"PS\",\"PermissionC\":\"参数设置\",\"Color\":\"#333333\",\"isPermission\":\"Y\"},"
                 + "{\"PermissionE\":\"WS\",\"PermissionC\":\"库位设置\",\"Color\":\"#333333\",\"isPermission\":\"Y\"}]}");
@@ -54,10 +54,10 @@ public class MTLNoPreserverListActivityTest {
         Jobs.settle();
         assertTrue(StockViews.text(screen).contains("M9901 测试料 T1"));
         StockViews.clickInRow(screen, 0, R.id.clickArea);
-        StockViews.pickAction(screen, "参数设置");
+        Jobs.pickAction(screen, "参数设置");
         assertTrue(Jobs.next() instanceof MTLNoPreserverParameterActivity);
         StockViews.clickInRow(screen, 0, R.id.clickArea);
-        StockViews.pickAction(screen, "库位设置");
+        Jobs.pickAction(screen, "库位设置");
         Activity setting = Jobs.next();
         assertTrue(setting instanceof MTLNoPreserverStockSettingActivity);
         assertTrue(StockViews.text(setting), StockViews.text(setting).contains("砂石料场"));

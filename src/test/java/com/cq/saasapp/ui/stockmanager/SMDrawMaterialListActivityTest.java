@@ -2,6 +2,7 @@ package com.cq.saasapp.ui.stockmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -58,15 +59,15 @@ public class SMDrawMaterialListActivityTest {
 
     @Test
     public void deleteActionRemovesTheOrder() {
-        StockViews.addRow("stock_misc", "{\"Id\":\"9901\",\"MiscNo\":\"LL9901\",\"DeptName\":\"测试部\",\"UserName\":\"测试\",\"Status\":\"N\",\"MiscMemo\":\"\",\"Item\":[],"
+        Jobs.addRow("stock_misc", "{\"Id\":\"9901\",\"MiscNo\":\"LL9901\",\"DeptName\":\"测试部\",\"UserName\":\"测试\",\"Status\":\"N\",\"MiscMemo\":\"\",\"Item\":[],"
                 + "\"BtnList\":[{\"PermissionE\":\"D\",\"PermissionC\":\"删除\",\"Color\":\"#F56C6C\",\"isPermission\":\"1\"}]}");
         FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVB030");
         ((EditText) screen.findViewById(R.id.etSearch)).setText("LL9901");
         screen.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();
         StockViews.clickInRow(screen, 0, R.id.imageTwo);
-        StockViews.pickAction(screen, "删除");
-        StockViews.confirm();
-        assertFalse(StockViews.hasRow("stock_misc", "Id", "9901"));
+        Jobs.pickAction(screen, "删除");
+        Jobs.confirm();
+        assertNull(Jobs.row("stock_misc", "Id", "9901"));
     }
 }

@@ -41,7 +41,7 @@ public class SMMaterialTransferAddActivityTest {
     private static void pick(SMMaterialTransferAddChildActivity child, android.view.View view, String text) {
         view.performClick();
         Jobs.settle();
-        StockPicks.choose(child, text);
+        Jobs.choose(child, text);
     }
 
     private static SMMaterialTransferAddChildActivity savedHeaderThenLine(String memo) {
@@ -53,7 +53,6 @@ public class SMMaterialTransferAddActivityTest {
         screen.findViewById(R.id.tvAddChild).performClick();
         return (SMMaterialTransferAddChildActivity) Jobs.next();
     }
-
 
     /** Takes the test's own row out again: other tests list these tables. */
     private static void drop(String table, JsonObject row) {

@@ -2,6 +2,7 @@ package com.cq.saasapp.ui.stockmanager;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -48,15 +49,15 @@ public class SMSiloDataListActivityTest {
 
     @Test
     public void deleteActionRemovesTheSilo() {
-        StockViews.addRow("stock_silos", "{\"Id\":\"901\",\"LocationNo\":\"CK901\",\"LocationName\":\"测试删仓\",\"StatusName\":\"有效\","
+        Jobs.addRow("stock_silos", "{\"Id\":\"901\",\"LocationNo\":\"CK901\",\"LocationName\":\"测试删仓\",\"StatusName\":\"有效\","
                 + "\"BtnList\":[{\"PermissionE\":\"D\",\"PermissionC\":\"删除\",\"Color\":\"#F56C6C\",\"isPermission\":\"1\"}]}");
         FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVA003");
         ((EditText) screen.findViewById(R.id.editText)).setText("CK901");
         screen.findViewById(R.id.imageView1).performClick();
         Jobs.settle();
         StockViews.clickInRow(screen, 0, R.id.clickArea);
-        StockViews.pickAction(screen, "删除");
-        StockViews.confirm();
-        assertFalse(StockViews.hasRow("stock_silos", "Id", "901"));
+        Jobs.pickAction(screen, "删除");
+        Jobs.confirm();
+        assertNull(Jobs.row("stock_silos", "Id", "901"));
     }
 }

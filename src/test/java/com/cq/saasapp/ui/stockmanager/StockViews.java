@@ -68,68 +68,9 @@ public final class StockViews {
         Jobs.settle();
     }
 
-    /** Picks the action with this label in the open action list dialog of the screen (or of its fragments). */
-    public static void pickAction(androidx.fragment.app.FragmentActivity screen, String label) {
-        androidx.fragment.app.DialogFragment dialog = findDialog(screen.getSupportFragmentManager());
-        if (dialog == null) throw new AssertionError("no action list dialog");
-        View root = dialog.getDialog().getWindow().getDecorView();
-        layoutLists(root);
-        View hit = find(root, label);
-        if (hit == null) throw new AssertionError("no action " + label);
-        while (!(hit.getParent() instanceof RecyclerView)) hit = (View) hit.getParent();
-        hit.performClick();
-        Jobs.settle();
-    }
-
-    /** Presses the positive button of the latest alert dialog (a confirm). */
-    public static void confirm() {
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        Jobs.settle();
-    }
-
-    private static androidx.fragment.app.DialogFragment findDialog(androidx.fragment.app.FragmentManager manager) {
-        for (androidx.fragment.app.Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof app.ui.dialog.ActionListDialog) return (androidx.fragment.app.DialogFragment) fragment;
-            androidx.fragment.app.DialogFragment found = findDialog(fragment.getChildFragmentManager());
-            if (found != null) return found;
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = find(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The number of rows of the stand-in's table. */
     public static int rows(String table) {
         return app.TestServer.start().table(table).size();
-    }
-
-    /** Adds a row to the stand-in's table, from JSON. */
-    public static void addRow(String table, String json) {
-        app.TestServer.start().table(table).add(com.google.gson.JsonParser.parseString(json));
-    }
-
-    /** Whether some row of the stand-in's table has this value in the column. */
-    public static boolean hasRow(String table, String column, String value) {
-        for (com.google.gson.JsonElement row : app.TestServer.start().table(table)) {
-            com.google.gson.JsonElement cell = row.getAsJsonObject().get(column);
-            if (cell != null && !cell.isJsonNull() && value.equals(cell.getAsString())) return true;
-        }
-        return false;
     }
 
     private static void layoutLists(View view) {

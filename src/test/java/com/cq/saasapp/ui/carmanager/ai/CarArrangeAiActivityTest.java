@@ -1,6 +1,6 @@
 package com.cq.saasapp.ui.carmanager.ai;
 
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
+import static app.Jobs.addRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;

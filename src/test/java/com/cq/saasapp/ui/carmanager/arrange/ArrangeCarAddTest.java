@@ -1,6 +1,6 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.row;
+import static app.Jobs.row;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
-import com.cq.saasapp.ui.carmanager.WheelPicks;
 
 /**
  * Adding cars to the arrangement: the daily arrangement's add screen (CARC001, a list of free cars
@@ -88,7 +87,7 @@ public class ArrangeCarAddTest {
 
         add.findViewById(R.id.tvCar).performClick();
         Jobs.settle();
-        WheelPicks.choose(add, "浙A67890");
+        Jobs.choose(add, "浙A67890");
         assertEquals("浙A67890", ((TextView) add.findViewById(R.id.tvCar)).getText().toString());
         assertEquals("刘师傅", ((TextView) add.findViewById(R.id.tvDriver)).getText().toString());
         save(add);

@@ -1,8 +1,8 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.confirm;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.row;
+import static app.Jobs.addRow;
+import static app.Jobs.confirm;
+import static app.Jobs.row;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;

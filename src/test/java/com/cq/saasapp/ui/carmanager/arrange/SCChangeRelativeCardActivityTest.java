@@ -1,7 +1,7 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.row;
+import static app.Jobs.addRow;
+import static app.Jobs.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.ui.carmanager.WheelPicks;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -50,7 +49,7 @@ public class SCChangeRelativeCardActivityTest {
         SCChangeRelativeCardActivity screen = open("801", "K0801");
         screen.findViewById(R.id.tvCardNo).performClick();
         Jobs.settle();
-        WheelPicks.choose(screen, "K0805");
+        Jobs.choose(screen, "K0805");
         assertEquals("K0805", ((TextView) screen.findViewById(R.id.tvCardNo)).getText().toString());
         save(screen);
 

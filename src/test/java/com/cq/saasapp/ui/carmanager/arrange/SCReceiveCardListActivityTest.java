@@ -1,9 +1,9 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.confirm;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.pick;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.row;
+import static app.Jobs.addRow;
+import static app.Jobs.confirm;
+import static app.Jobs.pickAction;
+import static app.Jobs.row;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
@@ -41,7 +41,7 @@ public class SCReceiveCardListActivityTest {
         SCReceiveCardListActivity screen = (SCReceiveCardListActivity) Jobs.openMenu("CARC009");
         search(screen, R.id.etSearch, R.id.ivSearch, "K0901");
         tapInRow(screen, R.id.rvData, 0, R.id.ivMoreActions);
-        pick(screen, "收卡");
+        pickAction(screen, "收卡");
         assertEquals(screen.getString(R.string.text_confirm_this_action_of_item_s, "收卡"), confirm());
 
         assertEquals("H", row("car_cards", "CardNo", "K0901").get("Type").getAsString());

@@ -2,6 +2,8 @@ package com.cq.saasapp.ui.formula.classification;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,7 +13,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.stockmanager.StockViews;
-import com.google.gson.JsonElement;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
-import app.TestServer;
 import app.activity.MenuQueue;
 
 /** First, second and concrete classes (MMSA010, MMSA020, MMSA030): lists, search, add and edit. */
@@ -85,19 +85,19 @@ public class FormulaClassificationTest {
 
     @Test
     public void editingAFirstClassSavesTheNewName() {
-        StockViews.addRow("mtl_group", "{\"Id\":\"91\",\"GroupName\":\"测试类甲\",\"GroupType\":\"原材料\",\"StatusName\":\"有效\",\"GroupSeq\":\"9\","
+        Jobs.addRow("mtl_group", "{\"Id\":\"91\",\"GroupName\":\"测试类甲\",\"GroupType\":\"原材料\",\"StatusName\":\"有效\",\"GroupSeq\":\"9\","
                 + "\"GroupTypeText\":\"原材料\",\"GroupTypeValue\":\"1\",\"GroupStatusText\":\"有效\",\"GroupStatusValue\":\"Y\","
                 + "\"BtnList\":[{\"PermissionE\":\"U\",\"PermissionC\":\"编辑\",\"Color\":\"#333333\",\"isPermission\":\"Y\"}]}");
         FragmentActivity screen = (FragmentActivity) Jobs.openMenu("MMSA010");
         search(screen, "测试类甲");
         StockViews.clickInRow(screen, 0, R.id.itemLayout);
-        StockViews.pickAction(screen, "编辑");
+        Jobs.pickAction(screen, "编辑");
         Activity edit = Jobs.next();
         assertEquals("测试类甲", ((EditText) edit.findViewById(R.id.etClassName)).getText().toString());
         ((EditText) edit.findViewById(R.id.etClassName)).setText("测试类乙");
         edit.findViewById(R.id.tvMainInfoSave).performClick();
         Jobs.settle();
-        assertTrue(StockViews.hasRow("mtl_group", "GroupName", "测试类乙"));
-        assertFalse(StockViews.hasRow("mtl_group", "GroupName", "测试类甲"));
+        assertNotNull(Jobs.row("mtl_group", "GroupName", "测试类乙"));
+        assertNull(Jobs.row("mtl_group", "GroupName", "测试类甲"));
     }
 }

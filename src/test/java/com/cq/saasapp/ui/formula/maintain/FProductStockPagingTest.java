@@ -26,7 +26,7 @@ public class FProductStockPagingTest {
     @Test
     public void swipeAtTheEndLoadsTheNextPage() {
         for (int i = 1; i <= 12; i++) {
-            StockViews.addRow("mtl_inv", "{\"Id\":\"78" + (10 + i) + "\",\"Mtl\":\"PG78 成品" + (10 + i) + "\",\"MtlLocation\":\"成品区\",\"MtlSafeQty\":\"0\"}");
+            Jobs.addRow("mtl_inv", "{\"Id\":\"78" + (10 + i) + "\",\"Mtl\":\"PG78 成品" + (10 + i) + "\",\"MtlLocation\":\"成品区\",\"MtlSafeQty\":\"0\"}");
         }
         Activity screen = Jobs.openMenu("MMSB020");
         ((EditText) screen.findViewById(R.id.etSearch)).setText("PG78");

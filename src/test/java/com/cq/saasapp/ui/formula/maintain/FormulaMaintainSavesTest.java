@@ -77,9 +77,8 @@ public class FormulaMaintainSavesTest {
     private static void tapAndChoose(FragmentActivity screen, View view) {
         view.performClick();
         Jobs.settle();
-        StockPicks.choose(screen, null);
+        Jobs.choose(screen, null);
     }
-
 
     /** Takes the test's own row out again: other tests list these tables. */
     private static void drop(String table, JsonObject row) {
@@ -127,7 +126,7 @@ public class FormulaMaintainSavesTest {
         FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB030");
         search(list, "C77-LINE");
         StockViews.clickInRow(list, 0, R.id.ivMoreActions);
-        StockViews.pickAction(list, "编辑");
+        Jobs.pickAction(list, "编辑");
         FStandardMaintainEditItemActivity edit = (FStandardMaintainEditItemActivity) Jobs.next();
         StockViews.texts(edit);
         firstEdit(edit.binding.rvChildren).setText("391");
@@ -169,7 +168,7 @@ public class FormulaMaintainSavesTest {
         FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB050");
         search(list, "PB-C77-LINE");
         StockViews.clickInRow(list, 0, R.id.ivMoreActions);
-        StockViews.pickAction(list, "编辑");
+        Jobs.pickAction(list, "编辑");
         FActualMaintainEditItemActivity edit = (FActualMaintainEditItemActivity) Jobs.next();
         StockViews.texts(edit);
         firstEdit(edit.getWindow().getDecorView().findViewById(R.id.rvChildren)).setText("392");

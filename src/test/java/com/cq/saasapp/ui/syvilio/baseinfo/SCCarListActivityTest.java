@@ -1,9 +1,9 @@
 package com.cq.saasapp.ui.syvilio.baseinfo;
 
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.confirm;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.pick;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.row;
+import static app.Jobs.addRow;
+import static app.Jobs.confirm;
+import static app.Jobs.pickAction;
+import static app.Jobs.row;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
@@ -111,7 +111,7 @@ public class SCCarListActivityTest {
         SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
         search(list, R.id.etSearch, R.id.ivSearch, "T603");
         tapInRow(list, R.id.rvData, 0, R.id.clickView);
-        pick(list, "编辑");
+        pickAction(list, "编辑");
         SCCarAddEditActivity edit = (SCCarAddEditActivity) Jobs.next();
         assertEquals("渝T60301", ((TextView) edit.findViewById(R.id.etCarLicense)).getText().toString());
         assertEquals(false, edit.findViewById(R.id.etCarNo).isEnabled());
@@ -130,7 +130,7 @@ public class SCCarListActivityTest {
         SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
         search(list, R.id.etSearch, R.id.ivSearch, "T604");
         tapInRow(list, R.id.rvData, 0, R.id.clickView);
-        pick(list, "删除");
+        pickAction(list, "删除");
         assertEquals(list.getString(R.string.text_confirm_delete_this_item), confirm());
 
         assertNull(row("car_infos", "CarNo", "T604"));

@@ -1,8 +1,8 @@
 package com.cq.saasapp.ui.syvilio.baseinfo;
 
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.pick;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.row;
+import static app.Jobs.addRow;
+import static app.Jobs.pickAction;
+import static app.Jobs.row;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
 import static org.junit.Assert.assertEquals;
@@ -89,7 +89,7 @@ public class SCCarRefuelAddEditActivityTest {
         SCCarRefuelListActivity list = (SCCarRefuelListActivity) Jobs.openMenu("COMA090");
         search(list, R.id.etSearch, R.id.ivSearch, "JYT9101");
         tapInRow(list, R.id.rvData, 0, R.id.clickView);
-        pick(list, "编辑");
+        pickAction(list, "编辑");
         SCCarRefuelAddEditActivity edit = (SCCarRefuelAddEditActivity) Jobs.next();
         assertEquals("渝T09101", ((TextView) edit.findViewById(R.id.tvCars)).getText().toString());
         assertEquals("60", ((TextView) edit.findViewById(R.id.etQty)).getText().toString());

@@ -1,9 +1,9 @@
 package com.cq.saasapp.ui.syvilio.baseinfo;
 
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.confirm;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.pick;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.row;
+import static app.Jobs.addRow;
+import static app.Jobs.confirm;
+import static app.Jobs.pickAction;
+import static app.Jobs.row;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
@@ -58,7 +58,7 @@ public class SCCarRefuelListActivityTest {
     public void viewOpensTheLogsDetail() {
         addRow("car_refuel_logs", refuel("9001", "JYT9001", action("V", "查看")));
         SCCarRefuelListActivity screen = openAndFind("JYT9001");
-        pick(screen, "查看");
+        pickAction(screen, "查看");
         SCCarRefuelInfoActivity info = (SCCarRefuelInfoActivity) Jobs.next();
         assertEquals("JYT9001", ((TextView) info.findViewById(R.id.tvOrderNo)).getText().toString());
         assertEquals("60升", ((TextView) info.findViewById(R.id.tvQty)).getText().toString());
@@ -69,7 +69,7 @@ public class SCCarRefuelListActivityTest {
     public void confirmAsksThenSendsTheStatus() {
         addRow("car_refuel_logs", refuel("9002", "JYT9002", action("Q", "确认")));
         SCCarRefuelListActivity screen = openAndFind("JYT9002");
-        pick(screen, "确认");
+        pickAction(screen, "确认");
         assertEquals(screen.getString(R.string.text_confirm_this_action_of_item_s, "确认"), confirm());
         // Q goes out as the form submit of the log's number.
         com.google.gson.JsonObject sent = row("form_infos", "No", "JYT9002");
@@ -80,7 +80,7 @@ public class SCCarRefuelListActivityTest {
     public void deleteAsksThenRemovesTheLog() {
         addRow("car_refuel_logs", refuel("9003", "JYT9003", action("D", "删除")));
         SCCarRefuelListActivity screen = openAndFind("JYT9003");
-        pick(screen, "删除");
+        pickAction(screen, "删除");
         assertEquals(screen.getString(R.string.text_confirm_delete_this_item), confirm());
         assertNull(row("car_refuel_logs", "LogNo", "JYT9003"));
     }

@@ -1,9 +1,9 @@
 package com.cq.saasapp.ui.syvilio.baseinfo;
 
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.confirm;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.pick;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.row;
+import static app.Jobs.addRow;
+import static app.Jobs.confirm;
+import static app.Jobs.pickAction;
+import static app.Jobs.row;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
@@ -40,7 +40,7 @@ public class SCDriverListActivityTest {
         SCDriverListActivity screen = (SCDriverListActivity) Jobs.openMenu("COMA070");
         search(screen, R.id.etSearch, R.id.ivSearch, "13900000701");
         tapInRow(screen, R.id.rvData, 0, R.id.ivAvatar);
-        pick(screen, "删除");
+        pickAction(screen, "删除");
         assertEquals(screen.getString(R.string.text_confirm_delete_this_item), confirm());
 
         assertNull(row("car_drivers", "TelNo", "13900000701"));

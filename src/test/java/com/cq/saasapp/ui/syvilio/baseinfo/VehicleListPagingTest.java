@@ -1,14 +1,14 @@
 package com.cq.saasapp.ui.syvilio.baseinfo;
 
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.addRow;
+import static app.Jobs.addRow;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.swipeToRest;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.ui.carmanager.WheelPicks;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ public class VehicleListPagingTest {
         List<String> shown = rows(screen, R.id.rvData);
         assertEquals(10, shown.size());
 
-        WheelPicks.swipeToRest((RecyclerView) screen.findViewById(R.id.rvData));
+        swipeToRest((RecyclerView) screen.findViewById(R.id.rvData));
         shown = rows(screen, R.id.rvData);
         assertEquals(12, shown.size());
         assertEquals("翻页司机12/13900750012|P7512", shown.get(11));
 
-        WheelPicks.swipeToRest((RecyclerView) screen.findViewById(R.id.rvData));
+        swipeToRest((RecyclerView) screen.findViewById(R.id.rvData));
         assertEquals("再往下已经没有数据了", ShadowToast.getTextOfLatestToast());
         assertEquals(12, rows(screen, R.id.rvData).size());
     }
@@ -54,7 +54,7 @@ public class VehicleListPagingTest {
         search(screen, R.id.etSearch, R.id.ivSearch, "P76");
         assertEquals(10, rows(screen, R.id.rvData).size());
 
-        WheelPicks.swipeToRest((RecyclerView) screen.findViewById(R.id.rvData));
+        swipeToRest((RecyclerView) screen.findViewById(R.id.rvData));
         List<String> shown = rows(screen, R.id.rvData);
         assertEquals(11, shown.size());
         assertEquals(shown.get(10), true, shown.get(10).startsWith("P7611/渝P76011"));
