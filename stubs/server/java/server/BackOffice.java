@@ -159,7 +159,7 @@ public final class BackOffice {
      * A route: PATH OP TABLE [option=value ...]. Options: key=REQUEST>COLUMN (the row's id),
      * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters),
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
-     * server).
+     * server), new=JSON (a saved new row's blank).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -181,7 +181,7 @@ public final class BackOffice {
                 return ok(wrapped);
             }
             case "save":
-                return ok(save(table, request, options.get("key")));
+                return ok(save(table, request, options.get("key"), options.get("new")));
             case "delete": {
                 JsonObject row = find(table, request, options.get("key"));
                 if (row == null) return fail(400, "no such row");
@@ -237,19 +237,25 @@ public final class BackOffice {
         return null;
     }
 
-    /** Updates the row whose key the request names, or inserts one with the next number as key. */
-    static JsonObject save(JsonArray table, JsonObject request, String key) {
+    /**
+     * Updates the row whose key the request names, or inserts one with the next number as key; a new
+     * row keeps the number that the request gives it under another name (BomNo>Id), and starts from
+     * the route's blank row (new=JSON: what a new record holds before it has lines).
+     */
+    static JsonObject save(JsonArray table, JsonObject request, String key, String blank) {
         String[] names = key.split(">");
         JsonObject row = text(request, names[0]).isEmpty() ? null : find(table, request, key);
-        if (row == null) {
-            row = new JsonObject();
+        boolean inserted = row == null;
+        if (inserted) {
+            row = blank == null ? new JsonObject() : JsonParser.parseString(blank).getAsJsonObject();
             long next = 1;
             for (JsonElement element : table) next = Math.max(next, (long) number(element.getAsJsonObject(), names[1], 0) + 1);
             row.add(names[1], new JsonPrimitive(next));
             table.add(row);
         }
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
-            if (!e.getKey().equals(names[0])) row.add(e.getKey(), e.getValue());
+            boolean keptNumber = inserted && !names[0].equals(names[1]) && !text(request, names[0]).isEmpty();
+            if (!e.getKey().equals(names[0]) || keptNumber) row.add(e.getKey(), e.getValue());
         }
         return row;
     }

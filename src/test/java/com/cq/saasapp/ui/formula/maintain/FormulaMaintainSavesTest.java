@@ -80,7 +80,7 @@ public class FormulaMaintainSavesTest {
         Jobs.choose(screen, null);
     }
 
-    /** Takes the test's own row out again: other tests list these tables. */
+    /** Takes the test's own row out again: other tests count these tables' rows. */
     private static void drop(String table, JsonObject row) {
         app.TestServer.start().table(table).remove(row);
     }
@@ -117,6 +117,9 @@ public class FormulaMaintainSavesTest {
         assertEquals("tstock2 标准", saved.get("VerName").getAsString());
         assertEquals("XS", saved.get("VerType").getAsString());
         assertTrue(add.isFinishing());
+        FragmentActivity again = (FragmentActivity) Jobs.openMenu("MMSB030");
+        search(again, "C77-T2");
+        assertTrue(StockViews.text(again), StockViews.text(again).contains("C77-T2"));
         drop("type_ver", saved);
     }
 
@@ -158,7 +161,11 @@ public class FormulaMaintainSavesTest {
         JsonObject saved = row("mtl_bom", "BomName", "tstock2 配方");
         assertEquals("P8", saved.get("BomKsd").getAsString());
         assertEquals("A", saved.get("Type").getAsString());
+        assertEquals("PB-T2-01", saved.get("BomNo").getAsString());
         assertTrue(add.isFinishing());
+        FragmentActivity again = (FragmentActivity) Jobs.openMenu("MMSB050");
+        search(again, "PB-T2-01");
+        assertTrue(StockViews.text(again), StockViews.text(again).contains("PB-T2-01"));
         drop("mtl_bom", saved);
     }
 
