@@ -159,7 +159,7 @@ public final class BackOffice {
      * A route: PATH OP TABLE [option=value ...]. Options: key=REQUEST>COLUMN (the row's id),
      * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters),
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
-     * server), new=JSON (a saved new row's blank).
+     * server), new=TABLE (a save's new row takes that table's first row's columns).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -180,8 +180,22 @@ public final class BackOffice {
                 wrapped.add(options.get("wrap"), row);
                 return ok(wrapped);
             }
-            case "save":
-                return ok(save(table, request, options.get("key"), options.get("new")));
+            case "save": {
+                int rows = table.size();
+                JsonObject row = save(table, request, options.get("key"));
+                // Option new=TABLE: a row that the save adds takes the columns that it lacks from
+                // that table's first row (a new order's status, actions and empty lines); a "#"
+                // in a text there becomes the new row's key.
+                if (table.size() > rows && options.containsKey("new")) {
+                    String id = text(row, options.get("key").split(">")[1]);
+                    for (Map.Entry<String, JsonElement> e : table(options.get("new")).get(0).getAsJsonObject().entrySet()) {
+                        if (row.has(e.getKey())) continue;
+                        JsonElement value = e.getValue().deepCopy();
+                        row.add(e.getKey(), value.isJsonPrimitive() && value.getAsJsonPrimitive().isString() ? new JsonPrimitive(value.getAsString().replace("#", id)) : value);
+                    }
+                }
+                return ok(row);
+            }
             case "delete": {
                 JsonObject row = find(table, request, options.get("key"));
                 if (row == null) return fail(400, "no such row");
@@ -239,15 +253,14 @@ public final class BackOffice {
 
     /**
      * Updates the row whose key the request names, or inserts one with the next number as key; a new
-     * row keeps the number that the request gives it under another name (BomNo>Id), and starts from
-     * the route's blank row (new=JSON: what a new record holds before it has lines).
+     * row keeps the number that the request gives it under another name (BomNo>Id).
      */
-    static JsonObject save(JsonArray table, JsonObject request, String key, String blank) {
+    static JsonObject save(JsonArray table, JsonObject request, String key) {
         String[] names = key.split(">");
         JsonObject row = text(request, names[0]).isEmpty() ? null : find(table, request, key);
         boolean inserted = row == null;
         if (inserted) {
-            row = blank == null ? new JsonObject() : JsonParser.parseString(blank).getAsJsonObject();
+            row = new JsonObject();
             long next = 1;
             for (JsonElement element : table) next = Math.max(next, (long) number(element.getAsJsonObject(), names[1], 0) + 1);
             row.add(names[1], new JsonPrimitive(next));

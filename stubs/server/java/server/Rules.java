@@ -114,7 +114,7 @@ final class Rules {
                     table.remove(row);
                     return office.ok(null);
                 }
-                JsonObject row = BackOffice.save(table, request, options.get("key"), null);
+                JsonObject row = BackOffice.save(table, request, options.get("key"));
                 if (request.has("Files")) row.add("Fileitem", request.get("Files"));
                 if (request.has("ProNo")) row.add("FormType", request.get("ProNo"));
                 return office.ok(row);
