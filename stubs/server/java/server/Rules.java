@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -73,13 +74,23 @@ final class Rules {
                 return office.ok(BackOffice.page(all, request));
             }
             case "total": {
-                // A page of the list under option "items", and "Total": the sum of option "sum"'s column
-                // over every row that the filters keep.
+                // A page of the list under option "items", and the sums of the columns that option
+                // "sum" names (COLUMN or COLUMN>NAME, comma-separated; NAME is "Total" unless given)
+                // over every row that the filters keep, with the decimals that the values carry.
                 JsonArray rows = office.filter(table, request, options);
-                double total = 0;
-                for (JsonObject row : BackOffice.rows(rows)) total += BackOffice.number(row, options.get("sum"), 0);
                 JsonObject answer = new JsonObject();
-                answer.addProperty("Total", total == Math.rint(total) ? String.valueOf((long) total) : String.valueOf(total));
+                for (String sum : options.get("sum").split(",")) {
+                    String[] names = sum.split(">");
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (JsonObject row : BackOffice.rows(rows)) {
+                        try {
+                            total = total.add(new BigDecimal(BackOffice.text(row, names[0])));
+                        } catch (NumberFormatException notANumber) {
+                            // an empty or non-numeric value adds nothing
+                        }
+                    }
+                    answer.addProperty(names.length > 1 ? names[1] : "Total", total.toPlainString());
+                }
                 answer.add(options.get("items"), BackOffice.page(rows, request));
                 return office.ok(answer);
             }

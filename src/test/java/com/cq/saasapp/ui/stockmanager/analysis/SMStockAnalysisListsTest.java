@@ -47,9 +47,9 @@ public class SMStockAnalysisListsTest {
         Activity screen = Jobs.openMenu("INVG020");
         assertTrue(screen instanceof SMInventoryDetailListActivity);
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("粉煤灰|2号粉煤灰仓|48.00"));
+        assertTrue(shown, shown.contains("粉煤灰|2号筒仓|48.00"));
         assertEquals("5234.50", ((TextView) screen.findViewById(R.id.tvSumQty)).getText().toString());
-        assertEquals("1568350.00", ((TextView) screen.findViewById(R.id.tvSumMoney)).getText().toString());
+        assertEquals("568525.00", ((TextView) screen.findViewById(R.id.tvSumMoney)).getText().toString());
     }
 
     @Test
