@@ -27,8 +27,8 @@ public class MaterialEditBinding extends WeightBridgeOrderAuditAddMtlBinding {
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.etMaterialName, 2);
-        sViewsWithIds.put(R.id.titleText, 3);
-        sViewsWithIds.put(R.id.hintText, 4);
+        sViewsWithIds.put(R.id.tvBack, 3);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 4);
     }
     // views
     @NonNull

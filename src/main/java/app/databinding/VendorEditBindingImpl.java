@@ -27,8 +27,8 @@ public class VendorEditBindingImpl extends ActivityWeightBridgeOrderAuditAddVend
         sIncludes.setIncludes(0, new String[] {"common_header"}, new int[] {1}, new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.etVendor, 2);
-        sViewsWithIds.put(R.id.textPhone, 3);
-        sViewsWithIds.put(R.id.textCompany, 4);
+        sViewsWithIds.put(R.id.tvBack, 3);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 4);
     }
     // views
     @NonNull

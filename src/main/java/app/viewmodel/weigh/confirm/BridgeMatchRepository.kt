@@ -88,8 +88,8 @@ class BridgeMatchRepository : BaseViewModel() {
                 "VendorName" to vendorName,
                 "CarNo" to carNo,
 
-                "Gt" to min(GT, TT),
-                "Tt" to max(GT, TT),
+                "Gt" to max(GT, TT),
+                "Tt" to min(GT, TT),
                 "Nt" to abs(GT - TT)
         )
 

@@ -3,6 +3,7 @@ package com.cq.saasapp.ui.weigh;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -11,17 +12,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.cq.saasapp.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import app.Jobs;
 import app.TestServer;
 import app.activity.MenuQueue;
 
-/** What the weighing tests read off a screen: the texts of a list's rows, and a pick in an action dialog. */
+/** What the weighing tests read off a screen: the texts of a list's rows, and a pick in an action or wheel dialog. */
 final class Screens {
     private Screens() {
     }
@@ -148,6 +151,32 @@ final class Screens {
         while (!entry.hasOnClickListeners() && entry.getParent() instanceof View) entry = (View) entry.getParent();
         entry.performClick();
         Jobs.settle();
+    }
+
+    /** Opens the menu's list, taps the actions of the row that holds the text, picks the action, and returns the screen that it opens. */
+    static FragmentActivity rowAction(String menuId, String row, String action) {
+        FragmentActivity screen = (FragmentActivity) open(menuId);
+        row(list(screen, "rvData"), row).findViewById(R.id.ivMoreActions).performClick();
+        Jobs.settle();
+        pick(screen, action);
+        return (FragmentActivity) Jobs.next();
+    }
+
+    /** Taps the field, types the text into the search box of the wheel dialog that opens, and confirms the first entry left. */
+    static void wheel(FragmentActivity screen, int field, String text) {
+        screen.findViewById(field).performClick();
+        Jobs.settle();
+        View root = dialog(screen).requireView();
+        ((EditText) root.findViewById(R.id.etSearch)).setText(text);
+        Jobs.settle();
+        root.findViewById(R.id.tvConfirm).performClick();
+        Jobs.settle();
+    }
+
+    /** Puts a stand-in row back as the copy holds it, so that a job's save leaves other tests the seed. */
+    static void restore(JsonObject row, JsonObject copy) {
+        for (String column : new ArrayList<>(row.keySet())) row.remove(column);
+        for (Map.Entry<String, JsonElement> e : copy.entrySet()) row.add(e.getKey(), e.getValue());
     }
 
     /** The stand-in's row of the table whose column holds the value. */

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +25,10 @@ import java.util.List;
 
 import app.Jobs;
 
-/** Weighbridge matching (SCSA003): the records by status tab, searched, and confirmed from a row's actions. */
+/**
+ * Weighbridge matching (SCSA003): the records by status tab, searched, and from a row's actions
+ * confirmed, matched (edit), supplied, and given a weighing with its pictures.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WBridgeMatchListActivityTest {
 
@@ -84,5 +88,63 @@ public class WBridgeMatchListActivityTest {
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(weights.isFinishing());
         assertEquals("14.80", Screens.row("weigh_bridge_records", "Id", "2").get("Gt").getAsString());
+    }
+
+    @Test
+    public void aWeighingsPicturesShowWhenItIsTapped() {
+        FragmentActivity weights = Screens.rowAction("SCSA003", "RK24052002", "选择重量");
+        RecyclerView pictures = weights.findViewById(R.id.rvPictures);
+        assertEquals(2, pictures.getAdapter().getItemCount());
+        Screens.row(weights.findViewById(R.id.rvWeights), "44.90").performClick();
+        Jobs.settle();
+        assertEquals(1, pictures.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void matchingARecordSavesItsCarMaterialVendorDriverAndTare() {
+        JsonObject record = Screens.row("weigh_bridge_records", "Id", "2");
+        JsonObject seed = record.deepCopy();
+        record.addProperty("Gt", "44.90");
+        try {
+            FragmentActivity edit = Screens.rowAction("SCSA003", "RK24052002", "匹配");
+            Screens.wheel(edit, R.id.textView6, "浙A12345");
+            Screens.wheel(edit, R.id.textView3, "机制砂");
+            Screens.wheel(edit, R.id.textView4, "华新水泥");
+            Screens.wheel(edit, R.id.textView7, "15.20");
+            ((EditText) edit.findViewById(R.id.editText)).setText("王师傅");
+            edit.findViewById(R.id.textView5).performClick();
+            Jobs.settle();
+            assertEquals("成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(edit.isFinishing());
+            assertEquals("1|M001|V002|王师傅", record.get("CarNo").getAsString() + "|" + record.get("MtlName").getAsString()
+                    + "|" + record.get("VendorName").getAsString() + "|" + record.get("Driver").getAsString());
+            assertEquals(44.90, record.get("Gt").getAsDouble(), 1e-9);
+            assertEquals(15.20, record.get("Tt").getAsDouble(), 1e-9);
+            assertEquals(29.70, record.get("Nt").getAsDouble(), 1e-9);
+        } finally {
+            Screens.restore(record, seed);
+        }
+    }
+
+    @Test
+    public void supplyingARecordSavesItsTypesCarMaterialAndVendor() {
+        JsonObject record = Screens.row("weigh_bridge_records", "Id", "2");
+        JsonObject seed = record.deepCopy();
+        try {
+            FragmentActivity supply = Screens.rowAction("SCSA003", "RK24052002", "补录");
+            Screens.wheel(supply, R.id.tvBusinessType, "销售出库");
+            Screens.wheel(supply, R.id.tvWeightType, "皮重");
+            Screens.wheel(supply, R.id.tvCarNo, "浙A67890");
+            Screens.wheel(supply, R.id.tvMaterialName, "碎石");
+            Screens.wheel(supply, R.id.tvVendor, "重庆砂石");
+            supply.findViewById(R.id.tvMainInfoSave).performClick();
+            Jobs.settle();
+            assertEquals("成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(supply.isFinishing());
+            assertEquals("XS|TT|2|M002|V001", record.get("ScsClass").getAsString() + "|" + record.get("WeightType").getAsString() + "|"
+                    + record.get("CarNo").getAsString() + "|" + record.get("MtlName").getAsString() + "|" + record.get("VendorName").getAsString());
+        } finally {
+            Screens.restore(record, seed);
+        }
     }
 }

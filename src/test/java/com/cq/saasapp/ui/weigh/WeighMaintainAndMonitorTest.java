@@ -13,6 +13,8 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
+import com.cq.saasapp.ui.weigh.liaowei.LiaoWeiAiActivity;
+import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -22,13 +24,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 import app.Jobs;
+import app.ui.dialog.ChooseDateDialog;
 
 /**
  * The list screens of weighing without actions: weigh types (SCSA001), weighing equipment
- * (SCSA002), the current weight monitor (SCSA008) with zeroing, and the material levels (SCSA011).
+ * (SCSA002), the current weight monitor (SCSA008) with zeroing, and the material levels (SCSA011)
+ * with a silo's history chart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WeighMaintainAndMonitorTest {
@@ -89,5 +94,36 @@ public class WeighMaintainAndMonitorTest {
         assertEquals(rows.toString(), 2, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("1号水泥罐"));
         assertTrue(rows.get(1), rows.get(1).contains("2号粉煤灰罐"));
+    }
+
+    /** The history page opens on the last silo and today; a day and a silo chosen there chart that silo's levels of that day. */
+    @Test
+    public void materialLevelHistoryChartsTheChosenSilosLevelsOfTheChosenDay() {
+        LiaoWeiAiActivity screen = (LiaoWeiAiActivity) Screens.open("SCSA011");
+        screen.findViewById(R.id.emptyTipTV).performClick();
+        Jobs.settle();
+        View page = screen.getSecondFragment().requireView();
+        TextView silo = page.findViewById(R.id.titleText);
+        LineChart chart = page.findViewById(R.id.lineChart);
+        assertEquals("2号粉煤灰罐", silo.getText().toString());
+        assertEquals(0, chart.getData().getEntryCount());
+
+        page.findViewById(R.id.dateText).performClick();
+        Jobs.settle();
+        ChooseDateDialog dates = (ChooseDateDialog) Screens.dialog(screen);
+        dates.binding.dpCommonDialog.updateDate(2024, Calendar.MAY, 20);
+        dates.binding.tvMonth.performClick();
+        Jobs.settle();
+        assertEquals("2024-05-20", ((TextView) page.findViewById(R.id.dateText)).getText().toString());
+        assertEquals(2, chart.getData().getEntryCount());
+
+        silo.performClick();
+        Jobs.settle();
+        View silos = Screens.dialog(screen).requireView();
+        ((EditText) silos.findViewById(R.id.etSearch)).setText("1号");
+        silos.findViewById(R.id.buttonConfirm).performClick();
+        Jobs.settle();
+        assertEquals("1号水泥罐", silo.getText().toString());
+        assertEquals(3, chart.getData().getEntryCount());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -18,12 +19,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.List;
 
 import app.Jobs;
 import app.TestServer;
 
-/** The rules the weighing screens rest on: pages of ten rows, and what a match edit requires first. */
+/**
+ * The rules the weighing screens rest on: pages of ten rows, what a match edit requires first, the
+ * tare weights it offers for the chosen car, and which of weighing and tare is the gross weight.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WeighRulesTest {
 
@@ -73,5 +78,45 @@ public class WeighRulesTest {
         supply.findViewById(R.id.tvMainInfoSave).performClick();
         Jobs.settle();
         assertEquals("请选择交易类型", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aMatchEditOffersTheTareWeightsOfTheChosenCarOnly() {
+        FragmentActivity edit = Screens.rowAction("SCSA003", "RK24052002", "匹配");
+        Screens.wheel(edit, R.id.textView6, "浙A67890");
+        edit.findViewById(R.id.textView7).performClick();
+        Jobs.settle();
+        WheelPicker tares = Screens.dialog(edit).requireView().findViewById(R.id.wpDialogList);
+        assertEquals(Arrays.asList("14.80"), tares.getData());
+        Screens.dialog(edit).requireView().findViewById(R.id.tvCancel).performClick();
+        Jobs.settle();
+
+        Screens.wheel(edit, R.id.textView6, "浙A12345");
+        edit.findViewById(R.id.textView7).performClick();
+        Jobs.settle();
+        tares = Screens.dialog(edit).requireView().findViewById(R.id.wpDialogList);
+        assertEquals(Arrays.asList("15.20", "15.35"), tares.getData());
+    }
+
+    /** A weighing lighter than the chosen tare weight is the tare: the heavier of the two is saved as the gross weight. */
+    @Test
+    public void theHeavierOfWeighingAndTareIsTheGrossWeightAndTheirDifferenceTheNet() {
+        JsonObject record = Screens.row("weigh_bridge_records", "Id", "2");
+        JsonObject seed = record.deepCopy();
+        record.addProperty("Gt", "12.00");
+        try {
+            FragmentActivity edit = Screens.rowAction("SCSA003", "RK24052002", "匹配");
+            Screens.wheel(edit, R.id.textView6, "浙A12345");
+            Screens.wheel(edit, R.id.textView3, "机制砂");
+            Screens.wheel(edit, R.id.textView4, "重庆砂石");
+            Screens.wheel(edit, R.id.textView7, "15.35");
+            edit.findViewById(R.id.textView5).performClick();
+            Jobs.settle();
+            assertEquals(15.35, record.get("Gt").getAsDouble(), 1e-9);
+            assertEquals(12.00, record.get("Tt").getAsDouble(), 1e-9);
+            assertEquals(3.35, record.get("Nt").getAsDouble(), 1e-9);
+        } finally {
+            Screens.restore(record, seed);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.weigh.confirm
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import app.activity.MenuQueue
@@ -7,6 +8,7 @@ import app.base.BaseActivity
 import app.databinding.WeightBridgeEditMatchInfoBinding
 import app.dialog.chooser.CarLicensePlateDialog
 import app.dialog.wheel2.ChooseWheelListDialog2
+import app.dialog.wheel2.TareWeightByCarNoDialog
 import app.dialog.wheel2.TextPickerDialog
 import app.ui.Callback
 import app.util.showAppToast
@@ -16,7 +18,8 @@ import app.viewmodel.weigh.confirm.BridgeMatchEditViewModel
  * Edits the match of one weighing record (extras "id", "Weight" and "date"). A finished save
  * returns RESULT_OK. The layout's views: textView1 the gross weight, textView2 its time,
  * textView3 the material, textView4 the vendor, textView5 the save button, textView6 the car
- * plate, editText the driver.
+ * plate, textView7 the tare weight (of the chosen car), editText the driver; imageView1 to
+ * imageView4 open the screens that add a car, a material, a vendor and a location.
  */
 class WBridgeMatchEditInfoActivity : BaseActivity() {
     private lateinit var binding: WeightBridgeEditMatchInfoBinding
@@ -45,6 +48,14 @@ class WBridgeMatchEditInfoActivity : BaseActivity() {
             CarLicensePlateDialog.newInstance(supportFragmentManager, viewModel.carLicensePlate.value).listener =
                 Callback { viewModel.carLicensePlate.value = it }
         }
+        binding.textView7.setOnClickListener {
+            TareWeightByCarNoDialog.newInstance(supportFragmentManager, viewModel.fourthItem.value,
+                viewModel.carLicensePlate.value?.Value ?: "").listener = Callback { viewModel.fourthItem.value = it }
+        }
+        binding.imageView1.setOnClickListener { startActivity(Intent(this, WBridgeAddCarActivity::class.java)) }
+        binding.imageView2.setOnClickListener { startActivity(Intent(this, WBridgeAddMaterialActivity::class.java)) }
+        binding.imageView3.setOnClickListener { startActivity(Intent(this, WBridgeAddVendorActivity::class.java)) }
+        binding.imageView4.setOnClickListener { startActivity(Intent(this, WBridgeAddLocationActivity::class.java)) }
         binding.textView5.setOnClickListener {
             viewModel.save(binding.editText.text.toString(), weight)
         }
@@ -65,5 +76,6 @@ class WBridgeMatchEditInfoActivity : BaseActivity() {
         viewModel.firstItem.observe(this) { binding.textView3.text = it?.text }
         viewModel.secondItem.observe(this) { binding.textView4.text = it?.text }
         viewModel.carLicensePlate.observe(this) { binding.textView6.text = it?.Text }
+        viewModel.fourthItem.observe(this) { binding.textView7.text = it?.text }
     }
 }

@@ -1,0 +1,84 @@
+package com.cq.saasapp.ui.weigh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.cq.saasapp.R;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+
+/**
+ * The screens of weighbridge matching (SCSA003) that add a car (from the supply and the match
+ * edit), a material, a vendor and a location (from the match edit), and what a car needs first.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WBridgeAddItemsTest {
+
+    /** Types the text into the field of the add screen, saves, and returns the stand-in's row that holds it. */
+    private static JsonObject save(Activity add, int field, String column, String text) {
+        ((EditText) add.findViewById(field)).setText(text);
+        add.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        JsonObject row = Screens.row("weigh_item_adds", column, text);
+        assertEquals("SCSA003", row.get("ProNo").getAsString());
+        return row;
+    }
+
+    /** The add screen that the image of the match edit of record RK24052002 opens. */
+    private static Activity fromTheMatchEdit(int image) {
+        FragmentActivity edit = Screens.rowAction("SCSA003", "RK24052002", "匹配");
+        edit.findViewById(image).performClick();
+        return Jobs.next();
+    }
+
+    @Test
+    public void aCarAddedFromTheSupplyIsSavedWithItsOwnWeight() {
+        FragmentActivity supply = Screens.rowAction("SCSA003", "RK24052002", "补录");
+        supply.findViewById(R.id.ivAddCar).performClick();
+        Activity add = Jobs.next();
+        ((EditText) add.findViewById(R.id.etCarWeight)).setText("16.40");
+        assertEquals("16.40", save(add, R.id.etCarNo, "Car", "渝D55555").get("Weight").getAsString());
+    }
+
+    @Test
+    public void aCarNeedsItsNumberThenItsOwnWeight() {
+        Activity add = fromTheMatchEdit(R.id.imageView1);
+        add.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        assertEquals("请输入车号", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.etCarNo)).setText("渝D66666");
+        add.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        assertEquals("请输入自重", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void aMaterialAddedFromTheMatchEditIsSaved() {
+        save(fromTheMatchEdit(R.id.imageView2), R.id.etMaterialName, "Mtl", "河砂");
+    }
+
+    @Test
+    public void aVendorAddedFromTheMatchEditIsSaved() {
+        save(fromTheMatchEdit(R.id.imageView3), R.id.etVendor, "Vendor", "江津石料厂");
+    }
+
+    @Test
+    public void aLocationAddedFromTheMatchEditIsSaved() {
+        save(fromTheMatchEdit(R.id.imageView4), R.id.etLocation, "Location", "3号料仓");
+    }
+}
