@@ -23,9 +23,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.net.UnknownHostException;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import app.Jobs;
+import app.config.HttpMethods;
+import app.net.api.ApiService;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 /** Weighbridge audit (SCSA004): the records by tab and search, the audit action, and a record's chart and video. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,18 +89,42 @@ public class WBridgeAuditListActivityTest {
     }
 
     /**
-     * The player gets the stream only with a token from Ezviz's own service (open.ys7.com), which
-     * no test reaches: the screen shows the record's ranges from the stand-in and says it has no token.
+     * The player gets the stream only with a token from Ezviz's own service, at the fixed address
+     * that GalsaVikAuditVideoDataSource names. No request of the test leaves this machine: the
+     * app's client here finds no address for any host name (the stand-in's is a number), so the
+     * token request fails as an unreachable service does, the screen shows that failure, the
+     * record's ranges from the stand-in, and that it has no token.
      */
     @Test
-    public void aRecordsVideoShowsItsRangesAndNeedsTheEzvizToken() {
+    public void aRecordsVideoShowsItsRangesAndNeedsTheEzvizToken() throws ReflectiveOperationException {
         Activity screen = Screens.open("SCSA004");
-        Screens.row(Screens.list(screen, "rvData"), "RK24052001").findViewById(R.id.ivNote).performClick();
-        Jobs.settle();
-        Activity video = Jobs.next();
-        assertEquals("15.20(吨)-47.70(吨)", ((TextView) video.findViewById(R.id.tvWeightRange)).getText().toString());
-        assertEquals("2024-05-20 08:31:00-2024-05-20 08:45:00", ((TextView) video.findViewById(R.id.tvDateRange)).getText().toString());
-        assertEquals("没有视频Token，无法播放视频", ShadowToast.getTextOfLatestToast());
-        assertEquals(null, ((WBridgeAuditVideoActivity) video).binding.videoPlayer.getUrl());
+        List<String> hosts = new ArrayList<>();
+        ApiService api = HttpMethods.getBaseApi();
+        HttpMethods.setBaseApi(withoutHostNames(hosts));
+        try {
+            Screens.row(Screens.list(screen, "rvData"), "RK24052001").findViewById(R.id.ivNote).performClick();
+            Jobs.settle();
+            Activity video = Jobs.next();
+            assertEquals(Arrays.asList("open.ys7.com"), hosts);
+            assertTrue(ShadowToast.showedToast("no address for open.ys7.com"));
+            assertEquals("15.20(吨)-47.70(吨)", ((TextView) video.findViewById(R.id.tvWeightRange)).getText().toString());
+            assertEquals("2024-05-20 08:31:00-2024-05-20 08:45:00", ((TextView) video.findViewById(R.id.tvDateRange)).getText().toString());
+            assertEquals("没有视频Token，无法播放视频", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, ((WBridgeAuditVideoActivity) video).binding.videoPlayer.getUrl());
+        } finally {
+            HttpMethods.setBaseApi(api);
+        }
+    }
+
+    /** The app's ApiService on a copy of its client that looks up no host name, noting each. */
+    private static ApiService withoutHostNames(List<String> hosts) throws ReflectiveOperationException {
+        Field field = HttpMethods.class.getDeclaredField("retrofit");
+        field.setAccessible(true);
+        Retrofit retrofit = (Retrofit) field.get(null);
+        OkHttpClient client = ((OkHttpClient) retrofit.callFactory()).newBuilder().dns(host -> {
+            hosts.add(host);
+            throw new UnknownHostException("no address for " + host);
+        }).build();
+        return retrofit.newBuilder().client(client).build().create(ApiService.class);
     }
 }
