@@ -1,5 +1,7 @@
 package com.cq.saasapp.ui.purchasemanager.baseinfo
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -18,12 +20,13 @@ import com.cq.saasapp.entity.purchaseoder.PaymentItemEntity
 
 /**
  * 采购基础资料 / 付款条件维护 (POMA010): the payment terms of the menu, paged, searchable; a row's
- * actions in ActionListDialog. No payment add/edit screen is in this program, so add is hidden.
+ * actions in ActionListDialog; add and edit open PaymentMaintainAddEditActivity.
  */
 class PaymentMaintainActivity : BaseActivity() {
     private lateinit var binding: ProduceCarLogInListBinding
     private val viewModel: PaymentMaintainListVM by viewModels()
     private val adapter = PaymentMaintainAdapter { item -> showActions(item) }
+    private val requestCode = 100
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +42,7 @@ class PaymentMaintainActivity : BaseActivity() {
         binding.commonHeader.backIV.setOnClickListener { finish() }
         binding.tvDateFilter.visibility = View.GONE
         binding.tvMachineStatusFilter.visibility = View.GONE
-        binding.ivAdd.visibility = View.GONE
+        binding.ivAdd.setOnClickListener { openAddEdit(null) }
         binding.ivSearch.setOnClickListener { viewModel.search(binding.etSearch.text.toString()) }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.rvOrderData.layoutManager = LinearLayoutManager(this)
@@ -70,12 +73,27 @@ class PaymentMaintainActivity : BaseActivity() {
         viewModel.initLoadData()
     }
 
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The add/edit screen reports RESULT_OK after a save; the list is then reloaded from page 1.
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
+            viewModel.resetPageRefresh()
+        }
+    }
+
+    private fun openAddEdit(id: String?) {
+        val intent = Intent(this, PaymentMaintainAddEditActivity::class.java).putExtra("menuID", viewModel.menuItem)
+        if (id != null) intent.putExtra("id", id)
+        startActivityForResult(intent, requestCode)
+    }
+
     private fun showActions(item: PaymentItemEntity) {
         ActionListDialog.factory.newInstance(supportFragmentManager, item, item.BtnList) { it, action ->
             when (action.permissionE) {
                 "D" -> DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), "确定", "取消", { _, _ ->
                     viewModel.delete(it)
                 }, null)
+                "U" -> openAddEdit(it.Id)
             }
         }
     }

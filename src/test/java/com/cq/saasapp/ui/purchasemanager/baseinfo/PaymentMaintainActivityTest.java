@@ -2,20 +2,28 @@ package com.cq.saasapp.ui.purchasemanager.baseinfo;
 
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** POMA010 付款条件维护: the terms list, its search, and a term's delete. */
+import app.Jobs;
+
+/** POMA010 付款条件维护: the terms list, its search, a term's delete, add and edit, and the form's required fields. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentMaintainActivityTest {
 
@@ -41,5 +49,71 @@ public class PaymentMaintainActivityTest {
         confirm();
         assertNull(row("payment_term", "Id", "TPD1"));
         assertEquals(0, rows(screen, "rvOrderData").size());
+    }
+
+    private static void type(Activity screen, String id, String text) {
+        ((EditText) view(screen, id)).setText(text);
+    }
+
+    @Test
+    public void addSavesTheTermWithItsChoices() {
+        Activity list = open("POMA010");
+        tap(list, "ivAdd");
+        FragmentActivity form = (FragmentActivity) Jobs.next();
+        type(form, "etPaymentCode", "TPA1");
+        type(form, "etPaymentDescription", "票到45天");
+        type(form, "etPaymentAdditionDay", "45");
+        tap(form, "tvPaymentStandard");
+        pickWheel(form, "发票日");
+        tap(form, "tvPaymentType");
+        pickWheel(form, "现金");
+        tap(form, "tvMainInfoSave");
+        JsonObject saved = row("payment_term", "Id", "TPA1");
+        assertNotNull(saved);
+        assertEquals("票到45天", saved.get("TermName").getAsString());
+        assertEquals("45", saved.get("TermAdddays").getAsString());
+        assertEquals("2", saved.get("TermStd").getAsString());
+        assertEquals("1", saved.get("TermType").getAsString());
+    }
+
+    @Test
+    public void editShowsTheTermAndSavesTheChange() {
+        addRow("payment_term", "{\"Id\": \"TPU1\", \"TermName\": \"待改条件\", \"TermStd\": \"1\", \"TermStdName\": \"入库日\", \"TermAdddays\": \"10\", \"TermType\": \"2\","
+                + " \"TermTypeName\": \"承兑汇票\", \"TermUsed\": \"N\", \"BtnList\": [{\"PermissionE\": \"U\", \"PermissionC\": \"修改\", \"Color\": \"#333333\", \"isPermission\": \"Y\"}]}");
+        FragmentActivity list = (FragmentActivity) open("POMA010");
+        search(list, "etSearch", "ivSearch", "待改");
+        tapRow(list, "rvOrderData", "待改条件");
+        pickAction(list, "修改");
+        Activity form = Jobs.next();
+        assertEquals("待改条件", ((EditText) view(form, "etPaymentDescription")).getText().toString());
+        assertEquals("承兑汇票", ((TextView) view(form, "tvPaymentType")).getText().toString());
+        type(form, "etPaymentAdditionDay", "20");
+        tap(form, "tvMainInfoSave");
+        JsonObject saved = row("payment_term", "Id", "TPU1");
+        assertEquals("20", saved.get("TermAdddays").getAsString());
+        assertEquals("2", saved.get("TermType").getAsString());
+    }
+
+    @Test
+    public void saveAsksForTheRequiredFieldsInTurn() {
+        Activity list = open("POMA010");
+        tap(list, "ivAdd");
+        FragmentActivity form = (FragmentActivity) Jobs.next();
+        tap(form, "tvMainInfoSave");
+        assertEquals("请输入付款代码", ShadowToast.getTextOfLatestToast());
+        type(form, "etPaymentCode", "TPR1");
+        tap(form, "tvMainInfoSave");
+        assertEquals("请输入付款说明", ShadowToast.getTextOfLatestToast());
+        type(form, "etPaymentDescription", "说明");
+        tap(form, "tvMainInfoSave");
+        assertEquals("请输入起算日加", ShadowToast.getTextOfLatestToast());
+        type(form, "etPaymentAdditionDay", "5");
+        tap(form, "tvMainInfoSave");
+        assertEquals("请选择起算基准", ShadowToast.getTextOfLatestToast());
+        tap(form, "tvPaymentStandard");
+        pickWheel(form, "入库日");
+        tap(form, "tvMainInfoSave");
+        assertEquals("请选择付款类别", ShadowToast.getTextOfLatestToast());
+        assertNull(row("payment_term", "Id", "TPR1"));
     }
 }

@@ -1,14 +1,18 @@
 package com.cq.saasapp.ui.purchasemanager.report;
 
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import app.Jobs;
 
 /** The purchasing reports (POMF040, POMF050, POMF070, POMF080): each lists its rows; search narrows them. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +48,41 @@ public class PurchaseReportsTest {
         Activity screen = open("POMF080");
         String all = allRows(screen, "rvOrderData");
         assertTrue(all, all.contains("PR24052001") && all.contains("PR24052003"));
+    }
+
+    private static String text(Activity screen, String id) {
+        return ((TextView) view(screen, id)).getText().toString();
+    }
+
+    @Test
+    public void purchaseRowOpensTheOrderWithItsLines() {
+        Activity list = open("POMF040");
+        tapRow(list, "rvOrderData", "海螺水泥");
+        Activity info = Jobs.next();
+        assertEquals("PO24052002  ¥: 80.5", text(info, "tvPurchaseNo"));
+        assertEquals("月结30天", text(info, "tvPaymentTerm"));
+        String lines = allRows(info, "rvItems");
+        assertTrue(lines, lines.contains("C30混凝土") && lines.contains("C35混凝土"));
+    }
+
+    @Test
+    public void putReturnRowOpensTheReceiptWithItsLines() {
+        Activity list = open("POMF050");
+        tapRow(list, "rvOrderData", "重庆砂石厂");
+        Activity info = Jobs.next();
+        assertEquals("RC24052003", text(info, "tvPutNo"));
+        String lines = allRows(info, "rvItems");
+        assertTrue(lines, lines.contains("1号水泥仓") && lines.contains("2号砂仓"));
+    }
+
+    @Test
+    public void applyRowOpensTheApplicationWithItsLines() {
+        Activity list = open("POMF080");
+        tapRow(list, "rvOrderData", "PR24052003");
+        Activity info = Jobs.next();
+        assertEquals("PR24052003", text(info, "tvApplyNo"));
+        assertEquals("生产部", text(info, "tvApplyDepartment"));
+        String lines = allRows(info, "rvItems");
+        assertTrue(lines, lines.contains("C30混凝土") && lines.contains("C35混凝土"));
     }
 }
