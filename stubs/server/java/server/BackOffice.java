@@ -159,7 +159,7 @@ public final class BackOffice {
      * A route: PATH OP TABLE [option=value ...]. Options: key=REQUEST>COLUMN (the row's id),
      * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters),
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
-     * server).
+     * server), month=REQUEST>COLUMN (rows dated in a month or a year).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -212,6 +212,11 @@ public final class BackOffice {
                     String wanted = text(request, names[0]);
                     if (!wanted.isEmpty() && !wanted.equals(text(row, names[1]))) keep = false;
                 }
+            }
+            if (options.containsKey("month")) {
+                // A month (2024-05) or a whole year (2024-全年) keeps the rows dated in it.
+                String[] names = options.get("month").split(">");
+                if (!text(row, names[1]).startsWith(text(request, names[0]).replace("-全年", ""))) keep = false;
             }
             if (keep) rows.add(row);
         }
