@@ -159,7 +159,8 @@ public final class BackOffice {
      * A route: PATH OP TABLE [option=value ...]. Options: key=REQUEST>COLUMN (the row's id),
      * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters),
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
-     * server), new=TABLE (a save's new row takes that table's first row's columns).
+     * server), new=TABLE (a save's new row takes that table's first row's columns),
+     * month=REQUEST>COLUMN (rows dated in a month or a year).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -227,6 +228,11 @@ public final class BackOffice {
                     if (!wanted.isEmpty() && !wanted.equals(text(row, names[1]))) keep = false;
                 }
             }
+            if (options.containsKey("month")) {
+                // A month (2024-05) or a whole year (2024-全年) keeps the rows dated in it.
+                String[] names = options.get("month").split(">");
+                if (!text(row, names[1]).startsWith(text(request, names[0]).replace("-全年", ""))) keep = false;
+            }
             if (keep) rows.add(row);
         }
         return rows;
@@ -251,11 +257,15 @@ public final class BackOffice {
         return null;
     }
 
-    /** Updates the row whose key the request names, or inserts one with the next number as key. */
+    /**
+     * Updates the row whose key the request names, or inserts one with the next number as key; a new
+     * row keeps the number that the request gives it under another name (BomNo>Id).
+     */
     static JsonObject save(JsonArray table, JsonObject request, String key) {
         String[] names = key.split(">");
         JsonObject row = text(request, names[0]).isEmpty() ? null : find(table, request, key);
-        if (row == null) {
+        boolean inserted = row == null;
+        if (inserted) {
             row = new JsonObject();
             long next = 1;
             for (JsonElement element : table) next = Math.max(next, (long) number(element.getAsJsonObject(), names[1], 0) + 1);
@@ -263,7 +273,8 @@ public final class BackOffice {
             table.add(row);
         }
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
-            if (!e.getKey().equals(names[0])) row.add(e.getKey(), e.getValue());
+            boolean keptNumber = inserted && !names[0].equals(names[1]) && !text(request, names[0]).isEmpty();
+            if (!e.getKey().equals(names[0]) || keptNumber) row.add(e.getKey(), e.getValue());
         }
         return row;
     }
