@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
 import com.cq.saasapp.R;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -22,7 +25,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** POMB130 请购结案 and POMB910 采购结案: the lists to close, their search, and closing or reopening orders and lines. */
+import app.Jobs;
+
+/** POMB130 请购结案 and POMB910 采购结案: the lists to close, their search and month, and closing or reopening orders and lines. */
 @RunWith(RobolectricTestRunner.class)
 public class CloseListsTest {
 
@@ -78,6 +83,28 @@ public class CloseListsTest {
         assertEquals("单项结案", order.getAsJsonArray("item").get(1).getAsJsonObject().get("ImageStatus").getAsString());
         assertEquals("N", order.getAsJsonArray("item").get(0).getAsJsonObject().get("PoStatus").getAsString());
         assertEquals("整张结案", order.get("ImageStatus").getAsString());
+    }
+
+    @Test
+    public void aPickedMonthKeepsTheApplicationsDatedInIt() {
+        FragmentActivity screen = (FragmentActivity) open("POMB130");
+        pickMonth(screen, 2024, "04");
+        assertEquals("2024-04", ((TextView) view(screen, "tvMonthFilter")).getText().toString());
+        assertTrue(rows(list(screen, 0)).isEmpty());
+        pickMonth(screen, 2024, "05");
+        String may = String.join("|", rows(list(screen, 0)));
+        assertTrue(may, may.contains("PR24052001") && may.contains("PR24052003"));
+    }
+
+    /** Picks the year and month in the month dialog and confirms it. */
+    private static void pickMonth(FragmentActivity screen, int year, String month) {
+        tap(screen, "tvMonthFilter");
+        View dialog = topDialog(screen).getView();
+        ((WheelYearPicker) view(dialog, "dpCommonDialogYear")).setSelectedYear(year);
+        WheelPicker months = view(dialog, "dpCommonDialogMonth");
+        months.setSelectedItemPosition(months.getData().indexOf(month), false);
+        view(dialog, "label2").performClick();
+        Jobs.settle();
     }
 
     /** The list of the tab at this index. */
