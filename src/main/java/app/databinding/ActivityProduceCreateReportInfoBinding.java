@@ -15,23 +15,57 @@ public class ActivityProduceCreateReportInfoBinding extends ProduceCreateReportI
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(19);
         sIncludes.setIncludes(0,
             new String[] {"common_header"},
             new int[] {1},
             new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvMissionNo, 2);
+        sViewsWithIds.put(R.id.tvStatus, 3);
+        sViewsWithIds.put(R.id.tvOrderName, 4);
+        sViewsWithIds.put(R.id.tvProjectName, 5);
+        sViewsWithIds.put(R.id.tvConstructionName, 6);
+        sViewsWithIds.put(R.id.tvPartName, 7);
+        sViewsWithIds.put(R.id.tvProjectAddress, 8);
+        sViewsWithIds.put(R.id.tvProductName, 9);
+        sViewsWithIds.put(R.id.tvPumpManner, 10);
+        sViewsWithIds.put(R.id.tvProjectDistance, 11);
+        sViewsWithIds.put(R.id.tvHeight, 12);
+        sViewsWithIds.put(R.id.tvPlanDate, 13);
+        sViewsWithIds.put(R.id.tvMachine, 14);
+        sViewsWithIds.put(R.id.tvQty, 15);
+        sViewsWithIds.put(R.id.tvUnit, 16);
+        sViewsWithIds.put(R.id.tvCars, 17);
+        sViewsWithIds.put(R.id.tvMemo, 18);
     }
 
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityProduceCreateReportInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
 
     private ActivityProduceCreateReportInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CommonHeaderBinding) bindings[1]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[18]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[16]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

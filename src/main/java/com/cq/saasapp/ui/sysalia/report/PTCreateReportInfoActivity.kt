@@ -24,6 +24,25 @@ class PTCreateReportInfoActivity : BaseActivity() {
 
         viewModel.messageLiveData.observe(this) { it.showAppToast() }
         viewModel.loadingLiveData.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
+        viewModel.infoLiveData.observe(this) { info ->
+            binding.tvMissionNo.text = info.WoNo
+            binding.tvStatus.text = info.StatusName
+            binding.tvOrderName.text = info.OrderName
+            binding.tvProjectName.text = info.WoProject
+            binding.tvConstructionName.text = info.WoBuild
+            binding.tvPartName.text = info.WoPart
+            binding.tvProjectAddress.text = info.WoAdd
+            binding.tvProductName.text = info.MtlName
+            binding.tvPumpManner.text = info.WoIsPump
+            binding.tvProjectDistance.text = info.WoDistance
+            binding.tvHeight.text = info.ItemHeight
+            binding.tvPlanDate.text = info.WoDate
+            binding.tvMachine.text = info.LineName
+            binding.tvQty.text = info.WoQty
+            binding.tvUnit.text = info.UnitName
+            binding.tvCars.text = info.Stockin
+            binding.tvMemo.text = info.WoMemo
+        }
         viewModel.loadInfo(intent.getStringExtra("id") ?: "")
     }
 }

@@ -1,9 +1,12 @@
 package com.cq.saasapp.ui.sysalia.report;
 
 import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
+import static com.cq.saasapp.ui.sysalia.ProduceRows.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.tapText;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +14,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.ui.sysalia.ProduceRows;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,12 +26,51 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 
-/** 生产排单报表 (WIPC020): an arranged task's detail, from a tap on it. */
+/** The screens that a production report's row opens: its detail, cars and materials. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionReportInfoTest {
     @After
     public void removeOwnRows() {
         ProduceRows.removeAdded();
+    }
+
+    /** Finds the task on the task report (WIPC010), taps its actions and picks the one with this label. */
+    private static Activity taskAction(String woNo, String label) {
+        Activity list = open("WIPC010");
+        search(list, woNo);
+        tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        pickAction((FragmentActivity) list, label);
+        return Jobs.next();
+    }
+
+    @Test
+    public void taskReportDetailShowsTheReport() {
+        JsonObject task = copy("work_orders", 221, "WoNo", "WO24052221", "V:查看");
+        task.addProperty("WoMemo", "T2报工备注");
+        Activity info = taskAction("WO24052221", "查看");
+        String all = texts(info.getWindow().getDecorView());
+        assertTrue(all, all.contains("WO24052221") && all.contains("龙湖春森彼岸") && all.contains("渝北区金开大道88号")
+                && all.contains("1号机组") && all.contains("T2报工备注"));
+    }
+
+    @Test
+    public void taskReportCheckedCarsListsTheTasksCars() {
+        copy("work_orders", 222, "WoNo", "WO24052222", "C:查车");
+        copy("wo_car_infos", "222", "WoNo", "WO24052222");
+        Activity cars = taskAction("WO24052222", "查车");
+        String all = texts(cars.getWindow().getDecorView());
+        assertTrue(all, all.contains("WO24052222") && all.contains("渝A12345") && all.contains("渝B23456"));
+    }
+
+    @Test
+    public void taskReportCheckedMaterialListsTheTasksMaterials() {
+        copy("work_orders", 223, "WoNo", "WO24052223", "CH:查料");
+        JsonObject material = copy("wo_materials", "x", "WoId", "223");
+        material.remove("Id");
+        material.addProperty("MtlSpec", "T2特种水泥");
+        Activity materials = taskAction("WO24052223", "查料");
+        String all = texts(materials.getWindow().getDecorView());
+        assertTrue(all, all.contains("T2特种水泥"));
     }
 
     @Test
