@@ -15,23 +15,35 @@ public class ActivityProduceReportMonthlyStatisticInfoBinding extends ReportMont
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes.setIncludes(0,
             new String[] {"common_header"},
             new int[] {1},
             new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvCustomerName, 2);
+        sViewsWithIds.put(R.id.tvProjectName, 3);
+        sViewsWithIds.put(R.id.tvConstructionName, 4);
+        sViewsWithIds.put(R.id.tvDate, 5);
+        sViewsWithIds.put(R.id.tvTotal, 6);
+        sViewsWithIds.put(R.id.rvData, 7);
     }
 
     public final android.widget.LinearLayout mboundView0;
 
     public ActivityProduceReportMonthlyStatisticInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityProduceReportMonthlyStatisticInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (CommonHeaderBinding) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

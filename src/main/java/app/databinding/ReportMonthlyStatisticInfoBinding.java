@@ -3,23 +3,55 @@ package app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 /**
- * Binding for activity_produce_report_monthly_statistic_info.
+ * Binding for activity_produce_report_monthly_statistic_info: the header include, the project's texts and its tasks' list.
  */
 public abstract class ReportMonthlyStatisticInfoBinding extends ViewDataBinding {
   @NonNull
   public final CommonHeaderBinding commonHeader;
 
-  protected ReportMonthlyStatisticInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader) {
+  @NonNull
+  public final RecyclerView rvData;
+
+  @NonNull
+  public final TextView tvConstructionName;
+
+  @NonNull
+  public final TextView tvCustomerName;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvProjectName;
+
+  @NonNull
+  public final TextView tvTotal;
+
+  protected ReportMonthlyStatisticInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader,
+      RecyclerView rvData,
+      TextView tvConstructionName,
+      TextView tvCustomerName,
+      TextView tvDate,
+      TextView tvProjectName,
+      TextView tvTotal) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     setContainedBinding(this.commonHeader);
+    this.rvData = rvData;
+    this.tvConstructionName = tvConstructionName;
+    this.tvCustomerName = tvCustomerName;
+    this.tvDate = tvDate;
+    this.tvProjectName = tvProjectName;
+    this.tvTotal = tvTotal;
   }
 
   @NonNull

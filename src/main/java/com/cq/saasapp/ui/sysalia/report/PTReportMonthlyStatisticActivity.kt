@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.sysalia.report
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -11,12 +12,14 @@ import app.util.showAppToast
 import app.viewmodel.sysalia.report.ReportMonthlyStatisticViewModel
 
 /**
- * 月度统计 (WIPC060): the month's quantities per customer and project.
+ * 月度统计 (WIPC060): the month's quantities per customer and project; a row's detail opens its tasks.
  */
 class PTReportMonthlyStatisticActivity : BaseActivity() {
     private lateinit var binding: ProduceReportMonthlyStatisticBinding
     private val viewModel: ReportMonthlyStatisticViewModel by viewModels()
-    private val adapter = ProduceReportMonthlyStatisticAdapter { }
+    private val adapter = ProduceReportMonthlyStatisticAdapter { item ->
+        startActivity(Intent(this, PTReportMonthlyStatisticInfoActivity::class.java).putExtra("item", item).putExtra("date", viewModel.date.value))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -9,6 +9,7 @@ import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -71,6 +72,36 @@ public class ProductionReportInfoTest {
         Activity materials = taskAction("WO24052223", "查料");
         String all = texts(materials.getWindow().getDecorView());
         assertTrue(all, all.contains("T2特种水泥"));
+    }
+
+    @Test
+    public void checkoutCarsListTheTasksCarsWithTheTotal() {
+        Activity list = open("WIPC050");
+        tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        Activity cars = Jobs.next();
+        String all = texts(cars.getWindow().getDecorView());
+        assertTrue(all, all.contains("渝A12345") && all.contains("渝B23456") && !all.contains("渝C34567"));
+        assertEquals("120", texts(view(cars, "tvTotal")));
+    }
+
+    @Test
+    public void monthlyStatisticDetailListsTheProjectsTasks() {
+        Activity list = open("WIPC060");
+        tapRow((RecyclerView) view(list, "reportList"), 0);
+        Activity info = Jobs.next();
+        String all = texts(info.getWindow().getDecorView());
+        assertTrue(all, all.contains("龙湖春森彼岸") && all.contains("建工一分公司") && all.contains("C35/框架柱"));
+        assertEquals("120", texts(view(info, "tvTotal")));
+    }
+
+    @Test
+    public void manualCostDetailListsTheDaysUse() {
+        Activity list = open("WIPC160");
+        tapRow((RecyclerView) view(list, "rvData"), 1);
+        Activity info = Jobs.next();
+        String all = texts(info.getWindow().getDecorView());
+        assertTrue(all, all.contains("C35混凝土") && all.contains("2号砂仓"));
+        assertEquals("80.5", texts(view(info, "tvTotal")));
     }
 
     @Test
