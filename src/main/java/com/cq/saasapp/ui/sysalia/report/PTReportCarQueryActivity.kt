@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.sysalia.report
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -11,12 +12,14 @@ import app.util.showAppToast
 import app.viewmodel.sysalia.report.PTReportCarListViewModel
 
 /**
- * 报工小车查询 (WIPC030): the cars of the chosen line and date, searched by the text typed.
+ * 报工小车查询 (WIPC030): the cars of the chosen line and date, searched by the text typed; a row opens its detail.
  */
 class PTReportCarQueryActivity : BaseActivity() {
     private lateinit var binding: ActivityProduceReportCarListBinding
     private val viewModel: PTReportCarListViewModel by viewModels()
-    private val adapter = CarLogAdapter { }
+    private val adapter = CarLogAdapter { item ->
+        startActivity(Intent(this, PTReportCarInfoActivity::class.java).putExtra("id", item.Id))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.sysalia.report
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -11,12 +12,14 @@ import app.util.showAppToast
 import app.viewmodel.sysalia.report.ReportCostListViewModel
 
 /**
- * 报工成本查询 (WIPC040): the costs of the chosen line and date, searched by the text typed.
+ * 报工成本查询 (WIPC040): the costs of the chosen line and date, searched by the text typed; a row opens its detail.
  */
 class PTReportCostQueryActivity : BaseActivity() {
     private lateinit var binding: ProduceReportMtlCheckoutBinding
     private val viewModel: ReportCostListViewModel by viewModels()
-    private val adapter = CostAdapter { }
+    private val adapter = CostAdapter { item ->
+        startActivity(Intent(this, PTReportCostInfoActivity::class.java).putExtra("id", item.Id))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 
-/** The screens that a production report's row opens: its detail, cars and materials. */
+/** The screens that a production report's row opens: its detail, cars and materials (WIPC010-WIPC160). */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionReportInfoTest {
     @After
@@ -72,6 +72,24 @@ public class ProductionReportInfoTest {
         Activity materials = taskAction("WO24052223", "查料");
         String all = texts(materials.getWindow().getDecorView());
         assertTrue(all, all.contains("T2特种水泥"));
+    }
+
+    @Test
+    public void carQueryDetailShowsTheStockin() {
+        Activity list = open("WIPC030");
+        tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        Activity info = Jobs.next();
+        String all = texts(info.getWindow().getDecorView());
+        assertTrue(all, all.contains("渝A12345") && all.contains("张三") && all.contains("1号机组") && all.contains("2024-05-20"));
+    }
+
+    @Test
+    public void costQueryDetailShowsTheTask() {
+        Activity list = open("WIPC040");
+        tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        Activity info = Jobs.next();
+        String all = texts(info.getWindow().getDecorView());
+        assertTrue(all, all.contains("WO24052001") && all.contains("重庆建工集团") && all.contains("基础底板") && all.contains("1号机组"));
     }
 
     @Test
