@@ -8,11 +8,16 @@ import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.ActivityProduceReportCarListBinding
 import app.produce.report.adapter.CarLogAdapter
+import app.ui.Callback
+import app.ui.dialog.ChooseDateDialog
+import app.ui.dialog.TextChooseDialog
 import app.util.showAppToast
 import app.viewmodel.sysalia.report.PTReportCarListViewModel
 
 /**
  * 报工小车查询 (WIPC030): the cars of the chosen line and date, searched by the text typed; a row opens its detail.
+ * The binding's fields are the layout's ids in name order: textTitle emptyTipTV, textCount tvDateFilter,
+ * textEmpty tvMachineStatusFilter.
  */
 class PTReportCarQueryActivity : BaseActivity() {
     private lateinit var binding: ActivityProduceReportCarListBinding
@@ -28,6 +33,14 @@ class PTReportCarQueryActivity : BaseActivity() {
         binding.includedBar.titleTV.text = MenuQueue.instance.imgName
         binding.includedBar.backIV.setOnClickListener { finish() }
         binding.imageIcon.setOnClickListener { viewModel.onSearchKeyChanged(binding.editSearch.text.toString()) }
+        binding.textCount.setOnClickListener {
+            ChooseDateDialog.companion.newInstance(supportFragmentManager, viewModel.selectedDate.value)
+                .setCallback { viewModel.onDateChanged(it) }
+        }
+        binding.textEmpty.setOnClickListener {
+            TextChooseDialog.newInstance(supportFragmentManager, viewModel.machines, viewModel.selectedMachineValue)
+                .listener = Callback { viewModel.onMachineChanged(it) }
+        }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.fabAdd.setOnClickListener { binding.listCars.scrollToPosition(0) }
         binding.listCars.adapter = adapter
@@ -38,13 +51,13 @@ class PTReportCarQueryActivity : BaseActivity() {
             it.showAppToast()
         }
         viewModel.loading.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
-        viewModel.selectedDate.observe(this) { binding.textTitle.text = it }
+        viewModel.selectedDate.observe(this) { binding.textCount.text = it }
+        viewModel.selectedMachine.observe(this) { binding.textEmpty.text = it?.text }
         viewModel.carItems.observe(this) {
             binding.refreshLayout.isRefreshing = false
             adapter.hideFooter()
             adapter.updateData(it)
-            binding.textCount.text = it.size.toString()
-            binding.textEmpty.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.textTitle.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.initLoadMachineData()
     }

@@ -8,11 +8,16 @@ import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.ProduceReportMtlCheckoutBinding
 import app.produce.report.adapter.CheckoutAdapter
+import app.ui.Callback
+import app.ui.dialog.ChooseDateDialog
+import app.ui.dialog.TextChooseDialog
 import app.util.showAppToast
 import app.viewmodel.sysalia.report.PTReportCheckoutListVM
 
 /**
  * 物料结算 (WIPC050): the material settlements of the chosen line and date; a row opens its cars.
+ * The binding's fields are the layout's ids in name order: titleText emptyTipTV, countText tvDateFilter,
+ * summaryText tvMachineStatusFilter, emptyText tvTotalQty.
  */
 class PTReportCheckoutActivity : BaseActivity() {
     private lateinit var binding: ProduceReportMtlCheckoutBinding
@@ -28,6 +33,14 @@ class PTReportCheckoutActivity : BaseActivity() {
         binding.toolbar.titleTV.text = MenuQueue.instance.imgName
         binding.toolbar.backIV.setOnClickListener { finish() }
         binding.backImage.setOnClickListener { viewModel.setSearchKey(binding.searchInput.text.toString()) }
+        binding.countText.setOnClickListener {
+            ChooseDateDialog.companion.newInstance(supportFragmentManager, viewModel.date.value)
+                .setCallback { viewModel.setDate(it) }
+        }
+        binding.summaryText.setOnClickListener {
+            TextChooseDialog.newInstance(supportFragmentManager, viewModel.getMachines(), viewModel.selectedMachine)
+                .listener = Callback { viewModel.setMachine(it) }
+        }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.addButton.setOnClickListener { binding.listView.scrollToPosition(0) }
         binding.listView.adapter = adapter
@@ -38,14 +51,14 @@ class PTReportCheckoutActivity : BaseActivity() {
             it.showAppToast()
         }
         viewModel.loadingEvent.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
-        viewModel.date.observe(this) { binding.titleText.text = it }
-        viewModel.message.observe(this) { binding.summaryText.text = it }
+        viewModel.date.observe(this) { binding.countText.text = it }
+        viewModel.machine.observe(this) { binding.summaryText.text = it?.text }
+        viewModel.message.observe(this) { binding.emptyText.text = it }
         viewModel.checkoutList.observe(this) {
             binding.refreshLayout.isRefreshing = false
             adapter.hideFooter()
             adapter.updateData(it)
-            binding.countText.text = it.size.toString()
-            binding.emptyText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.initLoadMachineData()
     }

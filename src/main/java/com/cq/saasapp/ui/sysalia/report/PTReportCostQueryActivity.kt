@@ -8,11 +8,16 @@ import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.ProduceReportMtlCheckoutBinding
 import app.produce.report.adapter.CostAdapter
+import app.ui.Callback
+import app.ui.dialog.ChooseDateDialog
+import app.ui.dialog.TextChooseDialog
 import app.util.showAppToast
 import app.viewmodel.sysalia.report.ReportCostListViewModel
 
 /**
  * 报工成本查询 (WIPC040): the costs of the chosen line and date, searched by the text typed; a row opens its detail.
+ * The binding's fields are the layout's ids in name order: titleText emptyTipTV, countText tvDateFilter,
+ * summaryText tvMachineStatusFilter, emptyText tvTotalQty.
  */
 class PTReportCostQueryActivity : BaseActivity() {
     private lateinit var binding: ProduceReportMtlCheckoutBinding
@@ -28,6 +33,14 @@ class PTReportCostQueryActivity : BaseActivity() {
         binding.toolbar.titleTV.text = MenuQueue.instance.imgName
         binding.toolbar.backIV.setOnClickListener { finish() }
         binding.backImage.setOnClickListener { viewModel.onSearchKeyChanged(binding.searchInput.text.toString()) }
+        binding.countText.setOnClickListener {
+            ChooseDateDialog.companion.newInstance(supportFragmentManager, viewModel.selectedDate.value)
+                .setCallback { viewModel.onDateChanged(it) }
+        }
+        binding.summaryText.setOnClickListener {
+            TextChooseDialog.newInstance(supportFragmentManager, viewModel.machines, viewModel.currentMachine())
+                .listener = Callback { viewModel.onMachineChanged(it) }
+        }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.addButton.setOnClickListener { binding.listView.scrollToPosition(0) }
         binding.listView.adapter = adapter
@@ -38,14 +51,13 @@ class PTReportCostQueryActivity : BaseActivity() {
             it.showAppToast()
         }
         viewModel.loading.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
-        viewModel.selectedDate.observe(this) { binding.titleText.text = it }
-        viewModel.selectedMachine.observe(this) { binding.summaryText.text = it.text }
+        viewModel.selectedDate.observe(this) { binding.countText.text = it }
+        viewModel.selectedMachine.observe(this) { binding.summaryText.text = it?.text }
         viewModel.reportCosts.observe(this) {
             binding.refreshLayout.isRefreshing = false
             adapter.hideFooter()
             adapter.updateData(it)
-            binding.countText.text = it.size.toString()
-            binding.emptyText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.initLoadMachineData()
     }

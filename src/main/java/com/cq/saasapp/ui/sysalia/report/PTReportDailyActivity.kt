@@ -1,16 +1,19 @@
 package com.cq.saasapp.ui.sysalia.report
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.ProduceReportDailyBinding
 import app.produce.report.adapter.ProduceReportDailyAdapter
+import app.ui.dialog.ChooseDateDialog
 import app.util.showAppToast
 import app.viewmodel.sysalia.report.ReportDailyListViewModel
 
 /**
  * 生产日报 (WIPC090): the day's report rows, searched by the text typed.
+ * The binding's fields are the layout's ids in name order: titleText emptyTipTV, labelFirst tvDateFilter.
  */
 class PTReportDailyActivity : BaseActivity() {
     private lateinit var binding: ProduceReportDailyBinding
@@ -24,6 +27,10 @@ class PTReportDailyActivity : BaseActivity() {
         binding.toolbar.titleTV.text = MenuQueue.instance.imgName
         binding.toolbar.backIV.setOnClickListener { finish() }
         binding.backIcon.setOnClickListener { viewModel.search(binding.searchInput.text.toString()) }
+        binding.labelFirst.setOnClickListener {
+            ChooseDateDialog.companion.newInstance(supportFragmentManager, viewModel.dateLiveData.value)
+                .setCallback { viewModel.changeDate(it) }
+        }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.addButton.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
         binding.recyclerView.adapter = adapter
@@ -33,11 +40,11 @@ class PTReportDailyActivity : BaseActivity() {
             it.showAppToast()
         }
         viewModel.loadingLiveData.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
-        viewModel.dateLiveData.observe(this) { binding.titleText.text = it }
+        viewModel.dateLiveData.observe(this) { binding.labelFirst.text = it }
         viewModel.itemsLiveData.observe(this) {
             binding.refreshLayout.isRefreshing = false
             adapter.updateData(it)
-            binding.labelFirst.text = it.size.toString()
+            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.initLoadData()
     }

@@ -1,16 +1,22 @@
 package com.cq.saasapp.ui.sysalia.report
 
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.ProduceReportInOutStatisticBinding
 import app.produce.report.adapter.ProduceReportInOutAdapter
+import app.ui.Callback
+import app.ui.dialog.ChooseYearMonthDialog
+import app.ui.dialog.TextChooseDialog
 import app.util.showAppToast
 import app.viewmodel.sysalia.report.ReportInOutViewModel
 
 /**
  * 进出统计 (WIPC100): the month's in and out quantities for the chosen filter.
+ * The binding's fields are the layout's ids in name order: titleText emptyTipTV, imageView ivSearch,
+ * firstText tvDateFilter, secondText tvOtherFilter.
  */
 class PTReportInOutStatisticActivity : BaseActivity() {
     private lateinit var binding: ProduceReportInOutStatisticBinding
@@ -23,6 +29,14 @@ class PTReportInOutStatisticActivity : BaseActivity() {
         setContentView(binding.root)
         binding.includedLayout.titleTV.text = MenuQueue.instance.imgName
         binding.includedLayout.backIV.setOnClickListener { finish() }
+        binding.firstText.setOnClickListener {
+            ChooseYearMonthDialog.factory.newInstance(supportFragmentManager) { viewModel.setDate(it) }
+        }
+        binding.secondText.setOnClickListener {
+            TextChooseDialog.newInstance(supportFragmentManager, viewModel.filters, viewModel.filterEntityLiveData.value)
+                .listener = Callback { viewModel.setFilterEntity(it) }
+        }
+        binding.imageView.setOnClickListener { viewModel.reload() }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.fab.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
         binding.recyclerView.adapter = adapter
@@ -37,6 +51,7 @@ class PTReportInOutStatisticActivity : BaseActivity() {
         viewModel.itemsLiveData.observe(this) {
             binding.refreshLayout.isRefreshing = false
             adapter.updateData(it)
+            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.initLoadData()
     }

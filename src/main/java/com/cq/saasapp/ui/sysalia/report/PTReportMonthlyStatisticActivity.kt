@@ -8,6 +8,7 @@ import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.ProduceReportMonthlyStatisticBinding
 import app.produce.report.adapter.ProduceReportMonthlyStatisticAdapter
+import app.ui.dialog.ChooseYearMonthDialog
 import app.util.showAppToast
 import app.viewmodel.sysalia.report.ReportMonthlyStatisticViewModel
 
@@ -28,6 +29,9 @@ class PTReportMonthlyStatisticActivity : BaseActivity() {
         binding.toolbarBinding.titleTV.text = MenuQueue.instance.imgName
         binding.toolbarBinding.backIV.setOnClickListener { finish() }
         binding.coverImage.setOnClickListener { viewModel.setSearchKey(binding.searchInput.text.toString()) }
+        binding.dateText.setOnClickListener {
+            ChooseYearMonthDialog.factory.newInstance(supportFragmentManager) { viewModel.setDate(it) }
+        }
         binding.refreshLayout.setOnRefreshListener { viewModel.refreshFromFirstPage() }
         binding.addButton.setOnClickListener { binding.reportList.scrollToPosition(0) }
         binding.reportList.adapter = adapter

@@ -2,6 +2,7 @@ package com.cq.saasapp.ui.sysalia.report;
 
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
@@ -10,6 +11,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,7 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** 生产报表 (WIPC010-WIPC160): each report lists the stand-in's rows for its filters, with its total. */
+import app.Jobs;
+
+/** 生产报表 (WIPC010-WIPC160): each report lists the stand-in's rows for its filters (text, date, line, class), with its total. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionReportsTest {
 
@@ -95,6 +100,96 @@ public class ProductionReportsTest {
         List<String> rows = rows(screen, "rvData");
         assertEquals(rows.toString(), 2, rows.size());
         assertTrue(rows.get(0).contains("2024-05-18"));
+    }
+
+    /** Taps the filter view and turns the wheel of the chooser that it opens to the text. */
+    private static void pickFilter(Activity screen, String idName, String text) {
+        view(screen, idName).performClick();
+        Jobs.settle();
+        pickWheel((FragmentActivity) screen, text);
+    }
+
+    @Test
+    public void carQueryFiltersByTextDateAndLine() {
+        Activity screen = open("WIPC030");
+        assertEquals("2024-05-20", texts(view(screen, "tvDateFilter")));
+        search(screen, "渝C34567");
+        assertEquals(1, rows(screen, "rvOrderData").size());
+        pickDate((FragmentActivity) screen, "2024-05-21");
+        assertEquals(0, rows(screen, "rvOrderData").size());
+        assertEquals(View.VISIBLE, view(screen, "emptyTipTV").getVisibility());
+        pickDate((FragmentActivity) screen, "2024-05-20");
+        pickFilter(screen, "tvMachineStatusFilter", "2号机组");
+        assertEquals("2号机组", texts(view(screen, "tvMachineStatusFilter")));
+        assertEquals(0, rows(screen, "rvOrderData").size());
+        search(screen, "");
+        List<String> rows = rows(screen, "rvOrderData");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("渝B23456"));
+    }
+
+    @Test
+    public void costQueryFiltersByTextDateAndLine() {
+        Activity screen = open("WIPC040");
+        search(screen, "WO24052003");
+        assertEquals(1, rows(screen, "rvOrderData").size());
+        pickDate((FragmentActivity) screen, "2024-05-21");
+        assertEquals(0, rows(screen, "rvOrderData").size());
+        assertEquals("2024-05-21", texts(view(screen, "tvDateFilter")));
+        pickDate((FragmentActivity) screen, "2024-05-20");
+        search(screen, "");
+        pickFilter(screen, "tvMachineStatusFilter", "2号机组");
+        List<String> rows = rows(screen, "rvOrderData");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("WO24052002"));
+    }
+
+    @Test
+    public void checkoutTotalsTheFilteredTasks() {
+        Activity screen = open("WIPC050");
+        assertEquals("260.5", texts(view(screen, "tvTotalQty")));
+        pickFilter(screen, "tvMachineStatusFilter", "2号机组");
+        assertEquals(1, rows(screen, "rvOrderData").size());
+        assertEquals("80.5", texts(view(screen, "tvTotalQty")));
+        search(screen, "WO24052001");
+        assertEquals(0, rows(screen, "rvOrderData").size());
+        pickFilter(screen, "tvMachineStatusFilter", "全部");
+        search(screen, "WO24052001");
+        assertEquals("120", texts(view(screen, "tvTotalQty")));
+        pickDate((FragmentActivity) screen, "2024-05-21");
+        assertEquals(0, rows(screen, "rvOrderData").size());
+    }
+
+    @Test
+    public void monthlyStatisticSearchesCustomersAndProjects() {
+        Activity screen = open("WIPC060");
+        ((EditText) view(screen, "searchInput")).setText("万科");
+        view(screen, "coverImage").performClick();
+        Jobs.settle();
+        List<String> rows = rows(screen, "reportList");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("华宇地产"));
+    }
+
+    @Test
+    public void dailyReportSearchesLocationsOfThePickedDay() {
+        Activity screen = open("WIPC090");
+        pickDate((FragmentActivity) screen, "2024-05-19");
+        assertEquals("2024-05-19", texts(view(screen, "tvDateFilter")));
+        search(screen, "砂");
+        List<String> rows = rows(screen, "rvData");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("2号砂仓"));
+    }
+
+    @Test
+    public void inOutStatisticFiltersByClass() {
+        Activity screen = open("WIPC100");
+        pickFilter(screen, "tvOtherFilter", "砂石");
+        assertEquals("砂石", texts(view(screen, "tvOtherFilter")));
+        List<String> rows = rows(screen, "rvData");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("2024-05-20"));
     }
 
     @Test
