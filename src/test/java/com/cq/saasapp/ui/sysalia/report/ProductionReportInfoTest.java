@@ -24,6 +24,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.Jobs;
 
@@ -120,6 +121,15 @@ public class ProductionReportInfoTest {
         String all = texts(info.getWindow().getDecorView());
         assertTrue(all, all.contains("C35混凝土") && all.contains("2号砂仓"));
         assertEquals("80.5", texts(view(info, "tvTotal")));
+    }
+
+    @Test
+    public void elraTorRowShowsTheTasksStockins() {
+        Activity screen = open("WIPC080");
+        tapRow((RecyclerView) view(screen, "rvDaily"), 2);
+        String all = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        // Row 0 is the day's summary; row 2 is the second task (WO_ID 2).
+        assertTrue(all, all.contains("渝C34567") && all.contains("王五") && !all.contains("渝A12345"));
     }
 
     @Test
