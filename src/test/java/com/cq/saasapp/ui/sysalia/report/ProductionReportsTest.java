@@ -1,5 +1,7 @@
 package com.cq.saasapp.ui.sysalia.report;
 
+import static com.cq.saasapp.ui.carmanager.WheelPicks.swipeToRest;
+import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
@@ -18,15 +20,23 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.List;
 
+import com.cq.saasapp.ui.sysalia.ProduceRows;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 
-/** 生产报表 (WIPC010-WIPC160): each report lists the stand-in's rows for its filters (text, date, line, class), with its total. */
+/** 生产报表 (WIPC010-WIPC160): each report lists the stand-in's rows for its filters (text, date, line, class), with its total,
+ * and fetches the next page of 10 rows when the list comes to rest at its end. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionReportsTest {
+    @After
+    public void removeOwnRows() {
+        ProduceRows.removeAdded();
+    }
 
     @Test
     public void taskReportListsTheDaysTasksAndSearches() {
@@ -37,6 +47,34 @@ public class ProductionReportsTest {
         List<String> rows = rows(screen, "rvOrderData");
         assertEquals(rows.toString(), 1, rows.size());
         assertTrue(rows.get(0).contains("WO24052002"));
+    }
+
+    @Test
+    public void taskReportFetchesTheNextPageAtItsEnd() {
+        for (int i = 1; i <= 11; i++) copy("work_orders", 260 + i, "WoNo", String.format("WO2405P%02d", i));
+        Activity screen = open("WIPC010");
+        search(screen, "WO2405P");
+        assertEquals(10, rows(screen, "rvOrderData").size());
+        swipeToRest(view(screen, "rvOrderData"));
+        List<String> rows = rows(screen, "rvOrderData");
+        assertEquals(rows.toString(), 11, rows.size());
+        assertTrue(rows.get(10), rows.get(10).contains("WO2405P11"));
+        swipeToRest(view(screen, "rvOrderData"));
+        assertEquals(11, rows(screen, "rvOrderData").size());
+    }
+
+    @Test
+    public void carQueryFetchesTheNextPageAtItsEnd() {
+        for (int i = 1; i <= 11; i++) copy("stockins", 260 + i, "Car", String.format("渝P26%02d", i));
+        Activity screen = open("WIPC030");
+        search(screen, "渝P26");
+        assertEquals(10, rows(screen, "rvOrderData").size());
+        swipeToRest(view(screen, "rvOrderData"));
+        List<String> rows = rows(screen, "rvOrderData");
+        assertEquals(rows.toString(), 11, rows.size());
+        assertTrue(rows.get(10), rows.get(10).contains("渝P2611"));
+        swipeToRest(view(screen, "rvOrderData"));
+        assertEquals(11, rows(screen, "rvOrderData").size());
     }
 
     @Test
