@@ -87,6 +87,19 @@ public class ProductionReportsTest {
     }
 
     @Test
+    public void arrangeReportFiltersByLineAndSearch() {
+        Activity screen = open("WIPC020");
+        pickDate((FragmentActivity) screen, "2024-05-20");
+        pickFilter(screen, "tvMachineFilter", "2号机组");
+        String all = texts(view(screen, "rvData"));
+        assertTrue(all, all.contains("万科城三期") && !all.contains("龙湖春森彼"));
+        pickFilter(screen, "tvMachineFilter", "1号机组");
+        search(screen, "C30");
+        all = texts(view(screen, "rvData"));
+        assertTrue(all, all.contains("龙湖春森彼") && !all.contains("万科城三期") && !all.contains("融创滨江壹"));
+    }
+
+    @Test
     public void carQueryListsTheDaysStockins() {
         Activity screen = open("WIPC030");
         String all = String.join("|", rows(screen, "rvOrderData"));
@@ -235,5 +248,15 @@ public class ProductionReportsTest {
         Activity screen = open("WIPC160");
         assertEquals(2, rows(screen, "rvData").size());
         assertEquals("200.5", texts(view(screen, "tvTotal")));
+    }
+
+    @Test
+    public void manualCostTotalsThePickedClass() {
+        Activity screen = open("WIPC160");
+        pickFilter(screen, "tvOtherFilter", "砂石");
+        List<String> rows = rows(screen, "rvData");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("2024-05-20"));
+        assertEquals("60", texts(view(screen, "tvTotal")));
     }
 }
