@@ -1,6 +1,6 @@
 package com.cq.saasapp.ui.sysalia.report;
 
-import static com.cq.saasapp.ui.carmanager.WheelPicks.swipeToRest;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.swipeToRest;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
