@@ -160,7 +160,8 @@ public final class BackOffice {
      * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters),
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
      * server), new=TABLE (a save's new row takes that table's first row's columns),
-     * month=REQUEST>COLUMN (rows dated in a month or a year).
+     * month=REQUEST>COLUMN (rows dated in a month or a year), actions=TABLE (a list's rows offer
+     * the BtnList of that table's row for the request's ProNo).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -171,8 +172,19 @@ public final class BackOffice {
             options.put(route[i].substring(0, eq), route[i].substring(eq + 1));
         }
         switch (op) {
-            case "list":
-                return ok(page(filter(table, request, options), request));
+            case "list": {
+                JsonArray rows = page(filter(table, request, options), request);
+                JsonObject menu = options.containsKey("actions") ? find(table(options.get("actions")), request, "ProNo>ProNo") : null;
+                if (menu == null) return ok(rows);
+                // Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers.
+                JsonArray offered = new JsonArray();
+                for (JsonElement row : rows) {
+                    JsonObject copy = row.getAsJsonObject().deepCopy();
+                    copy.add("BtnList", menu.get("BtnList"));
+                    offered.add(copy);
+                }
+                return ok(offered);
+            }
             case "detail": {
                 JsonObject row = find(table, request, options.get("key"));
                 if (row == null) return fail(400, "no such row");

@@ -36,7 +36,7 @@ public class ProductionReportInfoTest {
         ProduceRows.removeAdded();
     }
 
-    /** Finds the task on the task report (WIPC010), taps its actions and picks the one with this label. */
+    /** Finds the task on the task report (WIPC010), taps its actions (those that the menu offers) and picks the one with this label. */
     private static Activity taskAction(String woNo, String label) {
         Activity list = open("WIPC010");
         search(list, woNo);
@@ -47,7 +47,7 @@ public class ProductionReportInfoTest {
 
     @Test
     public void taskReportDetailShowsTheReport() {
-        JsonObject task = copy("work_orders", 221, "WoNo", "WO24052221", "V:查看");
+        JsonObject task = copy("work_orders", 221, "WoNo", "WO24052221");
         task.addProperty("WoMemo", "T2报工备注");
         Activity info = taskAction("WO24052221", "查看");
         String all = texts(info.getWindow().getDecorView());
@@ -57,7 +57,7 @@ public class ProductionReportInfoTest {
 
     @Test
     public void taskReportCheckedCarsListsTheTasksCars() {
-        copy("work_orders", 222, "WoNo", "WO24052222", "C:查车");
+        copy("work_orders", 222, "WoNo", "WO24052222");
         copy("wo_car_infos", "222", "WoNo", "WO24052222");
         Activity cars = taskAction("WO24052222", "查车");
         String all = texts(cars.getWindow().getDecorView());
@@ -66,7 +66,7 @@ public class ProductionReportInfoTest {
 
     @Test
     public void taskReportCheckedMaterialListsTheTasksMaterials() {
-        copy("work_orders", 223, "WoNo", "WO24052223", "CH:查料");
+        copy("work_orders", 223, "WoNo", "WO24052223");
         JsonObject material = copy("wo_materials", "x", "WoId", "223");
         material.remove("Id");
         material.addProperty("MtlSpec", "T2特种水泥");
