@@ -119,6 +119,11 @@ final class Rules {
                 if (request.has("ProNo")) row.add("FormType", request.get("ProNo"));
                 return office.ok(row);
             }
+            case "rows":
+            case "row":
+            case "derive":
+                // Orders with lines (Orders.java).
+                return Orders.apply(rule, office, table, request, options);
             default:
                 return BackOffice.fail(500, "no rule " + rule);
         }

@@ -105,8 +105,8 @@ class ApplyMaterialAddVM : BaseViewModel2() {
                 // save() goes through postEditSave as an update of this header.
                 with(it.data!!) {
                     //保存ID，下次更新数据需要用
-                    this@ApplyMaterialAddVM.id = id
-                    this@ApplyMaterialAddVM.prNo = prNo
+                    this@ApplyMaterialAddVM.id = Id
+                    this@ApplyMaterialAddVM.prNo = PrNo
                     saveIdData.value = this
                     isNewRecord = false
                 }

@@ -208,4 +208,12 @@ public final class PurchaseScreens {
         }
         Jobs.settle();
     }
+
+    /** Hands the finished screen's result back to the screen that started it, as the system does. */
+    public static void returnTo(Activity parent, Activity child) {
+        if (!child.isFinishing()) throw new AssertionError(child.getClass().getSimpleName() + " is still open");
+        org.robolectric.shadows.ShadowActivity finished = org.robolectric.Shadows.shadowOf(child);
+        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), finished.getResultCode(), finished.getResultIntent());
+        Jobs.settle();
+    }
 }

@@ -433,6 +433,8 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
             TextView departmentView = this.binding.tvDepartment;
             Intrinsics.checkNotNullExpressionValue(departmentView, "binding.tvDepartment");
             departmentView.setEnabled(false);
+            // Kept for the later reloads and for the item screens, which add lines to this id.
+            this.getViewModel().setId(id);
             this.getViewModel().getApplyEditInfo(id);
         }
 
