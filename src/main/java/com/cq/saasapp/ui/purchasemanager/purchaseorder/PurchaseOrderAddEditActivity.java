@@ -220,7 +220,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
         // handled action, and it closes the screen.
         this.getViewModel().getOrderNoLive().observe(PurchaseOrderAddEditActivity.this, new Observer<String>() {
             public final void onChanged(String it) {
-                Dialog dialog = DialogHelper.instance.showConfirmDialog(PurchaseOrderAddEditActivity.this, it, (String) null, (String) null, new DialogInterface.OnClickListener() {
+                Dialog dialog = DialogHelper.instance.showConfirmDialog(PurchaseOrderAddEditActivity.this, it, "确定", (String) null, new DialogInterface.OnClickListener() {
                     public final void onClick(DialogInterface dialogInterface, int which) {
                         finish();
                     }
@@ -336,7 +336,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
                 @Override
                 public void onDeleteClick(final PMOItemChildEntity item) {
                     Intrinsics.checkNotNullParameter(item, "item");
-                    DialogHelper.instance.showConfirmDialog(PurchaseOrderAddEditActivity.this, getString(R.string.text_confirm_delete_this_item), (String) null, (String) null, new DialogInterface.OnClickListener() {
+                    DialogHelper.instance.showConfirmDialog(PurchaseOrderAddEditActivity.this, getString(R.string.text_confirm_delete_this_item), "确定", "取消", new DialogInterface.OnClickListener() {
                         public final void onClick(DialogInterface dialogInterface, int which) {
                             showProgressDialog(false);
                             getViewModel().deleteProductItem(item);
@@ -498,7 +498,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
         DepartmentPickerDialog.Companion companion = DepartmentPickerDialog.Companion;
         FragmentManager it = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(it, "supportFragmentManager");
-        companion.newInstance(it, this.getViewModel().getTermList(), (BaseTextValueEntity) this.getViewModel().getCurrencyLive().getValue()).setListener(new Callback<BaseTextValueEntity>() {
+        companion.newInstance(it, this.getViewModel().getCurrencyList(), (BaseTextValueEntity) this.getViewModel().getCurrencyLive().getValue()).setListener(new Callback<BaseTextValueEntity>() {
             @Override
             public final void accept(BaseTextValueEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");

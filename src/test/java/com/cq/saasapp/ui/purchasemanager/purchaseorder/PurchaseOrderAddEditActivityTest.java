@@ -1,0 +1,230 @@
+package com.cq.saasapp.ui.purchasemanager.purchaseorder;
+
+import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+
+/**
+ * POMC001/POMC005 采购单: a new order (header with the vendor's terms, then its lines), the lines
+ * taken over from applications, the row actions of the list (edit, view, cancel, delete), the
+ * fields that the screens ask for, and the order total as the sum of its lines.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchaseOrderAddEditActivityTest {
+
+    private static void type(Activity screen, String id, String text) {
+        ((EditText) view(screen, id)).setText(text);
+    }
+
+    private static String text(Activity screen, String id) {
+        return ((TextView) view(screen, id)).getText().toString();
+    }
+
+    /** An order of the stand-in with one line of 10 x 100, found in the list by its number. */
+    private static FragmentActivity listWith(String no, String confirmed, String hidden) {
+        addRow("po", "{\"Id\": \"" + no + "\", \"PoNo\": \"" + no + "\", \"PoDate\": \"2024-03-06\", \"PoVendor\": \"海螺水泥\", \"PoCnf\": \"" + confirmed + "\", \"PoStatus\": \"\","
+                + " \"PoBtnList\": \"" + hidden + "\", \"PoAmtTot\": \"0\", \"PoCurr\": \"人民币\", \"PoEform\": \"N\", \"PoMemo\": \"\", \"PoPayment\": \"月结30天\","
+                + " \"PoPrice\": \"到厂价\", \"PoVat\": \"增值税 13%\", \"ImageStatus\": \"制\"}");
+        addRow("po_item", "{\"Id\": \"" + no + "\", \"ID\": \"" + no + "\", \"Seq\": \"" + no + "-1\", \"Mtl\": \"中砂\", \"PrNo\": \"\", \"PoMemo\": \"\", \"PoQty\": \"10\","
+                + " \"PoAmtTot\": \"1000.0\", \"PriceQty\": \"\", \"PoDemand\": \"2024-03-15\", \"PoPriceTax\": \"100\", \"PoLocation\": \"砂石料场\", \"UnitQty\": \"吨\"}");
+        FragmentActivity list = (FragmentActivity) open("POMC001");
+        searchByKey(list, "etSearch", no);
+        return list;
+    }
+
+    private static void rowAction(FragmentActivity list, String no, String label) {
+        tapRow(list, "rvApplyMaterialData", no);
+        pickAction(list, label);
+    }
+
+    private static FragmentActivity newOrder(String menuId) {
+        FragmentActivity list = (FragmentActivity) open(menuId);
+        tap(list, "ivAdd");
+        FragmentActivity form = (FragmentActivity) Jobs.next();
+        tap(form, "tvSupplier");
+        pickWheel(form, "海螺水泥");
+        tap(form, "tvMainInfoSave");
+        return form;
+    }
+
+    @Test
+    public void newOrderTakesTheVendorsTermsThenALineAddsItsAmountToTheTotal() {
+        FragmentActivity list = (FragmentActivity) open("POMC001");
+        tap(list, "ivAdd");
+        FragmentActivity form = (FragmentActivity) Jobs.next();
+        tap(form, "tvSupplier");
+        pickWheel(form, "钱塘砂石");
+        assertEquals("人民币", text(form, "tvCurrencyType"));
+        assertEquals("月结60天", text(form, "tvPayWay"));
+        assertEquals("出厂价", text(form, "tvPrice"));
+        assertEquals("增值税 3%", text(form, "tvTaxType"));
+        tap(form, "tvCurrencyType");
+        pickWheel(form, "美元");
+        assertEquals("美元", text(form, "tvCurrencyType"));
+        type(form, "etMemo", "新增采购");
+        tap(form, "tvMainInfoSave");
+        String no = text(form, "tvPurchaseNo");
+        JsonObject saved = row("po", "PoNo", no);
+        assertNotNull(no, saved);
+        assertEquals("钱塘砂石", saved.get("PoVendor").getAsString());
+        assertEquals("美元", saved.get("PoCurr").getAsString());
+        assertEquals("增值税 3%", saved.get("PoVat").getAsString());
+        assertEquals(View.VISIBLE, view(form, "tvManualAdd").getVisibility());
+
+        tap(form, "tvManualAdd");
+        FragmentActivity item = (FragmentActivity) Jobs.next();
+        tap(item, "tvProduct");
+        pickWheel(item, "中砂");
+        type(item, "etQty", "10");
+        type(item, "etTaxUnitPrice", "95.5");
+        tap(item, "btnSave");
+        returnTo(form, item);
+        String lines = String.join("|", rows(form, "rvPurchaseItems"));
+        assertTrue(lines, lines.contains("中砂") && lines.contains("955.0"));
+        assertEquals("955.0", text(form, "tvTotalAmount"));
+
+        form.finish();
+        returnTo(list, form);
+        assertTrue(allRows(list, "rvApplyMaterialData").contains(no));
+    }
+
+    @Test
+    public void costOrderTakesATypedLine() {
+        FragmentActivity form = newOrder("POMC005");
+        tap(form, "tvManualAdd");
+        FragmentActivity cost = (FragmentActivity) Jobs.next();
+        type(cost, "etConcreteName", "运费");
+        type(cost, "etSpec", "市内");
+        tap(cost, "tvUnit");
+        pickWheel(cost, "方");
+        type(cost, "etQty", "4");
+        type(cost, "etUnitPrice", "25");
+        tap(cost, "tvItemSave");
+        returnTo(form, cost);
+        String lines = String.join("|", rows(form, "rvPurchaseItems"));
+        assertTrue(lines, lines.contains("运费") && lines.contains("方") && lines.contains("100.0"));
+    }
+
+    @Test
+    public void applicationLinesAreTakenIntoTheOrderWithTheirQuantityAndPrice() {
+        FragmentActivity list = listWith("TP01", "N", "QC,O");
+        rowAction(list, "TP01", "修改");
+        FragmentActivity form = (FragmentActivity) Jobs.next();
+        assertEquals("1000.0", text(form, "tvTotalAmount"));
+        tap(form, "tvChooseApply");
+        FragmentActivity apply = (FragmentActivity) Jobs.next();
+        RecyclerView lines = view(apply, "rvData");
+        List<String> shown = rows(lines);
+        int at = -1;
+        for (int i = 0; i < shown.size(); i++) if (shown.get(i).contains("劳保手套")) at = i;
+        assertTrue(shown.toString(), at >= 0);
+        View line = lines.getChildAt(at);
+        view(line, "photoImage").performClick();
+        ((EditText) view(line, "firstEdit")).setText("50");
+        ((EditText) view(line, "secondEdit")).setText("3");
+        tap(apply, "tvAddItemSave");
+        returnTo(form, apply);
+        String taken = String.join("|", rows(form, "rvPurchaseItems"));
+        assertTrue(taken, taken.contains("劳保手套") && taken.contains("150.0"));
+        assertEquals("1150.0", text(form, "tvTotalAmount"));
+    }
+
+    @Test
+    public void editSavesTheMemoAndDeletingALineLowersTheTotal() {
+        FragmentActivity list = listWith("TP02", "N", "QC,O");
+        rowAction(list, "TP02", "修改");
+        FragmentActivity form = (FragmentActivity) Jobs.next();
+        assertEquals("TP02", text(form, "tvPurchaseNo"));
+        type(form, "etMemo", "改过");
+        tap(form, "tvMainInfoSave");
+        assertEquals("改过", row("po", "Id", "TP02").get("PoMemo").getAsString());
+        RecyclerView lines = view(form, "rvPurchaseItems");
+        rows(lines);
+        view(lines.getChildAt(0), "imageView").performClick();
+        confirm();
+        assertNull(row("po_item", "Seq", "TP02-1"));
+        assertEquals("0.0", text(form, "tvTotalAmount"));
+    }
+
+    @Test
+    public void viewShowsTheOrderAndItsLinesReadOnly() {
+        FragmentActivity list = listWith("TP03", "Y", "E,U,D,Q");
+        rowAction(list, "TP03", "查看");
+        Activity info = Jobs.next();
+        assertEquals("TP03", text(info, "tvPurchaseNo"));
+        assertEquals("海螺水泥", text(info, "tvSupplier"));
+        assertEquals("1000.0", text(info, "tvTotalAmount"));
+        assertTrue(String.join("|", rows(info, "rvPurchaseItems")).contains("中砂"));
+        assertEquals(View.GONE, view(info, "tvMainInfoSave").getVisibility());
+        assertFalse(view(info, "tvSupplier").isEnabled());
+    }
+
+    @Test
+    public void cancelConfirmAndDeleteChangeTheOrderRows() {
+        FragmentActivity list = listWith("TP04", "Y", "E,U,D,Q");
+        rowAction(list, "TP04", "取消确认");
+        confirm();
+        assertEquals("N", row("po", "Id", "TP04").get("PoCnf").getAsString());
+        rowAction(list, "TP04", "删除");
+        confirm();
+        assertNull(row("po", "Id", "TP04"));
+    }
+
+    @Test
+    public void saveAndTheLineScreensAskForTheirFieldsInTurn() {
+        FragmentActivity list = (FragmentActivity) open("POMC001");
+        tap(list, "ivAdd");
+        FragmentActivity form = (FragmentActivity) Jobs.next();
+        tap(form, "tvMainInfoSave");
+        assertEquals("请选择厂商", ShadowToast.getTextOfLatestToast());
+        tap(form, "tvSupplier");
+        pickWheel(form, "海螺水泥");
+        tap(form, "tvMainInfoSave");
+        tap(form, "tvManualAdd");
+        FragmentActivity item = (FragmentActivity) Jobs.next();
+        tap(item, "btnSave");
+        assertEquals("请选择品名", ShadowToast.getTextOfLatestToast());
+        tap(item, "tvProduct");
+        pickWheel(item, "5-25碎石");
+        tap(item, "btnSave");
+        assertEquals("请输入数量", ShadowToast.getTextOfLatestToast());
+        type(item, "etQty", "3");
+        tap(item, "btnSave");
+        assertEquals("请输入含税单价", ShadowToast.getTextOfLatestToast());
+        assertFalse(item.isFinishing());
+
+        tap(form, "tvChooseApply");
+        FragmentActivity apply = (FragmentActivity) Jobs.next();
+        tap(apply, "tvAddItemSave");
+        assertEquals("请选择请购单", ShadowToast.getTextOfLatestToast());
+        RecyclerView lines = view(apply, "rvData");
+        rows(lines);
+        view(lines.getChildAt(0), "photoImage").performClick();
+        ((EditText) view(lines.getChildAt(0), "firstEdit")).setText("0");
+        tap(apply, "tvAddItemSave");
+        assertEquals("采购数量不能为0", ShadowToast.getTextOfLatestToast());
+        assertFalse(apply.isFinishing());
+    }
+}
