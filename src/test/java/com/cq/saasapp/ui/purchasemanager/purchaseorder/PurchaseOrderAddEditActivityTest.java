@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
+import app.ui.dialog.ChooseDateDialog;
 
 /**
  * POMC001/POMC005 采购单: a new order (header with the vendor's terms, then its lines), the lines
@@ -135,20 +136,27 @@ public class PurchaseOrderAddEditActivityTest {
         assertEquals("1000.0", text(form, "tvTotalAmount"));
         tap(form, "tvChooseApply");
         FragmentActivity apply = (FragmentActivity) Jobs.next();
+        search(apply, "etSearch", "ivSearch", "劳保手套");
         RecyclerView lines = view(apply, "rvData");
         List<String> shown = rows(lines);
-        int at = -1;
-        for (int i = 0; i < shown.size(); i++) if (shown.get(i).contains("劳保手套")) at = i;
-        assertTrue(shown.toString(), at >= 0);
-        View line = lines.getChildAt(at);
+        assertEquals(shown.toString(), 1, shown.size());
+        View line = lines.getChildAt(0);
         view(line, "photoImage").performClick();
         ((EditText) view(line, "firstEdit")).setText("50");
         ((EditText) view(line, "secondEdit")).setText("3");
+        view(line, "valueText6").performClick();
+        Jobs.settle();
+        ChooseDateDialog date = (ChooseDateDialog) topDialog(apply);
+        date.binding.dpCommonDialog.updateDate(2024, 3, 20);
+        date.binding.tvMonth.performClick();
+        Jobs.settle();
+        assertTrue(rows(lines).get(0).contains("2024-04-20"));
         tap(apply, "tvAddItemSave");
         returnTo(form, apply);
         String taken = String.join("|", rows(form, "rvPurchaseItems"));
         assertTrue(taken, taken.contains("劳保手套") && taken.contains("150.0"));
         assertEquals("1150.0", text(form, "tvTotalAmount"));
+        assertEquals("2024-04-20", row("po_item", "Mtl", "劳保手套").get("PoDemand").getAsString());
     }
 
     @Test
