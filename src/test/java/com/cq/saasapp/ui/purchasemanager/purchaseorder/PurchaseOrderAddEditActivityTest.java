@@ -202,13 +202,18 @@ public class PurchaseOrderAddEditActivityTest {
 
     @Test
     public void saveAndTheLineScreensAskForTheirFieldsInTurn() {
+        addRow("vendors", "{\"VendorId\": \"V9\", \"VendorStname\": \"无币别厂商\", \"VendorCurr\": \"\", \"VendorPayment\": \"P30\", \"VendorPrcterm\": \"DDP\", \"VendorTax\": \"VAT13\"}");
         FragmentActivity list = (FragmentActivity) open("POMC001");
         tap(list, "ivAdd");
         FragmentActivity form = (FragmentActivity) Jobs.next();
         tap(form, "tvMainInfoSave");
         assertEquals("请选择厂商", ShadowToast.getTextOfLatestToast());
         tap(form, "tvSupplier");
-        pickWheel(form, "海螺水泥");
+        pickWheel(form, "无币别厂商");
+        tap(form, "tvMainInfoSave");
+        assertEquals("请选择币别", ShadowToast.getTextOfLatestToast());
+        tap(form, "tvCurrencyType");
+        pickWheel(form, "人民币");
         tap(form, "tvMainInfoSave");
         tap(form, "tvManualAdd");
         FragmentActivity item = (FragmentActivity) Jobs.next();
