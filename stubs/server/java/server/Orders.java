@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.util.Map;
 
 /**
@@ -13,12 +14,12 @@ import java.util.Map;
  * an action (the request's Type) gives, a line's amount.
  *
  * Options: items=NAME:TABLE:LINECOLUMN>COLUMN[:SUM] (the order's lines under NAME, and their SUM
- * column summed into the order's SUM column); no=COLUMN[:PREFIX] (a new row's number: its key);
- * names=SOURCE>TABLE.COLUMN:NAME[>TARGET],SOURCE>TARGET,... (a new row's TARGET: the NAME of the
- * TABLE row whose COLUMN is the row's SOURCE, or a copy of SOURCE where TARGET is still empty);
- * new=COLUMN=VALUE;... (what a new row lacks); states=TYPE>COLUMN=VALUE;...|TYPE>... (the columns
- * that the request's Type sets); amount=COLUMN:QUANTITY*PRICE; each=NAME (the request's list NAME
- * saved as one row each, with the request's other fields).
+ * column summed into the order's SUM column); names=SOURCE>TABLE.COLUMN:NAME[>TARGET],SOURCE>TARGET,...
+ * (a new row's TARGET: the NAME of the TABLE row whose COLUMN is the row's SOURCE, or a copy of
+ * SOURCE where TARGET is still empty); new=TABLE (as for save: what a new row lacks, from that
+ * table's first row, a "#" in a text there being the new row's key); states=TYPE>COLUMN=VALUE;...|TYPE>...
+ * (the columns that the request's Type sets); amount=COLUMN:QUANTITY*PRICE; each=NAME (the
+ * request's list NAME saved as one row each, with the request's other fields).
  */
 final class Orders {
     private Orders() {
@@ -77,18 +78,22 @@ final class Orders {
         boolean insert = BackOffice.text(request, key.split(">")[0]).isEmpty() || BackOffice.find(table, request, key) == null;
         JsonObject row = BackOffice.save(table, request, key);
         if (insert) {
-            if (options.containsKey("no")) {
-                String[] no = options.get("no").split(":");
-                row.addProperty(no[0], (no.length > 1 ? no[1] : "") + BackOffice.text(row, key.split(">")[1]));
-            }
             for (String name : options.getOrDefault("names", "").split(",")) {
                 if (!name.isEmpty()) lookUp(office, row, name.split(">"));
             }
-            set(row, options.get("new"), false);
+        }
+        if (insert && options.containsKey("new")) {
+            String id = BackOffice.text(row, key.split(">")[1]);
+            for (Map.Entry<String, JsonElement> e : office.table(options.get("new")).get(0).getAsJsonObject().entrySet()) {
+                if (row.has(e.getKey()) && !row.get(e.getKey()).isJsonNull()) continue;
+                JsonElement value = e.getValue().deepCopy();
+                row.add(e.getKey(), value.isJsonPrimitive() && value.getAsJsonPrimitive().isString() ? new JsonPrimitive(value.getAsString().replace("#", id)) : value);
+            }
         }
         for (String state : options.getOrDefault("states", "").split("\\|")) {
             String[] type = state.split(">", 2);
-            if (type.length == 2 && type[0].equals(BackOffice.text(request, "Type"))) set(row, type[1], true);
+            if (type.length != 2 || !type[0].equals(BackOffice.text(request, "Type"))) continue;
+            for (String column : type[1].split(";")) row.addProperty(column.split("=", 2)[0], column.split("=", 2)[1]);
         }
         if (options.containsKey("amount")) {
             String[] amount = options.get("amount").split("[:*]");
@@ -109,15 +114,6 @@ final class Orders {
                 row.add(name.length > 2 ? name[2] : where[2], other.get(where[2]));
                 return;
             }
-        }
-    }
-
-    /** COLUMN=VALUE;...: every column (always), or only those that the row lacks. */
-    private static void set(JsonObject row, String columns, boolean always) {
-        if (columns == null) return;
-        for (String column : columns.split(";")) {
-            String[] pair = column.split("=", 2);
-            if (always || !row.has(pair[0]) || row.get(pair[0]).isJsonNull()) row.addProperty(pair[0], pair[1]);
         }
     }
 

@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.math.BigDecimal;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -73,13 +74,23 @@ final class Rules {
                 return office.ok(BackOffice.page(all, request));
             }
             case "total": {
-                // A page of the list under option "items", and "Total": the sum of option "sum"'s column
-                // over every row that the filters keep.
+                // A page of the list under option "items", and the sums of the columns that option
+                // "sum" names (COLUMN or COLUMN>NAME, comma-separated; NAME is "Total" unless given)
+                // over every row that the filters keep, with the decimals that the values carry.
                 JsonArray rows = office.filter(table, request, options);
-                double total = 0;
-                for (JsonObject row : BackOffice.rows(rows)) total += BackOffice.number(row, options.get("sum"), 0);
                 JsonObject answer = new JsonObject();
-                answer.addProperty("Total", total == Math.rint(total) ? String.valueOf((long) total) : String.valueOf(total));
+                for (String sum : options.get("sum").split(",")) {
+                    String[] names = sum.split(">");
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (JsonObject row : BackOffice.rows(rows)) {
+                        try {
+                            total = total.add(new BigDecimal(BackOffice.text(row, names[0])));
+                        } catch (NumberFormatException notANumber) {
+                            // an empty or non-numeric value adds nothing
+                        }
+                    }
+                    answer.addProperty(names.length > 1 ? names[1] : "Total", total.toPlainString());
+                }
                 answer.add(options.get("items"), BackOffice.page(rows, request));
                 return office.ok(answer);
             }
@@ -118,6 +129,61 @@ final class Rules {
                 if (request.has("Files")) row.add("Fileitem", request.get("Files"));
                 if (request.has("ProNo")) row.add("FormType", request.get("ProNo"));
                 return office.ok(row);
+            }
+            case "close": {
+                // Closes (Type J1, J2) or reopens (RK, RA) the order that option key selects, or with
+                // Seq one of its lines ("item"): the status column (option col) becomes Y or N, and
+                // ImageStatus names the action that the order or line offers next.
+                JsonObject row = BackOffice.find(table, request, options.get("key"));
+                if (row == null) return BackOffice.fail(400, "no such row");
+                boolean close = BackOffice.text(request, "Type").startsWith("J");
+                String seq = BackOffice.text(request, "Seq");
+                for (JsonObject line : BackOffice.rows(row.getAsJsonArray("item"))) {
+                    if (!seq.isEmpty() && !seq.equals(BackOffice.text(line, "Seq"))) continue;
+                    line.addProperty(options.get("col"), close ? "Y" : "N");
+                    line.addProperty("ImageStatus", close ? "单项重开" : "单项结案");
+                }
+                if (seq.isEmpty()) {
+                    row.addProperty(options.get("col"), close ? "Y" : "N");
+                    row.addProperty("ImageStatus", close ? "整张重开" : "整张结案");
+                }
+                return office.ok(null);
+            }
+            case "lines": {
+                // Receipt lines (request "item": the receipt's Id, an order line's PoNo and Seq, the
+                // PoLocation picked, and PoRcv received or, for a return (RcvClass 2), RcvQty): each
+                // joins the receipt's "item" with the material and location of its order line in the
+                // table of option from, whose received PoStock grows by a receipt and shrinks by a
+                // return, and whose outstanding PoWQty follows.
+                for (JsonObject line : BackOffice.rows(request.getAsJsonArray("item"))) {
+                    JsonObject receipt = BackOffice.find(table, line, "Id>Id");
+                    JsonObject order = null;
+                    for (JsonObject row : BackOffice.rows(office.table(options.get("from")))) {
+                        if (BackOffice.text(row, "PoNo").equals(BackOffice.text(line, "PoNo"))
+                                && BackOffice.text(row, "Seq").equals(BackOffice.text(line, "Seq"))) order = row;
+                    }
+                    if (receipt == null || order == null) return BackOffice.fail(400, "no such row");
+                    boolean back = BackOffice.number(line, "RcvClass", 1) == 2;
+                    double qty = BackOffice.number(line, back ? "RcvQty" : "PoRcv", 0);
+                    String place = BackOffice.text(line, "PoLocation");
+                    for (JsonObject location : BackOffice.rows(order.getAsJsonArray("Location"))) {
+                        if (BackOffice.text(location, "Value").equals(BackOffice.text(line, "PoLocation"))) place = BackOffice.text(location, "Text");
+                    }
+                    JsonArray items = receipt.getAsJsonArray("item");
+                    JsonObject added = new JsonObject();
+                    added.addProperty("Seq", String.valueOf(items.size() + 1));
+                    added.add("Mtl", order.get("Mtl"));
+                    added.addProperty("PoNoSeq", BackOffice.text(line, "PoNo") + "-" + BackOffice.text(line, "Seq"));
+                    added.addProperty("RcvLocation", place);
+                    added.addProperty("RateDetil", "1");
+                    added.addProperty("RcvQtyUnit", qty == Math.rint(qty) ? String.valueOf((long) qty) : String.valueOf(qty));
+                    items.add(added);
+                    double sign = back ? -1 : 1;
+                    order.addProperty("PoStock", BackOffice.number(order, "PoStock", 0) + sign * qty);
+                    order.addProperty("PoWQty", BackOffice.number(order, "PoWQty", 0) - sign * qty);
+                    if (back) order.addProperty("PoReturn", BackOffice.number(order, "PoReturn", 0) + qty);
+                }
+                return office.ok(null);
             }
             case "rows":
             case "row":

@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.sysalia.report
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -7,16 +8,19 @@ import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.ProduceReportMonthlyStatisticBinding
 import app.produce.report.adapter.ProduceReportMonthlyStatisticAdapter
+import app.ui.dialog.ChooseYearMonthDialog
 import app.util.showAppToast
 import app.viewmodel.sysalia.report.ReportMonthlyStatisticViewModel
 
 /**
- * 月度统计 (WIPC060): the month's quantities per customer and project.
+ * 月度统计 (WIPC060): the month's quantities per customer and project; a row's detail opens its tasks.
  */
 class PTReportMonthlyStatisticActivity : BaseActivity() {
     private lateinit var binding: ProduceReportMonthlyStatisticBinding
     private val viewModel: ReportMonthlyStatisticViewModel by viewModels()
-    private val adapter = ProduceReportMonthlyStatisticAdapter { }
+    private val adapter = ProduceReportMonthlyStatisticAdapter { item ->
+        startActivity(Intent(this, PTReportMonthlyStatisticInfoActivity::class.java).putExtra("item", item).putExtra("date", viewModel.date.value))
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,6 +29,9 @@ class PTReportMonthlyStatisticActivity : BaseActivity() {
         binding.toolbarBinding.titleTV.text = MenuQueue.instance.imgName
         binding.toolbarBinding.backIV.setOnClickListener { finish() }
         binding.coverImage.setOnClickListener { viewModel.setSearchKey(binding.searchInput.text.toString()) }
+        binding.dateText.setOnClickListener {
+            ChooseYearMonthDialog.factory.newInstance(supportFragmentManager) { viewModel.setDate(it) }
+        }
         binding.refreshLayout.setOnRefreshListener { viewModel.refreshFromFirstPage() }
         binding.addButton.setOnClickListener { binding.reportList.scrollToPosition(0) }
         binding.reportList.adapter = adapter
