@@ -7,19 +7,20 @@ import com.google.gson.JsonPrimitive;
 import java.util.Map;
 
 /**
- * The back office stand-in's rules for orders with lines (material applications, purchase orders), beside
- * list, detail, save and delete. An order's lines are the rows of a line table that name it, and
- * its total is their sum; a save fills in what the back office derives itself: a new order's
- * number, names looked up in other tables, the columns that a new row starts with, the state that
- * an action (the request's Type) gives, a line's amount.
+ * The back office stand-in's rules for orders with lines (material applications, purchase
+ * orders), beside list, detail, save and delete. An order's lines are the rows of a line table
+ * that name it, and its total is their sum; a save fills in what the back office derives itself:
+ * names looked up in other tables, the columns that a new row starts with (its number among them),
+ * the state that an action (the request's Type) gives, a line's amount.
  *
  * Options: items=NAME:TABLE:LINECOLUMN>COLUMN[:SUM] (the order's lines under NAME, and their SUM
- * column summed into the order's SUM column); names=SOURCE>TABLE.COLUMN:NAME[>TARGET],SOURCE>TARGET,...
- * (a new row's TARGET: the NAME of the TABLE row whose COLUMN is the row's SOURCE, or a copy of
- * SOURCE where TARGET is still empty); new=TABLE (as for save: what a new row lacks, from that
- * table's first row, a "#" in a text there being the new row's key); states=TYPE>COLUMN=VALUE;...|TYPE>...
- * (the columns that the request's Type sets); amount=COLUMN:QUANTITY*PRICE; each=NAME (the
- * request's list NAME saved as one row each, with the request's other fields).
+ * column summed into the order's SUM column); names=SOURCE>TABLE.COLUMN:NAME[>TARGET] or
+ * SOURCE>TARGET, comma-separated (a new row's TARGET: the NAME of the TABLE row whose COLUMN is
+ * the row's SOURCE, or a copy of SOURCE where TARGET is still empty); new=TABLE (as for save: what
+ * a new row lacks, from that table's first row, a "#" in a text there being the new row's key);
+ * states=TYPE>COLUMN=VALUE;...|TYPE>... (the columns that the request's Type sets);
+ * amount=COLUMN:QUANTITY*PRICE; each=NAME (the request's list NAME saved as one row each, with the
+ * request's other fields).
  */
 final class Orders {
     private Orders() {
