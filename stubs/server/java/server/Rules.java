@@ -185,6 +185,11 @@ final class Rules {
                 }
                 return office.ok(null);
             }
+            case "rows":
+            case "row":
+            case "derive":
+                // Orders with lines (Orders.java).
+                return Orders.apply(rule, office, table, request, options);
             default:
                 return BackOffice.fail(500, "no rule " + rule);
         }
