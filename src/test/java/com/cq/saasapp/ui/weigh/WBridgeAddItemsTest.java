@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,14 +27,14 @@ import app.Jobs;
 @RunWith(RobolectricTestRunner.class)
 public class WBridgeAddItemsTest {
 
-    /** Types the text into the field of the add screen, saves, and returns the stand-in's row that holds it. */
-    private static JsonObject save(Activity add, int field, String column, String text) {
+    /** Types the text into the field of the add screen, saves, and returns the stand-in's row of the list that now offers it. */
+    private static JsonObject save(Activity add, int field, String table, String text) {
         ((EditText) add.findViewById(field)).setText(text);
         add.findViewById(R.id.tvMainInfoSave).performClick();
         Jobs.settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
-        JsonObject row = Screens.row("weigh_item_adds", column, text);
+        JsonObject row = Screens.row(table, "Text", text);
         assertEquals("SCSA003", row.get("ProNo").getAsString());
         return row;
     }
@@ -51,7 +52,7 @@ public class WBridgeAddItemsTest {
         supply.findViewById(R.id.ivAddCar).performClick();
         Activity add = Jobs.next();
         ((EditText) add.findViewById(R.id.etCarWeight)).setText("16.40");
-        assertEquals("16.40", save(add, R.id.etCarNo, "Car", "渝D55555").get("Weight").getAsString());
+        assertEquals("16.40", save(add, R.id.etCarNo, "weigh_cars", "渝D55555").get("Weight").getAsString());
     }
 
     @Test
@@ -69,16 +70,20 @@ public class WBridgeAddItemsTest {
 
     @Test
     public void aMaterialAddedFromTheMatchEditIsSaved() {
-        save(fromTheMatchEdit(R.id.imageView2), R.id.etMaterialName, "Mtl", "河砂");
+        save(fromTheMatchEdit(R.id.imageView2), R.id.etMaterialName, "weigh_materials", "河砂");
     }
 
     @Test
-    public void aVendorAddedFromTheMatchEditIsSaved() {
-        save(fromTheMatchEdit(R.id.imageView3), R.id.etVendor, "Vendor", "江津石料厂");
+    public void aVendorAddedFromTheMatchEditCanBePickedThere() {
+        FragmentActivity edit = Screens.rowAction("SCSA003", "RK24052002", "匹配");
+        edit.findViewById(R.id.imageView3).performClick();
+        save(Jobs.next(), R.id.etVendor, "weigh_vendors", "江津石料厂");
+        Screens.wheel(edit, R.id.textView4, "江津石料厂");
+        assertEquals("江津石料厂", ((TextView) edit.findViewById(R.id.textView4)).getText().toString());
     }
 
     @Test
     public void aLocationAddedFromTheMatchEditIsSaved() {
-        save(fromTheMatchEdit(R.id.imageView4), R.id.etLocation, "Location", "3号料仓");
+        save(fromTheMatchEdit(R.id.imageView4), R.id.etLocation, "weigh_locations", "3号料仓");
     }
 }
