@@ -1,8 +1,6 @@
 package com.cq.saasapp.ui.purchasemanager;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,11 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.shadows.ShadowDialog;
-
 import app.Jobs;
-import app.activity.MenuQueue;
-import app.ui.dialog.ActionListDialog;
 
 /** What a person sees and taps on the purchasing screens: rows, searches and dialogs. */
 public final class PurchaseScreens {
@@ -156,12 +150,6 @@ public final class PurchaseScreens {
         return top;
     }
 
-    /** Taps the action with this label in the row's ActionListDialog. */
-    public static void pickAction(FragmentActivity screen, String label) {
-        ActionListDialog<?> dialog = (ActionListDialog<?>) topDialog(screen);
-        tapRow(dialog.binding.rvDialogList, label);
-    }
-
     /** Turns the top dialog's wheel to the text and taps its confirm button. */
     public static void pickWheel(FragmentActivity screen, String text) {
         View root = topDialog(screen).getView();
@@ -182,31 +170,6 @@ public final class PurchaseScreens {
             }
         }
         return null;
-    }
-
-    /** The first row of the table whose column holds the value, or null. */
-    public static com.google.gson.JsonObject row(String table, String column, String value) {
-        for (com.google.gson.JsonElement element : app.TestServer.start().table(table)) {
-            com.google.gson.JsonObject row = element.getAsJsonObject();
-            if (row.has(column) && !row.get(column).isJsonNull() && value.equals(row.get(column).getAsString())) return row;
-        }
-        return null;
-    }
-
-    /** Adds a row (JSON text) to the stand-in's table. */
-    public static void addRow(String table, String json) {
-        app.TestServer.start().table(table).add(com.google.gson.JsonParser.parseString(json));
-    }
-
-    /** Taps the positive button of the latest alert dialog. */
-    public static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
-        Jobs.settle();
     }
 
     /** Hands the finished screen's result back to the screen that started it, as the system does. */

@@ -4,16 +4,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
 import app.TestServer;
-import app.ui.dialog.ActionListDialog;
 
 /** The stand-in's rows that a test adds for itself and finds afterwards. */
 public final class ProduceRows {
@@ -67,27 +62,6 @@ public final class ProduceRows {
             }
         }
         return null;
-    }
-
-    /** Taps the action with this label in the ActionListDialog that the screen or one of its fragments shows. */
-    public static void pickAction(FragmentActivity screen, String label) {
-        ActionListDialog<?> dialog = (ActionListDialog<?>) dialog(screen.getSupportFragmentManager());
-        if (dialog == null) throw new AssertionError("no dialog is shown");
-        RecyclerView actions = dialog.binding.rvDialogList;
-        List<String> labels = ProduceScreens.rows(actions);
-        int index = labels.indexOf(label);
-        if (index < 0) throw new AssertionError("no action " + label + " in " + labels);
-        ProduceScreens.tapRow(actions, index);
-    }
-
-    private static DialogFragment dialog(FragmentManager manager) {
-        DialogFragment top = null;
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof DialogFragment) top = (DialogFragment) fragment;
-            DialogFragment inner = fragment.isAdded() ? dialog(fragment.getChildFragmentManager()) : null;
-            if (inner != null) top = inner;
-        }
-        return top;
     }
 
     /**

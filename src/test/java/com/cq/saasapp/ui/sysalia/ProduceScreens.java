@@ -1,8 +1,6 @@
 package com.cq.saasapp.ui.sysalia;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -18,11 +16,7 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.robolectric.shadows.ShadowDialog;
-
 import app.Jobs;
-import app.activity.MenuQueue;
-import app.ui.dialog.ActionListDialog;
 import app.ui.dialog.ChooseDateDialog;
 
 /** What a person sees and taps on the production screens: rows, searches, pickers and dialogs. */
@@ -115,16 +109,6 @@ public final class ProduceScreens {
         return top;
     }
 
-    /** Taps the action with this label in the row's ActionListDialog. */
-    public static void pickAction(FragmentActivity screen, String label) {
-        ActionListDialog<?> dialog = (ActionListDialog<?>) topDialog(screen);
-        RecyclerView actions = dialog.binding.rvDialogList;
-        List<String> labels = rows(actions);
-        int index = labels.indexOf(label);
-        if (index < 0) throw new AssertionError("no action " + label + " in " + labels);
-        tapRow(actions, index);
-    }
-
     /** Turns the top dialog's wheel to the text and taps its confirm button. */
     public static void pickWheel(FragmentActivity screen, String text) {
         View root = topDialog(screen).getView();
@@ -142,17 +126,6 @@ public final class ProduceScreens {
         Jobs.settle();
         ((ChooseDateDialog) topDialog(screen)).getCallback().accept(date);
         topDialog(screen).dismiss();
-        Jobs.settle();
-    }
-
-    /** Taps the positive button of the latest alert dialog. */
-    public static void confirm() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        } else {
-            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        }
         Jobs.settle();
     }
 

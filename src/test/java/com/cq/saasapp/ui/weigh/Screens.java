@@ -21,8 +21,6 @@ import java.util.List;
 import java.util.Map;
 
 import app.Jobs;
-import app.TestServer;
-import app.activity.MenuQueue;
 
 /** What the weighing tests read off a screen: the texts of a list's rows, and a pick in an action or wheel dialog. */
 final class Screens {
@@ -141,24 +139,12 @@ final class Screens {
         return found;
     }
 
-    /** Taps the entry with this text in the dialog that the screen shows last, and settles. */
-    static void pick(FragmentActivity screen, String text) {
-        View root = dialog(screen).getDialog().getWindow().getDecorView();
-        RecyclerView list = list(root, null);
-        if (list != null) rows(list);
-        View entry = withText(root, text);
-        if (entry == null) throw new AssertionError("no " + text + " in the dialog: " + texts(root));
-        while (!entry.hasOnClickListeners() && entry.getParent() instanceof View) entry = (View) entry.getParent();
-        entry.performClick();
-        Jobs.settle();
-    }
-
     /** Opens the menu's list, taps the actions of the row that holds the text, picks the action, and returns the screen that it opens. */
     static FragmentActivity rowAction(String menuId, String row, String action) {
         FragmentActivity screen = (FragmentActivity) open(menuId);
         row(list(screen, "rvData"), row).findViewById(R.id.ivMoreActions).performClick();
         Jobs.settle();
-        pick(screen, action);
+        Jobs.pickAction(screen, action);
         return (FragmentActivity) Jobs.next();
     }
 
@@ -177,14 +163,5 @@ final class Screens {
     static void restore(JsonObject row, JsonObject copy) {
         for (String column : new ArrayList<>(row.keySet())) row.remove(column);
         for (Map.Entry<String, JsonElement> e : copy.entrySet()) row.add(e.getKey(), e.getValue());
-    }
-
-    /** The stand-in's row of the table whose column holds the value. */
-    static JsonObject row(String table, String column, String value) {
-        for (JsonElement element : TestServer.start().table(table)) {
-            JsonObject row = element.getAsJsonObject();
-            if (row.has(column) && !row.get(column).isJsonNull() && value.equals(row.get(column).getAsString())) return row;
-        }
-        return null;
     }
 }

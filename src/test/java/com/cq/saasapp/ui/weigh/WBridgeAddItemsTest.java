@@ -34,7 +34,7 @@ public class WBridgeAddItemsTest {
         Jobs.settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(add.isFinishing());
-        JsonObject row = Screens.row(table, "Text", text);
+        JsonObject row = Jobs.row(table, "Text", text);
         assertEquals("SCSA003", row.get("ProNo").getAsString());
         return row;
     }

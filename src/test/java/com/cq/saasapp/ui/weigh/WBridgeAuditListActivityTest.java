@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditVideoActivity;
@@ -69,11 +68,11 @@ public class WBridgeAuditListActivityTest {
         FragmentActivity screen = (FragmentActivity) Screens.open("SCSA004");
         Screens.row(Screens.list(screen, "rvData"), "RK24052001").findViewById(R.id.ivPhoto).performClick();
         Jobs.settle();
-        Screens.pick(screen, "审核");
+        Jobs.pickAction(screen, "审核");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("EM", Screens.row("weigh_bridge_records", "DataNo", "RK24052001").get("Type").getAsString());
+        assertEquals("EM", Jobs.row("weigh_bridge_records", "DataNo", "RK24052001").get("Type").getAsString());
     }
 
     @Test

@@ -64,12 +64,12 @@ public class WBridgeMatchListActivityTest {
         RecyclerView list = Screens.list(screen, "rvData");
         Screens.row(list, "RK24052002").findViewById(R.id.ivMoreActions).performClick();
         Jobs.settle();
-        Screens.pick(screen, "确认");
+        Jobs.pickAction(screen, "确认");
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("Q", Screens.row("weigh_bridge_records", "DataNo", "RK24052002").get("Type").getAsString());
+        assertEquals("Q", Jobs.row("weigh_bridge_records", "DataNo", "RK24052002").get("Type").getAsString());
     }
 
     @Test
@@ -77,7 +77,7 @@ public class WBridgeMatchListActivityTest {
         FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
         Screens.row(Screens.list(screen, "rvData"), "RK24052002").findViewById(R.id.ivMoreActions).performClick();
         Jobs.settle();
-        Screens.pick(screen, "选择重量");
+        Jobs.pickAction(screen, "选择重量");
         Activity weights = Jobs.next();
         RecyclerView list = weights.findViewById(R.id.rvWeights);
         assertEquals(2, Screens.rows(list).size());
@@ -87,7 +87,7 @@ public class WBridgeMatchListActivityTest {
         Jobs.settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(weights.isFinishing());
-        assertEquals("14.80", Screens.row("weigh_bridge_records", "Id", "2").get("Gt").getAsString());
+        assertEquals("14.80", Jobs.row("weigh_bridge_records", "Id", "2").get("Gt").getAsString());
     }
 
     @Test
@@ -102,7 +102,7 @@ public class WBridgeMatchListActivityTest {
 
     @Test
     public void matchingARecordSavesItsCarMaterialVendorDriverAndTare() {
-        JsonObject record = Screens.row("weigh_bridge_records", "Id", "2");
+        JsonObject record = Jobs.row("weigh_bridge_records", "Id", "2");
         JsonObject seed = record.deepCopy();
         record.addProperty("Gt", "44.90");
         try {
@@ -128,7 +128,7 @@ public class WBridgeMatchListActivityTest {
 
     @Test
     public void supplyingARecordSavesItsTypesCarMaterialAndVendor() {
-        JsonObject record = Screens.row("weigh_bridge_records", "Id", "2");
+        JsonObject record = Jobs.row("weigh_bridge_records", "Id", "2");
         JsonObject seed = record.deepCopy();
         try {
             FragmentActivity supply = Screens.rowAction("SCSA003", "RK24052002", "补录");

@@ -62,11 +62,11 @@ public class WCraneOrderListActivityTest {
         FragmentActivity screen = (FragmentActivity) Screens.open("SCSA006");
         ((WeighCraneOrderAuditBinding) DataBindingUtil.getBinding(Screens.row(Screens.list(screen, "rvData"), "PDC24052002"))).ivArrow.performClick();
         Jobs.settle();
-        Screens.pick(screen, "确认");
+        Jobs.pickAction(screen, "确认");
         Screens.dialog(screen).getDialog().findViewById(R.id.btnConfirm).performClick();
         Jobs.settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("Q", Screens.row("weigh_crane_orders", "Id", "2").get("Type").getAsString());
+        assertEquals("Q", Jobs.row("weigh_crane_orders", "Id", "2").get("Type").getAsString());
     }
 
     @Test
@@ -74,7 +74,7 @@ public class WCraneOrderListActivityTest {
         FragmentActivity screen = (FragmentActivity) Screens.open("SCSA007");
         ((WeighCraneOrderAuditBinding) DataBindingUtil.getBinding(Screens.row(Screens.list(screen, "rvData"), "PDC24052001"))).ivArrow.performClick();
         Jobs.settle();
-        Screens.pick(screen, "打印");
+        Jobs.pickAction(screen, "打印");
         Intent print = shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
         assertEquals(PrintActivity.class.getName(), print.getComponent().getClassName());
         assertEquals("PDC24052001", print.getStringExtra("DATA_NO"));
@@ -85,7 +85,7 @@ public class WCraneOrderListActivityTest {
         FragmentActivity screen = (FragmentActivity) Screens.open(menuId);
         ((WeighCraneOrderAuditBinding) DataBindingUtil.getBinding(Screens.row(Screens.list(screen, "rvData"), "PDC24052002"))).ivArrow.performClick();
         Jobs.settle();
-        Screens.pick(screen, "补录");
+        Jobs.pickAction(screen, "补录");
         return Jobs.next();
     }
 
@@ -99,7 +99,7 @@ public class WCraneOrderListActivityTest {
         Jobs.settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
         assertTrue(supply.isFinishing());
-        assertEquals("渝D11111", Screens.row("weigh_crane_orders", "Id", "2").get("CarNo").getAsString());
+        assertEquals("渝D11111", Jobs.row("weigh_crane_orders", "Id", "2").get("CarNo").getAsString());
     }
 
     @Test

@@ -83,7 +83,7 @@ public class WeighMaintainAndMonitorTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Jobs.settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        JsonObject log = Screens.row("weigh_clear_logs", "MessageType", "Ln");
+        JsonObject log = Jobs.row("weigh_clear_logs", "MessageType", "Ln");
         assertEquals("SCS003", log.get("SenderId").getAsString());
     }
 

@@ -61,7 +61,7 @@ public class WeighRulesTest {
         FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
         Screens.row(Screens.list(screen, "rvData"), "RK24052002").findViewById(R.id.ivMoreActions).performClick();
         Jobs.settle();
-        Screens.pick(screen, "匹配");
+        Jobs.pickAction(screen, "匹配");
         Activity edit = Jobs.next();
         edit.findViewById(R.id.textView5).performClick();
         Jobs.settle();
@@ -73,7 +73,7 @@ public class WeighRulesTest {
         FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
         Screens.row(Screens.list(screen, "rvData"), "RK24052002").findViewById(R.id.ivMoreActions).performClick();
         Jobs.settle();
-        Screens.pick(screen, "补录");
+        Jobs.pickAction(screen, "补录");
         Activity supply = Jobs.next();
         supply.findViewById(R.id.tvMainInfoSave).performClick();
         Jobs.settle();
@@ -101,7 +101,7 @@ public class WeighRulesTest {
     /** A weighing lighter than the chosen tare weight is the tare: the heavier of the two is saved as the gross weight. */
     @Test
     public void theHeavierOfWeighingAndTareIsTheGrossWeightAndTheirDifferenceTheNet() {
-        JsonObject record = Screens.row("weigh_bridge_records", "Id", "2");
+        JsonObject record = Jobs.row("weigh_bridge_records", "Id", "2");
         JsonObject seed = record.deepCopy();
         record.addProperty("Gt", "12.00");
         try {

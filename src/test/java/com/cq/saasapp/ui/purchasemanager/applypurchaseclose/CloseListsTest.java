@@ -1,5 +1,7 @@
 package com.cq.saasapp.ui.purchasemanager.applypurchaseclose;
 
+import static app.Jobs.confirm;
+import static app.Jobs.row;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,5 +1,9 @@
 package com.cq.saasapp.ui.purchasemanager.baseinfo;
 
+import static app.Jobs.addRow;
+import static app.Jobs.confirm;
+import static app.Jobs.pickAction;
+import static app.Jobs.row;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;

@@ -1,5 +1,7 @@
 package com.cq.saasapp.ui.purchasemanager.jalrora;
 
+import static app.Jobs.pickAction;
+import static app.Jobs.row;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;

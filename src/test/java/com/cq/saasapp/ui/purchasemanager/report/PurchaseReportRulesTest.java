@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.purchasemanager.report;
 
+import static app.Jobs.addRow;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

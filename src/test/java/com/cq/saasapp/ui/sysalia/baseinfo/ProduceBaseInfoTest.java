@@ -1,8 +1,8 @@
 package com.cq.saasapp.ui.sysalia.baseinfo;
 
-import static com.cq.saasapp.ui.sysalia.ProduceScreens.confirm;
+import static app.Jobs.confirm;
+import static app.Jobs.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
-import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;

@@ -1,8 +1,8 @@
 package com.cq.saasapp.ui.sysalia.car;
 
+import static app.Jobs.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.find;
-import static com.cq.saasapp.ui.sysalia.ProduceRows.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;

@@ -1,10 +1,10 @@
 package com.cq.saasapp.ui.sysalia.close;
 
+import static app.Jobs.confirm;
+import static app.Jobs.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.find;
-import static com.cq.saasapp.ui.sysalia.ProduceScreens.confirm;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
-import static com.cq.saasapp.ui.sysalia.ProduceRows.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;

@@ -1,11 +1,10 @@
 package com.cq.saasapp.ui.sysalia.create;
 
+import static app.Jobs.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.find;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
-import static com.cq.saasapp.ui.sysalia.ProduceRows.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
-import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
@@ -31,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
-import app.TestServer;
 
 /** 生产任务 (WIPB030): add, edit, detail and the ratio of a task, from the list's add button and row actions. */
 @RunWith(RobolectricTestRunner.class)

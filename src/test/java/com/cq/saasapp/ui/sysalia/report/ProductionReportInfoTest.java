@@ -1,7 +1,7 @@
 package com.cq.saasapp.ui.sysalia.report;
 
+import static app.Jobs.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
-import static com.cq.saasapp.ui.sysalia.ProduceRows.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.tapText;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
