@@ -179,4 +179,14 @@ public final class PurchaseScreens {
         org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), finished.getResultCode(), finished.getResultIntent());
         Jobs.settle();
     }
+
+    /** Types the text into the field with this id. */
+    public static void type(Activity screen, String idName, String text) {
+        ((EditText) view(screen, idName)).setText(text);
+    }
+
+    /** The text that the view with this id shows. */
+    public static String text(Activity screen, String idName) {
+        return ((TextView) view(screen, idName)).getText().toString();
+    }
 }

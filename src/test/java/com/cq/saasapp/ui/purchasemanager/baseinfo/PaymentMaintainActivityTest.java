@@ -55,10 +55,6 @@ public class PaymentMaintainActivityTest {
         assertEquals(0, rows(screen, "rvOrderData").size());
     }
 
-    private static void type(Activity screen, String id, String text) {
-        ((EditText) view(screen, id)).setText(text);
-    }
-
     @Test
     public void addSavesTheTermWithItsChoices() {
         Activity list = open("POMA010");

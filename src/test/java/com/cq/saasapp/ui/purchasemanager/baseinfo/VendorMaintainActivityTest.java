@@ -28,10 +28,6 @@ import app.Jobs;
 @RunWith(RobolectricTestRunner.class)
 public class VendorMaintainActivityTest {
 
-    private static void type(Activity screen, String id, String text) {
-        ((EditText) view(screen, id)).setText(text);
-    }
-
     @Test
     public void listShowsTheVendorsAndSearchNarrowsThem() {
         Activity screen = open("POMA020");

@@ -11,7 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,14 +33,6 @@ import app.Jobs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JalroRaAddEditActivityTest {
-
-    private static String text(Activity screen, String id) {
-        return ((TextView) view(screen, id)).getText().toString();
-    }
-
-    private static void type(Activity screen, String id, String text) {
-        ((EditText) view(screen, id)).setText(text);
-    }
 
     /** The view with this id in the row of the list whose texts hold the text. */
     private static <T extends View> T inRow(Activity screen, String text, String id) {

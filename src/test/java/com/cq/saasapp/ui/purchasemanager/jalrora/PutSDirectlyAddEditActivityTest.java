@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -32,14 +30,6 @@ public class PutSDirectlyAddEditActivityTest {
         Activity list = open("POMB230");
         tap(list, "imageView2");
         return (FragmentActivity) Jobs.next();
-    }
-
-    private static String text(Activity screen, String id) {
-        return ((TextView) view(screen, id)).getText().toString();
-    }
-
-    private static void type(Activity screen, String id, String text) {
-        ((EditText) view(screen, id)).setText(text);
     }
 
     /** Takes the test's own row out again: other tests list these tables. */

@@ -14,7 +14,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -38,14 +37,6 @@ import app.ui.dialog.ChooseDateDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseOrderAddEditActivityTest {
-
-    private static void type(Activity screen, String id, String text) {
-        ((EditText) view(screen, id)).setText(text);
-    }
-
-    private static String text(Activity screen, String id) {
-        return ((TextView) view(screen, id)).getText().toString();
-    }
 
     /** An order of the stand-in with one line of 10 x 100, found in the list by its number. */
     private static FragmentActivity listWith(String no, String confirmed, String hidden) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +47,6 @@ public class PurchaseReportsTest {
         Activity screen = open("POMF080");
         String all = allRows(screen, "rvOrderData");
         assertTrue(all, all.contains("PR24052001") && all.contains("PR24052003"));
-    }
-
-    private static String text(Activity screen, String id) {
-        return ((TextView) view(screen, id)).getText().toString();
     }
 
     @Test

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -25,10 +24,6 @@ import app.Jobs;
 /** POMB600 采购退货: a new return, the edit of its memo, and its view. */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnGoodsAddEditActivityTest {
-
-    private static String text(Activity screen, String id) {
-        return ((TextView) view(screen, id)).getText().toString();
-    }
 
     @Test
     public void addSavesAReturnThatTheReturnsListShows() {
