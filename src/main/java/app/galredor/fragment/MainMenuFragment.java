@@ -227,6 +227,8 @@ public final class MainMenuFragment extends Fragment {
     public final void initViews() {
         Context context = this.requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        // The home page has nothing to go back to, as on the console page.
+        this.findCachedView(ViewIds.backIV).setVisibility(View.GONE);
         ArrayList<HomeItemEntity> menus = this.menuList;
         MenuListAdapter.GridClickListener listener = this.menuItemListener;
         // The adapter gets the menuList instance itself, which updateMenus refills in place.
