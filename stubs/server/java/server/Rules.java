@@ -94,6 +94,30 @@ final class Rules {
                 answer.add(options.get("items"), BackOffice.page(rows, request));
                 return office.ok(answer);
             }
+            case "within": {
+                // The row that option key selects, with its list under option "items" narrowed by
+                // option match (a wanted value of 0 or nothing keeps every entry) and paged by the
+                // request fields that option page names (INDEX,SIZE).
+                JsonObject row = BackOffice.find(table, request, options.get("key"));
+                if (row == null) return BackOffice.fail(400, "no such row");
+                row = row.deepCopy();
+                JsonArray kept = new JsonArray();
+                for (JsonObject item : BackOffice.rows(row.getAsJsonArray(options.get("items")))) {
+                    boolean keep = true;
+                    for (String pair : options.get("match").split(",")) {
+                        String[] names = pair.split(">");
+                        String wanted = BackOffice.text(request, names[0]);
+                        if (!wanted.isEmpty() && !wanted.equals("0") && !wanted.equals(BackOffice.text(item, names[1]))) keep = false;
+                    }
+                    if (keep) kept.add(item);
+                }
+                String[] page = options.get("page").split(",");
+                JsonObject paging = new JsonObject();
+                paging.add("PageIndex", request.get(page[0]));
+                paging.add("PageSize", request.get(page[1]));
+                row.add(options.get("items"), BackOffice.page(kept, paging));
+                return office.ok(row);
+            }
             case "value":
             case "field": {
                 // One column (option col) of the row that option key selects, or of the first row

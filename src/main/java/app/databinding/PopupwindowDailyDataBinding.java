@@ -21,8 +21,8 @@ public class PopupwindowDailyDataBinding extends WheelDatePickerDialogBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.yearText, 1);
-        sViewsWithIds.put(R.id.monthText, 2);
+        sViewsWithIds.put(R.id.clearWindowTV, 1);
+        sViewsWithIds.put(R.id.sureWindowTV, 2);
         sViewsWithIds.put(R.id.dayText, 3);
         sViewsWithIds.put(R.id.wpSelectDate, 4);
     }

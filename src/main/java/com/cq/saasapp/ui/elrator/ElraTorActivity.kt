@@ -7,13 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.ActivityProductionDailyBinding
-import app.ui.Callback
-import app.ui.dialog.ChooseDateDialog
-import app.ui.dialog.TextChooseDialog
+import app.ui.popups.ClientListPopup
 import app.ui.popups.DailyDetailDialog
+import app.ui.popups.DatePickerPopup
 import app.util.DateUtils
 import app.util.showAppToast
-import com.cq.saasapp.entity.common.BaseTextValueEntity
+import com.cq.saasapp.entity.qrywoInfodaylist.client.ClientListEntity
 import com.cq.saasapp.entity.qrywoInfodaylist.list.DataInfoItems
 import com.cq.saasapp.entity.qrywoInfodaylist.list.QryWoInfoDayList
 import daily.adapter.DailyAdapter
@@ -29,8 +28,8 @@ class ElraTorActivity : BaseActivity() {
     private val summaryItems = ArrayList<DataInfoItems>()
     private val rows = ArrayList<QryWoInfoDayList>()
     private lateinit var adapter: DailyAdapter
-    private val clients = ArrayList<BaseTextValueEntity>()
-    private var selectedClient: BaseTextValueEntity? = null
+    private val clients = ArrayList<ClientListEntity>()
+    private var selectedClient: ClientListEntity? = null
     private var pageIndex = 1
     private var lastPageEmpty = false
 
@@ -66,10 +65,10 @@ class ElraTorActivity : BaseActivity() {
         }
         viewModel.clientList.observe(this) { result ->
             clients.clear()
-            result.success?.forEach { clients.add(BaseTextValueEntity(it.getCUST_STNAME() ?: "", it.getCUST_ID().toString())) }
+            result.success?.let { clients.addAll(it) }
             // The first customer is the starting filter.
             selectedClient = clients.firstOrNull()
-            binding.tvClientFilter.text = selectedClient?.text ?: ""
+            binding.tvClientFilter.text = selectedClient?.getCUST_STNAME() ?: ""
             loadPage(1)
         }
         viewModel.paperInfo.observe(this) { result ->
@@ -101,24 +100,25 @@ class ElraTorActivity : BaseActivity() {
 
     private fun loadPage(page: Int) {
         pageIndex = page
-        val woCust = selectedClient?.value?.toIntOrNull() ?: 0
+        val woCust = selectedClient?.getCUST_ID() ?: 0
         showProgressDialog()
         viewModel.getDailyPaperInfoList(woCust, binding.tvDateFilter.text.toString(), page, MenuQueue.instance.menuIdOrThrow)
     }
 
     private fun showDatePicker() {
-        ChooseDateDialog.companion.newInstance(supportFragmentManager, binding.tvDateFilter.text.toString())
-            .setCallback(Callback {
-                binding.tvDateFilter.text = it
-                loadPage(1)
-            })
+        val popup = DatePickerPopup(this) {
+            binding.tvDateFilter.text = it
+            loadPage(1)
+        }
+        popup.setDate(binding.tvDateFilter.text.toString())
+        popup.showAsDropDown(binding.tvDateFilter)
     }
 
     private fun showClientPicker() {
-        TextChooseDialog.newInstance(supportFragmentManager, clients, selectedClient).listener = Callback {
+        ClientListPopup(this, clients) {
             selectedClient = it
-            binding.tvClientFilter.text = it.text
+            binding.tvClientFilter.text = it.getCUST_STNAME()
             loadPage(1)
-        }
+        }.showAsDropDown(binding.tvClientFilter)
     }
 }

@@ -11,12 +11,14 @@ import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
+import app.ui.popups.ClientListPopup;
 
 /** 生产报表 (WIPC010-WIPC160): each report lists the stand-in's rows for its filters (text, date, line, class), with its total,
  * and fetches the next page of 10 rows when the list comes to rest at its end. */
@@ -136,6 +139,23 @@ public class ProductionReportsTest {
         assertEquals(rows.toString(), 3, rows.size());
         assertTrue(rows.toString(), rows.get(0).startsWith("材料：C30 合计：120.00"));
         assertTrue(rows.toString(), rows.get(1).contains("1号机组 120.00 2号机组 80.50"));
+    }
+
+    @Test
+    public void elraTorCustomerPopupNarrowsTheTasksAndTheEndOfTheListAddsNoRepeats() {
+        Activity screen = open("WIPC080");
+        swipeToRest((RecyclerView) view(screen, "rvDaily"));
+        assertEquals(3, rows(screen, "rvDaily").size());
+
+        view(screen, "tvClientFilter").performClick();
+        ClientListPopup popup = (ClientListPopup) shadowOf(screen.getApplication()).getLatestPopupWindow();
+        popup.binding.searchClientET.setText("中建");
+        popup.binding.selectClientWP.setSelectedItemPosition(1);
+        popup.binding.unitText.performClick();
+        Jobs.settle();
+        assertEquals("中建三局", texts(view(screen, "tvClientFilter")));
+        // The day's summary and the one task of that customer.
+        assertEquals(2, rows(screen, "rvDaily").size());
     }
 
     @Test
