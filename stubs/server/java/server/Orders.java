@@ -16,7 +16,8 @@ import java.util.Map;
  * Options: items=NAME:TABLE:LINECOLUMN>COLUMN[:SUM] (the order's lines under NAME, and their SUM
  * column summed into the order's SUM column); names=SOURCE>TABLE.COLUMN:NAME[>TARGET] or
  * SOURCE>TARGET, comma-separated (a new row's TARGET: the NAME of the TABLE row whose COLUMN is
- * the row's SOURCE, or a copy of SOURCE where TARGET is still empty); new=TABLE (as for save: what
+ * the row's SOURCE, or a copy of SOURCE where TARGET is still empty); renames=... (as names, for
+ * an updated row too); new=TABLE (as for save: what
  * a new row lacks, from that table's first row, a "#" in a text there being the new row's key);
  * states=TYPE>COLUMN=VALUE;...|TYPE>... (the columns that the request's Type sets);
  * amount=COLUMN:QUANTITY*PRICE; each=NAME (the request's list NAME saved as one row each, with the
@@ -78,10 +79,10 @@ final class Orders {
         String key = options.get("key");
         boolean insert = BackOffice.text(request, key.split(">")[0]).isEmpty() || BackOffice.find(table, request, key) == null;
         JsonObject row = BackOffice.save(table, request, key);
-        if (insert) {
-            for (String name : options.getOrDefault("names", "").split(",")) {
-                if (!name.isEmpty()) lookUp(office, row, name.split(">"));
-            }
+        // renames: looked up on every save, so that an update's new SOURCE shows its new NAME too.
+        String names = options.getOrDefault("renames", "") + (insert ? "," + options.getOrDefault("names", "") : "");
+        for (String name : names.split(",")) {
+            if (!name.isEmpty()) lookUp(office, row, name.split(">"));
         }
         if (insert && options.containsKey("new")) {
             String id = BackOffice.text(row, key.split(">")[1]);

@@ -13,8 +13,8 @@ class SiloAddViewModel : BaseViewModel2() {
     val errorMessage = repository.errorMessage
     val toastMessage = repository.saveMessage
 
-    val lineOptions: ArrayList<BaseTextValueEntity> get() = repository.availableList
-    val statusOptions: ArrayList<BaseTextValueEntity> get() = repository.lineMachineList
+    val lineOptions: ArrayList<BaseTextValueEntity> get() = repository.lineMachineList
+    val statusOptions: ArrayList<BaseTextValueEntity> get() = repository.availableList
 
     val infoData = repository.siloInfo
     val loading = MutableLiveData(false)

@@ -1,9 +1,13 @@
 package com.cq.saasapp.ui.stockmanager;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,14 +34,21 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Silo list (料仓资料) with a search key, pull-to-refresh and paging on scroll. Tapping a row opens
- * the row's actions; "D" deletes the silo after a confirmation. The binding's views: imageView1 is
- * the search button, label the empty tip and fab the back-to-top button.
+ * the row's actions; "U" edits the silo in SMSiloAddActivity, "D" deletes it after a confirmation.
+ * The binding's views: imageView1 is the search button, imageView2 the add button, label the empty
+ * tip and fab the back-to-top button.
  */
 public final class SMSiloDataListActivity extends BaseActivity {
     public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SiloDataListViewModel.class),
             new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
     public ActivityStockManagerSiloDataBinding binding;
     public SiloDataAdapter adapter;
+    // A saved silo (added or edited) reloads the list from page 1.
+    public final ActivityResultLauncher<Intent> addLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+        if (result.getResultCode() == Activity.RESULT_OK) {
+            getViewModel().resetPageRefresh();
+        }
+    });
 
     public final View.OnClickListener clickListener = v -> {
         if (v.getId() == R.id.backIV) {
@@ -46,6 +57,8 @@ public final class SMSiloDataListActivity extends BaseActivity {
             getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
         } else if (v.getId() == R.id.imageView1) {
             search();
+        } else if (v.getId() == R.id.imageView2) {
+            addLauncher.launch(new Intent(this, SMSiloAddActivity.class));
         } else if (v.getId() == R.id.fab) {
             binding.fab.hide();
             binding.recyclerView.scrollToPosition(0);
@@ -71,6 +84,7 @@ public final class SMSiloDataListActivity extends BaseActivity {
         binding.includeBinding.backIV.setOnClickListener(clickListener);
         binding.includeBinding.commonRightIV.setOnClickListener(clickListener);
         binding.imageView1.setOnClickListener(clickListener);
+        binding.imageView2.setOnClickListener(clickListener);
         binding.fab.setOnClickListener(clickListener);
         binding.editText.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -165,7 +179,9 @@ public final class SMSiloDataListActivity extends BaseActivity {
     }
 
     public final void dispatchItemAction(SMSiloDataItemEntity item, PermissionActionEntity action) {
-        if ("D".equals(action.getPermissionE())) {
+        if ("U".equals(action.getPermissionE())) {
+            addLauncher.launch(new Intent(this, SMSiloAddActivity.class).putExtra("id", item.getId()));
+        } else if ("D".equals(action.getPermissionE())) {
             DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), "确定", "取消",
                     (dialog, which) -> getViewModel().deleteItem(item.getId(), action.getPermissionE()), null);
         }
