@@ -3,6 +3,7 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,7 +14,8 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Binding of activity_mtl_no_preserver_query_view (the class that the mapper builds for it). No screen of the program uses this layout yet, so it maps only the header.
+ * Binding of activity_mtl_no_preserver_query_view (the class that the mapper builds for it): the header and the texts of one material
+ * that MTLNoPreserverQueryViewActivity shows (slots 2 to 10).
  */
 public class MaterialDetailBinding extends ViewDataBinding {
 
@@ -22,15 +24,42 @@ public class MaterialDetailBinding extends ViewDataBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
         sIncludes.setIncludes(0,
             new String[] {"common_header"},
             new int[] {1},
             new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tvMtlClass, 2);
+        sViewsWithIds.put(R.id.tvMtlNo, 3);
+        sViewsWithIds.put(R.id.tvMtlName, 4);
+        sViewsWithIds.put(R.id.tvMtlSpec, 5);
+        sViewsWithIds.put(R.id.tvMtlUnit, 6);
+        sViewsWithIds.put(R.id.tvMtlType, 7);
+        sViewsWithIds.put(R.id.tvMtlAtt, 8);
+        sViewsWithIds.put(R.id.tvMtlLocation, 9);
+        sViewsWithIds.put(R.id.tvMtlInvFlag, 10);
     }
     @NonNull
     public final CommonHeaderBinding commonHeader;
+    @NonNull
+    public final TextView tvMtlClass;
+    @NonNull
+    public final TextView tvMtlNo;
+    @NonNull
+    public final TextView tvMtlName;
+    @NonNull
+    public final TextView tvMtlSpec;
+    @NonNull
+    public final TextView tvMtlUnit;
+    @NonNull
+    public final TextView tvMtlType;
+    @NonNull
+    public final TextView tvMtlAtt;
+    @NonNull
+    public final TextView tvMtlLocation;
+    @NonNull
+    public final TextView tvMtlInvFlag;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
@@ -38,13 +67,22 @@ public class MaterialDetailBinding extends ViewDataBinding {
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public MaterialDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private MaterialDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1);
         this.commonHeader = (CommonHeaderBinding) bindings[1];
         setContainedBinding(this.commonHeader);
+        this.tvMtlClass = (TextView) bindings[2];
+        this.tvMtlNo = (TextView) bindings[3];
+        this.tvMtlName = (TextView) bindings[4];
+        this.tvMtlSpec = (TextView) bindings[5];
+        this.tvMtlUnit = (TextView) bindings[6];
+        this.tvMtlType = (TextView) bindings[7];
+        this.tvMtlAtt = (TextView) bindings[8];
+        this.tvMtlLocation = (TextView) bindings[9];
+        this.tvMtlInvFlag = (TextView) bindings[10];
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.formula;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -21,7 +22,7 @@ import kotlin.Unit;
 
 /**
  * Query list of the materials kept without a preserver (menu MMSC010): search, second-class
- * filter, pull-to-refresh and paging, read only.
+ * filter, pull-to-refresh and paging, read only; a row opens its material in MTLNoPreserverQueryViewActivity.
  */
 public final class MTLNoPreserverQueryListActivity extends BaseActivity {
     private SearchListBaseBinding binding;
@@ -65,7 +66,10 @@ public final class MTLNoPreserverQueryListActivity extends BaseActivity {
             binding.backToTopBtn.hide();
             binding.rvData.scrollToPosition(0);
         });
-        adapter = new MtlNoPreserveQueryAdapter(item -> Unit.INSTANCE);
+        adapter = new MtlNoPreserveQueryAdapter(item -> {
+            startActivity(new Intent(this, MTLNoPreserverQueryViewActivity.class).putExtra("id", item.getId()));
+            return Unit.INSTANCE;
+        });
         binding.rvData.setLayoutManager(new LinearLayoutManager(this));
         binding.rvData.setAdapter(adapter);
         binding.rvData.addOnScrollListener(new ListPageScroller(binding.backToTopBtn, binding.refreshLayout, adapter, viewModel::hasMore, viewModel::loadNextPage));

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.Jobs;
 import app.activity.MenuQueue;
 
-/** The material number preserver (MMSB010) and its query (MMSC010): lists, search and the add screen. */
+/** The material number preserver (MMSB010) and its query (MMSC010): lists, search, the add screen and a queried material's view. */
 @RunWith(RobolectricTestRunner.class)
 public class MTLNoPreserverListActivityTest {
     @Before
@@ -74,5 +74,18 @@ public class MTLNoPreserverListActivityTest {
         String shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("M0201 河砂 中砂|采购|河砂"));
         assertFalse(shown, shown.contains("P0030"));
+    }
+
+    @Test
+    public void queryRowShowsItsMaterial() {
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("MMSC010");
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("P0030");
+        screen.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        StockViews.clickInRow(screen, 0, R.id.clickArea);
+        Activity view = Jobs.next();
+        assertTrue(view instanceof MTLNoPreserverQueryViewActivity);
+        String shown = StockViews.text(view);
+        assertTrue(shown, shown.contains("商品混凝土|P0030|商品混凝土|C30|立方米|普通混凝土|自制|成品区|不管控"));
     }
 }
