@@ -38,7 +38,8 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * 日排产 -> 列表页面: the arranged tasks of the chosen category, with load-more paging, the row
- * actions of each task and an add button that opens SCDailyArrangeCarAddActivity.
+ * actions of each task and an add button that opens SCDailyArrangeCarAddActivity, or
+ * SCDailyArrangeProjectAddActivity in the projects' category.
  * Views of activity_sales_contract_daily_arrange: titleTextView is the category filter,
  * iconImageView the add button, submitButton the back-to-top button, firstTextView the empty tip.
  */
@@ -78,7 +79,8 @@ public final class SCDailyArrangeListActivity extends BaseActivity {
                 break;
             case R.id.iconImageView:
                 if (!ClickDebouncer.instance.isDoubleClick()) {
-                    resultLauncher.launch(new Intent(this, SCDailyArrangeCarAddActivity.class));
+                    resultLauncher.launch(new Intent(this, isProjectCategory()
+                            ? SCDailyArrangeProjectAddActivity.class : SCDailyArrangeCarAddActivity.class));
                 }
                 break;
             default:
@@ -226,12 +228,26 @@ public final class SCDailyArrangeListActivity extends BaseActivity {
     }
 
     /**
-     * Lists the row's BtnList; the chosen action's code is sent as the move type of the task.
+     * The categories are the stand-in's tabs: 车辆排班 (value "1") adds cars, 工程排班 (value "2")
+     * adds projects.
+     */
+    public final boolean isProjectCategory() {
+        BaseTextValueEntity category = getViewModel().getSelectedItem().getValue();
+        return category != null && "2".equals(category.getValue());
+    }
+
+    /**
+     * Lists the row's BtnList: "U" (修改方量) changes the task's quantities, any other action's code
+     * is sent as the move type of the task.
      */
     public final void openItemActions(SCDailyArrangeItemEntity item) {
         ActionListDialog.factory.newInstance(getSupportFragmentManager(), item, item.getBtnList(),
                 (SCDailyArrangeItemEntity it, PermissionActionEntity action) -> {
-                    getViewModel().moveProjectArrange(it, action.getPermissionE());
+                    if ("U".equals(action.getPermissionE())) {
+                        SCChangeProjectQtyDialog.newInstance(getSupportFragmentManager(), it, () -> getViewModel().resetPageRefresh());
+                    } else {
+                        getViewModel().moveProjectArrange(it, action.getPermissionE());
+                    }
                     return Unit.INSTANCE;
                 });
     }
