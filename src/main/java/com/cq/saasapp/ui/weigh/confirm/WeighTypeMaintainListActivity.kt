@@ -1,5 +1,7 @@
 package com.cq.saasapp.ui.weigh.confirm
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -17,12 +19,15 @@ import com.cq.saasapp.R
 
 /**
  * Weigh type list (menu SCSA001): the types of WeighTypeMaintainListVM, searched by text, paged by
- * scrolling to the end and reloaded by pulling down.
+ * scrolling to the end and reloaded by pulling down. A row's icon opens the type in
+ * WeighTypeMaintainEditActivity; a save there reloads the list.
  */
 class WeighTypeMaintainListActivity : BaseActivity() {
     private lateinit var binding: WeightTypeMaintainListBinding
     private val viewModel by viewModels<WeighTypeMaintainListVM>()
-    private val adapter = WeightTypeAdapter { }
+    private val adapter = WeightTypeAdapter {
+        startActivityForResult(Intent(this, WeighTypeMaintainEditActivity::class.java).putExtra("id", it.Id.toString()), 100)
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -60,6 +65,11 @@ class WeighTypeMaintainListActivity : BaseActivity() {
                 }
             }
         })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) viewModel.resetPageRefresh()
     }
 
     private fun observeViewModel() {

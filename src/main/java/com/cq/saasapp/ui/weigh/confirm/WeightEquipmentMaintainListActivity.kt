@@ -1,5 +1,7 @@
 package com.cq.saasapp.ui.weigh.confirm
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
@@ -9,19 +11,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.ActivityWeightEquipmentMaintainListBinding
+import app.dialog.wheel2.ScaleTypeDialog
 import app.galsavik.adapter.WeightEquipmentAdapter
+import app.ui.Callback
 import app.util.showAppToast
 import app.viewmodel.weigh.confirm.WeighEquipmentMaintainListVM
 import com.cq.saasapp.R
 
 /**
  * Weighing equipment list (menu SCSA002): the equipment of WeighEquipmentMaintainListVM under its
- * first filter, paged by scrolling to the end and reloaded by pulling down.
+ * first filter, paged by scrolling to the end and reloaded by pulling down. The filter (tvTitle)
+ * picks another scale type; the binding's unused image (ivEmpty) adds a scale and a row's icon
+ * edits it in WeightEquipmentMaintainAddActivity; a save there reloads the list.
  */
 class WeightEquipmentMaintainListActivity : BaseActivity() {
     private lateinit var binding: ActivityWeightEquipmentMaintainListBinding
     private val viewModel by viewModels<WeighEquipmentMaintainListVM>()
-    private val adapter = WeightEquipmentAdapter { }
+    private val adapter = WeightEquipmentAdapter { openAddEdit(it.Id) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,6 +41,13 @@ class WeightEquipmentMaintainListActivity : BaseActivity() {
     private fun setupViews() {
         binding.commonHeader.titleTV.text = MenuQueue.instance.imgName
         binding.commonHeader.backIV.setOnClickListener { finish() }
+        binding.ivEmpty.setOnClickListener { openAddEdit(null) }
+        binding.tvTitle.setOnClickListener {
+            ScaleTypeDialog.newInstance(supportFragmentManager, viewModel.selectedFilter.value).setCallback(Callback {
+                viewModel.selectedFilter.value = it
+                viewModel.resetPageRefresh()
+            })
+        }
         binding.swipeRefresh.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.fab.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -50,6 +63,15 @@ class WeightEquipmentMaintainListActivity : BaseActivity() {
                 }
             }
         })
+    }
+
+    private fun openAddEdit(id: String?) {
+        startActivityForResult(Intent(this, WeightEquipmentMaintainAddActivity::class.java).putExtra("id", id), 100)
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK) viewModel.resetPageRefresh()
     }
 
     private fun observeViewModel() {
