@@ -47,12 +47,14 @@ public class WBridgeAddItemsTest {
     }
 
     @Test
-    public void aCarAddedFromTheSupplyIsSavedWithItsOwnWeight() {
+    public void aCarAddedFromTheSupplyIsSavedWithItsOwnWeightAndCanBePickedThere() {
         FragmentActivity supply = Screens.rowAction("SCSA003", "RK24052002", "补录");
         supply.findViewById(R.id.ivAddCar).performClick();
         Activity add = Jobs.next();
         ((EditText) add.findViewById(R.id.etCarWeight)).setText("16.40");
-        assertEquals("16.40", save(add, R.id.etCarNo, "weigh_cars", "渝D55555").get("Weight").getAsString());
+        assertEquals("16.40", save(add, R.id.etCarNo, "car_plates", "渝D55555").get("Weight").getAsString());
+        Screens.wheel(supply, R.id.tvCarNo, "渝D55555");
+        assertEquals("渝D55555", ((TextView) supply.findViewById(R.id.tvCarNo)).getText().toString());
     }
 
     @Test
