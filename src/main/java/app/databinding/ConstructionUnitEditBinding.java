@@ -28,13 +28,16 @@ public class ConstructionUnitEditBinding extends BaseMaintainConstructionAddBind
             new int[] {1},
             new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
+        // The base class's fields are the layout's ids in name order (nameInput etConstructUnit,
+        // codeInput etContactPerson, nameLabel tvAddChild, codeLabel tvBack, typeLabel
+        // tvCustomerName, dateLabel tvMainInfoSave, remarkLabel tvValidity).
         sViewsWithIds.put(R.id.etConstructUnit, 2);
-        sViewsWithIds.put(R.id.etCode, 3);
-        sViewsWithIds.put(R.id.tvConstructUnitName, 4);
-        sViewsWithIds.put(R.id.tvConstructUnitCode, 5);
-        sViewsWithIds.put(R.id.tvType, 6);
-        sViewsWithIds.put(R.id.tvDate, 7);
-        sViewsWithIds.put(R.id.tvRemark, 8);
+        sViewsWithIds.put(R.id.etContactPerson, 3);
+        sViewsWithIds.put(R.id.tvAddChild, 4);
+        sViewsWithIds.put(R.id.tvBack, 5);
+        sViewsWithIds.put(R.id.tvCustomerName, 6);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 7);
+        sViewsWithIds.put(R.id.tvValidity, 8);
     }
     // views
     @NonNull

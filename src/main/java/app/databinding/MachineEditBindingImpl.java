@@ -28,14 +28,17 @@ public class MachineEditBindingImpl extends ActivityBaseMaintainMachineAddBindin
             new int[] {1},
             new int[] {R.layout.common_header});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.etMachineName, 2);
-        sViewsWithIds.put(R.id.etMachineNo, 3);
-        sViewsWithIds.put(R.id.etMachineManager, 4);
-        sViewsWithIds.put(R.id.etMachineLocation, 5);
-        sViewsWithIds.put(R.id.etMemo, 6);
-        sViewsWithIds.put(R.id.tvMachine, 7);
-        sViewsWithIds.put(R.id.tvMainInfoSave, 8);
-        sViewsWithIds.put(R.id.tvBack, 9);
+        // The base class's fields are the layout's ids in name order (editName etMachineLocation,
+        // editCode etMachineManager, editModel etMachineName, editSerial etMachineNo, editRemark
+        // etProductivity, textLabel1 tvAddChild, textLabel2 tvBack, textLabel3 tvMainInfoSave).
+        sViewsWithIds.put(R.id.etMachineLocation, 2);
+        sViewsWithIds.put(R.id.etMachineManager, 3);
+        sViewsWithIds.put(R.id.etMachineName, 4);
+        sViewsWithIds.put(R.id.etMachineNo, 5);
+        sViewsWithIds.put(R.id.etProductivity, 6);
+        sViewsWithIds.put(R.id.tvAddChild, 7);
+        sViewsWithIds.put(R.id.tvBack, 8);
+        sViewsWithIds.put(R.id.tvMainInfoSave, 9);
     }
     // views
     @NonNull

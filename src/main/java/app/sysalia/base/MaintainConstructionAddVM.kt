@@ -44,7 +44,7 @@ class MaintainConstructionAddVM : BaseViewModel2() {
     fun setID(id: String) {
         viewModelScope.launch(Dispatchers.Main) {
             loadingData.postValue(true)
-            dataSource.editId = id
+            dataSource.setEditMode(id)
             dataSource.fetchInfo()
             loadingData.postValue(false)
         }

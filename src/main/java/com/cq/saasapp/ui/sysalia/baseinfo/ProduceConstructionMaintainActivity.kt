@@ -16,7 +16,8 @@ import com.cq.saasapp.R
 import com.cq.saasapp.entity.produce.basebase.ProduceConstructionChildItemEntity
 
 /**
- * 生产基础资料 / 泵送方式维护 (WIPA020): the constructions of the menu by customer, paged, searchable.
+ * 生产基础资料 / 泵送方式维护 (WIPA020): the constructions of the menu by customer, paged, searchable; add and edit open
+ * ProduceConstructionMAddEditActivity.
  */
 class ProduceConstructionMaintainActivity : BaseActivity() {
     private lateinit var binding: ProduceCarLogInListBinding
@@ -31,7 +32,9 @@ class ProduceConstructionMaintainActivity : BaseActivity() {
         binding.commonHeader.backIV.setOnClickListener { finish() }
         binding.tvDateFilter.visibility = View.GONE
         binding.tvMachineStatusFilter.visibility = View.GONE
-        binding.ivAdd.visibility = View.GONE
+        binding.ivAdd.setOnClickListener {
+            startActivity(Intent(this, ProduceConstructionMAddEditActivity::class.java).putExtra("menuID", MenuQueue.instance.peekEntity()))
+        }
         binding.ivSearch.setOnClickListener { viewModel.search(binding.etSearch.text.toString()) }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.rvOrderData.layoutManager = LinearLayoutManager(this)
@@ -65,7 +68,8 @@ class ProduceConstructionMaintainActivity : BaseActivity() {
                 "D" -> DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), "确定", "取消", { _, _ ->
                     viewModel.delete(it)
                 }, null)
-
+                "U" -> startActivity(Intent(this, ProduceConstructionMAddEditActivity::class.java)
+                    .putExtra("menuID", MenuQueue.instance.peekEntity()).putExtra("id", it.Id))
             }
         }
     }

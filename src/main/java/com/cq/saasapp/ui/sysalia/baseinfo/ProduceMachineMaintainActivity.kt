@@ -16,7 +16,8 @@ import com.cq.saasapp.R
 import com.cq.saasapp.entity.produce.basebase.ProduceMachineItemEntity
 
 /**
- * 生产基础资料 / 机台维护 (WIPA010): the machines of the menu, paged, searchable; a row's actions in ActionListDialog.
+ * 生产基础资料 / 机台维护 (WIPA010): the machines of the menu, paged, searchable; a row's actions in ActionListDialog;
+ * add and edit open ProduceMachineMAddEditActivity.
  */
 class ProduceMachineMaintainActivity : BaseActivity() {
     private lateinit var binding: ProduceCarLogInListBinding
@@ -31,7 +32,9 @@ class ProduceMachineMaintainActivity : BaseActivity() {
         binding.commonHeader.backIV.setOnClickListener { finish() }
         binding.tvDateFilter.visibility = View.GONE
         binding.tvMachineStatusFilter.visibility = View.GONE
-        binding.ivAdd.visibility = View.GONE
+        binding.ivAdd.setOnClickListener {
+            startActivity(Intent(this, ProduceMachineMAddEditActivity::class.java).putExtra("menuID", MenuQueue.instance.peekEntity()))
+        }
         binding.ivSearch.setOnClickListener { viewModel.search(binding.etSearch.text.toString()) }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.rvOrderData.layoutManager = LinearLayoutManager(this)
@@ -65,7 +68,8 @@ class ProduceMachineMaintainActivity : BaseActivity() {
                 "D" -> DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), "确定", "取消", { _, _ ->
                     viewModel.delete(it)
                 }, null)
-
+                "U" -> startActivity(Intent(this, ProduceMachineMAddEditActivity::class.java)
+                    .putExtra("menuID", MenuQueue.instance.peekEntity()).putExtra("id", it.Id))
             }
         }
     }

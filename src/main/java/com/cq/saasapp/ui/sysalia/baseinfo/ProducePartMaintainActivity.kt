@@ -16,7 +16,7 @@ import com.cq.saasapp.R
 import com.cq.saasapp.entity.produce.basebase.ProducePartItemEntity
 
 /**
- * 生产基础资料 / 浇筑部位维护 (WIPA040): the parts of the menu, paged, searchable.
+ * 生产基础资料 / 浇筑部位维护 (WIPA040): the parts of the menu, paged, searchable; add and edit open ProducePartMAddEditActivity.
  */
 class ProducePartMaintainActivity : BaseActivity() {
     private lateinit var binding: ProduceCarLogInListBinding
@@ -31,7 +31,9 @@ class ProducePartMaintainActivity : BaseActivity() {
         binding.commonHeader.backIV.setOnClickListener { finish() }
         binding.tvDateFilter.visibility = View.GONE
         binding.tvMachineStatusFilter.visibility = View.GONE
-        binding.ivAdd.visibility = View.GONE
+        binding.ivAdd.setOnClickListener {
+            startActivity(Intent(this, ProducePartMAddEditActivity::class.java).putExtra("menuID", MenuQueue.instance.peekEntity()))
+        }
         binding.ivSearch.setOnClickListener { viewModel.search(binding.etSearch.text.toString()) }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.rvOrderData.layoutManager = LinearLayoutManager(this)
@@ -64,7 +66,8 @@ class ProducePartMaintainActivity : BaseActivity() {
                 "D" -> DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), "确定", "取消", { _, _ ->
                     viewModel.delete(it)
                 }, null)
-
+                "U" -> startActivity(Intent(this, ProducePartMAddEditActivity::class.java)
+                    .putExtra("menuID", MenuQueue.instance.peekEntity()).putExtra("id", it.Id))
             }
         }
     }

@@ -1,0 +1,65 @@
+package com.cq.saasapp.ui.sysalia.baseinfo
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.base.BaseActivity
+import app.databinding.BaseMaintainConstructionAddBinding
+import app.sysalia.base.MaintainConstructionAddVM
+import app.ui.Callback
+import app.ui.dialog.CustomerPickerDialog
+import app.ui.dialog.TextChooseDialog
+import app.util.ToastUtilsKt.showAppToast
+import com.cq.saasapp.entity.main.HomeItemEntity
+
+/**
+ * 泵送方式维护 (WIPA020) add and edit: the host of MaintainConstructionAddVM on its layout
+ * (activity_base_maintain_construction_add): the unit, its contact, its customer and whether it is
+ * in use. Without an "id" extra it adds a unit; with one it loads and updates that unit. After a save
+ * the screen stays open and reports RESULT_OK to the list. The binding's fields are the layout's ids
+ * in name order: nameInput etConstructUnit, codeInput etContactPerson, codeLabel tvBack, typeLabel
+ * tvCustomerName, dateLabel tvMainInfoSave, remarkLabel tvValidity.
+ */
+class ProduceConstructionMAddEditActivity : BaseActivity() {
+    private lateinit var binding: BaseMaintainConstructionAddBinding
+    private val viewModel: MaintainConstructionAddVM by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = BaseMaintainConstructionAddBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val menuItem = intent.getParcelableExtra<HomeItemEntity>("menuID")!!
+        binding.toolbar.titleTV.text = menuItem.imgName
+        binding.toolbar.backIV.setOnClickListener { finish() }
+        binding.codeLabel.setOnClickListener { finish() }
+        binding.typeLabel.setOnClickListener {
+            CustomerPickerDialog.newInstance(supportFragmentManager, viewModel.getCustomerList(), viewModel.customerData.value)
+                .listener = Callback { viewModel.customerData.value = it }
+        }
+        binding.remarkLabel.setOnClickListener {
+            TextChooseDialog.newInstance(supportFragmentManager, viewModel.getBuildStatusList(), viewModel.buildStatusData.value)
+                .listener = Callback { viewModel.buildStatusData.value = it }
+        }
+        binding.dateLabel.setOnClickListener {
+            viewModel.save(binding.nameInput.text.toString(), binding.codeInput.text.toString())
+        }
+
+        viewModel.loadingData.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
+        viewModel.titleData.observe(this) { showAppToast(it) }
+        viewModel.messageData.observe(this) {
+            showAppToast(it)
+            setResult(Activity.RESULT_OK)
+        }
+        viewModel.customerData.observe(this) { binding.typeLabel.text = it?.CustName }
+        viewModel.buildStatusData.observe(this) { binding.remarkLabel.text = it?.text }
+        viewModel.childItemData.observe(this) {
+            binding.nameInput.setText(it.BuildName)
+            binding.codeInput.setText(it.BuildContacts)
+            viewModel.findCustomer(it.CustId)?.let { customer -> viewModel.customerData.value = customer }
+            viewModel.findBuildStatus(it.BuildStatus)?.let { status -> viewModel.buildStatusData.value = status }
+        }
+
+        viewModel.setMenuId(menuItem.menuId)
+        viewModel.getBaseInfo(intent.getStringExtra("id"))
+    }
+}

@@ -1,0 +1,55 @@
+package com.cq.saasapp.ui.sysalia.baseinfo
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.viewModels
+import app.base.BaseActivity
+import app.databinding.ActivityBaseMaintainMachineAddBinding
+import app.sysalia.base.MachineAddViewModel
+import app.util.ToastUtilsKt.showAppToast
+import com.cq.saasapp.entity.main.HomeItemEntity
+
+/**
+ * 机台维护 (WIPA010) add and edit: the host of MachineAddViewModel on its layout
+ * (activity_base_maintain_machine_add). Without an "id" extra it adds a machine; with one it loads
+ * and updates that machine. After a save the screen stays open and reports RESULT_OK to the list.
+ * The binding's fields are the layout's ids in name order: editName etMachineLocation, editCode
+ * etMachineManager, editModel etMachineName, editSerial etMachineNo, editRemark etProductivity,
+ * textLabel2 tvBack, textLabel3 tvMainInfoSave.
+ */
+class ProduceMachineMAddEditActivity : BaseActivity() {
+    private lateinit var binding: ActivityBaseMaintainMachineAddBinding
+    private val viewModel: MachineAddViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityBaseMaintainMachineAddBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val menuItem = intent.getParcelableExtra<HomeItemEntity>("menuID")!!
+        binding.includedBar.titleTV.text = menuItem.imgName
+        binding.includedBar.backIV.setOnClickListener { finish() }
+        binding.textLabel2.setOnClickListener { finish() }
+        binding.textLabel3.setOnClickListener {
+            viewModel.save(binding.editSerial.text.toString(), binding.editModel.text.toString(),
+                binding.editRemark.text.toString(), binding.editCode.text.toString(), binding.editName.text.toString())
+        }
+
+        viewModel.savingState.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
+        viewModel.messageState.observe(this) { showAppToast(it) }
+        viewModel.toastState.observe(this) {
+            showAppToast(it)
+            setResult(Activity.RESULT_OK)
+        }
+        viewModel.machineItem.observe(this) {
+            if (it == null) return@observe
+            binding.editSerial.setText(it.No)
+            binding.editModel.setText(it.LineName)
+            binding.editRemark.setText(it.LineCap)
+            binding.editCode.setText(it.LineOwn)
+            binding.editName.setText(it.LineLoc)
+        }
+
+        viewModel.selectMenu(menuItem.menuId)
+        intent.getStringExtra("id")?.let { viewModel.setID(it) }
+    }
+}

@@ -1,0 +1,160 @@
+package com.cq.saasapp.ui.sysalia.baseinfo;
+
+import static app.Jobs.pickAction;
+import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
+import static com.cq.saasapp.ui.sysalia.ProduceRows.find;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import com.cq.saasapp.ui.sysalia.ProduceRows;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.Jobs;
+import app.TestServer;
+
+/** 生产基础资料: the add and edit screens of machines (WIPA010), construction units (WIPA020) and parts (WIPA040). */
+@RunWith(RobolectricTestRunner.class)
+public class ProduceBaseInfoEditTest {
+    @After
+    public void removeOwnRows() {
+        ProduceRows.removeAdded();
+    }
+
+    @Test
+    public void machineAddSavesTheMachine() {
+        Activity list = open("WIPA010");
+        view(list, "ivAdd").performClick();
+        Activity add = Jobs.next();
+        type(add, "etMachineNo", "JZT2");
+        type(add, "etMachineName", "T2机组");
+        type(add, "etProductivity", "180");
+        type(add, "etMachineManager", "赵六");
+        type(add, "etMachineLocation", "北厂区");
+        save(add);
+        JsonObject saved = find("wo_lines", "LineNo", "JZT2");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), saved);
+        assertEquals("A", saved.get("Type").getAsString());
+        assertEquals("T2机组|180|赵六|北厂区", saved.get("LineName").getAsString() + "|" + saved.get("LineCap").getAsString()
+                + "|" + saved.get("LineOwn").getAsString() + "|" + saved.get("LineLoc").getAsString());
+    }
+
+    @Test
+    public void machineSaveAsksForEachFieldInTurn() {
+        Activity list = open("WIPA010");
+        view(list, "ivAdd").performClick();
+        Activity add = Jobs.next();
+        save(add);
+        assertEquals("请输入机台代码", ShadowToast.getTextOfLatestToast());
+        type(add, "etMachineNo", "JZT3");
+        save(add);
+        assertEquals("请输入机台名称", ShadowToast.getTextOfLatestToast());
+        type(add, "etMachineName", "T3机组");
+        type(add, "etProductivity", "90");
+        type(add, "etMachineManager", "赵六");
+        save(add);
+        assertEquals("请选择机台位置", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void machineEditFromItsRowActionUpdatesTheMachine() {
+        copy("wo_lines", "92", "No", "JZ92", "U:修改").addProperty("LineName", "T2旧机组");
+        Activity list = open("WIPA010");
+        search(list, "JZ92");
+        tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        pickAction((FragmentActivity) list, "修改");
+        Activity edit = Jobs.next();
+        assertEquals("T2旧机组", ((EditText) view(edit, "etMachineName")).getText().toString());
+        type(edit, "etMachineName", "T2新机组");
+        save(edit);
+        JsonObject row = find("wo_lines", "Id", "92");
+        assertEquals("U", row.get("Type").getAsString());
+        assertEquals("T2新机组", row.get("LineName").getAsString());
+    }
+
+    @Test
+    public void partAddAsksForNameAndStatusThenSaves() {
+        Activity list = open("WIPA040");
+        view(list, "ivAdd").performClick();
+        FragmentActivity add = (FragmentActivity) Jobs.next();
+        save(add);
+        assertEquals("请输入浇筑部位", ShadowToast.getTextOfLatestToast());
+        type(add, "etName", "T2剪力墙");
+        save(add);
+        assertEquals("请选择是否有效", ShadowToast.getTextOfLatestToast());
+        view(add, "tvValidity").performClick();
+        Jobs.settle();
+        pickWheel(add, "有效");
+        save(add);
+        JsonObject saved = find("wo_parts", "PartName", "T2剪力墙");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), saved);
+        assertEquals("Y", saved.get("PartStatus").getAsString());
+    }
+
+    @Test
+    public void constructionAddSavesTheUnitOfTheChosenCustomer() {
+        Activity list = open("WIPA020");
+        view(list, "ivAdd").performClick();
+        FragmentActivity add = (FragmentActivity) Jobs.next();
+        type(add, "etConstructUnit", "T2施工队");
+        type(add, "etContactPerson", "钱工");
+        save(add);
+        assertEquals("请选择客户简称", ShadowToast.getTextOfLatestToast());
+        view(add, "tvCustomerName").performClick();
+        Jobs.settle();
+        pickWheel(add, "恒达房地产");
+        view(add, "tvValidity").performClick();
+        Jobs.settle();
+        pickWheel(add, "有效");
+        save(add);
+        JsonObject saved = find("cust_builds", "BuildName", "T2施工队");
+        assertNotNull(ShadowToast.getTextOfLatestToast(), saved);
+        assertEquals("钱工|3|Y", saved.get("BuildContacts").getAsString() + "|" + saved.get("BuildCust").getAsString()
+                + "|" + saved.get("BuildStatus").getAsString());
+    }
+
+    @Test
+    public void constructionEditUpdatesTheUnitInPlace() {
+        copy("cust_builds", "93", "BuildName", "T2老单位", "U:修改");
+        int units = TestServer.start().table("cust_builds").size();
+        Activity list = open("WIPA020");
+        search(list, "T2老单位");
+        tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        pickAction((FragmentActivity) list, "修改");
+        Activity edit = Jobs.next();
+        assertEquals("滨江建设集团", ((TextView) view(edit, "tvCustomerName")).getText().toString());
+        type(edit, "etContactPerson", "孙工");
+        save(edit);
+        assertEquals(units, TestServer.start().table("cust_builds").size());
+        JsonObject row = find("cust_builds", "Id", "93");
+        assertEquals("U", row.get("Type").getAsString());
+        assertEquals("孙工", row.get("BuildContacts").getAsString());
+    }
+
+    private static void type(Activity screen, String id, String text) {
+        ((EditText) view(screen, id)).setText(text);
+    }
+
+    private static void save(Activity screen) {
+        view(screen, "tvMainInfoSave").performClick();
+        Jobs.settle();
+    }
+}
