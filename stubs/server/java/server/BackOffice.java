@@ -157,7 +157,8 @@ public final class BackOffice {
 
     /**
      * A route: PATH OP TABLE [option=value ...]. Options: key=REQUEST>COLUMN (the row's id),
-     * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters),
+     * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters; a detail without
+ * key answers the first row that they keep),
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year), actions=TABLE (a list's rows offer
@@ -186,7 +187,9 @@ public final class BackOffice {
                 return ok(offered);
             }
             case "detail": {
-                JsonObject row = find(table, request, options.get("key"));
+                // Without a key, the first row that the filters (match) keep.
+                JsonArray kept = options.containsKey("key") ? null : filter(table, request, options);
+                JsonObject row = kept == null ? find(table, request, options.get("key")) : kept.size() > 0 ? kept.get(0).getAsJsonObject() : null;
                 if (row == null) return fail(400, "no such row");
                 if (!options.containsKey("wrap")) return ok(row);
                 JsonObject wrapped = new JsonObject();

@@ -10,15 +10,18 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.BaseFragment
 import app.databinding.ProduceChangeRatioFragmentBinding
+import app.dialog.wheel2.ChooseFormulaByMachineDialog
 import app.produce.create.adapter.RatioAdapter
 import app.produce.create.adapter.WeightChangeListener
+import app.ui.Callback
 import app.util.ToastUtilsKt.showAppToast
 import app.viewmodel.sysalia.create.ChangeRatioFragVM
 import com.cq.saasapp.entity.produce.create.PTCreateRatioItem1Entity
 
 /**
  * One machine's ratio of a production task (a tab of PTCreateChangeRatioActivity): loaded by machine
- * and record; with action type 1 the weights are editable, recomputed on each change and saved.
+ * and record; with action type 1 the weights are editable, recomputed on each change and saved, and
+ * the formula field (titleText) picks another formula, whose ratio it then loads.
  */
 class ProduceCreateFragment : BaseFragment() {
     private lateinit var binding: ProduceChangeRatioFragmentBinding
@@ -45,6 +48,16 @@ class ProduceCreateFragment : BaseFragment() {
         viewModel.actionType = arguments?.getInt("action_type", 2) ?: 2
 
         binding.subtitleText.setOnClickListener { activity?.finish() }
+        if (viewModel.isActionTypeOne) {
+            // The formula field: another formula of the task's material loads that formula's ratio.
+            binding.titleText.setOnClickListener {
+                ChooseFormulaByMachineDialog.newInstance(childFragmentManager, viewModel.selectedFormula.value,
+                    arguments?.getString("wo_mtl") ?: "").listener = Callback {
+                    viewModel.selectedFormula.value = it
+                    viewModel.getInfoByFormula()
+                }
+            }
+        }
         binding.tvMainInfoSave.visibility = if (viewModel.isActionTypeOne) View.VISIBLE else View.GONE
         binding.tvMainInfoSave.setOnClickListener { viewModel.save() }
         adapter.setEditable(viewModel.isActionTypeOne)
@@ -59,6 +72,7 @@ class ProduceCreateFragment : BaseFragment() {
             }
         }
         viewModel.computedData.observe(viewLifecycleOwner) { showRatio(it) }
+        viewModel.selectedFormula.observe(viewLifecycleOwner) { binding.titleText.text = it?.text }
         viewModel.errorMessage.observe(viewLifecycleOwner) { showAppToast(it) }
         viewModel.notice.observe(viewLifecycleOwner) {
             showAppToast(it)

@@ -126,6 +126,20 @@ public class ProductionTaskEditTest {
     }
 
     @Test
+    public void ratioFormulaPickLoadsThatFormulasRatio() {
+        copy("work_orders", 205, "WoNo", "WO24052205", "PP:配比");
+        copy("wo_ratio_tops", 205, "WoNo", "WO24052205");
+        FragmentActivity ratio = (FragmentActivity) action("WO24052205", "配比");
+        assertEquals("1.25", texts(view(ratio, "tvMaxTotalWeight")));
+        view(ratio, "titleText").performClick();
+        Jobs.settle();
+        // The task's material (C30混凝土) has two formulas; the search keeps the one that it names.
+        Jobs.choose(ratio, "自卸");
+        assertEquals("C30自卸配方", texts(view(ratio, "titleText")));
+        assertEquals("1.0", texts(view(ratio, "tvMaxTotalWeight")));
+    }
+
+    @Test
     public void ratioChangeShowsTheMachinesTabs() {
         copy("work_orders", 204, "WoNo", "WO24052204", "CP:变更配比");
         copy("wo_ratios", 204, "WoNo", "WO24052204");
