@@ -173,19 +173,8 @@ public final class BackOffice {
             options.put(route[i].substring(0, eq), route[i].substring(eq + 1));
         }
         switch (op) {
-            case "list": {
-                JsonArray rows = page(filter(table, request, options), request);
-                JsonObject menu = options.containsKey("actions") ? find(table(options.get("actions")), request, "ProNo>ProNo") : null;
-                if (menu == null) return ok(rows);
-                // Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers.
-                JsonArray offered = new JsonArray();
-                for (JsonElement row : rows) {
-                    JsonObject copy = row.getAsJsonObject().deepCopy();
-                    copy.add("BtnList", menu.get("BtnList"));
-                    offered.add(copy);
-                }
-                return ok(offered);
-            }
+            case "list":
+                return ok(offer(page(filter(table, request, options), request), request, options));
             case "detail": {
                 // Without a key, the first row that the filters (match) keep.
                 JsonArray kept = options.containsKey("key") ? null : filter(table, request, options);
@@ -221,6 +210,19 @@ public final class BackOffice {
             default:
                 return Rules.apply(op, this, table, request, options);
         }
+    }
+
+    /** Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers. */
+    JsonArray offer(JsonArray rows, JsonObject request, Map<String, String> options) {
+        JsonObject menu = options.containsKey("actions") ? find(table(options.get("actions")), request, "ProNo>ProNo") : null;
+        if (menu == null) return rows;
+        JsonArray offered = new JsonArray();
+        for (JsonElement row : rows) {
+            JsonObject copy = row.getAsJsonObject().deepCopy();
+            copy.add("BtnList", menu.get("BtnList"));
+            offered.add(copy);
+        }
+        return offered;
     }
 
     JsonArray filter(JsonArray table, JsonObject request, Map<String, String> options) {

@@ -76,7 +76,8 @@ final class Rules {
             case "total": {
                 // A page of the list under option "items", and the sums of the columns that option
                 // "sum" names (COLUMN or COLUMN>NAME, comma-separated; NAME is "Total" unless given)
-                // over every row that the filters keep, with the decimals that the values carry.
+                // over every row that the filters keep, with the decimals that the values carry; the
+                // page's rows offer the menu's actions as a list's do (option actions).
                 JsonArray rows = office.filter(table, request, options);
                 JsonObject answer = new JsonObject();
                 for (String sum : options.get("sum").split(",")) {
@@ -91,7 +92,7 @@ final class Rules {
                     }
                     answer.addProperty(names.length > 1 ? names[1] : "Total", total.toPlainString());
                 }
-                answer.add(options.get("items"), BackOffice.page(rows, request));
+                answer.add(options.get("items"), office.offer(BackOffice.page(rows, request), request, options));
                 return office.ok(answer);
             }
             case "value":

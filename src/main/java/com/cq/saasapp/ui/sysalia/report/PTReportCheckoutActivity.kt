@@ -9,13 +9,15 @@ import app.base.BaseActivity
 import app.databinding.ProduceReportMtlCheckoutBinding
 import app.produce.report.adapter.CheckoutAdapter
 import app.ui.Callback
+import app.ui.dialog.ActionListDialog
 import app.ui.dialog.ChooseDateDialog
 import app.ui.dialog.TextChooseDialog
 import app.util.showAppToast
 import app.viewmodel.sysalia.report.PTReportCheckoutListVM
 
 /**
- * 物料结算 (WIPC050): the material settlements of the chosen line and date; a row opens its cars.
+ * 物料结算 (WIPC050): the material settlements of the chosen line and date; a row's actions show its settlement
+ * (PTReportCheckoutInfoActivity) or its cars.
  * The binding's fields are the layout's ids in name order: titleText emptyTipTV, countText tvDateFilter,
  * summaryText tvMachineStatusFilter, emptyText tvTotalQty.
  */
@@ -23,7 +25,13 @@ class PTReportCheckoutActivity : BaseActivity() {
     private lateinit var binding: ProduceReportMtlCheckoutBinding
     private val viewModel: PTReportCheckoutListVM by viewModels()
     private val adapter = CheckoutAdapter { item ->
-        startActivity(Intent(this, PTRCheckoutCarsActivity::class.java).putExtra("id", item.Id))
+        // The row's actions: V shows the settlement, C its cars.
+        ActionListDialog.factory.newInstance(supportFragmentManager, item, item.BtnList) { it, action ->
+            when (action.permissionE) {
+                "V" -> startActivity(Intent(this, PTReportCheckoutInfoActivity::class.java).putExtra("id", it.Id))
+                "C" -> startActivity(Intent(this, PTRCheckoutCarsActivity::class.java).putExtra("id", it.Id))
+            }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -93,11 +93,25 @@ public class ProductionReportInfoTest {
         assertTrue(all, all.contains("WO24052001") && all.contains("重庆建工集团") && all.contains("基础底板") && all.contains("1号机组"));
     }
 
-    @Test
-    public void checkoutCarsListTheTasksCarsWithTheTotal() {
+    /** Taps the first settlement's actions on the checkout report (WIPC050) and picks the one with this label. */
+    private static Activity checkoutAction(String label) {
         Activity list = open("WIPC050");
         tapRow((RecyclerView) view(list, "rvOrderData"), 0);
-        Activity cars = Jobs.next();
+        pickAction((FragmentActivity) list, label);
+        return Jobs.next();
+    }
+
+    @Test
+    public void checkoutDetailShowsTheSettlement() {
+        Activity info = checkoutAction("查看");
+        String all = texts(info.getWindow().getDecorView());
+        assertTrue(all, all.contains("WO24052001") && all.contains("重庆建工集团") && all.contains("建工一分公司")
+                && all.contains("C30混凝土") && all.contains("1号机组"));
+    }
+
+    @Test
+    public void checkoutCarsListTheTasksCarsWithTheTotal() {
+        Activity cars = checkoutAction("查车");
         String all = texts(cars.getWindow().getDecorView());
         assertTrue(all, all.contains("渝A12345") && all.contains("渝B23456") && !all.contains("渝C34567"));
         assertEquals("120", texts(view(cars, "tvTotal")));
