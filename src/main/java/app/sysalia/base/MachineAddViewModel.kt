@@ -20,8 +20,6 @@ class MachineAddViewModel : BaseViewModel2() {
     var savingState: MutableLiveData<Boolean> = MutableLiveData(false)
 
     fun save(number: String, name: String, productivity: String, manager: String, location: String) {
-        // postValue rather than setValue because this block runs on the IO dispatcher, off the
-        // main thread.
         viewModelScope.launch(Dispatchers.Main) {
             // Observers see true for the whole check and save, and false once it returns.
             savingState.postValue(true)

@@ -62,7 +62,6 @@ class MaintainConstructionAddVM : BaseViewModel2() {
 
     /**加载基本信息，构造状态、id等*/
     fun getBaseInfo(id: String?) {
-        // This runs on an IO thread, so LiveData is updated with postValue rather than setValue.
         viewModelScope.launch(Dispatchers.Main) {
             loadingData.postValue(true)
             // Both lists load in parallel, and setID runs only after both finish, so they are
