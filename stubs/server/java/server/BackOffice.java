@@ -157,7 +157,8 @@ public final class BackOffice {
 
     /**
      * A route: PATH OP TABLE [option=value ...]. Options: key=REQUEST>COLUMN (the row's id),
-     * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters),
+     * q=REQUEST>COLUMN|COLUMN (search text), match=REQUEST>COLUMN,... (equal filters; a detail without
+ * key answers the first row that they keep),
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year), actions=TABLE (a list's rows offer
@@ -172,21 +173,12 @@ public final class BackOffice {
             options.put(route[i].substring(0, eq), route[i].substring(eq + 1));
         }
         switch (op) {
-            case "list": {
-                JsonArray rows = page(filter(table, request, options), request);
-                JsonObject menu = options.containsKey("actions") ? find(table(options.get("actions")), request, "ProNo>ProNo") : null;
-                if (menu == null) return ok(rows);
-                // Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers.
-                JsonArray offered = new JsonArray();
-                for (JsonElement row : rows) {
-                    JsonObject copy = row.getAsJsonObject().deepCopy();
-                    copy.add("BtnList", menu.get("BtnList"));
-                    offered.add(copy);
-                }
-                return ok(offered);
-            }
+            case "list":
+                return ok(offer(page(filter(table, request, options), request), request, options));
             case "detail": {
-                JsonObject row = find(table, request, options.get("key"));
+                // Without a key, the first row that the filters (match) keep.
+                JsonArray kept = options.containsKey("key") ? null : filter(table, request, options);
+                JsonObject row = kept == null ? find(table, request, options.get("key")) : kept.size() > 0 ? kept.get(0).getAsJsonObject() : null;
                 if (row == null) return fail(400, "no such row");
                 if (!options.containsKey("wrap")) return ok(row);
                 JsonObject wrapped = new JsonObject();
@@ -218,6 +210,19 @@ public final class BackOffice {
             default:
                 return Rules.apply(op, this, table, request, options);
         }
+    }
+
+    /** Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers. */
+    JsonArray offer(JsonArray rows, JsonObject request, Map<String, String> options) {
+        JsonObject menu = options.containsKey("actions") ? find(table(options.get("actions")), request, "ProNo>ProNo") : null;
+        if (menu == null) return rows;
+        JsonArray offered = new JsonArray();
+        for (JsonElement row : rows) {
+            JsonObject copy = row.getAsJsonObject().deepCopy();
+            copy.add("BtnList", menu.get("BtnList"));
+            offered.add(copy);
+        }
+        return offered;
     }
 
     JsonArray filter(JsonArray table, JsonObject request, Map<String, String> options) {
