@@ -136,6 +136,13 @@ public final class Jobs {
         }
     }
 
+    /** Hands the finished screen's result back to the screen that started it, as the system does. */
+    public static void returnTo(Activity parent, Activity child) {
+        if (!child.isFinishing()) throw new AssertionError(child.getClass().getSimpleName() + " is still open");
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        settle();
+    }
+
     /**
      * Runs the main thread's work and waits for the stand-in's answers: about half a second, then on
      * while a request is under way or the main thread has work, until both have been quiet for a

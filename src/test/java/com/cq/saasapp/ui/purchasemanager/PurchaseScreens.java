@@ -172,14 +172,6 @@ public final class PurchaseScreens {
         return null;
     }
 
-    /** Hands the finished screen's result back to the screen that started it, as the system does. */
-    public static void returnTo(Activity parent, Activity child) {
-        if (!child.isFinishing()) throw new AssertionError(child.getClass().getSimpleName() + " is still open");
-        org.robolectric.shadows.ShadowActivity finished = org.robolectric.Shadows.shadowOf(child);
-        org.robolectric.Shadows.shadowOf(parent).receiveResult(child.getIntent(), finished.getResultCode(), finished.getResultIntent());
-        Jobs.settle();
-    }
-
     /** Types the text into the field with this id. */
     public static void type(Activity screen, String idName, String text) {
         ((EditText) view(screen, idName)).setText(text);

@@ -1,8 +1,10 @@
 package com.cq.saasapp.ui.sysalia.baseinfo
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -24,6 +26,11 @@ class ProduceMachineMaintainActivity : BaseActivity() {
     private val viewModel: app.sysalia.base.MachineMaintainListVM by viewModels()
     private val adapter = app.produce.maintain.MachineAdapter { item -> showActions(item) }
 
+    // A save on the add/edit screen reports RESULT_OK: the list is then loaded again from page 1.
+    private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) viewModel.resetPageRefresh()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ProduceCarLogInListBinding.inflate(layoutInflater)
@@ -33,7 +40,7 @@ class ProduceMachineMaintainActivity : BaseActivity() {
         binding.tvDateFilter.visibility = View.GONE
         binding.tvMachineStatusFilter.visibility = View.GONE
         binding.ivAdd.setOnClickListener {
-            startActivity(Intent(this, ProduceMachineMAddEditActivity::class.java).putExtra("menuID", MenuQueue.instance.peekEntity()))
+            editLauncher.launch(Intent(this, ProduceMachineMAddEditActivity::class.java).putExtra("menuID", MenuQueue.instance.peekEntity()))
         }
         binding.ivSearch.setOnClickListener { viewModel.search(binding.etSearch.text.toString()) }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
@@ -68,7 +75,7 @@ class ProduceMachineMaintainActivity : BaseActivity() {
                 "D" -> DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), "确定", "取消", { _, _ ->
                     viewModel.delete(it)
                 }, null)
-                "U" -> startActivity(Intent(this, ProduceMachineMAddEditActivity::class.java)
+                "U" -> editLauncher.launch(Intent(this, ProduceMachineMAddEditActivity::class.java)
                     .putExtra("menuID", MenuQueue.instance.peekEntity()).putExtra("id", it.Id))
             }
         }

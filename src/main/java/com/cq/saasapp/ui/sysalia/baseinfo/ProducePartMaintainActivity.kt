@@ -1,8 +1,10 @@
 package com.cq.saasapp.ui.sysalia.baseinfo
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +25,11 @@ class ProducePartMaintainActivity : BaseActivity() {
     private val viewModel: app.sysalia.base.MaintainPartListVM by viewModels()
     private val adapter = app.produce.maintain.PartAdapter { item -> showActions(item) }
 
+    // A save on the add/edit screen reports RESULT_OK: the list is then loaded again from page 1.
+    private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) viewModel.resetPageRefresh()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ProduceCarLogInListBinding.inflate(layoutInflater)
@@ -32,7 +39,7 @@ class ProducePartMaintainActivity : BaseActivity() {
         binding.tvDateFilter.visibility = View.GONE
         binding.tvMachineStatusFilter.visibility = View.GONE
         binding.ivAdd.setOnClickListener {
-            startActivity(Intent(this, ProducePartMAddEditActivity::class.java).putExtra("menuID", MenuQueue.instance.peekEntity()))
+            editLauncher.launch(Intent(this, ProducePartMAddEditActivity::class.java).putExtra("menuID", MenuQueue.instance.peekEntity()))
         }
         binding.ivSearch.setOnClickListener { viewModel.search(binding.etSearch.text.toString()) }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
@@ -66,7 +73,7 @@ class ProducePartMaintainActivity : BaseActivity() {
                 "D" -> DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), "确定", "取消", { _, _ ->
                     viewModel.delete(it)
                 }, null)
-                "U" -> startActivity(Intent(this, ProducePartMAddEditActivity::class.java)
+                "U" -> editLauncher.launch(Intent(this, ProducePartMAddEditActivity::class.java)
                     .putExtra("menuID", MenuQueue.instance.peekEntity()).putExtra("id", it.Id))
             }
         }

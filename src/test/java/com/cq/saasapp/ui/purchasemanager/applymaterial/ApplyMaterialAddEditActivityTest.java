@@ -2,6 +2,7 @@ package com.cq.saasapp.ui.purchasemanager.applymaterial;
 
 import static app.Jobs.addRow;
 import static app.Jobs.confirm;
+import static app.Jobs.returnTo;
 import static app.Jobs.row;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
 import static org.junit.Assert.assertEquals;

@@ -7,9 +7,11 @@ import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
@@ -107,6 +109,10 @@ public class ProduceBaseInfoEditTest {
         JsonObject saved = find("wo_parts", "PartName", "T2剪力墙");
         assertNotNull(ShadowToast.getTextOfLatestToast(), saved);
         assertEquals("Y", saved.get("PartStatus").getAsString());
+        add.finish();
+        Jobs.returnTo(list, add);
+        String shown = texts(view(list, "rvOrderData"));
+        assertTrue(shown, shown.contains("T2剪力墙") && shown.contains("有效"));
     }
 
     @Test
@@ -120,15 +126,15 @@ public class ProduceBaseInfoEditTest {
         assertEquals("请选择客户简称", ShadowToast.getTextOfLatestToast());
         view(add, "tvCustomerName").performClick();
         Jobs.settle();
-        pickWheel(add, "恒达房地产");
+        pickWheel(add, "华宇地产");
         view(add, "tvValidity").performClick();
         Jobs.settle();
         pickWheel(add, "有效");
         save(add);
         JsonObject saved = find("cust_builds", "BuildName", "T2施工队");
         assertNotNull(ShadowToast.getTextOfLatestToast(), saved);
-        assertEquals("钱工|3|Y", saved.get("BuildContacts").getAsString() + "|" + saved.get("BuildCust").getAsString()
-                + "|" + saved.get("BuildStatus").getAsString());
+        assertEquals("钱工|3|华宇地产|Y|有效", saved.get("BuildContacts").getAsString() + "|" + saved.get("CustId").getAsString()
+                + "|" + saved.get("BuildCust").getAsString() + "|" + saved.get("BuildStatus").getAsString() + "|" + saved.get("StatusName").getAsString());
     }
 
     @Test
@@ -140,7 +146,7 @@ public class ProduceBaseInfoEditTest {
         tapRow((RecyclerView) view(list, "rvOrderData"), 0);
         pickAction((FragmentActivity) list, "修改");
         Activity edit = Jobs.next();
-        assertEquals("滨江建设集团", ((TextView) view(edit, "tvCustomerName")).getText().toString());
+        assertEquals("重庆建工集团", ((TextView) view(edit, "tvCustomerName")).getText().toString());
         type(edit, "etContactPerson", "孙工");
         save(edit);
         assertEquals(units, TestServer.start().table("cust_builds").size());

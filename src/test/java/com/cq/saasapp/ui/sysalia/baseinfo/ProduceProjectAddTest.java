@@ -42,7 +42,7 @@ public class ProduceProjectAddTest {
         ((EditText) view(add, "etProjectDistance")).setText("18");
         view(add, "tvCustomerName").performClick();
         Jobs.settle();
-        pickWheel(add, "滨江建设集团");
+        pickWheel(add, "重庆建工集团");
         view(add, "tvValidity").performClick();
         Jobs.settle();
         pickWheel(add, "有效");

@@ -55,7 +55,7 @@ public class ProductionTaskEditTest {
         FragmentActivity add = (FragmentActivity) Jobs.next();
         view(add, "tvCustomerName").performClick();
         Jobs.settle();
-        pickWheel(add, "滨江建设集团");
+        pickWheel(add, "重庆建工集团");
         view(add, "tvPartName").performClick();
         Jobs.settle();
         pickWheel(add, "框架柱");
@@ -75,7 +75,7 @@ public class ProductionTaskEditTest {
         JsonObject saved = find("work_orders", "WoMemo", "新增任务T2");
         assertNotNull(ShadowToast.getTextOfLatestToast(), saved);
         assertEquals("45", saved.get("WoQty").getAsString());
-        assertEquals("滨江建设集团", saved.get("WoCustName").getAsString());
+        assertEquals("重庆建工集团", saved.get("WoCustName").getAsString());
         assertEquals("2024-05-20", saved.get("WoDate").getAsString());
     }
 
