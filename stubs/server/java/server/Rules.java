@@ -178,8 +178,8 @@ final class Rules {
                 // Receipt lines (request "item": the receipt's Id, an order line's PoNo and Seq, the
                 // PoLocation picked, and PoRcv received or, for a return (RcvClass 2), RcvQty): each
                 // joins the receipt's "item" with the material and location of its order line in the
-                // table of option from, whose received PoStock grows by a receipt and shrinks by a
-                // return, and whose outstanding PoWQty follows.
+                // table of option from, whose received PoStock and returnable PoReturn grow by a
+                // receipt and shrink by a return, and whose outstanding PoWQty follows.
                 for (JsonObject line : BackOffice.rows(request.getAsJsonArray("item"))) {
                     JsonObject receipt = BackOffice.find(table, line, "Id>Id");
                     JsonObject order = null;
@@ -206,7 +206,7 @@ final class Rules {
                     double sign = back ? -1 : 1;
                     order.addProperty("PoStock", BackOffice.number(order, "PoStock", 0) + sign * qty);
                     order.addProperty("PoWQty", BackOffice.number(order, "PoWQty", 0) - sign * qty);
-                    if (back) order.addProperty("PoReturn", BackOffice.number(order, "PoReturn", 0) + qty);
+                    order.addProperty("PoReturn", BackOffice.number(order, "PoReturn", 0) + sign * qty);
                 }
                 return office.ok(null);
             }

@@ -11,6 +11,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -180,5 +183,24 @@ public final class PurchaseScreens {
     /** The text that the view with this id shows. */
     public static String text(Activity screen, String idName) {
         return ((TextView) view(screen, idName)).getText().toString();
+    }
+
+    /** The view with this id in the row of the list whose texts hold the text. */
+    public static <T extends View> T inRow(Activity screen, String text, String id) {
+        RecyclerView list = view(screen, "rvData");
+        List<String> rows = rows(list);
+        for (int i = 0; i < rows.size(); i++) {
+            if (rows.get(i).contains(text)) return view(list.getChildAt(i), id);
+        }
+        throw new AssertionError("no row with " + text + " in " + rows);
+    }
+
+    /** The purchase line of the stand-in, by order number and line. */
+    public static JsonObject orderLine(String poNo, String seq) {
+        for (JsonElement element : app.TestServer.start().table("rcv_po_line")) {
+            JsonObject line = element.getAsJsonObject();
+            if (line.get("PoNo").getAsString().equals(poNo) && line.get("Seq").getAsString().equals(seq)) return line;
+        }
+        throw new AssertionError("no line " + poNo + "-" + seq);
     }
 }

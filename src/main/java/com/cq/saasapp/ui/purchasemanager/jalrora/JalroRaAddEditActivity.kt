@@ -8,6 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import app.base.BaseActivity
 import app.databinding.JalroRaOrderAddBinding
+import app.purchase.returngoods.adapter.ReturnGoodsChildAdapter
 import app.ui.Callback
 import app.ui.dialog.VendorChooseDialog
 import app.ui.jalrora.adapter.JalroRaChildAdapter
@@ -17,6 +18,7 @@ import app.viewmodel.jalrora.ReportViewModelFactory
 import com.cq.saasapp.entity.choose.BaseVendorEntity
 import com.cq.saasapp.entity.jalrora.PutSItemEntity
 import com.cq.saasapp.entity.main.HomeItemEntity
+import com.cq.saasapp.ui.purchasemanager.returngoods.ReturnGoodsAddPurchaseChildActivity
 
 /**
  * Adds a receipt ("id" absent) or edits the memo of one ("id" given), on the layout that
@@ -24,7 +26,8 @@ import com.cq.saasapp.entity.main.HomeItemEntity
  * warehouseText the date, dateText the currency, statusText the tax, nameInput the memo and
  * remarkText the save action, customerText the choice of purchase lines to receive
  * (JalroRaAddPurchaseChildActivity) once a receipt exists. Returns of goods use the same screen
- * with rcvClass 2, and their view-only screen with readOnly.
+ * with rcvClass 2 (their lines in ReturnGoodsChildAdapter, chosen in
+ * ReturnGoodsAddPurchaseChildActivity), and their view-only screen with readOnly.
  */
 open class JalroRaAddEditActivity : BaseActivity() {
 
@@ -37,6 +40,7 @@ open class JalroRaAddEditActivity : BaseActivity() {
     private lateinit var binding: JalroRaOrderAddBinding
     private val viewModel: JalroRaOrderAddVM by viewModels { ReportViewModelFactory(rcvClass) }
     private val itemAdapter = JalroRaChildAdapter()
+    private val returnAdapter = ReturnGoodsChildAdapter()
 
     /** The vendor of the receipt shown, whose purchase lines can be received. */
     private var vendor = ""
@@ -57,10 +61,10 @@ open class JalroRaAddEditActivity : BaseActivity() {
         val menuItem = intent.getParcelableExtra<HomeItemEntity>("menuID")!!
         binding.toolbarBinding.titleTV.text = menuItem.imgName
         binding.toolbarBinding.backIV.setOnClickListener { finish() }
-        binding.itemList.adapter = itemAdapter
+        binding.itemList.adapter = if (rcvClass == 2) returnAdapter else itemAdapter
         binding.customerText.visibility = View.GONE
         binding.customerText.setOnClickListener {
-            val intent = Intent(this, JalroRaAddPurchaseChildActivity::class.java)
+            val intent = Intent(this, if (rcvClass == 2) ReturnGoodsAddPurchaseChildActivity::class.java else JalroRaAddPurchaseChildActivity::class.java)
             intent.putExtra("id", viewModel.getPageCode())
             intent.putExtra("menuID", menuItem.menuId)
             intent.putExtra("vendorName", vendor)
@@ -115,11 +119,11 @@ open class JalroRaAddEditActivity : BaseActivity() {
         binding.statusText.text = entity.RcvTax
         binding.nameInput.setText(entity.RcvMemo)
         itemAdapter.setItems(entity.item)
-        // An order that exists keeps its vendor; only the memo is saved again, and a receipt
-        // takes lines.
+        returnAdapter.setItems(entity.item)
+        // An order that exists keeps its vendor; only the memo is saved again, and it takes lines.
         binding.amountText.isEnabled = false
         vendor = entity.RcvVendor
-        if (!readOnly && rcvClass == 1) binding.customerText.visibility = View.VISIBLE
+        if (!readOnly) binding.customerText.visibility = View.VISIBLE
     }
 
     private fun showVendorPicker() {

@@ -13,11 +13,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,25 +30,6 @@ import app.Jobs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class JalroRaAddEditActivityTest {
-
-    /** The view with this id in the row of the list whose texts hold the text. */
-    private static <T extends View> T inRow(Activity screen, String text, String id) {
-        RecyclerView list = view(screen, "rvData");
-        List<String> rows = rows(list);
-        for (int i = 0; i < rows.size(); i++) {
-            if (rows.get(i).contains(text)) return view(list.getChildAt(i), id);
-        }
-        throw new AssertionError("no row with " + text + " in " + rows);
-    }
-
-    /** The purchase line of the stand-in, by order number and line. */
-    private static JsonObject orderLine(String poNo, String seq) {
-        for (com.google.gson.JsonElement element : app.TestServer.start().table("rcv_po_line")) {
-            JsonObject line = element.getAsJsonObject();
-            if (line.get("PoNo").getAsString().equals(poNo) && line.get("Seq").getAsString().equals(seq)) return line;
-        }
-        throw new AssertionError("no line " + poNo + "-" + seq);
-    }
 
     @Test
     public void addSavesTheReceiptThenReceivesAPurchaseLine() {
@@ -94,6 +72,8 @@ public class JalroRaAddEditActivityTest {
         JsonObject line = orderLine("PO20240301001", "1");
         assertEquals(85.0, line.get("PoStock").getAsDouble(), 0.001);
         assertEquals(15.0, line.get("PoWQty").getAsDouble(), 0.001);
+        // and 25 more that can be returned.
+        assertEquals(85.0, line.get("PoReturn").getAsDouble(), 0.001);
         assertTrue(lines.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(lines).getResultCode());
 
@@ -105,6 +85,7 @@ public class JalroRaAddEditActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         line.addProperty("PoStock", 60.0);
         line.addProperty("PoWQty", 40.0);
+        line.addProperty("PoReturn", 60.0);
         app.TestServer.start().table("rcv").remove(receipt);
     }
 

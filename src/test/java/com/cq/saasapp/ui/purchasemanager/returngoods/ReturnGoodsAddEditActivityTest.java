@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.purchasemanager.returngoods;
 
+import static app.Jobs.addRow;
 import static app.Jobs.pickAction;
 import static app.Jobs.row;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
@@ -18,35 +19,70 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
 
-/** POMB600 采购退货: a new return, the edit of its memo, and its view. */
+/**
+ * POMB600 采购退货: a new return and the purchase lines that it returns, the edit of its memo, its
+ * view, and the rules of the lines to return (quantity held within what can go back, a line, its
+ * location and a quantity required).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReturnGoodsAddEditActivityTest {
 
     @Test
-    public void addSavesAReturnThatTheReturnsListShows() {
+    public void addSavesAReturnThenReturnsAPurchaseLine() {
         Activity list = open("POMB600");
         tap(list, "ivAdd");
         FragmentActivity screen = (FragmentActivity) Jobs.next();
         tap(screen, "amountText");
-        pickWheel(screen, "钱塘砂石");
-        assertEquals("VAT3", text(screen, "statusText"));
-        ((EditText) view(screen, "nameInput")).setText("tret 退货");
+        pickWheel(screen, "海螺水泥");
+        assertEquals("VAT13", text(screen, "statusText"));
+        type(screen, "nameInput", "tret 退货");
         tap(screen, "remarkText");
         JsonObject back = row("rcv", "RcvMemo", "tret 退货");
         assertEquals("2", back.get("RcvClass").getAsString());
-        assertEquals("V002", back.get("RcvVendor").getAsString());
+        assertEquals("V001", back.get("RcvVendor").getAsString());
         assertEquals("RC" + back.get("Id").getAsString(), text(screen, "totalText"));
-        // A return takes no purchase lines from here.
-        assertEquals(View.GONE, view(screen, "customerText").getVisibility());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
+        tap(screen, "customerText");
+        FragmentActivity lines = (FragmentActivity) Jobs.next();
+        assertTrue(lines instanceof ReturnGoodsAddPurchaseChildActivity);
+        String shown = allRows(lines, "rvData");
+        assertTrue(shown, shown.contains("PO20240301001/1") && !shown.contains("PO20240302001"));
+        inRow(lines, "PO20240301001/1", "checkbox").performClick();
+        Jobs.settle();
+        // Ticked, the line offers all that can go back.
+        assertEquals("60.00", ((EditText) inRow(lines, "PO20240301001/1", "etReturnQty")).getText().toString());
+        ((EditText) inRow(lines, "PO20240301001/1", "etReturnQty")).setText("10");
+        inRow(lines, "PO20240301001/1", "tvLocation").performClick();
+        Jobs.settle();
+        pickWheel(lines, "1号水泥罐");
+        tap(lines, "tvAddItemSave");
+        JsonObject returned = back.getAsJsonArray("item").get(0).getAsJsonObject();
+        assertEquals("PO20240301001-1", returned.get("PoNoSeq").getAsString());
+        assertEquals("10", returned.get("RcvQtyUnit").getAsString());
+        // The order line has 10 less received, 10 more outstanding and 10 less to return.
+        JsonObject line = orderLine("PO20240301001", "1");
+        assertEquals(50.0, line.get("PoStock").getAsDouble(), 0.001);
+        assertEquals(50.0, line.get("PoWQty").getAsDouble(), 0.001);
+        assertEquals(50.0, line.get("PoReturn").getAsDouble(), 0.001);
+        assertTrue(lines.isFinishing());
+
+        // Back on the return, it shows the line returned; the returns list shows the return.
+        shadowOf(screen).receiveResult(lines.getIntent(), Activity.RESULT_OK, null);
+        Jobs.settle();
+        String items = texts(view(screen, "itemList"));
+        assertTrue(items, items.contains("P.O42.5水泥") && items.contains("1号水泥罐") && items.contains("10"));
         String returns = allRows(open("POMB600"), "rvOrderData");
         assertTrue(returns, returns.contains("RC" + back.get("Id").getAsString()));
         String receipts = allRows(open("POMB500"), "rvOrderData");
         assertTrue(receipts, !receipts.contains("RC" + back.get("Id").getAsString()));
+        line.addProperty("PoStock", 60.0);
+        line.addProperty("PoWQty", 40.0);
+        line.addProperty("PoReturn", 60.0);
         app.TestServer.start().table("rcv").remove(back);
     }
 
@@ -78,5 +114,48 @@ public class ReturnGoodsAddEditActivityTest {
         assertTrue(items, items.contains("P.O42.5水泥") && items.contains("5吨"));
         assertEquals(View.GONE, view(screen, "remarkText").getVisibility());
         assertTrue(!view(screen, "nameInput").isEnabled());
+    }
+
+    @Test
+    public void returnLinesHoldTheQuantityWithinWhatCanGoBackAndAskForALineItsLocationAndAQuantity() {
+        addRow("rcv", "{\"Id\": \"92\", \"RcvNo\": \"RT-T92\", \"RcvClass\": 2, \"RcvBtnList\": \"QC,Y\", \"RcvCnf\": \"N\","
+                + " \"RcvCur\": \"RMB\", \"RcvDate\": \"2024-03-09\", \"RcvEform\": \"N\", \"RcvMemo\": \"\", \"RcvStatus\": \"未过账\","
+                + " \"RcvTax\": \"VAT13\", \"RcvVendor\": \"V001\", \"ImageStatus\": \"制\", \"item\": []}");
+        JsonObject back = row("rcv", "RcvNo", "RT-T92");
+        FragmentActivity list = (FragmentActivity) open("POMB600");
+        tapRow(list, "rvOrderData", "RT-T92");
+        pickAction(list, "修改");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        tap(screen, "customerText");
+        FragmentActivity lines = (FragmentActivity) Jobs.next();
+        tap(lines, "tvAddItemSave");
+        assertEquals("请选择单据", ShadowToast.getTextOfLatestToast());
+
+        inRow(lines, "PO20240301001/1", "checkbox").performClick();
+        Jobs.settle();
+        EditText qty = inRow(lines, "PO20240301001/1", "etReturnQty");
+        qty.setText("75");
+        assertEquals("60.00", qty.getText().toString());
+        qty.setText("-3");
+        assertEquals("0.00", qty.getText().toString());
+        qty.setText("20");
+        tap(lines, "tvAddItemSave");
+        assertEquals("请选择库位", ShadowToast.getTextOfLatestToast());
+        inRow(lines, "PO20240301001/1", "tvLocation").performClick();
+        Jobs.settle();
+        pickWheel(lines, "砂石料场");
+        ((EditText) inRow(lines, "PO20240301001/1", "etReturnQty")).setText("0");
+        tap(lines, "tvAddItemSave");
+        assertEquals("本次退货数量不能为0", ShadowToast.getTextOfLatestToast());
+        // Unticked, the line goes back to 0 and is not sent.
+        inRow(lines, "PO20240301001/1", "checkbox").performClick();
+        Jobs.settle();
+        assertEquals("0.00", ((EditText) inRow(lines, "PO20240301001/1", "etReturnQty")).getText().toString());
+        tap(lines, "tvAddItemSave");
+        assertEquals("请选择单据", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, back.getAsJsonArray("item").size());
+        assertEquals(60.0, orderLine("PO20240301001", "1").get("PoStock").getAsDouble(), 0.001);
+        assertTrue(!lines.isFinishing());
+        app.TestServer.start().table("rcv").remove(back);
     }
 }
