@@ -203,4 +203,20 @@ public final class PurchaseScreens {
         }
         throw new AssertionError("no line " + poNo + "-" + seq);
     }
+
+    /**
+     * Puts a receipt (rcvClass 1) or return (2) of vendor V001 with no lines into the stand-in, finds
+     * it on the menu's list, opens its edit screen and from there the screen that chooses its lines.
+     */
+    public static FragmentActivity linesOfNew(String menuId, String id, String no, int rcvClass) {
+        Jobs.addRow("rcv", "{\"Id\": \"" + id + "\", \"RcvNo\": \"" + no + "\", \"RcvClass\": " + rcvClass + ", \"RcvBtnList\": \"QC,Y\", \"RcvCnf\": \"N\","
+                + " \"RcvCur\": \"RMB\", \"RcvDate\": \"2024-03-09\", \"RcvEform\": \"N\", \"RcvMemo\": \"\", \"RcvStatus\": \"未过账\","
+                + " \"RcvTax\": \"VAT13\", \"RcvVendor\": \"V001\", \"ImageStatus\": \"制\", \"item\": []}");
+        FragmentActivity list = (FragmentActivity) open(menuId);
+        tapRow(list, "rvOrderData", no);
+        Jobs.pickAction(list, "修改");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        tap(screen, "customerText");
+        return (FragmentActivity) Jobs.next();
+    }
 }

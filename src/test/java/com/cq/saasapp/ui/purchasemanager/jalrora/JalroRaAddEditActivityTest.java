@@ -1,6 +1,5 @@
 package com.cq.saasapp.ui.purchasemanager.jalrora;
 
-import static app.Jobs.addRow;
 import static app.Jobs.pickAction;
 import static app.Jobs.row;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
@@ -134,16 +133,8 @@ public class JalroRaAddEditActivityTest {
 
     @Test
     public void purchaseLinesHoldTheQuantityWithinWhatIsOutstandingAndAskForALineAndItsLocation() {
-        addRow("rcv", "{\"Id\": \"91\", \"RcvNo\": \"RC-T91\", \"RcvClass\": 1, \"RcvBtnList\": \"QC,Y\", \"RcvCnf\": \"N\","
-                + " \"RcvCur\": \"RMB\", \"RcvDate\": \"2024-03-09\", \"RcvEform\": \"N\", \"RcvMemo\": \"\", \"RcvStatus\": \"未过账\","
-                + " \"RcvTax\": \"VAT13\", \"RcvVendor\": \"V001\", \"ImageStatus\": \"制\", \"item\": []}");
+        FragmentActivity lines = linesOfNew("POMB500", "91", "RC-T91", 1);
         JsonObject receipt = row("rcv", "RcvNo", "RC-T91");
-        FragmentActivity list = (FragmentActivity) open("POMB500");
-        tapRow(list, "rvOrderData", "RC-T91");
-        pickAction(list, "修改");
-        FragmentActivity screen = (FragmentActivity) Jobs.next();
-        tap(screen, "customerText");
-        FragmentActivity lines = (FragmentActivity) Jobs.next();
         tap(lines, "tvAddItemSave");
         assertEquals("请选择单据", ShadowToast.getTextOfLatestToast());
 

@@ -1,6 +1,5 @@
 package com.cq.saasapp.ui.purchasemanager.returngoods;
 
-import static app.Jobs.addRow;
 import static app.Jobs.pickAction;
 import static app.Jobs.row;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
@@ -118,16 +117,8 @@ public class ReturnGoodsAddEditActivityTest {
 
     @Test
     public void returnLinesHoldTheQuantityWithinWhatCanGoBackAndAskForALineItsLocationAndAQuantity() {
-        addRow("rcv", "{\"Id\": \"92\", \"RcvNo\": \"RT-T92\", \"RcvClass\": 2, \"RcvBtnList\": \"QC,Y\", \"RcvCnf\": \"N\","
-                + " \"RcvCur\": \"RMB\", \"RcvDate\": \"2024-03-09\", \"RcvEform\": \"N\", \"RcvMemo\": \"\", \"RcvStatus\": \"未过账\","
-                + " \"RcvTax\": \"VAT13\", \"RcvVendor\": \"V001\", \"ImageStatus\": \"制\", \"item\": []}");
+        FragmentActivity lines = linesOfNew("POMB600", "92", "RT-T92", 2);
         JsonObject back = row("rcv", "RcvNo", "RT-T92");
-        FragmentActivity list = (FragmentActivity) open("POMB600");
-        tapRow(list, "rvOrderData", "RT-T92");
-        pickAction(list, "修改");
-        FragmentActivity screen = (FragmentActivity) Jobs.next();
-        tap(screen, "customerText");
-        FragmentActivity lines = (FragmentActivity) Jobs.next();
         tap(lines, "tvAddItemSave");
         assertEquals("请选择单据", ShadowToast.getTextOfLatestToast());
 
