@@ -161,7 +161,8 @@ public final class BackOffice {
  * key answers the first row that they keep),
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
      * server), new=TABLE (a save's new row takes that table's first row's columns),
-     * month=REQUEST>COLUMN (rows dated in a month or a year), actions=TABLE (a list's rows offer
+     * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
+     * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
      * the BtnList of that table's row for the request's ProNo).
      */
     private JsonObject answer(String[] route, JsonObject request) {
@@ -249,6 +250,15 @@ public final class BackOffice {
                 // A month (2024-05) or a whole year (2024-全年) keeps the rows dated in it.
                 String[] names = options.get("month").split(">");
                 if (!text(row, names[1]).startsWith(text(request, names[0]).replace("-全年", ""))) keep = false;
+            }
+            if (options.containsKey("range")) {
+                // Dates from the request's first field to its second (either may be empty), by day.
+                String[] names = options.get("range").split(">");
+                String[] bounds = names[0].split(",");
+                String day = text(row, names[1]);
+                String from = text(request, bounds[0]), to = text(request, bounds[1]);
+                if (!from.isEmpty() && day.compareTo(from.substring(0, Math.min(10, from.length()))) < 0) keep = false;
+                if (!to.isEmpty() && day.substring(0, Math.min(10, day.length())).compareTo(to) > 0) keep = false;
             }
             if (keep) rows.add(row);
         }
