@@ -162,8 +162,8 @@ public final class BackOffice {
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
-     * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
-     * the BtnList of that table's row for the request's ProNo).
+     * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE[:COLUMN] (a list's rows offer
+     * the BtnList of that table's row for the request's ProNo, or for every menu, and for the row's COLUMN).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -213,14 +213,23 @@ public final class BackOffice {
         }
     }
 
-    /** Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers. */
+    /**
+     * Option actions=TABLE[:COLUMN]: the rows offer the actions (BtnList) that the menu (ProNo; a
+     * TABLE row without ProNo serves every menu) offers, with COLUMN for rows in that state.
+     */
     JsonArray offer(JsonArray rows, JsonObject request, Map<String, String> options) {
-        JsonObject menu = options.containsKey("actions") ? find(table(options.get("actions")), request, "ProNo>ProNo") : null;
-        if (menu == null) return rows;
+        if (!options.containsKey("actions")) return rows;
+        String[] spec = options.get("actions").split(":");
         JsonArray offered = new JsonArray();
         for (JsonElement row : rows) {
             JsonObject copy = row.getAsJsonObject().deepCopy();
-            copy.add("BtnList", menu.get("BtnList"));
+            for (JsonObject menu : rows(table(spec[0]))) {
+                boolean forMenu = !menu.has("ProNo") || text(menu, "ProNo").equals(text(request, "ProNo"));
+                if (forMenu && (spec.length < 2 || text(menu, spec[1]).equals(text(copy, spec[1])))) {
+                    copy.add("BtnList", menu.get("BtnList"));
+                    break;
+                }
+            }
             offered.add(copy);
         }
         return offered;

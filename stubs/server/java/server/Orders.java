@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.Map;
 
 /**
@@ -21,7 +23,9 @@ import java.util.Map;
  * a new row lacks, from that table's first row, a "#" in a text there being the new row's key);
  * states=TYPE>COLUMN=VALUE;...|TYPE>... (the columns that the request's Type sets);
  * amount=COLUMN:QUANTITY*PRICE; each=NAME (the request's list NAME saved as one row each, with the
- * request's other fields).
+ * request's other fields); round=COLUMN,...:DECIMALS (numbers kept with that many decimals, as the
+ * lists show them); also=TABLE:TARGET=SOURCE;... (a new row adds a row to TABLE, its TARGET columns
+ * the new row's SOURCE columns).
  */
 final class Orders {
     private Orders() {
@@ -100,6 +104,22 @@ final class Orders {
         if (options.containsKey("amount")) {
             String[] amount = options.get("amount").split("[:*]");
             row.addProperty(amount[0], money(BackOffice.number(row, amount[1], 0) * BackOffice.number(row, amount[2], 0)));
+        }
+        if (options.containsKey("round")) {
+            String[] round = options.get("round").split(":");
+            for (String column : round[0].split(",")) {
+                try {
+                    row.addProperty(column, new BigDecimal(BackOffice.text(row, column)).setScale(Integer.parseInt(round[1]), RoundingMode.HALF_UP).toPlainString());
+                } catch (NumberFormatException notANumber) {
+                    // an empty or non-numeric value stays as it is
+                }
+            }
+        }
+        if (insert && options.containsKey("also")) {
+            String[] also = options.get("also").split(":", 2);
+            JsonObject added = new JsonObject();
+            for (String column : also[1].split(";")) added.add(column.split("=")[0], row.get(column.split("=")[1]));
+            office.table(also[0]).add(added);
         }
         return row;
     }

@@ -210,6 +210,20 @@ final class Rules {
                 }
                 return office.ok(null);
             }
+            case "token": {
+                // The video player maker's token service, in its own answer form: a new token for the
+                // request's appKey, noted in the table, valid for seven days.
+                JsonObject token = new JsonObject();
+                token.addProperty("appKey", BackOffice.text(request, "appKey"));
+                token.addProperty("accessToken", UUID.randomUUID().toString());
+                token.addProperty("expireTime", System.currentTimeMillis() + 7L * 24 * 3600 * 1000);
+                table.add(token);
+                JsonObject answer = new JsonObject();
+                answer.addProperty("code", "200");
+                answer.addProperty("msg", "操作成功!");
+                answer.add("data", token);
+                return answer;
+            }
             case "rows":
             case "row":
             case "derive":
