@@ -74,9 +74,9 @@ public final class GalsaVikAuditAdapter
         public void bind(WeightBridgeAuditItemEntity info) {
 
 
-            // With dataNo "A1", nt "12.5" and unit "t", this shows "A1 12.5(t) 入库*字段".
+            // With dataNo "A1", nt "12.5", unit "t" and data type "入库(原料)", this shows "A1 12.5(t) 入库(原料)".
             binding.tvName.setText(String.format("%s %s(%s) %s", info.getDataNo(), info.getNt(),
-                    info.getScsUnit(), "入库*字段"));
+                    info.getScsUnit(), info.getDataType()));
 
             binding.tvCarLicense.setText(info.getCarNo());
             binding.tvClassType.setText(info.getDataType());

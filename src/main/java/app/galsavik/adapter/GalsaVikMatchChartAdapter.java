@@ -14,7 +14,6 @@ import app.util.ClickDebouncer;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import java.util.NoSuchElementException;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -31,8 +30,7 @@ public final class GalsaVikMatchChartAdapter
 
 
     /**
-     * Returns the first selected entry. Throws NoSuchElementException when none is selected,
-     * including on an empty list.
+     * Returns the first selected entry, or null when none is selected, including on an empty list.
      */
     public final WeightBridgeMatchChartItemEntity getSelectedItem() {
         Iterator<WeightBridgeMatchChartItemEntity> iterator = this.listData.iterator();
@@ -40,7 +38,7 @@ public final class GalsaVikMatchChartAdapter
         WeightBridgeMatchChartItemEntity item;
         do {
             if (!iterator.hasNext()) {
-                throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                return null;
             }
 
             item = iterator.next();

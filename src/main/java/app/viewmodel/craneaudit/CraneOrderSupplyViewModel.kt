@@ -60,11 +60,11 @@ class CraneOrderSupplyViewModel : BaseViewModel2() {
         // A null name becomes an empty string, so the selection is set to an entity with empty
         // text and value rather than cleared.
         val mtlName = info.mtlName ?: ""
-        val wetVen = info.wetVen ?: ""
+        val vendorName = info.vendorName ?: ""
         // 设置物料
         materialItem.value = BaseTextValueEntity(mtlName, mtlName)
         // 设置供应商
-        ventItem.value = BaseTextValueEntity(wetVen, wetVen)
+        ventItem.value = BaseTextValueEntity(vendorName, vendorName)
     }
 
     fun updateRecord(id: String, dataNo: String) {

@@ -1,6 +1,7 @@
 package app.viewmodel.weigh.confirm
 
 import androidx.lifecycle.MutableLiveData
+import app.config.ApiConfig
 import app.config.HttpMethods
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
@@ -42,7 +43,8 @@ class GalsaVikAuditVideoDataSource : BaseViewModel() {
         }
 
     }
-    private val tokenUrl = "https://open.ys7.com/api/lapp/token/get"
+    /** The player maker's token service: the setting saasapp.ysTokenUrl, or the back office's token route. */
+    private val tokenUrl = System.getProperty("saasapp.ysTokenUrl", ApiConfig.baseUrl + "api/lapp/token/get")
     private var videoId = ""
 
     suspend fun postYSToken() {

@@ -158,7 +158,7 @@ public final class CraneOrderAuditAdapter
 
             binding.tvBigShip.setText((info.getBigShip()));
             binding.tvSmallShip.setText((info.getCarNo()));
-            binding.tvWharf.setText(info.getPort());
+            binding.tvWharf.setText(info.getPortName());
             binding.tvSmallShipPhone.setText(info.getDriverPhone());
             binding.tvDeliver.setText(info.getWetVen());
             binding.tvReceive.setText((info.getWetCust()));

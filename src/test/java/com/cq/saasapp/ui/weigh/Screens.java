@@ -86,6 +86,14 @@ final class Screens {
         }
     }
 
+    /** The rows of the tab at the index (none when its list is empty), selected as a person taps it. */
+    static List<String> tab(Activity screen, int index) {
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(index).select();
+        Jobs.settle();
+        RecyclerView list = list(screen, "rvData");
+        return list == null ? new ArrayList<>() : rows(list);
+    }
+
     /** Scrolls the list to its last row and drags it once more upward, as a person reaching the end does. */
     static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);

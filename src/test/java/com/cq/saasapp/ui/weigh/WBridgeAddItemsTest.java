@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
 import com.google.gson.JsonObject;
 
@@ -18,7 +19,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+
 import app.Jobs;
+import app.TestServer;
 
 /**
  * The screens of weighbridge matching (SCSA003) that add a car (from the supply and the match
@@ -55,6 +59,25 @@ public class WBridgeAddItemsTest {
         assertEquals("16.40", save(add, R.id.etCarNo, "car_plates", "渝D55555").get("Weight").getAsString());
         Screens.wheel(supply, R.id.tvCarNo, "渝D55555");
         assertEquals("渝D55555", ((TextView) supply.findViewById(R.id.tvCarNo)).getText().toString());
+    }
+
+    @Test
+    public void aCarAddedFromTheMatchEditOffersItsOwnWeightAsItsTare() {
+        FragmentActivity edit = Screens.rowAction("SCSA003", "RK24052002", "匹配");
+        edit.findViewById(R.id.imageView1).performClick();
+        Activity add = Jobs.next();
+        ((EditText) add.findViewById(R.id.etCarWeight)).setText("16.10");
+        JsonObject car = save(add, R.id.etCarNo, "car_plates", "渝D77777");
+        try {
+            Screens.wheel(edit, R.id.textView6, "渝D77777");
+            edit.findViewById(R.id.textView7).performClick();
+            Jobs.settle();
+            WheelPicker tares = Screens.dialog(edit).requireView().findViewById(R.id.wpDialogList);
+            assertEquals(Arrays.asList("16.10"), tares.getData());
+        } finally {
+            TestServer.start().table("car_plates").remove(car);
+            TestServer.start().table("weigh_tares").remove(Jobs.row("weigh_tares", "CarNo", car.get("Value").getAsString()));
+        }
     }
 
     @Test

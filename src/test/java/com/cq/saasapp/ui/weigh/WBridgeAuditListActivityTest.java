@@ -13,8 +13,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditVideoActivity;
+import com.ezvizuikit.open.EZUIKit;
+import com.ezvizuikit.open.EZUIPlayer;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +33,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.Jobs;
+import app.TestServer;
 import app.config.HttpMethods;
 import app.net.api.ApiService;
 import okhttp3.OkHttpClient;
@@ -43,7 +48,7 @@ public class WBridgeAuditListActivityTest {
         Activity screen = Screens.open("SCSA004");
         List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
         assertEquals(3, rows.size());
-        assertTrue(rows.get(0), rows.get(0).startsWith("RK24052001 32.50(吨)"));
+        assertTrue(rows.get(0), rows.get(0).startsWith("RK24052001 32.50(吨) 入库(原料)"));
 
         ((EditText) screen.findViewById(R.id.etSearch)).setText("水泥");
         screen.findViewById(R.id.ivSearch).performClick();
@@ -64,15 +69,24 @@ public class WBridgeAuditListActivityTest {
     }
 
     @Test
-    public void auditingARecordSendsItsNumberAndAction() {
-        FragmentActivity screen = (FragmentActivity) Screens.open("SCSA004");
-        Screens.row(Screens.list(screen, "rvData"), "RK24052001").findViewById(R.id.ivPhoto).performClick();
-        Jobs.settle();
-        Jobs.pickAction(screen, "审核");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Jobs.settle();
-        assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("EM", Jobs.row("weigh_bridge_records", "DataNo", "RK24052001").get("Type").getAsString());
+    public void anAuditedRecordMovesToTheAuditedTab() {
+        JsonObject record = Jobs.row("weigh_bridge_records", "Id", "1");
+        JsonObject seed = record.deepCopy();
+        try {
+            FragmentActivity screen = (FragmentActivity) Screens.open("SCSA004");
+            Screens.row(Screens.list(screen, "rvData"), "RK24052001").findViewById(R.id.ivPhoto).performClick();
+            Jobs.settle();
+            Jobs.pickAction(screen, "审核");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Jobs.settle();
+            assertEquals("成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(!Screens.tab(screen, 1).toString().contains("RK24052001"));
+            List<String> audited = Screens.tab(screen, 2);
+            assertEquals(audited.toString(), 2, audited.size());
+            assertTrue(audited.toString(), audited.toString().contains("RK24052001"));
+        } finally {
+            Screens.restore(record, seed);
+        }
     }
 
     @Test
@@ -88,14 +102,12 @@ public class WBridgeAuditListActivityTest {
     }
 
     /**
-     * The player gets the stream only with a token from Ezviz's own service, at the fixed address
-     * that GalsaVikAuditVideoDataSource names. No request of the test leaves this machine: the
-     * app's client here finds no address for any host name (the stand-in's is a number), so the
-     * token request fails as an unreachable service does, the screen shows that failure, the
-     * record's ranges from the stand-in, and that it has no token.
+     * The player gets the stream only with a token of its maker's service, which the setting
+     * saasapp.ysTokenUrl names and which is by default the stand-in's token route: the screen asks
+     * no other host, hands the stand-in's token to the player and the record's stream to it.
      */
     @Test
-    public void aRecordsVideoShowsItsRangesAndNeedsTheEzvizToken() throws ReflectiveOperationException {
+    public void aRecordsVideoShowsItsRangesAndPlaysWithTheStandInsToken() throws ReflectiveOperationException {
         Activity screen = Screens.open("SCSA004");
         List<String> hosts = new ArrayList<>();
         ApiService api = HttpMethods.getBaseApi();
@@ -104,12 +116,14 @@ public class WBridgeAuditListActivityTest {
             Screens.row(Screens.list(screen, "rvData"), "RK24052001").findViewById(R.id.ivNote).performClick();
             Jobs.settle();
             Activity video = Jobs.next();
-            assertEquals(Arrays.asList("open.ys7.com"), hosts);
-            assertTrue(ShadowToast.showedToast("no address for open.ys7.com"));
+            assertEquals(new ArrayList<String>(), hosts);
             assertEquals("15.20(吨)-47.70(吨)", ((TextView) video.findViewById(R.id.tvWeightRange)).getText().toString());
             assertEquals("2024-05-20 08:31:00-2024-05-20 08:45:00", ((TextView) video.findViewById(R.id.tvDateRange)).getText().toString());
-            assertEquals("没有视频Token，无法播放视频", ShadowToast.getTextOfLatestToast());
-            assertEquals(null, ((WBridgeAuditVideoActivity) video).binding.videoPlayer.getUrl());
+            JsonArray tokens = TestServer.start().table("weigh_video_tokens");
+            assertEquals(tokens.get(tokens.size() - 1).getAsJsonObject().get("accessToken").getAsString(), EZUIKit.getAccessToken());
+            EZUIPlayer player = ((WBridgeAuditVideoActivity) video).binding.videoPlayer;
+            assertEquals("ezopen://open.ys7.com/SCS001/1.rec", player.getUrl());
+            assertEquals(EZUIPlayer.STATUS_PLAY, player.getStatus());
         } finally {
             HttpMethods.setBaseApi(api);
         }

@@ -12,6 +12,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
+import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditChartActivity;
+import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditVideoActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -27,7 +29,8 @@ import app.Jobs;
 
 /**
  * Weighbridge matching (SCSA003): the records by status tab, searched, and from a row's actions
- * confirmed, matched (edit), supplied, and given a weighing with its pictures.
+ * confirmed, matched (edit), supplied, and given a weighing with its pictures; a matched row's
+ * chart and video.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WBridgeMatchListActivityTest {
@@ -39,7 +42,7 @@ public class WBridgeMatchListActivityTest {
         assertEquals(3, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("RK24052001 | 47.70"));
 
-        ((EditText) screen.findViewById(R.id.etSearch)).setText("渝B67890");
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("浙A67890");
         screen.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();
         rows = Screens.rows(Screens.list(screen, "rvData"));
@@ -59,17 +62,41 @@ public class WBridgeMatchListActivityTest {
     }
 
     @Test
-    public void confirmingARecordSendsItsNumberAndAction() {
-        FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
-        RecyclerView list = Screens.list(screen, "rvData");
-        Screens.row(list, "RK24052002").findViewById(R.id.ivMoreActions).performClick();
+    public void aConfirmedRecordMovesFromToMatchToMatched() {
+        JsonObject record = Jobs.row("weigh_bridge_records", "Id", "2");
+        JsonObject seed = record.deepCopy();
+        try {
+            FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
+            RecyclerView list = Screens.list(screen, "rvData");
+            Screens.row(list, "RK24052002").findViewById(R.id.ivMoreActions).performClick();
+            Jobs.settle();
+            Jobs.pickAction(screen, "确认");
+            AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+            confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            Jobs.settle();
+            assertEquals("成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(!Screens.tab(screen, 1).toString().contains("RK24052002"));
+            List<String> matched = Screens.tab(screen, 2);
+            assertEquals(matched.toString(), 2, matched.size());
+            assertTrue(matched.toString(), matched.toString().contains("RK24052002"));
+        } finally {
+            Screens.restore(record, seed);
+        }
+    }
+
+    /** A matched record's row shows its weights, and its chart and video open from it. */
+    @Test
+    public void aMatchedRecordsChartAndVideoOpenFromItsRow() {
+        Activity screen = Screens.open("SCSA003");
+        Screens.tab(screen, 2);
+        android.view.View row = Screens.row(Screens.list(screen, "rvData"), "RK24051901");
+        assertTrue(Screens.texts(row), Screens.texts(row).contains("33.70"));
+        row.findViewById(R.id.viewSecond).performClick();
         Jobs.settle();
-        Jobs.pickAction(screen, "确认");
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(WBridgeAuditChartActivity.class, Jobs.next().getClass());
+        row.findViewById(R.id.viewFourth).performClick();
         Jobs.settle();
-        assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("Q", Jobs.row("weigh_bridge_records", "DataNo", "RK24052002").get("Type").getAsString());
+        assertEquals(WBridgeAuditVideoActivity.class, Jobs.next().getClass());
     }
 
     @Test
@@ -91,6 +118,15 @@ public class WBridgeMatchListActivityTest {
     }
 
     @Test
+    public void savingWithoutChoosingAWeighingAsksForOne() {
+        FragmentActivity weights = Screens.rowAction("SCSA003", "RK24052002", "选择重量");
+        weights.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        assertEquals("未选择任何一项", ShadowToast.getTextOfLatestToast());
+        assertTrue(!weights.isFinishing());
+    }
+
+    @Test
     public void aWeighingsPicturesShowWhenItIsTapped() {
         FragmentActivity weights = Screens.rowAction("SCSA003", "RK24052002", "选择重量");
         RecyclerView pictures = weights.findViewById(R.id.rvPictures);
@@ -104,7 +140,7 @@ public class WBridgeMatchListActivityTest {
     public void matchingARecordSavesItsCarMaterialVendorDriverAndTare() {
         JsonObject record = Jobs.row("weigh_bridge_records", "Id", "2");
         JsonObject seed = record.deepCopy();
-        record.addProperty("Gt", "44.90");
+        record.addProperty("Gt", "44.75");
         try {
             FragmentActivity edit = Screens.rowAction("SCSA003", "RK24052002", "匹配");
             Screens.wheel(edit, R.id.textView6, "浙A12345");
@@ -116,11 +152,9 @@ public class WBridgeMatchListActivityTest {
             Jobs.settle();
             assertEquals("成功", ShadowToast.getTextOfLatestToast());
             assertTrue(edit.isFinishing());
-            assertEquals("1|M001|V002|王师傅", record.get("CarNo").getAsString() + "|" + record.get("MtlName").getAsString()
+            assertEquals("浙A12345|机制砂|华新水泥股份有限公司|王师傅", record.get("CarNo").getAsString() + "|" + record.get("MtlName").getAsString()
                     + "|" + record.get("VendorName").getAsString() + "|" + record.get("Driver").getAsString());
-            assertEquals(44.90, record.get("Gt").getAsDouble(), 1e-9);
-            assertEquals(15.20, record.get("Tt").getAsDouble(), 1e-9);
-            assertEquals(29.70, record.get("Nt").getAsDouble(), 1e-9);
+            assertEquals("44.75|15.20|29.55", record.get("Gt").getAsString() + "|" + record.get("Tt").getAsString() + "|" + record.get("Nt").getAsString());
         } finally {
             Screens.restore(record, seed);
         }
@@ -141,10 +175,19 @@ public class WBridgeMatchListActivityTest {
             Jobs.settle();
             assertEquals("成功", ShadowToast.getTextOfLatestToast());
             assertTrue(supply.isFinishing());
-            assertEquals("XS|TT|2|M002|V001", record.get("ScsClass").getAsString() + "|" + record.get("WeightType").getAsString() + "|"
+            assertEquals("XS|TT|浙A67890|碎石5-25|重庆砂石有限公司", record.get("ScsClass").getAsString() + "|" + record.get("WeightType").getAsString() + "|"
                     + record.get("CarNo").getAsString() + "|" + record.get("MtlName").getAsString() + "|" + record.get("VendorName").getAsString());
+            assertEquals("M002|V001|2", record.get("MtlNameValue").getAsString() + "|" + record.get("VendorNameValue").getAsString() + "|" + record.get("CarNoValue").getAsString());
         } finally {
             Screens.restore(record, seed);
         }
+    }
+
+    @Test
+    public void aSupplyOpensWithTheRecordsClassTypeCarMaterialAndVendor() {
+        FragmentActivity supply = Screens.rowAction("SCSA003", "RK24052001", "补录");
+        assertEquals("采购入库 | 毛重 | 浙A12345 | 机制砂 | 重庆砂石有限公司", Screens.texts(supply.findViewById(R.id.tvBusinessType)) + " | "
+                + Screens.texts(supply.findViewById(R.id.tvWeightType)) + " | " + Screens.texts(supply.findViewById(R.id.tvCarNo)) + " | "
+                + Screens.texts(supply.findViewById(R.id.tvMaterialName)) + " | " + Screens.texts(supply.findViewById(R.id.tvVendor)));
     }
 }

@@ -18,6 +18,7 @@ import app.databinding.WeighCraneOrderAuditBinding;
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.print.PrintActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,7 +29,7 @@ import java.util.List;
 
 import app.Jobs;
 
-/** Crane orders (SCSA005-SCSA007, SCSA013-SCSA017): the orders by tab and search, confirming and printing one. */
+/** Crane orders (SCSA005-SCSA007, SCSA013-SCSA017): the orders by tab and search, confirming, cancelling, printing and supplying one. */
 @RunWith(RobolectricTestRunner.class)
 public class WCraneOrderListActivityTest {
 
@@ -54,19 +55,37 @@ public class WCraneOrderListActivityTest {
         Jobs.settle();
         List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
         assertEquals(1, rows.size());
-        assertTrue(rows.get(0), rows.get(0).startsWith("PDC24051901"));
+        assertTrue(rows.get(0), rows.get(0).startsWith("PDC24051901") && rows.get(0).contains("寸滩港"));
     }
 
-    @Test
-    public void confirmingAnOrderSendsItsIdAndAction() {
-        FragmentActivity screen = (FragmentActivity) Screens.open("SCSA006");
-        ((WeighCraneOrderAuditBinding) DataBindingUtil.getBinding(Screens.row(Screens.list(screen, "rvData"), "PDC24052002"))).ivArrow.performClick();
+    /** Taps the row's actions, picks the action and confirms it. */
+    private static void act(FragmentActivity screen, String row, String action) {
+        ((WeighCraneOrderAuditBinding) DataBindingUtil.getBinding(Screens.row(Screens.list(screen, "rvData"), row))).ivArrow.performClick();
         Jobs.settle();
-        Jobs.pickAction(screen, "确认");
+        Jobs.pickAction(screen, action);
         Screens.dialog(screen).getDialog().findViewById(R.id.btnConfirm).performClick();
         Jobs.settle();
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        assertEquals("Q", Jobs.row("weigh_crane_orders", "Id", "2").get("Type").getAsString());
+    }
+
+    @Test
+    public void aConfirmedOrderMovesToTheConfirmedTabAndBackWhenItIsCancelled() {
+        JsonObject order = Jobs.row("weigh_crane_orders", "Id", "2");
+        JsonObject seed = order.deepCopy();
+        try {
+            FragmentActivity screen = (FragmentActivity) Screens.open("SCSA006");
+            act(screen, "PDC24052002", "确认");
+            assertTrue(!Screens.tab(screen, 1).toString().contains("PDC24052002"));
+            assertTrue(Screens.tab(screen, 2).toString().contains("PDC24052002"));
+
+            screen = (FragmentActivity) Screens.open("SCSA013");
+            Screens.tab(screen, 2);
+            act(screen, "PDC24052002", "取消确认");
+            assertTrue(!Screens.tab(screen, 2).toString().contains("PDC24052002"));
+            assertTrue(Screens.tab(screen, 1).toString().contains("PDC24052002"));
+        } finally {
+            Screens.restore(order, seed);
+        }
     }
 
     @Test
@@ -90,16 +109,28 @@ public class WCraneOrderListActivityTest {
     }
 
     @Test
-    public void supplyingAnOrderShowsItAndSavesTheShip() {
-        Activity supply = supply("SCSA005");
-        assertEquals("PDC24052002    860吨", ((TextView) supply.findViewById(R.id.tv_order_no_station)).getText().toString());
-        assertEquals("合计：1 次", ((TextView) supply.findViewById(R.id.tvTotalCount)).getText().toString());
-        ((EditText) supply.findViewById(R.id.et_small_ship_station)).setText("渝D11111");
-        supply.findViewById(R.id.tvMainInfoSave).performClick();
-        Jobs.settle();
-        assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(supply.isFinishing());
-        assertEquals("渝D11111", Jobs.row("weigh_crane_orders", "Id", "2").get("CarNo").getAsString());
+    public void supplyingAnOrderShowsItAndSavesTheShipMaterialAndVendor() {
+        JsonObject order = Jobs.row("weigh_crane_orders", "Id", "2");
+        JsonObject seed = order.deepCopy();
+        try {
+            FragmentActivity supply = (FragmentActivity) supply("SCSA005");
+            assertEquals("PDC24052002    860吨", ((TextView) supply.findViewById(R.id.tv_order_no_station)).getText().toString());
+            supply.findViewById(R.id.seeDetail).performClick();
+            assertTrue(supply.findViewById(R.id.tvTotalCount).isShown());
+            assertTrue(!supply.findViewById(R.id.et_small_ship_station).isShown());
+            assertEquals("合计：1 次", ((TextView) supply.findViewById(R.id.tvTotalCount)).getText().toString());
+            supply.findViewById(R.id.addDetail).performClick();
+            ((EditText) supply.findViewById(R.id.et_small_ship_station)).setText("渝D11111");
+            Screens.wheel(supply, R.id.tv_materialName, "机制砂");
+            supply.findViewById(R.id.tvMainInfoSave).performClick();
+            Jobs.settle();
+            assertEquals("成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(supply.isFinishing());
+            assertEquals("渝D11111|机制砂|长江港务物流|32.50", order.get("CarNo").getAsString() + "|" + order.get("MtlName").getAsString()
+                    + "|" + order.get("VendorName").getAsString() + "|" + order.get("WetVen").getAsString());
+        } finally {
+            Screens.restore(order, seed);
+        }
     }
 
     @Test

@@ -116,6 +116,7 @@ public class WeighMaintainEditTest {
             EditText name = edit.findViewById(R.id.editText2);
             assertEquals("2号地磅", name.getText().toString());
             assertEquals("DCS02", ((EditText) edit.findViewById(R.id.editText1)).getText().toString());
+            assertEquals("汽车衡", ((TextView) edit.findViewById(R.id.label3)).getText().toString());
             assertTrue(((RadioButton) edit.findViewById(R.id.radioButton2)).isChecked());
 
             name.setText("2号地磅(西)");

@@ -68,16 +68,21 @@ public class WeighRulesTest {
         assertEquals("请选择车牌号码", ShadowToast.getTextOfLatestToast());
     }
 
+    /** A record that has no transaction type yet opens its supply without one, which the save asks for first. */
     @Test
     public void aMatchSupplyAsksForTheTransactionTypeFirst() {
-        FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
-        Screens.row(Screens.list(screen, "rvData"), "RK24052002").findViewById(R.id.ivMoreActions).performClick();
-        Jobs.settle();
-        Jobs.pickAction(screen, "补录");
-        Activity supply = Jobs.next();
-        supply.findViewById(R.id.tvMainInfoSave).performClick();
-        Jobs.settle();
-        assertEquals("请选择交易类型", ShadowToast.getTextOfLatestToast());
+        JsonObject record = Jobs.row("weigh_bridge_records", "Id", "2");
+        JsonObject seed = record.deepCopy();
+        record.remove("ScsClassText");
+        record.remove("ScsClassValue");
+        try {
+            Activity supply = Screens.rowAction("SCSA003", "RK24052002", "补录");
+            supply.findViewById(R.id.tvMainInfoSave).performClick();
+            Jobs.settle();
+            assertEquals("请选择交易类型", ShadowToast.getTextOfLatestToast());
+        } finally {
+            Screens.restore(record, seed);
+        }
     }
 
     @Test

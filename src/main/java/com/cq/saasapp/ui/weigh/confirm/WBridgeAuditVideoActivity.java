@@ -63,8 +63,8 @@ public final class WBridgeAuditVideoActivity extends BaseActivity {
                 hideProgressDialog();
         });
 
-        // 设置播放所需的AccessToken（不使用收到的值）
-        getViewModel().getVideoTitle().observe(this, token -> EZUIKit.setAccessToken("YOUR_ACCESS_TOKEN"));
+        // 设置播放所需的AccessToken
+        getViewModel().getVideoTitle().observe(this, token -> EZUIKit.setAccessToken(token));
 
         getViewModel().getVideoEntity().observe(this, entity -> {
             showMatchInfo(entity);          //直接赋值加数据

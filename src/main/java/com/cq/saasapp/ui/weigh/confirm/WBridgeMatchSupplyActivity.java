@@ -65,7 +65,7 @@ public final class WBridgeMatchSupplyActivity extends BaseActivity {
             ErrorMessageObserver.INSTANCE);
 
         getViewModel().getSupplyInfo().observe(this, 
-            SupplyInfoObserver.INSTANCE);
+            new SupplyInfoObserver<>(getViewModel()));
 
         // Any emitted message counts as a finished save: it shows a toast, sets RESULT_OK and
         // closes the screen.

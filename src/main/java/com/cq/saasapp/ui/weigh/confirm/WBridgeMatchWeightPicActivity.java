@@ -131,6 +131,10 @@ public final class WBridgeMatchWeightPicActivity extends BaseActivity {
                     // 获取当前选中的图表项并保存
                     WeightBridgeMatchChartItemEntity selectedItem = 
                             weightAdapter.getSelectedItem();
+                    if (selectedItem == null) {
+                        ToastUtilsKt.showAppToast(getString(R.string.text_no_item_is_selected));
+                        break;
+                    }
                     // Sends the adapter's current selection. The outcome comes back through
                     // getTitle, which closes the screen.
                     getViewModel().save(selectedItem.getId(), selectedItem.getGt());

@@ -10,6 +10,7 @@ import app.dialog.wheel2.ScaleTypeDialog
 import app.ui.Callback
 import app.util.showAppToast
 import app.viewmodel.weigh.confirm.MaintainAddViewModel
+import com.cq.saasapp.entity.common.BaseTextValueEntity
 
 /**
  * Weighing equipment add and edit (menu SCSA002): the host of MaintainAddViewModel on its layout
@@ -42,7 +43,8 @@ class WeightEquipmentMaintainAddActivity : BaseActivity() {
         }
 
         viewModel.equipmentInfoLive.observe(this) {
-            binding.label3.text = it.ScsType
+            val type = intent.getParcelableExtra<BaseTextValueEntity>("type")
+            binding.label3.text = if (type?.value == it.ScsType) type.text else it.ScsType
             binding.editText3.setText(it.ScsNo)
             binding.editText2.setText(it.ScsName)
             binding.editText1.setText(it.DcsId)

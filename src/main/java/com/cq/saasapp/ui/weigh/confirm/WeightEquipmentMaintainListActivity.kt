@@ -66,7 +66,10 @@ class WeightEquipmentMaintainListActivity : BaseActivity() {
     }
 
     private fun openAddEdit(id: String?) {
-        startActivityForResult(Intent(this, WeightEquipmentMaintainAddActivity::class.java).putExtra("id", id), 100)
+        // A scale that is edited is of the list's type, whose name its type field shows.
+        val intent = Intent(this, WeightEquipmentMaintainAddActivity::class.java).putExtra("id", id)
+        if (id != null) intent.putExtra("type", viewModel.selectedFilter.value)
+        startActivityForResult(intent, 100)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
