@@ -63,10 +63,10 @@ class DrawMaterialParentAdapter(
             if (binding.rvData.adapter == null) {
                 // Any other adapter set on rvData would make the cast in the else branch throw.
                 val childAdapter = DrawMaterialChildAdapter()
-                childAdapter.items = item.Item
+                childAdapter.setItems(item.Item)
                 binding.rvData.adapter = childAdapter
             } else {
-                (binding.rvData.adapter as DrawMaterialChildAdapter).items = item.Item
+                (binding.rvData.adapter as DrawMaterialChildAdapter).setItems(item.Item)
             }
             // Listener replaced on each bind so the captured item follows holder recycling.
             binding.imageTwo.setOnClickListener {

@@ -63,10 +63,10 @@ class DrawMaterialParentQueryAdapter(
                 // Created once per holder; later binds cast rvData's adapter to this type and only
                 // swap items.
                 val childAdapter = DrawMaterialChildAdapter()
-                childAdapter.items = item.Item
+                childAdapter.setItems(item.Item)
                 binding.rvData.adapter = childAdapter
             } else {
-                (binding.rvData.adapter as DrawMaterialChildAdapter).items = item.Item
+                (binding.rvData.adapter as DrawMaterialChildAdapter).setItems(item.Item)
             }
             // Reset on every bind so a recycled holder reports its current item, not an earlier
             // one.

@@ -66,10 +66,10 @@ class MaterialTransferParentAdapter(
             if (binding.rvData.adapter == null) {
                 // The else branch casts to this type, so rvData must hold only this child adapter.
                 val childAdapter = MaterialTransferChildAdapter()
-                childAdapter.items = item.Item
+                childAdapter.setItems(item.Item)
                 binding.rvData.adapter = childAdapter
             } else {
-                (binding.rvData.adapter as MaterialTransferChildAdapter).items = item.Item
+                (binding.rvData.adapter as MaterialTransferChildAdapter).setItems(item.Item)
             }
             // Reset per bind so the captured item tracks the row after recycling.
             binding.imageTwo.setOnClickListener {

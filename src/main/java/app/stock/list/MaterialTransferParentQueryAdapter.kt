@@ -64,10 +64,10 @@ class MaterialTransferParentQueryAdapter(
                 // Later binds cast to this type and just swap items, so no other adapter may be
                 // set on rvData.
                 val childAdapter = MaterialTransferChildAdapter()
-                childAdapter.items = item.Item
+                childAdapter.setItems(item.Item)
                 binding.rvData.adapter = childAdapter
             } else {
-                (binding.rvData.adapter as MaterialTransferChildAdapter).items = item.Item
+                (binding.rvData.adapter as MaterialTransferChildAdapter).setItems(item.Item)
             }
             // Set per bind so taps report the current item; the debouncer drops rapid repeats.
             binding.statusImage.setOnClickListener {

@@ -45,7 +45,7 @@ class LocationPickerDialog : DialogFragment() {
     }
 
     private fun bindViews() {
-        this.binding.tvCommonDialogTitle.text = this.getString(R.string.text_choose_department)
+        this.binding.tvCommonDialogTitle.text = this.getString(R.string.text_choose_location)
         this.arguments?.let {
             // Throws if arguments exist without "data_items"; newInstance always puts them.
             val itemsInArguments = it.getParcelableArrayList<BaseLocationEntity>("data_items")!!

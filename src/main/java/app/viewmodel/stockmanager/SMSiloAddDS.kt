@@ -99,10 +99,10 @@ class SMSiloAddDS : BaseViewModel() {
             {
                 lineMachineList.clear()
                 lineMachineList.addAll(it.data!!)
-                if (lineMachineList.none { line -> line.value == "" }) {
-                    // The entry with an empty value goes first, and only if the server list lacks
-                    // one, so reloading never adds it twice.
-                    lineMachineList.add(0, BaseTextValueEntity("不区分", ""))
+                if (lineMachineList.none { line -> line.value == "0" }) {
+                    // 不区分 is line 0 (a silo's LineId is a number), first, and only if the server
+                    // list lacks it, so reloading never adds it twice.
+                    lineMachineList.add(0, BaseTextValueEntity("不区分", "0"))
                 }
             },
             {

@@ -95,6 +95,7 @@ public final class SMInUseReportListActivity extends BaseActivity {
     public final void setupViews() {
         TextView titleView = binding.toolbar.titleTV;
         titleView.setText(MenuQueue.instance.getImgName());
+        binding.toolbar.backIV.setOnClickListener(clickListener);
         binding.toolbar.commonRightIV.setOnClickListener(clickListener);
         binding.backIcon.setOnClickListener(clickListener);
         binding.labelThird.setOnClickListener(clickListener);
