@@ -163,7 +163,8 @@ public final class BackOffice {
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
      * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
-     * the BtnList of that table's row for the request's ProNo).
+     * the BtnList of that table's row for the request's ProNo), items=NAME:TABLE:LINECOLUMN>COLUMN (a
+     * delete removes the order's lines too).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -206,6 +207,14 @@ public final class BackOffice {
                 JsonObject row = find(table, request, options.get("key"));
                 if (row == null) return fail(400, "no such row");
                 table.remove(row);
+                if (options.containsKey("items")) {
+                    // Option items=NAME:TABLE:LINECOLUMN>COLUMN (an order's lines, as Orders reads
+                    // them): the lines go with their order.
+                    String[] spec = options.get("items").split(":"), link = spec[2].split(">");
+                    for (JsonObject line : rows(table(spec[1]))) {
+                        if (text(line, link[0]).equals(text(row, link[1]))) table(spec[1]).remove(line);
+                    }
+                }
                 return ok(null);
             }
             default:
