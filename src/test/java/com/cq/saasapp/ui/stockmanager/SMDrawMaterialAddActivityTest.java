@@ -3,10 +3,10 @@ package com.cq.saasapp.ui.stockmanager;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cq.saasapp.R;
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
 
-/** Adding a draw order (INVB030): the header's save and then an item's save, and the header's required fields. */
+/** Adding a draw order (INVB030): the header's save and then an item's save, and the header's required fields; an existing draw keeps its maker. */
 @RunWith(RobolectricTestRunner.class)
 public class SMDrawMaterialAddActivityTest {
 
@@ -44,9 +44,16 @@ public class SMDrawMaterialAddActivityTest {
         app.TestServer.start().table(table).remove(row);
     }
 
+    /**
+     * A draw as a person adds it: the header's save gives it a number and its department's name,
+     * then a line with the stock on hand at its warehouse; the form and the list show the draw
+     * with that line.
+     */
     @Test
-    public void saveStoresTheOrderThenItsItem() {
-        FragmentActivity screen = addScreen();
+    public void addedDrawShowsWithItsLine() {
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("INVB030");
+        list.findViewById(R.id.ivAdd).performClick();
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
         StockPicks.tapAndChoose(screen, R.id.tvDepartment, "采购部");
         ((EditText) screen.findViewById(R.id.etMemo)).setText("tstock2 领料");
         screen.findViewById(R.id.tvMainInfoSave).performClick();
@@ -55,21 +62,33 @@ public class SMDrawMaterialAddActivityTest {
         assertEquals("2", order.get("MiscDept").getAsString());
         assertEquals("张三", order.get("MiscUser").getAsString());
         assertEquals("INVB030", order.get("ProNo").getAsString());
-        assertEquals("A", order.get("Type").getAsString());
+        String number = "LL" + order.get("Id").getAsString();
+        assertEquals(number, ((TextView) screen.findViewById(R.id.tvBillNo)).getText().toString());
+        assertEquals("采购部", ((TextView) screen.findViewById(R.id.tvDepartment)).getText().toString());
 
         screen.findViewById(R.id.tvAddChild).performClick();
         FragmentActivity child = (FragmentActivity) Jobs.next();
         StockPicks.tapAndChoose(child, R.id.textName, "中砂");
         assertEquals("砂石料场", ((TextView) child.findViewById(R.id.textCode)).getText().toString());
+        assertEquals("850.00", ((TextView) child.findViewById(R.id.textSpec)).getText().toString());
+        child.findViewById(R.id.textCode).performClick();
+        Jobs.settle();
+        DialogFragment picker = (DialogFragment) child.getSupportFragmentManager().findFragmentByTag("LocationPickerDialog");
+        assertEquals("选择仓库", ((TextView) picker.getView().findViewById(R.id.tvCommonDialogTitle)).getText().toString());
+        Jobs.choose(child, "砂石料场");
         ((EditText) child.findViewById(R.id.editSearch)).setText("7.5");
         child.findViewById(R.id.textQuantity).performClick();
         Jobs.settle();
         JsonObject item = row("stock_misc_items", "Id", order.get("Id").getAsString());
         assertEquals("201", item.get("MiscMtl").getAsString());
-        assertEquals("3", item.get("MiscLocation").getAsString());
         assertEquals("7.5", item.get("MiscQty").getAsString());
-        assertTrue(child.isFinishing());
-        assertEquals(Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(child).getResultCode());
+        Jobs.returnTo(screen, child);
+        assertTrue(StockViews.text(screen), StockViews.text(screen).contains("中砂|砂石料场|7.5"));
+
+        screen.findViewById(R.id.tvBack).performClick();
+        Jobs.returnTo(list, screen);
+        String shown = StockViews.text(list);
+        assertTrue(shown, shown.contains(number + " 采购部 张三|tstock2 领料|中砂|砂石料场|7.5"));
         drop("stock_misc_items", item);
         drop("stock_misc", order);
     }
@@ -82,5 +101,18 @@ public class SMDrawMaterialAddActivityTest {
         Jobs.settle();
         assertEquals("请选择部门", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, StockViews.rows("stock_misc"));
+    }
+
+    @Test
+    public void existingDrawKeepsItsMaker() {
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("INVB030");
+        ((EditText) list.findViewById(R.id.etSearch)).setText("LL24052002");
+        list.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        StockViews.clickInRow(list, 0, R.id.imageTwo);
+        StockViews.pickAction(list, "编辑");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        assertEquals("LL24052002", ((TextView) screen.findViewById(R.id.tvBillNo)).getText().toString());
+        assertEquals("李四", ((TextView) screen.findViewById(R.id.tvOrderMaker)).getText().toString());
     }
 }

@@ -60,13 +60,13 @@ public class SMDrawMaterialListActivityTest {
     @Test
     public void deleteActionRemovesTheOrder() {
         Jobs.addRow("stock_misc", "{\"Id\":\"9901\",\"MiscNo\":\"LL9901\",\"DeptName\":\"测试部\",\"UserName\":\"测试\",\"Status\":\"N\",\"MiscMemo\":\"\",\"Item\":[],"
-                + "\"BtnList\":[{\"PermissionE\":\"D\",\"PermissionC\":\"删除\",\"Color\":\"#F56C6C\",\"isPermission\":\"1\"}]}");
+                + "\"BtnList\":[{\"PermissionE\":\"D\",\"PermissionC\":\"删除\",\"Color\":\"#F56C6C\",\"isPermission\":\"Y\"}]}");
         FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVB030");
         ((EditText) screen.findViewById(R.id.etSearch)).setText("LL9901");
         screen.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();
         StockViews.clickInRow(screen, 0, R.id.imageTwo);
-        Jobs.pickAction(screen, "删除");
+        StockViews.pickAction(screen, "删除");
         Jobs.confirm();
         assertNull(Jobs.row("stock_misc", "Id", "9901"));
     }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -19,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.Jobs;
 
 /** Adding a material transfer (INVB070): the header's save, then a line from one silo to another, and the line's first required field.
- * A picked product brings its own silo as both source and target. */
+ * A picked product brings its own silo as both source and target; an existing transfer keeps its maker. */
 @RunWith(RobolectricTestRunner.class)
 public class SMMaterialTransferAddActivityTest {
 
@@ -59,13 +60,28 @@ public class SMMaterialTransferAddActivityTest {
         app.TestServer.start().table(table).remove(row);
     }
 
+    /**
+     * A transfer as a person adds it: the header's save gives it a number and its department's
+     * name, then a line from one silo to another; the form and the list show the transfer with
+     * that line and no other.
+     */
     @Test
-    public void saveStoresTheTransferThenItsLine() {
-        SMMaterialTransferAddChildActivity child = savedHeaderThenLine("tstock2 移库");
+    public void addedTransferShowsWithItsOwnLine() {
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("INVB070");
+        list.findViewById(R.id.ivAdd).performClick();
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        StockPicks.tapAndChoose(screen, R.id.tvDepartment, "生产部");
+        ((EditText) screen.findViewById(R.id.etMemo)).setText("tstock2 移库");
+        screen.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
         JsonObject transfer = row("stock_transfers", "TransferMemo", "tstock2 移库");
-        assertEquals("1", transfer.get("TransferDept").getAsString());
         assertEquals("张三", transfer.get("UserName").getAsString());
+        String number = "YK" + transfer.get("Id").getAsString();
+        assertEquals(number, ((TextView) screen.findViewById(R.id.tvBillNo)).getText().toString());
+        assertEquals("生产部", ((TextView) screen.findViewById(R.id.tvDepartment)).getText().toString());
 
+        screen.findViewById(R.id.tvAddChild).performClick();
+        SMMaterialTransferAddChildActivity child = (SMMaterialTransferAddChildActivity) Jobs.next();
         pick(child, child.binding.tvProductNo, "P.O 42.5");
         pick(child, child.binding.tvDesWareHouse, "2号筒仓");
         child.binding.etQty.setText("12");
@@ -74,11 +90,34 @@ public class SMMaterialTransferAddActivityTest {
         JsonObject line = row("stock_transfer_items", "Id", transfer.get("Id").getAsString());
         assertEquals("101", line.get("TransferMtl").getAsString());
         assertEquals("1", line.get("TransferLocationForm").getAsString());
-        assertEquals("2", line.get("TransferLocationTo").getAsString());
         assertEquals("12", line.get("TransferQty").getAsString());
-        assertTrue(child.isFinishing());
+        Jobs.returnTo(screen, child);
+        String form = StockViews.text(screen);
+        assertTrue(form, form.contains("P.O 42.5 水泥|1号筒仓|2号筒仓|12"));
+
+        screen.findViewById(R.id.tvBack).performClick();
+        Jobs.returnTo(list, screen);
+        String shown = StockViews.text(list);
+        assertTrue(shown, shown.contains(number + " 生产部 张三|tstock2 移库|P.O 42.5 水泥|12|1号筒仓|2号筒仓"));
         drop("stock_transfer_items", line);
         drop("stock_transfers", transfer);
+    }
+
+    @Test
+    public void existingTransferKeepsItsMaker() {
+        JsonObject mine = Jobs.addRow("stock_transfers", "{\"Id\":\"9801\",\"TransferNo\":\"YK9801\",\"TransferDept\":\"物资部\",\"DeptName\":\"物资部\","
+                + "\"UserName\":\"王五\",\"TransferDate\":\"2024-05-20\",\"TransferMemo\":\"\",\"Status\":\"N\",\"ImageUrl\":\"\","
+                + "\"BtnList\":[{\"PermissionE\":\"U\",\"PermissionC\":\"编辑\",\"Color\":\"#1DA1F3\",\"isPermission\":\"Y\"}]}");
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("INVB070");
+        ((EditText) list.findViewById(R.id.etSearch)).setText("YK9801");
+        list.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        StockViews.clickInRow(list, 0, R.id.imageTwo);
+        StockViews.pickAction(list, "编辑");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        assertEquals("YK9801", ((TextView) screen.findViewById(R.id.tvBillNo)).getText().toString());
+        assertEquals("王五", ((TextView) screen.findViewById(R.id.tvOrderMaker)).getText().toString());
+        drop("stock_transfers", mine);
     }
 
     @Test

@@ -70,13 +70,13 @@ public class SMSiloAddActivityTest {
     public void editShowsTheSiloAndSavesTheChange() {
         Jobs.addRow("stock_silos", "{\"Id\":\"902\",\"LocationNo\":\"CK902\",\"LocationName\":\"待改料仓\",\"LocationMax\":\"100\",\"LocationSafe\":\"30\","
                 + "\"LocationMin\":\"5\",\"StatusValue\":\"Y\",\"StatusText\":\"有效\",\"StatusName\":\"有效\",\"LineId\":1,\"LineName\":\"1号机组\","
-                + "\"BtnList\":[{\"PermissionE\":\"U\",\"PermissionC\":\"编辑\",\"Color\":\"#1DA1F3\",\"isPermission\":\"1\"}]}");
+                + "\"BtnList\":[{\"PermissionE\":\"U\",\"PermissionC\":\"编辑\",\"Color\":\"#1DA1F3\",\"isPermission\":\"Y\"}]}");
         FragmentActivity list = (FragmentActivity) Jobs.openMenu("INVA003");
         type(list, R.id.editText, "CK902");
         list.findViewById(R.id.imageView1).performClick();
         Jobs.settle();
         StockViews.clickInRow(list, 0, R.id.clickArea);
-        Jobs.pickAction(list, "编辑");
+        StockViews.pickAction(list, "编辑");
         FragmentActivity form = (FragmentActivity) Jobs.next();
         assertEquals("待改料仓", ((EditText) form.findViewById(R.id.etName)).getText().toString());
         assertEquals("有效", ((TextView) form.findViewById(R.id.tvValidity)).getText().toString());
@@ -90,6 +90,34 @@ public class SMSiloAddActivityTest {
         assertEquals("N", saved.get("StatusValue").getAsString());
         assertEquals("无效", saved.get("StatusName").getAsString());
         assertEquals("1", saved.get("LineId").getAsString());
+    }
+
+    @Test
+    public void siloAddedWithoutLineOpensForEditing() {
+        FragmentActivity form = openAdd();
+        type(form, R.id.etCode, "CK804");
+        type(form, R.id.etName, "不分机组仓");
+        type(form, R.id.etWarningQty, "5");
+        type(form, R.id.etMaxQty, "50");
+        type(form, R.id.etMinQty, "1");
+        StockPicks.tapAndChoose(form, R.id.tvValidity, "有效");
+        StockPicks.tapAndChoose(form, R.id.tvMachine, "不区分");
+        save(form);
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("INVA003");
+        type(list, R.id.editText, "CK804");
+        list.findViewById(R.id.imageView1).performClick();
+        Jobs.settle();
+        StockViews.clickInRow(list, 0, R.id.clickArea);
+        StockViews.pickAction(list, "编辑");
+        FragmentActivity edit = (FragmentActivity) Jobs.next();
+        assertEquals("不分机组仓", ((EditText) edit.findViewById(R.id.etName)).getText().toString());
+        assertEquals("不区分", ((TextView) edit.findViewById(R.id.tvMachine)).getText().toString());
+        type(edit, R.id.etMaxQty, "60");
+        save(edit);
+        JsonObject saved = Jobs.row("stock_silos", "LocationNo", "CK804");
+        assertEquals("60", saved.get("LocationMax").getAsString());
+        assertEquals("0", saved.get("LineId").getAsString());
+        assertTrue(edit.isFinishing());
     }
 
     @Test

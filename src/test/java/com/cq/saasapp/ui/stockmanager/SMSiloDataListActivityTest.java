@@ -50,13 +50,13 @@ public class SMSiloDataListActivityTest {
     @Test
     public void deleteActionRemovesTheSilo() {
         Jobs.addRow("stock_silos", "{\"Id\":\"901\",\"LocationNo\":\"CK901\",\"LocationName\":\"测试删仓\",\"StatusName\":\"有效\","
-                + "\"BtnList\":[{\"PermissionE\":\"D\",\"PermissionC\":\"删除\",\"Color\":\"#F56C6C\",\"isPermission\":\"1\"}]}");
+                + "\"BtnList\":[{\"PermissionE\":\"D\",\"PermissionC\":\"删除\",\"Color\":\"#F56C6C\",\"isPermission\":\"Y\"}]}");
         FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVA003");
         ((EditText) screen.findViewById(R.id.editText)).setText("CK901");
         screen.findViewById(R.id.imageView1).performClick();
         Jobs.settle();
         StockViews.clickInRow(screen, 0, R.id.clickArea);
-        Jobs.pickAction(screen, "删除");
+        StockViews.pickAction(screen, "删除");
         Jobs.confirm();
         assertNull(Jobs.row("stock_silos", "Id", "901"));
     }

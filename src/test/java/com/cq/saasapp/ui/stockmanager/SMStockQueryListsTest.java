@@ -1,6 +1,7 @@
 package com.cq.saasapp.ui.stockmanager;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -18,13 +19,23 @@ import app.activity.MenuQueue;
 
 /**
  * The stock queries: material transfer (INVB070), refuelling (INVE020), business (INVE030, INVE040,
- * INVE100) and transfer (INVE070) queries list the stand-in's rows and search them.
+ * INVE100) and transfer (INVE070) queries list the stand-in's rows and search them; every stock
+ * list shows its rows on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SMStockQueryListsTest {
     @Before
     public void freshMenu() {
         MenuQueue.queue.clear();
+    }
+
+    /** Every stock list, as the window itself lays it out, shows a row that has a height. */
+    @Test
+    public void eachStockListShowsItsRowsOnScreen() {
+        for (String menu : new String[]{"INVA003", "INVB030", "INVB070", "INVE020", "INVE030", "INVE070",
+                "INVG015", "INVG020", "INVG100", "INVG110", "INVG130"}) {
+            assertNotNull(menu + " shows no row", StockViews.shownRow(Jobs.openMenu(menu)));
+        }
     }
 
     @Test

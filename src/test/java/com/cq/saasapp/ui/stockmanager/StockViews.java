@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -60,12 +64,57 @@ public final class StockViews {
         return null;
     }
 
-    /** Clicks the view of the row at position that has this id (or the row itself for 0). */
+    /** Clicks the view of the row at position that has this id (or the row itself for 0), a view that has a size. */
     public static void clickInRow(Activity screen, int position, int id) {
         RecyclerView list = list(screen);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
-        (id == 0 ? row : row.findViewById(id)).performClick();
+        View target = id == 0 ? row : row.findViewById(id);
+        if (target.getWidth() == 0 || target.getHeight() == 0) throw new AssertionError("the row's view has no size");
+        target.performClick();
         Jobs.settle();
+    }
+
+    /**
+     * The first row of the screen's first list as the window itself lays it out (nothing measured
+     * here), if it has a height and shows inside the window; else null.
+     */
+    public static View shownRow(Activity screen) {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = findList(screen.getWindow().getDecorView());
+        if (list == null || list.getChildCount() == 0) return null;
+        View row = list.getChildAt(0);
+        android.graphics.Rect seen = new android.graphics.Rect();
+        return row.getHeight() > 0 && row.getGlobalVisibleRect(seen) && seen.height() > 0 ? row : null;
+    }
+
+    /** Picks the row action in the dialog on top, as a person can: only one that shows enabled. */
+    public static void pickAction(FragmentActivity screen, String text) {
+        View action = findShown(screen.getSupportFragmentManager(), text);
+        if (action == null || !action.isEnabled()) throw new AssertionError(text + " is not an enabled action");
+        Jobs.pickAction(screen, text);
+    }
+
+    private static View findShown(FragmentManager manager, String text) {
+        for (Fragment fragment : manager.getFragments()) {
+            View root = fragment instanceof DialogFragment && ((DialogFragment) fragment).getDialog() != null
+                    ? ((DialogFragment) fragment).getDialog().getWindow().getDecorView() : null;
+            View found = root == null ? null : findText(root, text);
+            if (found == null) found = findShown(fragment.getChildFragmentManager(), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof RecyclerView) layoutLists(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** The number of rows of the stand-in's table. */

@@ -87,6 +87,13 @@ public class SMStockAnalysisListsTest {
     }
 
     @Test
+    public void inUseReportHeaderGoesBack() {
+        Activity screen = Jobs.openMenu("INVG110");
+        screen.findViewById(R.id.backIV).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void safeStockListsAndSearchesTheMaterials() {
         Activity screen = Jobs.openMenu("INVG130");
         assertTrue(screen instanceof SMSafeStockAnalysisListActivity);
