@@ -153,6 +153,12 @@ public final class PurchaseScreens {
         return top;
     }
 
+    /** The actions that the dialog on top offers, each between spaces (" 确认 "). */
+    public static String offered(FragmentActivity screen) {
+        android.app.Dialog dialog = topDialog(screen).getDialog();
+        return " " + texts(dialog != null ? dialog.getWindow().getDecorView() : topDialog(screen).getView()) + " ";
+    }
+
     /** Turns the top dialog's wheel to the text and taps its confirm button. */
     public static void pickWheel(FragmentActivity screen, String text) {
         View root = topDialog(screen).getView();
@@ -205,13 +211,13 @@ public final class PurchaseScreens {
     }
 
     /**
-     * Puts a receipt (rcvClass 1) or return (2) of vendor V001 with no lines into the stand-in, finds
+     * Puts a receipt (rcvClass 1) or return (2) of vendor 海螺水泥 with no lines into the stand-in, finds
      * it on the menu's list, opens its edit screen and from there the screen that chooses its lines.
      */
     public static FragmentActivity linesOfNew(String menuId, String id, String no, int rcvClass) {
-        Jobs.addRow("rcv", "{\"Id\": \"" + id + "\", \"RcvNo\": \"" + no + "\", \"RcvClass\": " + rcvClass + ", \"RcvBtnList\": \"QC,Y\", \"RcvCnf\": \"N\","
-                + " \"RcvCur\": \"RMB\", \"RcvDate\": \"2024-03-09\", \"RcvEform\": \"N\", \"RcvMemo\": \"\", \"RcvStatus\": \"未过账\","
-                + " \"RcvTax\": \"VAT13\", \"RcvVendor\": \"V001\", \"ImageStatus\": \"制\", \"item\": []}");
+        Jobs.addRow("rcv", "{\"Id\": \"" + id + "\", \"RcvNo\": \"" + no + "\", \"RcvClass\": " + rcvClass + ", \"RcvBtnList\": \"QC,O,Y\", \"RcvCnf\": \"N\","
+                + " \"RcvCur\": \"人民币\", \"RcvDate\": \"2024-03-09\", \"RcvEform\": \"N\", \"RcvMemo\": \"\", \"RcvStatus\": \"未过账\","
+                + " \"RcvTax\": \"增值税 13%\", \"RcvVendor\": \"海螺水泥\", \"ImageStatus\": \"制\", \"item\": []}");
         FragmentActivity list = (FragmentActivity) open(menuId);
         tapRow(list, "rvOrderData", no);
         Jobs.pickAction(list, "修改");

@@ -57,6 +57,7 @@ public class ApplyMaterialAddEditActivityTest {
         tap(list, "ivAdd");
         FragmentActivity form = (FragmentActivity) Jobs.next();
         assertEquals(View.GONE, view(form, "tvAddItem").getVisibility());
+        assertEquals("新增请购单", text(form, "titleTV"));
         tap(form, "tvDepartment");
         pickWheel(form, "采购部");
         type(form, "etMemo", "新增请购");
@@ -116,6 +117,7 @@ public class ApplyMaterialAddEditActivityTest {
         rowAction(list, "TA01", "修改");
         FragmentActivity form = (FragmentActivity) Jobs.next();
         assertEquals("TA01", text(form, "tvApplyNo"));
+        assertEquals("修改请购单", text(form, "titleTV"));
         assertEquals("生产部", text(form, "tvDepartment"));
         assertTrue(String.join("|", rows(form, "rvPurchaseItems")).contains("5-25碎石"));
         type(form, "etMemo", "改过的备注");

@@ -56,8 +56,8 @@ public class PaymentMaintainActivityTest {
     }
 
     @Test
-    public void addSavesTheTermWithItsChoices() {
-        Activity list = open("POMA010");
+    public void anAddedTermListsTheNamesOfItsChoicesAndOpensForEdit() {
+        FragmentActivity list = (FragmentActivity) open("POMA010");
         tap(list, "ivAdd");
         FragmentActivity form = (FragmentActivity) Jobs.next();
         type(form, "etPaymentCode", "TPA1");
@@ -74,6 +74,17 @@ public class PaymentMaintainActivityTest {
         assertEquals("45", saved.get("TermAdddays").getAsString());
         assertEquals("2", saved.get("TermStd").getAsString());
         assertEquals("1", saved.get("TermType").getAsString());
+        form.finish();
+        Jobs.returnTo(list, form);
+        search(list, "etSearch", "ivSearch", "票到45");
+        List<String> found = rows(list, "rvOrderData");
+        assertTrue(found.toString(), found.size() == 1 && found.get(0).contains("发票日") && found.get(0).contains("现金"));
+        tapRow(list, "rvOrderData", "票到45天");
+        pickAction(list, "修改");
+        Activity edit = Jobs.next();
+        assertEquals("票到45天", ((EditText) view(edit, "etPaymentDescription")).getText().toString());
+        assertEquals("发票日", text(edit, "tvPaymentStandard"));
+        assertEquals("现金", text(edit, "tvPaymentType"));
     }
 
     @Test

@@ -5,6 +5,7 @@ import static app.Jobs.pickAction;
 import static app.Jobs.row;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -39,14 +40,13 @@ public class VendorMaintainActivityTest {
         assertTrue(found.get(0), found.get(0).contains("江津"));
     }
 
-    @Test
-    public void addSavesTheVendorWithItsChoices() {
-        Activity list = open("POMA020");
+    /** Adds a vendor on the list's add screen, saves it and goes back to the list. */
+    private static JsonObject addVendor(FragmentActivity list, String code, String name) {
         tap(list, "ivAdd");
         FragmentActivity form = (FragmentActivity) Jobs.next();
-        type(form, "etVendorCode", "TPV1");
-        type(form, "etVendorSimpleName", "新增厂商");
-        type(form, "etVendorFullName", "新增厂商有限公司");
+        type(form, "etVendorCode", code);
+        type(form, "etVendorSimpleName", name);
+        type(form, "etVendorFullName", name + "有限公司");
         tap(form, "tvTaxType");
         pickWheel(form, "增值税 13%");
         tap(form, "tvPaymentCondition");
@@ -58,12 +58,47 @@ public class VendorMaintainActivityTest {
         tap(form, "tvBusinessStatus");
         pickWheel(form, "正常交易");
         tap(form, "tvMainInfoSave");
-        JsonObject saved = row("vendor", "VendorNo", "TPV1");
+        form.finish();
+        Jobs.returnTo(list, form);
+        return row("vendor", "VendorNo", code);
+    }
+
+    @Test
+    public void addSavesTheVendorWithItsChoices() {
+        JsonObject saved = addVendor((FragmentActivity) open("POMA020"), "TPV1", "新增厂商");
         assertNotNull(saved);
         assertEquals("新增厂商有限公司", saved.get("VendorName").getAsString());
-        assertEquals("P60", saved.get("VendorPayment").getAsString());
-        assertEquals("VAT13", saved.get("VendorTax").getAsString());
-        assertEquals("EXW", saved.get("VendorPrice").getAsString());
+        assertEquals("P60", saved.get("VendorPaymentNo").getAsString());
+        assertEquals("月结60天", saved.get("VendorPayment").getAsString());
+        assertEquals("VAT13", saved.get("VendorTaxNo").getAsString());
+        assertEquals("EXW", saved.get("VendorPrctermNo").getAsString());
+        assertEquals("出厂价", saved.get("VendorPrcterm").getAsString());
+    }
+
+    @Test
+    public void twoAddedVendorsBothListWithTheNamesOfTheirChoices() {
+        FragmentActivity list = (FragmentActivity) open("POMA020");
+        addVendor(list, "TPV3", "双增一");
+        addVendor(list, "TPV4", "双增二");
+        String all = String.join("|", rows(list, "rvOrderData"));
+        assertTrue(all, all.contains("双增一") && all.contains("双增二"));
+        for (String row : rows(list, "rvOrderData")) {
+            if (!row.contains("双增")) continue;
+            assertTrue(row, row.contains("月结60天") && row.contains("人民币") && row.contains("正常交易"));
+            assertFalse(row, row.contains("P60") || row.contains("VAT13") || row.contains("RMB"));
+        }
+    }
+
+    @Test
+    public void viewShowsTheVendorReadOnly() {
+        FragmentActivity list = (FragmentActivity) open("POMA020");
+        tapRow(list, "rvOrderData", "江津砂石");
+        pickAction(list, "查看");
+        Activity form = Jobs.next();
+        assertEquals("江津砂石场", ((EditText) view(form, "etVendorFullName")).getText().toString());
+        assertEquals("月结30天", text(form, "tvPaymentCondition"));
+        assertEquals(android.view.View.GONE, view(form, "tvMainInfoSave").getVisibility());
+        assertFalse(view(form, "etVendorFullName").isEnabled());
     }
 
     @Test

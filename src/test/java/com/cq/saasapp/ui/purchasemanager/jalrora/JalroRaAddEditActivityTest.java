@@ -1,9 +1,12 @@
 package com.cq.saasapp.ui.purchasemanager.jalrora;
 
+import static app.Jobs.addRow;
+import static app.Jobs.confirm;
 import static app.Jobs.pickAction;
 import static app.Jobs.row;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -36,17 +39,20 @@ public class JalroRaAddEditActivityTest {
         tap(list, "imageView2");
         FragmentActivity screen = (FragmentActivity) Jobs.next();
         tap(screen, "amountText");
+        assertEquals("选择厂商", ((android.widget.TextView) view(topDialog(screen).getView(), "tvCommonDialogTitle")).getText().toString());
         pickWheel(screen, "海螺水泥");
         assertEquals("人民币", text(screen, "dateText"));
         assertEquals("VAT13", text(screen, "statusText"));
         type(screen, "nameInput", "trcv 入库");
         tap(screen, "remarkText");
         JsonObject receipt = row("rcv", "RcvMemo", "trcv 入库");
-        assertEquals("V001", receipt.get("RcvVendor").getAsString());
+        assertEquals("海螺水泥", receipt.get("RcvVendor").getAsString());
         assertEquals("2024-03-01", receipt.get("RcvDate").getAsString());
         assertEquals("1", receipt.get("RcvClass").getAsString());
         String id = receipt.get("Id").getAsString();
         assertEquals("RC" + id, text(screen, "totalText"));
+        assertEquals("人民币", text(screen, "dateText"));
+        assertEquals("增值税 13%", text(screen, "statusText"));
         assertEquals(View.VISIBLE, view(screen, "customerText").getVisibility());
 
         tap(screen, "customerText");
@@ -85,6 +91,34 @@ public class JalroRaAddEditActivityTest {
         line.addProperty("PoStock", 60.0);
         line.addProperty("PoWQty", 40.0);
         line.addProperty("PoReturn", 60.0);
+        app.TestServer.start().table("rcv").remove(receipt);
+    }
+
+    @Test
+    public void confirmThenReceiveChangeTheReceiptAndWhatItOffers() {
+        addRow("rcv", "{\"Id\": \"TRQ1\", \"RcvNo\": \"TRQ1\", \"RcvClass\": 1, \"RcvBtnList\": \"QC,O,Y\", \"RcvCnf\": \"N\", \"RcvCur\": \"人民币\","
+                + " \"RcvDate\": \"2024-03-09\", \"RcvEform\": \"N\", \"RcvMemo\": \"\", \"RcvStatus\": \"未过账\", \"RcvTax\": \"增值税 13%\","
+                + " \"RcvVendor\": \"海螺水泥\", \"ImageStatus\": \"制\", \"item\": []}");
+        FragmentActivity list = (FragmentActivity) open("POMB500");
+        searchByKey(list, "editText", "TRQ1");
+        tapRow(list, "rvOrderData", "TRQ1");
+        assertFalse(offered(list), offered(list).contains(" 收货 "));
+        pickAction(list, "确认");
+        confirm();
+        assertEquals("审", row("rcv", "Id", "TRQ1").get("ImageStatus").getAsString());
+        tapRow(list, "rvOrderData", "TRQ1");
+        String confirmed = offered(list);
+        assertTrue(confirmed, confirmed.contains(" 取消确认 ") && confirmed.contains(" 收货 "));
+        assertFalse(confirmed, confirmed.contains(" 确认 ") || confirmed.contains(" 修改 ") || confirmed.contains(" 删除 "));
+        pickAction(list, "收货");
+        confirm();
+        JsonObject receipt = row("rcv", "Id", "TRQ1");
+        assertEquals("Y", receipt.get("RcvCnf").getAsString());
+        assertEquals("已过账", receipt.get("RcvStatus").getAsString());
+        tapRow(list, "rvOrderData", "TRQ1");
+        String received = offered(list);
+        assertTrue(received, received.contains(" 取消确认 ") && received.contains(" 查看 "));
+        assertFalse(received, received.contains(" 收货 ") || received.contains(" 过账 "));
         app.TestServer.start().table("rcv").remove(receipt);
     }
 
@@ -148,6 +182,12 @@ public class JalroRaAddEditActivityTest {
         qty.setText("120");
         tap(lines, "tvAddItemSave");
         assertEquals("请选择库位", ShadowToast.getTextOfLatestToast());
+        inRow(lines, "PO20240301001/2", "tvLocation").performClick();
+        Jobs.settle();
+        pickWheel(lines, "砂石料场");
+        ((EditText) inRow(lines, "PO20240301001/2", "etPutQty")).setText("0");
+        tap(lines, "tvAddItemSave");
+        assertEquals("本次入库数量不能为0", ShadowToast.getTextOfLatestToast());
         assertEquals(0, receipt.getAsJsonArray("item").size());
         assertEquals(200.0, orderLine("PO20240301001", "2").get("PoWQty").getAsDouble(), 0.001);
         app.TestServer.start().table("rcv").remove(receipt);

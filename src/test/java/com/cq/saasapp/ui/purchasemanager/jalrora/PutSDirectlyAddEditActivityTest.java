@@ -9,8 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
@@ -18,6 +20,7 @@ import com.google.gson.JsonObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
@@ -73,10 +76,30 @@ public class PutSDirectlyAddEditActivityTest {
         assertEquals("201", line.get("PoMtl").getAsString());
         assertEquals("12", line.get("PoQty").getAsString());
         assertEquals("95", line.get("PoPriceTax").getAsString());
-        assertEquals("3", line.get("PoLocation").getAsString());
+        assertEquals("砂石料场", line.get("PoLocation").getAsString());
         assertTrue(child.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(child).getResultCode());
+        // Back on the order, the line shows its material and location.
+        Jobs.returnTo(screen, child);
+        String lines = texts(view(screen, "itemRecyclerView"));
+        assertTrue(lines, lines.contains("中砂") && lines.contains("砂石料场"));
         drop("po_item", line);
+        drop("po", order);
+    }
+
+    @Test
+    public void confirmAsksWithBothButtonsAndConfirmsTheOrder() {
+        JsonObject order = Jobs.addRow("po", "{\"Id\": \"TPQ2\", \"PoNo\": \"TPQ2\", \"PoDate\": \"2024-03-06\", \"PoVendor\": \"海螺水泥\", \"PoCnf\": \"N\","
+                + " \"PoStatus\": \"未确认\", \"PoBtnList\": \"QC,O\", \"PoAmtTot\": \"0\", \"PoCurr\": \"人民币\", \"PoEform\": \"N\", \"PoMemo\": \"\", \"ImageStatus\": \"制\"}");
+        FragmentActivity list = (FragmentActivity) open("POMB230");
+        searchByKey(list, "editText", "TPQ2");
+        tapRow(list, "rvOrderData", "TPQ2");
+        pickAction(list, "确认");
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("确定", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("取消", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        Jobs.confirm();
+        assertEquals("Y", order.get("PoCnf").getAsString());
         drop("po", order);
     }
 

@@ -186,6 +186,20 @@ public class PurchaseOrderAddEditActivityTest {
     }
 
     @Test
+    public void confirmMakesTheOrderConfirmedWithTheActionsOfAConfirmedOrder() {
+        FragmentActivity list = listWith("TP05", "N", "QC,O");
+        rowAction(list, "TP05", "确认");
+        confirm();
+        JsonObject order = row("po", "Id", "TP05");
+        assertEquals("Y", order.get("PoCnf").getAsString());
+        assertEquals("已确认", order.get("PoStatus").getAsString());
+        tapRow(list, "rvApplyMaterialData", "TP05");
+        String offered = offered(list);
+        assertTrue(offered, offered.contains(" 取消确认 ") && offered.contains(" 收货 "));
+        assertFalse(offered, offered.contains(" 确认 ") || offered.contains(" 修改 ") || offered.contains(" 删除 "));
+    }
+
+    @Test
     public void cancelConfirmAndDeleteChangeTheOrderRows() {
         FragmentActivity list = listWith("TP04", "Y", "E,U,D,Q");
         rowAction(list, "TP04", "取消确认");

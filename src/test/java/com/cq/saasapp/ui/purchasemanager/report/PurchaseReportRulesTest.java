@@ -64,6 +64,22 @@ public class PurchaseReportRulesTest {
     }
 
     @Test
+    public void theUnbilledReportListsTheMonthThatItShowsAndThenThePickedOne() {
+        FragmentActivity screen = (FragmentActivity) open("POMF070");
+        String month = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+        assertEquals(month, ((TextView) view(screen, "tvMonthFilter")).getText().toString());
+        assertFalse(allRows(screen, "rvData").contains("华新水泥"));
+        pickMonth(screen, 2024, "05");
+        String may = allRows(screen, "rvData");
+        assertTrue(may, may.contains("华新水泥") && may.contains("海螺水泥"));
+        assertFalse(may, may.contains("重庆砂石厂"));
+        pickMonth(screen, 2024, "04");
+        String april = allRows(screen, "rvData");
+        assertTrue(april, april.contains("重庆砂石厂"));
+        assertFalse(april, april.contains("华新水泥"));
+    }
+
+    @Test
     public void theReportFetchesTheNextPageAtItsEndAndSaysWhenThereIsNoMore() {
         for (int i = 1; i <= 12; i++) addOrder("TPP" + i, String.format("翻页厂%02d", i), "2024-05-20");
         Activity screen = open("POMF040");

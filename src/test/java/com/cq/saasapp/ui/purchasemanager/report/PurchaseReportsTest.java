@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 
-/** The purchasing reports (POMF040, POMF050, POMF070, POMF080): each lists its rows; search narrows them. */
+/** The purchasing reports (POMF040, POMF050, POMF080): each lists its rows; search narrows them. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseReportsTest {
 
@@ -36,10 +36,13 @@ public class PurchaseReportsTest {
     }
 
     @Test
-    public void putWithoutApplyReportListsTheVendors() {
-        Activity screen = open("POMF070");
-        String all = allRows(screen, "rvData");
-        assertTrue(all, all.contains("华新水泥") && all.contains("重庆砂石厂"));
+    public void putReturnReportSearchesByTheSearchIcon() {
+        Activity screen = open("POMF050");
+        type(screen, "etSearch", "海螺");
+        tap(screen, "ivSearch");
+        String found = allRows(screen, "rvOrderData");
+        assertTrue(found, found.contains("海螺水泥"));
+        assertFalse(found, found.contains("华新水泥"));
     }
 
     @Test

@@ -42,8 +42,8 @@ public class ReturnGoodsAddEditActivityTest {
         tap(screen, "remarkText");
         JsonObject back = row("rcv", "RcvMemo", "tret 退货");
         assertEquals("2", back.get("RcvClass").getAsString());
-        assertEquals("V001", back.get("RcvVendor").getAsString());
-        assertEquals("RC" + back.get("Id").getAsString(), text(screen, "totalText"));
+        assertEquals("海螺水泥", back.get("RcvVendor").getAsString());
+        assertEquals("RT" + back.get("Id").getAsString(), text(screen, "totalText"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
         tap(screen, "customerText");
@@ -76,9 +76,9 @@ public class ReturnGoodsAddEditActivityTest {
         String items = texts(view(screen, "itemList"));
         assertTrue(items, items.contains("P.O42.5水泥") && items.contains("1号水泥罐") && items.contains("10"));
         String returns = allRows(open("POMB600"), "rvOrderData");
-        assertTrue(returns, returns.contains("RC" + back.get("Id").getAsString()));
+        assertTrue(returns, returns.contains("RT" + back.get("Id").getAsString()));
         String receipts = allRows(open("POMB500"), "rvOrderData");
-        assertTrue(receipts, !receipts.contains("RC" + back.get("Id").getAsString()));
+        assertTrue(receipts, !receipts.contains("RT" + back.get("Id").getAsString()));
         line.addProperty("PoStock", 60.0);
         line.addProperty("PoWQty", 40.0);
         line.addProperty("PoReturn", 60.0);
