@@ -56,14 +56,13 @@ class DrawMaterialAddViewModel2 : BaseViewModel2() {
             launch {
                 repository.loadDepartments()
             }
-
-            // A new record's maker is the signed-in user; an existing record keeps its own.
-            if (recordId == null) {
-                launch {
-                    repository.loadMyItems()
-                }
-                return@launch
+            launch {
+                repository.loadMyItems()
             }
+
+            // The department and item loads launched above keep running; without a record id only
+            // the record load is skipped.
+            if (recordId == null) return@launch
 
             // The saving flag covers only startEdit and loadInfo; the two list loads are not
             // awaited.

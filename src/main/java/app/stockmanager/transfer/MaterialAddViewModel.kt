@@ -55,16 +55,14 @@ class MaterialAddViewModel : BaseViewModel2() {
 
     fun getInfo(transferId: String?) {
         viewModelScope.launch(Dispatchers.Main) {
-            // Departments and, for a new record, the maker's name load in their own child
-            // coroutines, so they run alongside the edit load below and are not awaited by it.
+            // Departments and user name load in their own child coroutines, so they run alongside
+            // the edit load below and are not awaited by it.
             launch {
                 repository.getDepartments()
             }
 
-            if (transferId == null) {
-                launch {
-                    repository.getUserName()
-                }
+            launch {
+                repository.getUserName()
             }
 
             // With a null transferId only the two lookups above are requested.
