@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -89,7 +90,7 @@ public final class BackOffice {
         }
         try {
             JsonObject request = readRequest(exchange);
-            String[] route = routes.get(path);
+            String[] route = route(path, request);
             answer = route == null ? fail(404, "no route " + path) : answer(route, request);
             for (int i = 3; route != null && i < route.length; i++) {
                 if (route[i].startsWith("links=")) {
@@ -101,6 +102,16 @@ public final class BackOffice {
             answer = fail(500, String.valueOf(e.getMessage()));
         }
         reply(exchange, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** A route PATH?FIELD=A|B answers the requests to PATH whose FIELD is A or B, ahead of PATH's own route. */
+    private String[] route(String path, JsonObject request) {
+        for (Map.Entry<String, String[]> e : routes.entrySet()) {
+            if (!e.getKey().startsWith(path + "?")) continue;
+            String[] when = e.getKey().substring(path.length() + 1).split("=", 2);
+            if (Arrays.asList(when[1].split("\\|")).contains(text(request, when[0]))) return e.getValue();
+        }
+        return routes.get(path);
     }
 
     /** Option links=COLUMN: a relative link in that column, at any depth, becomes one to this server. */
@@ -163,7 +174,8 @@ public final class BackOffice {
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
      * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
-     * the BtnList of that table's row for the request's ProNo).
+     * the BtnList of that table's row for the request's ProNo), as=FROM>TO,... (a list's rows answer
+     * column FROM's value under TO: the name where the list reads a code's column).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -175,7 +187,7 @@ public final class BackOffice {
         }
         switch (op) {
             case "list":
-                return ok(offer(page(filter(table, request, options), request), request, options));
+                return ok(shown(offer(page(filter(table, request, options), request), request, options), options));
             case "detail": {
                 // Without a key, the first row that the filters (match) keep.
                 JsonArray kept = options.containsKey("key") ? null : filter(table, request, options);
@@ -211,6 +223,21 @@ public final class BackOffice {
             default:
                 return Rules.apply(op, this, table, request, options);
         }
+    }
+
+    /** Option as=FROM>TO,...: the rows answer column FROM's value under TO, where they have one. */
+    static JsonArray shown(JsonArray rows, Map<String, String> options) {
+        if (!options.containsKey("as")) return rows;
+        JsonArray shown = new JsonArray();
+        for (JsonElement row : rows) {
+            JsonObject copy = row.getAsJsonObject().deepCopy();
+            for (String pair : options.get("as").split(",")) {
+                String[] names = pair.split(">");
+                if (copy.has(names[0])) copy.add(names[1], copy.get(names[0]));
+            }
+            shown.add(copy);
+        }
+        return shown;
     }
 
     /** Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers. */

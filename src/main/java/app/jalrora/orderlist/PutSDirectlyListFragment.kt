@@ -296,7 +296,7 @@ class PutSDirectlyListFragment : BaseFragment() {
                 var msg =  getString(R.string.text_confirm_this_action_of_item)
                 // Delete gets its own confirmation text; the other actions share the generic one.
                 if (permissionE == "D") msg = getString(R.string.text_confirm_delete_this_item)
-                DialogHelper.instance.showConfirmDialog(requireContext(), msg, null, null, DialogInterface.OnClickListener { _, _ ->
+                DialogHelper.instance.showConfirmDialog(requireContext(), msg, "确定", "取消", DialogInterface.OnClickListener { _, _ ->
                         when (permissionE) {
                             "Q" -> viewModel.action(item.poNo, permissionE)
                             "QC" -> viewModel.cancelConfirm(item.id, permissionE)

@@ -66,7 +66,7 @@ class VendorChooseDialog : DialogFragment() {
     }
 
     private fun bindViews() {
-        binding.tvCommonDialogTitle.text = getString(R.string.text_choose_department)
+        binding.tvCommonDialogTitle.text = getString(R.string.text_choose_vendor)
 
         arguments?.let {
             // onStart can run more than once; avoid appending the items again

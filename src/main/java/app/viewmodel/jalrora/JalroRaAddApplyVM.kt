@@ -71,7 +71,7 @@ class JalroRaAddApplyVM : BaseViewModel2() {
                                     mode
                             )
                         } else {
-                            dataState.value = FailString("本次退货数量不能为0")
+                            dataState.value = FailString("本次入库数量不能为0")
                             return@launchIO
                         }
                     } else {

@@ -415,6 +415,7 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
             // An existing record shows item adding immediately and locks date and department,
             // which cannot be changed here.
             this.getViewModel().setNewRecord(false);
+            this.binding.includedLayout.titleTV.setText("修改请购单");
             View addItemView = this.binding.tvAddItem;
             Intrinsics.checkNotNullExpressionValue(addItemView, "binding.tvAddItem");
             addItemView.setVisibility(View.VISIBLE);

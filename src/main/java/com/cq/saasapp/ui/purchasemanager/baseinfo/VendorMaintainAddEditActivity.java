@@ -131,6 +131,8 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
             @Override
             public void onChanged(String message) {
                 ToastUtilsKt.showAppToast(message);
+                // A save: RESULT_OK, so that the list reloads.
+                VendorMaintainAddEditActivity.this.setResult(-1);
             }
         });
         getViewModel().getVendorInfo().observe(this, new Observer<VendorItemEntity>() {

@@ -180,7 +180,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
             if (binding != null) {
                 binding.tvMonthFilter.setOnClickListener(this.clickListener);
                 if (binding != null) {
-                    binding.filterIcon.setOnClickListener(this.clickListener);
+                    binding.ivFilter.setOnClickListener(this.clickListener);
                     if (binding != null) {
                         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                             @Override

@@ -60,7 +60,8 @@ class ReportPutWithoutApplyListActivity : BaseActivity() {
             adapter.hideFooter()
             adapter.updateData(it)
         }
-        viewModel.initLoadData()
+        // The first load asks for the month that the header shows.
+        search()
     }
 
     private fun search() {
