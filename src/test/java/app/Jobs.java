@@ -58,9 +58,10 @@ import app.util.HomeMenuNavigator;
 public final class Jobs {
     public static final String USER = "13800000000";
 
-    /** The session that LoginRepository leaves after the seed user's login. */
+    /** The session that GuideActivity (the device id) and LoginRepository leave after the seed user's login. */
     public static void session() {
         TestServer.start();
+        if (SessionInfo.instance.getDeviceId().isEmpty()) SessionInfo.instance.setDeviceId("device-" + USER);
         SessionInfo.instance.setBaseUrl(USER);
         SessionInfo.instance.setPhoneNumber("token-" + USER);
         SessionInfo.instance.setAccessToken("DB01");

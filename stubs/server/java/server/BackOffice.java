@@ -163,7 +163,8 @@ public final class BackOffice {
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
      * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
-     * the BtnList of that table's row for the request's ProNo).
+     * the BtnList of that table's row for the request's ProNo), message=COLUMN (a list's message: that
+     * column of the table's first row, none where it has none).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -174,8 +175,11 @@ public final class BackOffice {
             options.put(route[i].substring(0, eq), route[i].substring(eq + 1));
         }
         switch (op) {
-            case "list":
-                return ok(offer(page(filter(table, request, options), request), request, options));
+            case "list": {
+                JsonObject answer = ok(offer(page(filter(table, request, options), request), request, options));
+                if (options.containsKey("message")) answer.add("message", table.size() > 0 ? table.get(0).getAsJsonObject().get(options.get("message")) : null);
+                return answer;
+            }
             case "detail": {
                 // Without a key, the first row that the filters (match) keep.
                 JsonArray kept = options.containsKey("key") ? null : filter(table, request, options);

@@ -140,6 +140,9 @@ final class Rules {
                 }
                 return BackOffice.fail(400, "用户不存在");
             }
+            case "features": case "tabs": case "commonuse": case "functions": case "pin": case "code": case "register": case "mine":
+                // The start's menus, verify codes, registrations and mine page (Start.java).
+                return Start.apply(rule, office, table, request, options);
             case "form": {
                 // A form's submit (key: its id): Type D deletes it; other types (A add, U update,
                 // C commit) save it, with the request's Files as the row's Fileitem and its ProNo as

@@ -25,9 +25,11 @@ public final class FeatureActivity extends BaseActivity {
         binding.commonHeader.getRoot().setVisibility(View.GONE);
         String menuId = getIntent().getStringExtra("menuID");
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.featureContainer, ConsoleFragment.companion.newInstance(menuId == null ? "" : menuId, true))
-                    .commit();
+            ConsoleFragment page = ConsoleFragment.companion.newInstance(menuId == null ? "" : menuId, true);
+            // Added hidden, then shown, as MainActivity's pages: the page loads its features and
+            // panel in onHiddenChanged(false).
+            getSupportFragmentManager().beginTransaction().add(R.id.featureContainer, page).hide(page).commitNow();
+            getSupportFragmentManager().beginTransaction().show(page).commit();
         }
     }
 }

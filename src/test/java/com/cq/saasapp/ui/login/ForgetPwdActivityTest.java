@@ -72,8 +72,9 @@ public class ForgetPwdActivityTest {
         return found;
     }
 
-    static String sentCode() {
-        return TestServer.start().table("sms_codes").get(0).getAsJsonObject().get("Code").getAsString();
+    /** The code that the stand-in sent to the phone, as the person reads it in the SMS. */
+    static String sentCode(String phone) {
+        return Jobs.row("sms_codes", "Phone", phone).get("Code").getAsString();
     }
 
     @Test
@@ -84,7 +85,7 @@ public class ForgetPwdActivityTest {
         fields.get(0).setText("13800000021");
         forget.findViewById(R.id.getVerifyCodeTV).performClick();
         Jobs.settle();
-        fields.get(1).setText(sentCode());
+        fields.get(1).setText(sentCode("13800000021"));
         forget.findViewById(R.id.nextStepBtn).performClick();
         assertEquals(View.GONE, forget.findViewById(R.id.firstStepContainerCL).getVisibility());
         assertEquals(View.VISIBLE, forget.findViewById(R.id.secStepContainerCL).getVisibility());

@@ -1,6 +1,7 @@
 package com.cq.saasapp.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -97,6 +99,24 @@ public class LoginActivityTest {
         assertEquals("DB02", SessionInfo.instance.getAccessToken());
         assertEquals(serverToken(Jobs.USER), SessionInfo.instance.getPhoneNumber());
         assertEquals("DB02", PrefsHelper.instance.getString("preference_user_dbid"));
+    }
+
+    @Test
+    public void theFieldsSayWhatTheyTakeAndOnlyTheirControlsShow() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = login.findViewById(R.id.userPhoneET);
+        EditText password = login.findViewById(R.id.passwordET);
+        assertEquals("手机号", phone.getHint().toString());
+        assertEquals("密码", password.getHint().toString());
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertFalse(login.findViewById(R.id.urlET).isShown());
+        assertFalse(login.findViewById(R.id.userdbMS).isShown());
+        assertFalse(login.findViewById(R.id.ivClearPhone).isShown());
+
+        phone.setText(Jobs.USER);
+        Jobs.settle();
+        assertTrue(login.findViewById(R.id.ivClearPhone).isShown());
+        assertTrue(login.findViewById(R.id.userdbMS).isShown());
     }
 
     @Test

@@ -43,8 +43,7 @@ public class ModifyPwdActivityTest {
         SessionInfo.instance.setBaseUrl(PHONE);
         MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
         Jobs.settle();
-        home.binding.bottomNavigation.setSelectedItemId(3);
-        Jobs.settle();
+        MainActivityTest.showPage(home, "我的");
         RecyclerView items = home.findViewById(R.id.myItemsRV);
         MainActivityTest.rowWithText(items, "修改密码").performClick();
         Activity modify = Jobs.next();

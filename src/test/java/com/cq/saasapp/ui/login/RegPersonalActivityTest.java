@@ -2,15 +2,17 @@ package com.cq.saasapp.ui.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import com.cq.saasapp.R;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.cq.saasapp.ui.main.MainActivity;
+import com.cq.saasapp.ui.webview.CQWebViewActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -30,6 +32,7 @@ public class RegPersonalActivityTest {
     public void setUp() {
         TestServer.start();
         SessionInfo.instance.setDeviceId("device-reg-test");
+        LoginActivityTest.clearSavedLogin();
     }
 
     /** The register screen as the login screen's register link opens it. */
@@ -45,39 +48,37 @@ public class RegPersonalActivityTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    static JsonObject registration(String phone) {
-        for (JsonElement row : TestServer.start().table("registrations")) {
-            if (phone.equals(row.getAsJsonObject().get("Phone").getAsString())) return row.getAsJsonObject();
-        }
-        return null;
+    /** Types the form of a registration, with the code given, and taps the register button. */
+    static void register(Activity register, String code, String name, String password) {
+        type(register, R.id.verifyCodeET, code);
+        type(register, R.id.userNameET, name);
+        type(register, R.id.passwordET, password);
+        type(register, R.id.confirmPasswordET, password);
+        ((CheckBox) register.findViewById(R.id.agreeServiceCB)).setChecked(true);
+        register.findViewById(R.id.registerBtn).performClick();
+        Jobs.settle();
     }
 
     @Test
-    public void registersWithTheSentCode() {
+    public void registersWithTheSentCodeThenLogsIn() {
         Activity register = openRegister();
         type(register, R.id.userPhoneET, "13900000011");
         register.findViewById(R.id.getVerifyCodeTV).performClick();
         Jobs.settle();
-        String sentCode = TestServer.start().table("sms_codes").get(0).getAsJsonObject().get("Code").getAsString();
-
-        type(register, R.id.verifyCodeET, sentCode);
-        type(register, R.id.userNameET, "钱七");
-        type(register, R.id.passwordET, "abc123");
-        type(register, R.id.confirmPasswordET, "abc123");
-        ((CheckBox) register.findViewById(R.id.agreeServiceCB)).setChecked(true);
-        register.findViewById(R.id.registerBtn).performClick();
-        Jobs.settle();
+        register(register, ForgetPwdActivityTest.sentCode("13900000011"), "钱七", "abc123");
 
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
         assertTrue(register.isFinishing());
-        JsonObject row = registration("13900000011");
-        assertEquals("钱七", row.get("UserNameCh").getAsString());
-        assertEquals(sentCode, row.get("VerCode").getAsString());
-        assertEquals("device-reg-test", row.get("Did").getAsString());
+        LoginActivity login = LoginActivityTest.typeLogin("13900000011", "abc123");
+        login.findViewById(R.id.loginBtn).performClick();
+        Jobs.settle();
+        assertTrue(Jobs.next() instanceof MainActivity);
+        assertEquals("13900000011", SessionInfo.instance.getBaseUrl());
+        assertEquals("钱七", Jobs.row("users", "Uid", "13900000011").get("Name").getAsString());
     }
 
     @Test
-    public void fieldsMustBeFilledPasswordsEqualAndTheAgreementRead() {
+    public void fieldsMustBeFilledPasswordsEqualTheAgreementReadAndTheCodeTheSentOne() {
         Activity register = openRegister();
         register.findViewById(R.id.registerBtn).performClick();
         assertEquals(register.getString(R.string.text_hint_input_phone), ShadowToast.getTextOfLatestToast());
@@ -94,7 +95,23 @@ public class RegPersonalActivityTest {
         register.findViewById(R.id.registerBtn).performClick();
         Jobs.settle();
         assertEquals(register.getString(R.string.text_hint_read_agreement), ShadowToast.getTextOfLatestToast());
+
+        register.findViewById(R.id.getVerifyCodeTV).performClick();
+        Jobs.settle();
+        String wrong = ForgetPwdActivityTest.sentCode("13900000012").equals("000000") ? "000001" : "000000";
+        register(register, wrong, "孙八", "abc123");
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(register.isFinishing());
-        assertEquals(null, registration("13900000012"));
+        assertNull(Jobs.row("users", "Uid", "13900000012"));
+    }
+
+    @Test
+    public void theAgreementOpensTheServersPage() {
+        Activity register = openRegister();
+        register.findViewById(R.id.agreeServiceTV).performClick();
+        Jobs.settle();
+        Activity page = Jobs.next();
+        assertTrue(page instanceof CQWebViewActivity);
+        assertTrue(Jobs.fetch(shadowOf(((CQWebViewActivity) page).webView).getLastLoadedUrl()).contains("<title>用户服务协议</title>"));
     }
 }

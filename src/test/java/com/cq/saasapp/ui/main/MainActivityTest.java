@@ -8,15 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cq.saasapp.R;
+import com.cq.saasapp.ui.carmanager.arrange.SCDailyArrangeListActivity;
+import com.cq.saasapp.ui.console.ConsoleActivity;
+import com.cq.saasapp.ui.galredor.FenvaRioActivity;
 import com.cq.saasapp.ui.login.LoginActivity;
 import com.cq.saasapp.ui.purchasemanager.baseinfo.PaymentMaintainActivity;
 import com.cq.saasapp.ui.webview.CQWebViewActivity;
@@ -37,6 +42,9 @@ import app.Jobs;
 import app.config.ApiConfig;
 import app.TestServer;
 import app.activity.ActivityStack;
+import app.galredor.fragment.CommonlyUsedFragment;
+import app.galredor.fragment.ConsoleFragment;
+import app.galredor.fragment.MineFragment;
 import app.util.HomeMenuNavigator;
 import app.util.PrefsHelper;
 
@@ -66,6 +74,25 @@ public class MainActivityTest {
             if (texts(list.getChildAt(i), new ArrayList<>()).contains(text)) return list.getChildAt(i);
         }
         throw new AssertionError("no row shows " + text);
+    }
+
+    /** Taps the bottom navigation's item that shows this word. */
+    public static void showPage(MainActivity home, String word) {
+        Menu menu = home.binding.bottomNavigation.getMenu();
+        for (int i = 0; i < menu.size(); i++) {
+            if (word.contentEquals(menu.getItem(i).getTitle())) {
+                home.binding.bottomNavigation.findViewById(menu.getItem(i).getItemId()).performClick();
+                Jobs.settle();
+                return;
+            }
+        }
+        throw new AssertionError("no page " + word);
+    }
+
+    /** The view of the home screen's page of this type. */
+    public static View pageView(MainActivity home, Class<? extends Fragment> type) {
+        for (Fragment page : home.pages) if (type.isInstance(page)) return page.getView();
+        throw new AssertionError("no page " + type.getSimpleName());
     }
 
     private static MainActivity home() {
@@ -101,6 +128,84 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aNativeHomeItemReachesItsScreenThroughItsFeatureAndConsole() {
+        MainActivity home = home();
+        RecyclerView groups = home.findViewById(R.id.mainMenuRV);
+        rowWithText((RecyclerView) rowWithText(groups, "车辆管理").findViewById(R.id.menuItemsRV), "每日排车").performClick();
+        Activity feature = Jobs.next();
+        assertTrue(feature instanceof FeatureActivity);
+
+        rowWithText(feature.findViewById(R.id.productsRV), "每日排车").performClick();
+        Activity console = Jobs.next();
+        assertTrue(console instanceof ConsoleActivity);
+        assertEquals("每日排车", ((TextView) console.findViewById(R.id.titleTV)).getText().toString());
+
+        rowWithText(console.findViewById(R.id.rvConsole), "每日排车").findViewById(R.id.llMenu).performClick();
+        Activity screen = Jobs.next();
+        assertTrue(screen instanceof SCDailyArrangeListActivity);
+        assertEquals("CARC001", screen.getIntent().getStringExtra("menuID"));
+    }
+
+    @Test
+    public void everyPageShowsItsWordAndTheConsoleItsTitleAndBothFinishPopups() {
+        MainActivity home = home();
+        List<String> words = texts(home.binding.bottomNavigation, new ArrayList<>());
+        assertTrue(words + "", words.containsAll(java.util.Arrays.asList("首页", "控制台", "常用", "我的")));
+
+        showPage(home, "控制台");
+        View page = pageView(home, ConsoleFragment.class);
+        ConsoleFragment console = (ConsoleFragment) home.currentPage;
+        assertEquals("控制台", ((TextView) page.findViewById(R.id.titleTV)).getText().toString());
+        RecyclerView panel = page.findViewById(R.id.controlItemRV);
+        layOut(panel);
+        panel.getChildAt(1).performClick();
+        Jobs.settle();
+        assertTrue(console.monPopup.isShowing());
+        console.monPopup.dismiss();
+        panel.getChildAt(4).performClick();
+        Jobs.settle();
+        assertTrue(console.dayPopup.isShowing());
+    }
+
+    @Test
+    public void anItemAddedToTheCommonlyUsedOnesOpensFromThere() {
+        MainActivity home = home();
+        showPage(home, "常用");
+        pageView(home, CommonlyUsedFragment.class).findViewById(R.id.tvEmpty).performClick();
+        Activity settings = Jobs.next();
+        assertTrue(settings instanceof FenvaRioActivity);
+        // The user's items lead; the first group's page offers the items that can be added.
+        RecyclerView chosen = settings.findViewById(R.id.myCommonlyUsedRV);
+        rowWithText(chosen, "库存汇总");
+        RecyclerView offered = ((FenvaRioActivity) settings).pageItems.get(0).getView().findViewById(R.id.galvilixRV);
+        rowWithText(offered, "付款条件维护").findViewById(R.id.ivAction).performClick();
+        Jobs.settle();
+        rowWithText(chosen, "付款条件维护");
+        settings.findViewById(R.id.commonRightTV).performClick();
+        Jobs.settle();
+        assertTrue(settings.isFinishing());
+
+        showPage(home, "首页");
+        showPage(home, "常用");
+        rowWithText(pageView(home, CommonlyUsedFragment.class).findViewById(R.id.featuresRV), "付款条件维护").performClick();
+        Activity screen = Jobs.next();
+        assertTrue(screen instanceof PaymentMaintainActivity);
+    }
+
+    @Test
+    public void minePageShowsTheUsersPhoneAndAboutUsOpensItsPage() {
+        MainActivity home = home();
+        showPage(home, "我的");
+        View mine = pageView(home, MineFragment.class);
+        assertEquals(Jobs.USER, ((TextView) mine.findViewById(R.id.phoneTV)).getText().toString());
+        assertEquals("张三", ((TextView) mine.findViewById(R.id.nameTV)).getText().toString());
+        rowWithText(mine.findViewById(R.id.myItemsRV), "关于我们").performClick();
+        Activity page = Jobs.next();
+        assertTrue(page instanceof CQWebViewActivity);
+        assertTrue(Jobs.fetch(shadowOf(((CQWebViewActivity) page).webView).getLastLoadedUrl()).contains("<title>关于我们</title>"));
+    }
+
+    @Test
     public void aWebItemOpensTheWebViewWithItsUrl() {
         Activity screen = Jobs.openMenu("COMW010");
         assertTrue(screen instanceof CQWebViewActivity);
@@ -127,8 +232,7 @@ public class MainActivityTest {
         ActivityStack.instance.finishAll();
         PrefsHelper.instance.putString("preference_token", "token-" + Jobs.USER);
         MainActivity home = home();
-        home.binding.bottomNavigation.setSelectedItemId(3);
-        Jobs.settle();
+        showPage(home, "我的");
         home.findViewById(R.id.logOutLL).performClick();
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals(home.getString(R.string.text_confirm_log_out), ((TextView) confirm.findViewById(android.R.id.message)).getText().toString());
