@@ -161,10 +161,10 @@ public final class BackOffice {
  * key answers the first row that they keep),
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
      * server), new=TABLE (a save's new row takes that table's first row's columns),
+     * message=COLUMN (a list's message: that column of the table's first row, none where it has none),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
      * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
-     * the BtnList of that table's row for the request's ProNo), message=COLUMN (a list's message: that
-     * column of the table's first row, none where it has none).
+     * the BtnList of that table's row for the request's ProNo).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
