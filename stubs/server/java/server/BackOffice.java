@@ -161,7 +161,6 @@ public final class BackOffice {
  * key answers the first row that they keep),
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
      * server), new=TABLE (a save's new row takes that table's first row's columns),
-     * message=COLUMN (a list's message: that column of the table's first row, none where it has none),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
      * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
      * the BtnList of that table's row for the request's ProNo).
@@ -175,11 +174,8 @@ public final class BackOffice {
             options.put(route[i].substring(0, eq), route[i].substring(eq + 1));
         }
         switch (op) {
-            case "list": {
-                JsonObject answer = ok(offer(page(filter(table, request, options), request), request, options));
-                if (options.containsKey("message")) answer.add("message", table.size() > 0 ? table.get(0).getAsJsonObject().get(options.get("message")) : null);
-                return answer;
-            }
+            case "list":
+                return ok(offer(page(filter(table, request, options), request), request, options));
             case "detail": {
                 // Without a key, the first row that the filters (match) keep.
                 JsonArray kept = options.containsKey("key") ? null : filter(table, request, options);

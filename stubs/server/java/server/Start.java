@@ -13,8 +13,8 @@ import java.util.concurrent.ThreadLocalRandom;
  * The back office stand-in's rules of the start, beside list, detail, save and delete: the menus
  * that the console, its tabs, the commonly used page and its settings page show for the menu or the
  * user that the request names (home_menus holds every menu item, in groups after the home page's
- * banner; menu_settings each user's commonly used menu ids); the verify codes that it sends and the
- * registrations that use them; the mine page's line of the user.
+ * banner; menu_settings each user's commonly used menu ids); the console's panel; the verify codes
+ * that it sends and the registrations that use them; the mine page's line of the user.
  */
 final class Start {
     private static final String MENUS = "home_menus";
@@ -84,6 +84,13 @@ final class Start {
                 ids.add(0, menuId);
                 setting.addProperty("menuId", String.join(",", ids));
                 return office.ok(null);
+            }
+            case "panel": {
+                // The console's panel: the table's rows, with no message (the console puts an
+                // answer's message after its title, and the panel has none).
+                JsonObject answer = office.ok(table);
+                answer.add("message", null);
+                return answer;
             }
             case "code": {
                 // A new six-digit code for the phone, kept in the table (the SMS that the person
