@@ -193,6 +193,20 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aCommonlyUsedItemPinnedComesFirst() {
+        MainActivity home = home();
+        showPage(home, "常用");
+        RecyclerView grid = pageView(home, CommonlyUsedFragment.class).findViewById(R.id.featuresRV);
+        rowWithText(grid, "供应商维护").performLongClick();
+        ((CommonlyUsedFragment) home.currentPage).popupWindow.getContentView().findViewById(R.id.longClickTV).performClick();
+        Jobs.settle();
+
+        layOut(grid);
+        assertTrue(texts(grid.getChildAt(0), new ArrayList<>()).contains("供应商维护"));
+        assertTrue(Jobs.row("menu_settings", "userId", Jobs.USER).get("menuId").getAsString().startsWith("POMA020,"));
+    }
+
+    @Test
     public void minePageShowsTheUsersPhoneAndAboutUsOpensItsPage() {
         MainActivity home = home();
         showPage(home, "我的");
