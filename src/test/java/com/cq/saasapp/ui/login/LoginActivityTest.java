@@ -115,6 +115,7 @@ public class LoginActivityTest {
 
         phone.setText(Jobs.USER);
         Jobs.settle();
+        Jobs.settle();
         assertTrue(login.findViewById(R.id.ivClearPhone).isShown());
         assertTrue(login.findViewById(R.id.userdbMS).isShown());
     }
