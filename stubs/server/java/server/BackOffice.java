@@ -19,6 +19,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -163,7 +164,8 @@ public final class BackOffice {
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
      * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
-     * the BtnList of that table's row for the request's ProNo).
+     * the BtnList of that table's row for the request's ProNo whose other columns the row shares),
+     * order=COLUMN (a list in the numeric order of that column).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -174,8 +176,16 @@ public final class BackOffice {
             options.put(route[i].substring(0, eq), route[i].substring(eq + 1));
         }
         switch (op) {
-            case "list":
-                return ok(offer(page(filter(table, request, options), request), request, options));
+            case "list": {
+                JsonArray rows = filter(table, request, options);
+                if (options.containsKey("order")) {
+                    List<JsonObject> sorted = rows(rows);
+                    sorted.sort(Comparator.comparingDouble(row -> number(row, options.get("order"), 0)));
+                    rows = new JsonArray();
+                    sorted.forEach(rows::add);
+                }
+                return ok(offer(page(rows, request), request, options));
+            }
             case "detail": {
                 // Without a key, the first row that the filters (match) keep.
                 JsonArray kept = options.containsKey("key") ? null : filter(table, request, options);
@@ -213,14 +223,25 @@ public final class BackOffice {
         }
     }
 
-    /** Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers. */
+    /**
+     * Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers, from
+     * the menu's row whose other columns (a state such as RefuelCnf) the row shares.
+     */
     JsonArray offer(JsonArray rows, JsonObject request, Map<String, String> options) {
-        JsonObject menu = options.containsKey("actions") ? find(table(options.get("actions")), request, "ProNo>ProNo") : null;
-        if (menu == null) return rows;
+        if (!options.containsKey("actions")) return rows;
         JsonArray offered = new JsonArray();
         for (JsonElement row : rows) {
             JsonObject copy = row.getAsJsonObject().deepCopy();
-            copy.add("BtnList", menu.get("BtnList"));
+            for (JsonObject menu : rows(table(options.get("actions")))) {
+                boolean shared = text(menu, "ProNo").equals(text(request, "ProNo"));
+                for (String column : menu.keySet()) {
+                    if (!column.equals("ProNo") && !column.equals("BtnList") && !text(menu, column).equals(text(copy, column))) shared = false;
+                }
+                if (shared) {
+                    copy.add("BtnList", menu.get("BtnList"));
+                    break;
+                }
+            }
             offered.add(copy);
         }
         return offered;

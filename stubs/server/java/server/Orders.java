@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.util.Map;
+import java.util.StringJoiner;
 
 /**
  * The back office stand-in's rules for orders with lines (material applications, purchase
@@ -21,7 +22,10 @@ import java.util.Map;
  * a new row lacks, from that table's first row, a "#" in a text there being the new row's key);
  * states=TYPE>COLUMN=VALUE;...|TYPE>... (the columns that the request's Type sets);
  * amount=COLUMN:QUANTITY*PRICE; each=NAME (the request's list NAME saved as one row each, with the
- * request's other fields).
+ * request's other fields); copies=SOURCE>TARGET,... (each save copies SOURCE, or the texts of
+ * columns joined by / such as CarNo/LicenceNo, into TARGET); place=COLUMN,...:GROUP[:WANTED] (a new
+ * row's place among the rows of its GROUP: the one that its column WANTED asks for, the rows from
+ * there on moving down one, or else the one after the last).
  */
 final class Orders {
     private Orders() {
@@ -84,6 +88,14 @@ final class Orders {
         for (String name : names.split(",")) {
             if (!name.isEmpty()) lookUp(office, row, name.split(">"));
         }
+        for (String copy : options.getOrDefault("copies", "").split(",")) {
+            String[] pair = copy.split(">");
+            if (pair.length < 2) continue;
+            StringJoiner joined = new StringJoiner("/");
+            for (String source : pair[0].split("/")) joined.add(BackOffice.text(row, source));
+            if (pair[0].contains("/")) row.addProperty(pair[1], joined.toString());
+            else if (row.has(pair[0])) row.add(pair[1], row.get(pair[0]));
+        }
         if (insert && options.containsKey("new")) {
             String id = BackOffice.text(row, key.split(">")[1]);
             for (Map.Entry<String, JsonElement> e : office.table(options.get("new")).get(0).getAsJsonObject().entrySet()) {
@@ -92,16 +104,38 @@ final class Orders {
                 row.add(e.getKey(), value.isJsonPrimitive() && value.getAsJsonPrimitive().isString() ? new JsonPrimitive(value.getAsString().replace("#", id)) : value);
             }
         }
-        for (String state : options.getOrDefault("states", "").split("\\|")) {
-            String[] type = state.split(">", 2);
-            if (type.length != 2 || !type[0].equals(BackOffice.text(request, "Type"))) continue;
-            for (String column : type[1].split(";")) row.addProperty(column.split("=", 2)[0], column.split("=", 2)[1]);
-        }
+        if (insert && options.containsKey("place")) place(table, row, options.get("place").split(":"));
+        states(row, request, options);
         if (options.containsKey("amount")) {
             String[] amount = options.get("amount").split("[:*]");
             row.addProperty(amount[0], money(BackOffice.number(row, amount[1], 0) * BackOffice.number(row, amount[2], 0)));
         }
         return row;
+    }
+
+    /** Option states: the columns that the request's Type sets on the row. */
+    static void states(JsonObject row, JsonObject request, Map<String, String> options) {
+        for (String state : options.getOrDefault("states", "").split("\\|")) {
+            String[] type = state.split(">", 2);
+            if (type.length != 2 || !type[0].equals(BackOffice.text(request, "Type"))) continue;
+            for (String column : type[1].split(";")) row.addProperty(column.split("=", 2)[0], column.split("=", 2)[1]);
+        }
+    }
+
+    /** Option place (COLUMNS, GROUP, WANTED): the new row's place, the rows from there on moving down one. */
+    private static void place(JsonArray table, JsonObject row, String[] place) {
+        String[] columns = place[0].split(",");
+        double last = 0;
+        for (JsonObject other : BackOffice.rows(table)) {
+            if (other != row && BackOffice.text(other, place[1]).equals(BackOffice.text(row, place[1]))) last = Math.max(last, BackOffice.number(other, columns[0], 0));
+        }
+        double wanted = place.length > 2 ? BackOffice.number(row, place[2], 0) : 0;
+        long at = (long) (wanted >= 1 && wanted <= last ? wanted : last + 1);
+        for (JsonObject other : BackOffice.rows(table)) {
+            if (other == row || !BackOffice.text(other, place[1]).equals(BackOffice.text(row, place[1])) || BackOffice.number(other, columns[0], 0) < at) continue;
+            for (String column : columns) other.addProperty(column, (long) BackOffice.number(other, column, 0) + 1);
+        }
+        for (String column : columns) row.addProperty(column, at);
     }
 
     /** SOURCE>TABLE.COLUMN:NAME[>TARGET] looks the name up; SOURCE>TARGET copies where TARGET is empty. */

@@ -143,7 +143,16 @@ final class Rules {
             case "form": {
                 // A form's submit (key: its id): Type D deletes it; other types (A add, U update,
                 // C commit) save it, with the request's Files as the row's Fileitem and its ProNo as
-                // the row's FormType, the names that the lists read.
+                // the row's FormType, the names that the lists read. Option rows=PRONO>TABLE:KEY: a
+                // form of that menu is the row of TABLE that KEY (REQUEST>COLUMN) names, and takes the
+                // columns that option states (as derive's) gives its Type.
+                String[] of = options.getOrDefault("rows", "").split("[>:]", 3);
+                if (of.length == 3 && of[0].equals(BackOffice.text(request, "ProNo"))) {
+                    JsonObject row = BackOffice.find(office.table(of[1]), request, of[2]);
+                    if (row == null) return BackOffice.fail(400, "no such row");
+                    Orders.states(row, request, options);
+                    return office.ok(null);
+                }
                 if ("D".equals(BackOffice.text(request, "Type"))) {
                     JsonObject row = BackOffice.find(table, request, options.get("key"));
                     if (row == null) return BackOffice.fail(400, "no such row");
@@ -210,6 +219,11 @@ final class Rules {
                 }
                 return office.ok(null);
             }
+            case "move":
+            case "cards":
+            case "free":
+                // The vehicle part's arrangements and cards (Vehicles.java).
+                return Vehicles.apply(rule, office, table, request, options);
             case "rows":
             case "row":
             case "derive":
