@@ -128,7 +128,7 @@ public final class SyviLioCarAdapter extends BaseLoadMoreAdapter<SyviLioCarAdapt
        textView.setText(info.getStatusNo());
        textView = this.binding.tvClassType;
        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvClassType");
-       textView.setText(info.getCarOwner());
+       textView.setText(info.getCarOwn());
        textView = this.binding.tvWeight;
        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvWeight");
        textView.setText(info.getFixLoad());

@@ -36,7 +36,7 @@ class SCCarRefuelAddDS : BaseViewModel() {
             validateOrPostError(driver, "请选择司机", validationError) &&
             validateOrPostError(mtl, "请选择品号", validationError) &&
             validateOrPostError(book, "请选择记账", validationError) &&
-            validateOrPostError(qty, "请输入车牌", validationError)
+            validateOrPostError(qty, "请输入加油量", validationError)
         ) {
             save(date!!, car!!, driver!!, mtl!!, book!!, qty)
         }

@@ -4,11 +4,18 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import app.base.BaseFragment
+import app.base2.FragmentStateListAdapter
 import app.databinding.FragmentZaldeRiaDayPlanTabBinding
+import app.util.showAppToast
+import app.viewmodel.carmanager.ZaldeRiaTodayStatisticViewModel
+import com.google.android.material.tabs.TabLayoutMediator
 
 /**
- * Today's plan tab of the car arrangement screen: it shows fragment_car_ai_day_plan_tab.
+ * Today's plan tab of the car arrangement screen: it shows fragment_car_ai_day_plan_tab, whose pager
+ * holds a ZaldeRiaDayPlanFragment for each day of the plan that ZaldeRiaTodayStatisticViewModel
+ * loads, its tab named by the day.
  */
 class ZaldeRiaTabFragment : BaseFragment() {
 
@@ -17,6 +24,11 @@ class ZaldeRiaTabFragment : BaseFragment() {
     }
 
     private var binding: FragmentZaldeRiaDayPlanTabBinding? = null
+    private var mediator: TabLayoutMediator? = null
+    private var days: List<String> = emptyList()
+
+    /** The plan of the day pages, which read it from here. */
+    val viewModel: ZaldeRiaTodayStatisticViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val inflated = FragmentZaldeRiaDayPlanTabBinding.inflate(inflater, container, false)
@@ -24,8 +36,27 @@ class ZaldeRiaTabFragment : BaseFragment() {
         return inflated.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.message.observe(viewLifecycleOwner) { it.showAppToast() }
+        viewModel.todayStatisticList.observe(viewLifecycleOwner) { list ->
+            val current = binding ?: return@observe
+            val shown = list.map { it.DayTime }.distinct()
+            if (shown == days) return@observe
+            // A new set of days: a page each, and the tabs named after them.
+            days = shown
+            mediator?.detach()
+            current.pagerDays.adapter = FragmentStateListAdapter(this, shown.map { ZaldeRiaDayPlanFragment.create(it) })
+            mediator = TabLayoutMediator(current.tabLayout, current.pagerDays) { tab, position -> tab.text = days[position] }.also { it.attach() }
+        }
+        viewModel.requestInfo()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
+        mediator?.detach()
+        mediator = null
+        days = emptyList()
         binding = null
     }
 }

@@ -184,6 +184,7 @@ public final class SCCardMaintainListActivity extends BaseActivity {
         binding.imageSort.setOnClickListener(clickListener);
         binding.imageFilter.setOnClickListener(clickListener);
 
+        binding.etSearch.setHint("卡号/车号/车牌");
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 performSearch();
@@ -214,7 +215,7 @@ public final class SCCardMaintainListActivity extends BaseActivity {
                             null,
                             null,
                             (DialogInterface.OnClickListener) (dialog, which) ->
-                                    getViewModel().delete(it.getCarId(), "D"),
+                                    getViewModel().delete(it.getCardNo(), "D"),
                             null,
                             44,
                             null);

@@ -20,6 +20,8 @@ import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeItemEntity;
 
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
+import app.base2.BaseLoadMoreAdapter;
+import app.carmanager.inout.adapter.DailyArrangeCarAdapter;
 import app.carmanager.inout.adapter.DailyArrangeProjectAdapter;
 import app.databinding.SalesContractDailyArrangeBinding;
 import app.net.CQResult;
@@ -37,9 +39,10 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * 日排产 -> 列表页面: the arranged tasks of the chosen category, with load-more paging, the row
- * actions of each task and an add button that opens SCDailyArrangeCarAddActivity, or
- * SCDailyArrangeProjectAddActivity in the projects' category.
+ * 日排产 -> 列表页面: the arranged cars (DailyArrangeCarAdapter) or, in the projects' category, the
+ * arranged tasks (DailyArrangeProjectAdapter), with load-more paging, the row actions of each and
+ * an add button that opens SCDailyArrangeCarAddActivity, or SCDailyArrangeProjectAddActivity in the
+ * projects' category.
  * Views of activity_sales_contract_daily_arrange: titleTextView is the category filter,
  * iconImageView the add button, submitButton the back-to-top button, firstTextView the empty tip.
  */
@@ -47,6 +50,7 @@ public final class SCDailyArrangeListActivity extends BaseActivity {
 
     public SalesContractDailyArrangeBinding binding;
     public DailyArrangeProjectAdapter adapter;
+    public DailyArrangeCarAdapter carAdapter;
 
     public final Lazy<ArrangeListViewModel> viewModel = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(ArrangeListViewModel.class),
@@ -146,7 +150,20 @@ public final class SCDailyArrangeListActivity extends BaseActivity {
                 openItemActions(task);
             }
         });
-        binding.arrangeRecyclerView.setAdapter(adapter);
+        carAdapter = new DailyArrangeCarAdapter();
+        carAdapter.setListener(new DailyArrangeCarAdapter.CarListener() {
+            @Override
+            public void onCarClicked(SCDailyArrangeItemEntity task) {
+                openItemActions(task);
+            }
+
+            @Override
+            public void onCarRemoveClicked(SCDailyArrangeItemEntity task) {
+                DialogHelper.instance.showConfirmDialog(SCDailyArrangeListActivity.this, getString(R.string.text_confirm_delete_this_item), "确定", "取消",
+                        (dialog, which) -> getViewModel().moveCarArrange(task, "D"), null);
+            }
+        });
+        binding.arrangeRecyclerView.setAdapter(carAdapter);
         binding.arrangeRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -170,9 +187,9 @@ public final class SCDailyArrangeListActivity extends BaseActivity {
                 if (lastPos + 1 >= totalItemCount && lastPos + 1 >= 10) {
                     // hasMore() is true once the last page came back empty.
                     if (getViewModel().hasMore()) {
-                        adapter.showFooter(false);
+                        shownAdapter().showFooter(false);
                     } else {
-                        adapter.showFooter(true);
+                        shownAdapter().showFooter(true);
                         getViewModel().nextPage();
                     }
                 }
@@ -195,15 +212,14 @@ public final class SCDailyArrangeListActivity extends BaseActivity {
         // A new category reloads the list from page 1 with the progress dialog.
         getViewModel().getSelectedItem().observe(this, (Observer<BaseTextValueEntity>) item -> {
             binding.titleTextView.setText(item.getText());
+            binding.arrangeRecyclerView.setAdapter(isProjectCategory() ? adapter : carAdapter);
             getViewModel().refreshWithProgress();
         });
         getViewModel().getArrangeList().observe(this, (Observer<ArrayList<SCDailyArrangeItemEntity>>) list -> {
             binding.refreshLayout.setRefreshing(false);
-            if (adapter != null) {
-                adapter.hideFooter();
-                adapter.updateData(list);
-            }
-            binding.firstTextView.setVisibility(adapter != null && adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            shownAdapter().hideFooter();
+            shownAdapter().updateData(list);
+            binding.firstTextView.setVisibility(shownAdapter().getItemCount() == 0 ? View.VISIBLE : View.GONE);
         });
         getViewModel().getLoading().observe(this, (Observer<Boolean>) busy -> {
             if (Boolean.TRUE.equals(busy)) {
@@ -236,17 +252,24 @@ public final class SCDailyArrangeListActivity extends BaseActivity {
         return category != null && "2".equals(category.getValue());
     }
 
+    /** The adapter of the chosen category, the one that the list shows. */
+    public final BaseLoadMoreAdapter<?, SCDailyArrangeItemEntity> shownAdapter() {
+        return isProjectCategory() ? adapter : carAdapter;
+    }
+
     /**
      * Lists the row's BtnList: "U" (修改方量) changes the task's quantities, any other action's code
-     * is sent as the move type of the task.
+     * is sent as the move type of the task, or of the car in the cars' category.
      */
     public final void openItemActions(SCDailyArrangeItemEntity item) {
         ActionListDialog.factory.newInstance(getSupportFragmentManager(), item, item.getBtnList(),
                 (SCDailyArrangeItemEntity it, PermissionActionEntity action) -> {
                     if ("U".equals(action.getPermissionE())) {
                         SCChangeProjectQtyDialog.newInstance(getSupportFragmentManager(), it, () -> getViewModel().resetPageRefresh());
-                    } else {
+                    } else if (isProjectCategory()) {
                         getViewModel().moveProjectArrange(it, action.getPermissionE());
+                    } else {
+                        getViewModel().moveCarArrange(it, action.getPermissionE());
                     }
                     return Unit.INSTANCE;
                 });

@@ -1,9 +1,13 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -43,6 +47,18 @@ public final class SCReceiveCardListActivity extends BaseActivity {
             Reflection.getOrCreateKotlinClass(ReceiveCardListVM.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this)
+    );
+
+    /**
+     * A RESULT_OK from SCChangeRelativeCardActivity (a card given to the car) reloads the list.
+     */
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    getViewModel().resetPageRefresh();
+                }
+            }
     );
 
     public final View.OnClickListener clickListener = view -> {
@@ -187,10 +203,19 @@ public final class SCReceiveCardListActivity extends BaseActivity {
     }
 
     /**
-     * Every listed action is confirmed with its PermissionC text and then sent as the update type
-     * for the row's car and card.
+     * The actions that give the row's car a card (S 发卡, GG 换卡 in place of its card) pick the card
+     * in SCChangeRelativeCardActivity; any other is confirmed with its PermissionC text and then
+     * sent as the update type for the row's car and card.
      */
     public final void dispatchItemAction(SCCardItemEntity item, PermissionActionEntity action) {
+        String code = action.getPermissionE();
+        if ("S".equals(code) || "GG".equals(code)) {
+            resultLauncher.launch(new Intent(this, SCChangeRelativeCardActivity.class)
+                    .putExtra("id", item.getCarId())
+                    .putExtra("card_no", item.getCardNo())
+                    .putExtra("action_type", code));
+            return;
+        }
         DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_this_action_of_item_s, action.getPermissionC()), "确定", "取消",
                 (dialog, which) -> getViewModel().updateCard(item.getCarId(), item.getCardNo(), action.getPermissionE()), null);
     }

@@ -128,15 +128,13 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
          }
       });
       this.getViewModel().getValidationError().observe(this, AddEditErrorToastObserver.INSTANCE);
-      this.getViewModel().getRequestError().observe(this, AddEditErrorToastObserver.INSTANCE);
       this.getViewModel().getRefuelInfo().observe(this, new Observer<SCCarRefuelInfoEntity>() {
          @Override
          public final void onChanged(SCCarRefuelInfoEntity entity) {
             SCCarRefuelAddEditActivity.this.saveEntity(entity);
          }
       });
-      // A failed request shows its message, sets result -1 (Activity.RESULT_OK) and closes the
-      // screen.
+      // The save's answer is shown once, sets result -1 (Activity.RESULT_OK) and closes the screen.
       this.getViewModel().getRequestError().observe(this, new Observer<String>() {
          @Override
          public final void onChanged(String message) {

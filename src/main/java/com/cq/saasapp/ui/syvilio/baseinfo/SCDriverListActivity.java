@@ -1,9 +1,13 @@
 package com.cq.saasapp.ui.syvilio.baseinfo;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -45,6 +49,18 @@ public final class SCDriverListActivity extends BaseActivity {
             new DefaultViewModelFactoryProvider(this)
     );
 
+    /**
+     * A RESULT_OK from the add/edit screen reloads the list from page 1.
+     */
+    public final ActivityResultLauncher<Intent> resultLauncher = registerForActivityResult(
+            new ActivityResultContracts.StartActivityForResult(),
+            result -> {
+                if (result.getResultCode() == Activity.RESULT_OK) {
+                    getViewModel().resetPageRefresh();
+                }
+            }
+    );
+
     public final View.OnClickListener clickListener = view -> {
         switch (view.getId()) {
             case R.id.backIV:
@@ -55,6 +71,9 @@ public final class SCDriverListActivity extends BaseActivity {
                 break;
             case R.id.ivSearch:
                 performSearch();
+                break;
+            case R.id.ivAdd:
+                resultLauncher.launch(new Intent(this, SCDriverAddEditActivity.class));
                 break;
             default:
                 break;
@@ -82,8 +101,10 @@ public final class SCDriverListActivity extends BaseActivity {
     public final void initViews() {
         binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(clickListener);
-        // imageSort is the ivSearch view of the layout.
+        // imageSort is the ivSearch view of the layout, imageFilter its ivAdd.
         binding.imageSort.setOnClickListener(clickListener);
+        binding.imageFilter.setOnClickListener(clickListener);
+        binding.etSearch.setHint("姓名/电话");
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 performSearch();
@@ -188,14 +209,15 @@ public final class SCDriverListActivity extends BaseActivity {
     }
 
     /**
-     * D deletes after a confirmation. Other codes do nothing: no driver add/edit screen exists in
-     * this program yet (SCDriverAddVM and its layout do).
+     * D deletes after a confirmation; U opens the driver in SCDriverAddEditActivity.
      */
     public final void dispatchItemAction(SCDriverItemEntity item, PermissionActionEntity action) {
         String code = action.getPermissionE();
         if ("D".equals(code)) {
             DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), "确定", "取消",
                     (dialog, which) -> getViewModel().deleteDriver(item.getId(), code), null);
+        } else if ("U".equals(code)) {
+            resultLauncher.launch(new Intent(this, SCDriverAddEditActivity.class).putExtra("id", item.getId()));
         }
     }
 
