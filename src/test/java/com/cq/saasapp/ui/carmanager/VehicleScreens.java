@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.lang.reflect.Method;
@@ -12,13 +14,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.Jobs;
+import app.ui.dialog.ChooseDateDialog;
 
 /** What the vehicle screens show, and taps and swipes on it, for the vehicle part's tests. */
 public final class VehicleScreens {
 
-    /** The text of each row that a list shows, its views' texts joined by "|". */
+    /** The text of each row that a list of the screen shows, its views' texts joined by "|". */
     public static List<String> rows(Activity screen, int listId) {
-        RecyclerView list = screen.findViewById(listId);
+        return rows(screen.findViewById(listId));
+    }
+
+    /** The text of each row that this list shows. */
+    public static List<String> rows(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);
         List<String> rows = new ArrayList<>();
@@ -41,11 +48,27 @@ public final class VehicleScreens {
         }
     }
 
-    /** Taps the view with this id in the given row of a list. */
+    /** Taps the view with this id in the given row of a list, where a finger can: it has a size. */
     public static void tapInRow(Activity screen, int listId, int row, int viewId) {
         RecyclerView list = screen.findViewById(listId);
         rows(screen, listId);
-        list.getChildAt(row).findViewById(viewId).performClick();
+        View view = list.getChildAt(row).findViewById(viewId);
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("the row's view has no size to tap");
+        view.performClick();
+        Jobs.settle();
+    }
+
+    /** Taps the date view and picks the day in the ChooseDateDialog that it opens. */
+    public static void pickDate(FragmentActivity screen, int viewId, String day) {
+        screen.findViewById(viewId).performClick();
+        Jobs.settle();
+        ChooseDateDialog dialog = null;
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ChooseDateDialog) dialog = (ChooseDateDialog) fragment;
+        }
+        if (dialog == null) throw new AssertionError("no date dialog is open");
+        dialog.getCallback().accept(day);
+        dialog.dismiss();
         Jobs.settle();
     }
 

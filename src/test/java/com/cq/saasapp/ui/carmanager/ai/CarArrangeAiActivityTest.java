@@ -4,18 +4,25 @@ import static app.Jobs.addRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.cq.saasapp.R;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.List;
+import java.util.Set;
+import java.util.TreeSet;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +33,7 @@ import app.Jobs;
 import app.zalderia.attendance.AttendanceFragment;
 import app.zalderia.attendance.ZaldeRiaLocationFragment;
 import app.zalderia.attendance.ZaldeRiaStatisticFragment;
+import app.zalderia.attendance.ZaldeRiaTabFragment;
 
 /** 智能排车 (CARC021): the bottom tabs switch the pages, and the pages load what the stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +69,33 @@ public class CarArrangeAiActivityTest {
         ((BottomNavigationView) screen.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.tab_car_loc);
         Jobs.settle();
         assertTrue(shown(screen) instanceof ZaldeRiaLocationFragment);
+    }
+
+    @Test
+    public void everyTabShowsItsWord() {
+        CarArrangeAiActivity screen = (CarArrangeAiActivity) Jobs.openMenu("CARC021");
+        Set<String> words = new TreeSet<>();
+        visibleTexts(screen.findViewById(R.id.bottomNavView), words);
+        assertEquals(Set.of("车辆位置", "今日计划", "今日统计", "车辆轨迹", "打卡"), words);
+    }
+
+    private static void visibleTexts(View view, Set<String> out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) visibleTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+
+    @Test
+    public void todaysPlanShowsTheCarsOfTheDay() {
+        Fragment plan = shown(openTab(R.id.tab_today_plan));
+        assertTrue(plan instanceof ZaldeRiaTabFragment);
+        Fragment day = plan.getChildFragmentManager().getFragments().get(0);
+        assertEquals("2024-05-20 星期一", ((TextView) day.getView().findViewById(R.id.titleText)).getText().toString());
+        List<String> cars = rows((RecyclerView) day.getView().findViewById(R.id.recyclerView));
+        assertEquals("渝A12345|张师傅|运输中|发车 07:30|方量 42|车次 12|平均 3.5|2024-05-20|星期一", cars.get(0));
+        assertEquals(2, cars.size());
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
-import static app.Jobs.row;
+import static app.Jobs.addRow;
+import static app.Jobs.confirm;
+import static app.Jobs.pickAction;
+import static app.Jobs.returnTo;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.CheckBox;
@@ -13,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -25,14 +27,16 @@ import org.robolectric.shadows.ShadowToast;
 import app.Jobs;
 
 /**
- * Adding cars to the arrangement: the daily arrangement's add screen (CARC001, a list of free cars
- * to tick and number) and the car arrangement's add screen (CARC003, a car and a driver picked).
+ * The cars of the arrangement: the daily arrangement's add screen (CARC001, a list of free cars to
+ * tick and number), the car arrangement's add screen (CARC003, a car and a driver picked), and a
+ * car's moves and removal.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ArrangeCarAddTest {
 
     private static SCDailyArrangeCarAddActivity openDailyAdd() {
         SCDailyArrangeListActivity list = (SCDailyArrangeListActivity) Jobs.openMenu("CARC001");
+        List<String> before = rows(list, R.id.arrangeRecyclerView);
         list.findViewById(R.id.iconImageView).performClick();
         return (SCDailyArrangeCarAddActivity) Jobs.next();
     }
@@ -50,19 +54,20 @@ public class ArrangeCarAddTest {
     }
 
     @Test
-    public void dailyAddListsTheFreeCarsAndSavesTheTickedOnes() {
-        SCDailyArrangeCarAddActivity add = openDailyAdd();
+    public void aCarAddedToTheDailyArrangementIsListed() {
+        SCDailyArrangeListActivity list = (SCDailyArrangeListActivity) Jobs.openMenu("CARC001");
+        List<String> before = rows(list, R.id.arrangeRecyclerView);
+        list.findViewById(R.id.iconImageView).performClick();
+        SCDailyArrangeCarAddActivity add = (SCDailyArrangeCarAddActivity) Jobs.next();
         List<String> shown = rows(add, R.id.listView);
         assertTrue(shown.get(0), shown.get(0).contains("004|渝D13579|孙师傅"));
-        tick(add, 0, "3");
+        tick(add, 0, String.valueOf(before.size() + 1));
         save(add);
+        returnTo(list, add);
 
-        assertTrue(add.isFinishing());
-        JsonObject saved = row("car_sch_saves", "ProNo", "CARC001");
-        JsonObject car = saved.getAsJsonArray("SchCars").get(0).getAsJsonObject();
-        assertEquals(car.toString(), "4", car.get("CarId").getAsString());
-        assertEquals(car.toString(), "4", car.get("DriverId").getAsString());
-        assertEquals(3, car.get("seq").getAsInt());
+        shown = rows(list, R.id.arrangeRecyclerView);
+        assertEquals(before.size() + 1, shown.size());
+        assertTrue(shown.toString(), shown.stream().anyMatch(row -> row.contains("|004|渝D13579|孙师傅|")));
     }
 
     @Test
@@ -77,13 +82,12 @@ public class ArrangeCarAddTest {
     }
 
     @Test
-    public void carAddNeedsACarThenSavesItWithItsDriver() {
+    public void carAddNeedsACarThenListsItLastWithItsDriver() {
         SCCarArrangeListActivity list = (SCCarArrangeListActivity) Jobs.openMenu("CARC003");
         list.findViewById(R.id.iconImageView).performClick();
         SCCarArrangeCarAddActivity add = (SCCarArrangeCarAddActivity) Jobs.next();
         save(add);
         assertEquals("请选择车辆", ShadowToast.getTextOfLatestToast());
-        assertNull(row("car_sch_saves", "DriverId", "D02"));
 
         add.findViewById(R.id.tvCar).performClick();
         Jobs.settle();
@@ -91,10 +95,31 @@ public class ArrangeCarAddTest {
         assertEquals("浙A67890", ((TextView) add.findViewById(R.id.tvCar)).getText().toString());
         assertEquals("刘师傅", ((TextView) add.findViewById(R.id.tvDriver)).getText().toString());
         save(add);
+        returnTo(list, add);
 
-        assertTrue(add.isFinishing());
-        JsonObject saved = row("car_sch_saves", "DriverId", "D02");
-        assertEquals("2", saved.get("CarId").getAsString());
-        assertEquals("CARC003", saved.get("ProNo").getAsString());
+        List<String> shown = rows(list, R.id.arrangeRecyclerView);
+        String last = shown.get(shown.size() - 1);
+        assertTrue(last, last.startsWith(shown.size() + "||浙A67890|刘师傅"));
+    }
+
+    @Test
+    public void aCarMovesDownAndIsRemoved() {
+        for (String no : new String[]{"981", "982"}) {
+            addRow("car_sch_items", "{\"Id\": " + no + ", \"SchId\": " + no + ", \"TaskId\": " + no + ", \"CarOrder\": " + no + ", \"Seq\": \"" + no + "\", \"CarNo\": \"" + no + "\", \"LicenceNo\": \"渝T" + no + "\", \"Name\": \"王师傅\", \"SchDback\": \"\", \"LineName\": \"\", \"LineStatus\": \"\", \"Status\": \"1\"}");
+        }
+        SCCarArrangeListActivity list = (SCCarArrangeListActivity) Jobs.openMenu("CARC003");
+        List<String> before = rows(list, R.id.arrangeRecyclerView);
+        int first = before.indexOf(before.stream().filter(row -> row.contains("|981|")).findFirst().get());
+        tapInRow(list, R.id.arrangeRecyclerView, first, R.id.btnCarClick);
+        pickAction(list, "下移");
+        List<String> shown = rows(list, R.id.arrangeRecyclerView);
+        assertTrue(shown.get(first), shown.get(first).contains("|982|渝T982|"));
+        assertTrue(shown.get(first + 1), shown.get(first + 1).contains("|981|渝T981|"));
+
+        tapInRow(list, R.id.arrangeRecyclerView, first, R.id.btnRemove);
+        confirm();
+        shown = rows(list, R.id.arrangeRecyclerView);
+        assertEquals(before.size() - 1, shown.size());
+        assertTrue(shown.get(first), shown.get(first).startsWith((first + 1) + "|981|渝T981|"));
     }
 }

@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.pickDate;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static org.junit.Assert.assertEquals;
@@ -26,10 +27,15 @@ import app.Jobs;
 public class CarArrangementScreensTest {
 
     @Test
-    public void dailyArrangementListsTheProjectsOfTheSchedule() {
-        Activity screen = Jobs.openMenu("CARC001");
+    public void dailyArrangementListsItsCarsAndTheProjectsOfTheSchedule() {
+        SCDailyArrangeListActivity screen = (SCDailyArrangeListActivity) Jobs.openMenu("CARC001");
         List<String> shown = rows(screen, R.id.arrangeRecyclerView);
-        assertTrue(shown.get(0), shown.get(0).startsWith("1|渝北区金开大道项目|1号机组/C30/基础|商砼:120|砂浆：58|签票:60"));
+        assertTrue(shown.get(0), shown.get(0).startsWith("1|001|渝A12345|王师傅"));
+        screen.findViewById(R.id.titleTextView).performClick();
+        Jobs.settle();
+        Jobs.choose(screen, "工程排班");
+        shown = rows(screen, R.id.arrangeRecyclerView);
+        assertTrue(shown.get(0), shown.get(0).startsWith("1|渝北区金开大道项目|2号机组/C30/基础|商砼:120|砂浆：58|签票:60"));
     }
 
     @Test
@@ -56,8 +62,15 @@ public class CarArrangementScreensTest {
     }
 
     @Test
-    public void inOutLogListsEachCarWithItsTripsAndSearchFindsTheCar() {
-        Activity screen = Jobs.openMenu("CARC006");
+    public void inOutLogListsTheCarsOfTheDatesWithTheirTripsAndSearchFindsTheCar() {
+        SCCarInOutLogListActivity screen = (SCCarInOutLogListActivity) Jobs.openMenu("CARC006");
+        pickDate(screen, R.id.tvStartDateFilter, "2024-05-21");
+        pickDate(screen, R.id.tvEndDateFilter, "2024-05-31");
+        search(screen, R.id.etSearch, R.id.ivSearch, "");
+        assertEquals(0, rows(screen, R.id.rvData).size());
+
+        pickDate(screen, R.id.tvStartDateFilter, "2024-05-20");
+        search(screen, R.id.etSearch, R.id.ivSearch, "");
         List<String> shown = rows(screen, R.id.rvData);
         assertTrue(shown.get(0), shown.get(0).contains("001/渝A12345 王师傅/K0001"));
         assertTrue(shown.get(0), shown.get(0).contains("07:20"));

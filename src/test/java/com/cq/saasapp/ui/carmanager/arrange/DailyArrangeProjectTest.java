@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
+import static app.Jobs.returnTo;
 import static app.Jobs.row;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
@@ -16,7 +17,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.List;
@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
-import app.TestServer;
 
 /**
  * The projects of the daily arrangement (CARC001, category 工程排班): adding projects with their
@@ -60,33 +59,22 @@ public class DailyArrangeProjectTest {
         Jobs.settle();
     }
 
-    /** The project of this work order in the stand-in's saves of the daily arrangement, or null. */
-    private static JsonObject savedProject(String woId) {
-        for (JsonElement saved : TestServer.start().table("car_sch_saves")) {
-            JsonObject save = saved.getAsJsonObject();
-            if (!save.has("SchProjects") || !"CARC001".equals(save.get("ProNo").getAsString())) continue;
-            for (JsonElement project : save.getAsJsonArray("SchProjects")) {
-                if (woId.equals(project.getAsJsonObject().get("WoId").getAsString())) return project.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
     @Test
-    public void addListsTheProjectsAndSavesTheTickedOneWithItsQuantities() {
-        SCDailyArrangeProjectAddActivity add = openAdd();
+    public void aTickedProjectIsListedLastWithItsQuantities() {
+        SCDailyArrangeListActivity list = openProjects();
+        list.findViewById(R.id.iconImageView).performClick();
+        SCDailyArrangeProjectAddActivity add = (SCDailyArrangeProjectAddActivity) Jobs.next();
         List<String> shown = rows(add, R.id.listProjects);
         assertTrue(shown.get(1), shown.get(1).contains("江北区观音桥商业中心"));
 
         ((CheckBox) project(add, 1).findViewById(R.id.checkBox)).setChecked(true);
         ((TextView) project(add, 1).findViewById(R.id.thirdEditText)).setText("30");
         save(add);
+        returnTo(list, add);
 
-        assertTrue(add.isFinishing());
-        JsonObject project = savedProject("102");
-        assertEquals("30.0", project.get("WoQty").getAsString());
-        assertEquals("20.0", project.get("ShipQty").getAsString());
-        assertEquals("20.0", project.get("SjQty").getAsString());
+        shown = rows(list, R.id.arrangeRecyclerView);
+        String last = shown.get(shown.size() - 1);
+        assertTrue(last, last.startsWith(shown.size() + "|江北区观音桥商业中心|/C35|商砼:30.0|砂浆：20.0|签票:20.0"));
     }
 
     @Test

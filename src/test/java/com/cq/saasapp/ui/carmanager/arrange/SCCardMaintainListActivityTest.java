@@ -32,7 +32,7 @@ public class SCCardMaintainListActivityTest {
     public void listShowsTheCardsAndSearchFindsByCardNo() {
         SCCardMaintainListActivity screen = (SCCardMaintainListActivity) Jobs.openMenu("CARC007");
         List<String> shown = rows(screen, R.id.rvData);
-        assertTrue(shown.get(0), shown.get(0).startsWith("K0001|已发卡|001/渝A12345|王师傅|E2003412B802"));
+        assertTrue(shown.get(0), shown.get(0).startsWith("K0001|使用中|001/渝A12345|王师傅|E2003412B802"));
 
         search(screen, R.id.etSearch, R.id.ivSearch, "K0002");
         shown = rows(screen, R.id.rvData);
@@ -63,13 +63,19 @@ public class SCCardMaintainListActivityTest {
     }
 
     @Test
-    public void deleteAsksFirstThenRemovesTheCard() {
-        addRow("car_cards", "{\"Id\": 702, \"CarId\": \"702\", \"CardNo\": \"K0702\", \"CardRfid\": \"E2000702\", \"StatusName\": \"未发卡\", \"Car\": \"/\"}");
+    public void deletingACardThatWasNeverIssuedRemovesThatCardAlone() {
+        // Two cards as the add screen leaves them: no car.
+        addRow("car_cards", "{\"Id\": 712, \"CardNo\": \"K0712\", \"CardRfid\": \"E2000712\", \"StatusName\": \"未使用|909399\"}");
+        addRow("car_cards", "{\"Id\": 713, \"CardNo\": \"K0713\", \"CardRfid\": \"E2000713\", \"StatusName\": \"未使用|909399\"}");
         SCCardMaintainListActivity screen = (SCCardMaintainListActivity) Jobs.openMenu("CARC007");
-        search(screen, R.id.etSearch, R.id.ivSearch, "K0702");
+        search(screen, R.id.etSearch, R.id.ivSearch, "K071");
         tapInRow(screen, R.id.rvData, 0, R.id.ivMoreActions);
         assertEquals(screen.getString(R.string.text_confirm_delete_this_item), confirm());
 
-        assertNull(row("car_cards", "CardNo", "K0702"));
+        assertNull(row("car_cards", "CardNo", "K0712"));
+        assertNotNull(row("car_cards", "CardNo", "K0713"));
+        List<String> shown = rows(screen, R.id.rvData);
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0), shown.get(0).startsWith("K0713|"));
     }
 }

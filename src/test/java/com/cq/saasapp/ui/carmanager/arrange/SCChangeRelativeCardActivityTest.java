@@ -1,7 +1,9 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
-import static app.Jobs.addRow;
+import static app.Jobs.pickAction;
 import static app.Jobs.row;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.cq.saasapp.R;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,8 +21,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.Jobs;
 
 /**
- * 换卡 (from 收发卡, CARC009): a free card is picked for the car and sent with the old card. No
- * screen of the tree starts it, so it is started from the card list with the extras it reads.
+ * 换卡 (from 领卡记录, CARC009): a free card is picked for the car in place of its card; the screen's
+ * checks are also tried with the extras that it reads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SCChangeRelativeCardActivityTest {
@@ -42,11 +43,13 @@ public class SCChangeRelativeCardActivityTest {
     }
 
     @Test
-    public void aFreeCardIsPickedAndSentWithTheOldOne() {
-        // A free card of the test's own, as the card list and the free-card list hold it.
-        addRow("car_cards", "{\"Id\": 805, \"CarId\": \"\", \"CardNo\": \"K0805\", \"CardRfid\": \"E2000805\", \"StatusName\": \"未发卡\"}");
-        addRow("car_card_options", "{\"Text\": \"K0805\", \"Value\": \"K0805\"}");
-        SCChangeRelativeCardActivity screen = open("801", "K0801");
+    public void aChangedCardTakesTheCarAndFreesTheOldOne() {
+        SCReceiveCardListActivityTest.carWithCard("805", "K0801", "K0805");
+        SCReceiveCardListActivity list = (SCReceiveCardListActivity) Jobs.openMenu("CARC009");
+        search(list, R.id.etSearch, R.id.ivSearch, "渝T805");
+        tapInRow(list, R.id.rvData, 0, R.id.ivMoreActions);
+        pickAction(list, "换卡");
+        SCChangeRelativeCardActivity screen = (SCChangeRelativeCardActivity) Jobs.next();
         screen.findViewById(R.id.tvCardNo).performClick();
         Jobs.settle();
         Jobs.choose(screen, "K0805");
@@ -54,10 +57,9 @@ public class SCChangeRelativeCardActivityTest {
         save(screen);
 
         assertTrue(screen.isFinishing());
-        JsonObject sent = row("car_cards", "CardNo", "K0805");
-        assertEquals("801", sent.get("CarId").getAsString());
-        assertEquals("K0801", sent.get("CardNoOld").getAsString());
-        assertEquals("GG", sent.get("Type").getAsString());
+        assertEquals("805", row("car_cards", "CardNo", "K0805").get("CarId").getAsString());
+        assertEquals("N", row("car_cards", "CardNo", "K0801").get("CardUserd").getAsString());
+        assertEquals("K0805", row("car_infos", "CarId", "805").get("CardNo").getAsString());
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.cq.saasapp.ui.syvilio.baseinfo;
 
 import static app.Jobs.addRow;
+import static app.Jobs.choose;
 import static app.Jobs.confirm;
 import static app.Jobs.pickAction;
+import static app.Jobs.returnTo;
 import static app.Jobs.row;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.pickDate;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
@@ -52,31 +55,41 @@ public class SCCarListActivityTest {
         assertTrue(shown.get(0), shown.get(0).startsWith("002/渝B67890"));
     }
 
-    @Test
-    public void addSavesANewCar() {
-        SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
+    /** Adds a car through the add screen, as a person fills it in, and goes back to the list. */
+    private static void addCar(SCCarListActivity list, String no, String plate, String driver, String status) {
         list.findViewById(R.id.ivAdd).performClick();
         SCCarAddEditActivity add = (SCCarAddEditActivity) Jobs.next();
-        type(add, R.id.etCarNo, "T601");
-        type(add, R.id.etCarLicense, "渝T60101");
+        add.findViewById(R.id.tvClassType).performClick();
+        Jobs.settle();
+        choose(add, "自有车辆");
+        type(add, R.id.etCarNo, no);
+        type(add, R.id.etCarLicense, plate);
         type(add, R.id.etCarOwner, "测试车队");
+        add.findViewById(R.id.tvDriver).performClick();
+        Jobs.settle();
+        choose(add, driver);
         type(add, R.id.etLoadMass, "25");
         type(add, R.id.etStandardFuel, "30");
         type(add, R.id.etCarWeight, "14.5");
-        // What the class, driver, status and date pickers hand back.
-        add.getViewModel().getCarOwner().setValue(new BaseTextValueEntity("自有车辆", "1"));
-        add.getViewModel().getDriver().setValue(new BaseTextValueEntity("陈师傅", "D01"));
-        add.getViewModel().getStatusNo().setValue(new BaseTextValueEntity("空闲", "1"));
-        add.getViewModel().getPurchaseDate().setValue("2024-05-01");
+        pickDate(add, R.id.tvBuyCarDate, "2024-05-01");
+        add.findViewById(R.id.tvCarStatus).performClick();
+        Jobs.settle();
+        choose(add, status);
         save(add);
-
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(add.isFinishing());
-        JsonObject saved = row("car_infos", "CarNo", "T601");
-        assertEquals("渝T60101", saved.get("LicenceNo").getAsString());
-        assertEquals("A", saved.get("Type").getAsString());
-        assertEquals("陈师傅", saved.get("Dirver").getAsString());
-        assertEquals("1", saved.get("CarOwn").getAsString());
+        returnTo(list, add);
+    }
+
+    @Test
+    public void addedCarsAreListedWithTheirNumberDriverAndStatus() {
+        SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
+        addCar(list, "T601", "渝U60101", "陈师傅", "空闲");
+        addCar(list, "T611", "渝U61101", "刘师傅", "维修");
+
+        search(list, R.id.etSearch, R.id.ivSearch, "渝U6");
+        List<String> shown = rows(list, R.id.rvData);
+        assertEquals(List.of("T601/渝U60101|测试车队|自有车辆|陈师傅|30|25|空闲", "T611/渝U61101|测试车队|自有车辆|刘师傅|30|25|维修"), shown);
+        assertEquals("D01", row("car_infos", "CarNo", "T601").get("DirverValue").getAsString());
     }
 
     @Test
@@ -122,6 +135,9 @@ public class SCCarListActivityTest {
         assertEquals("新车主", saved.get("CarOwner").getAsString());
         assertEquals("U", saved.get("Type").getAsString());
         assertEquals("王师傅", saved.get("Dirver").getAsString());
+        // The list shows the edited car's status and driver by name, as before the edit.
+        returnTo(list, edit);
+        assertEquals(List.of("T603/渝T60301|新车主|自有车辆|王师傅|35|30|空闲"), rows(list, R.id.rvData));
     }
 
     @Test

@@ -2,7 +2,10 @@ package com.cq.saasapp.ui.syvilio.baseinfo;
 
 import static app.Jobs.addRow;
 import static app.Jobs.pickAction;
+import static app.Jobs.returnTo;
 import static app.Jobs.row;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.pickDate;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
 import static org.junit.Assert.assertEquals;
@@ -15,6 +18,8 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
 import com.cq.saasapp.entity.common.CarLicensePlateEntity;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,24 +50,33 @@ public class SCCarRefuelAddEditActivityTest {
         return car;
     }
 
-    @Test
-    public void addSavesANewLog() {
-        SCCarRefuelAddEditActivity add = openAdd();
-        // What the date, car, product and account keeper pickers hand back.
-        add.getViewModel().getRefuelDate().setValue("2024-06-02");
-        add.getViewModel().getCar().setValue(car("浙B24680", "3"));
-        add.getViewModel().getDriver().setValue(new BaseTextValueEntity("周师傅", "D03"));
-        add.getViewModel().getMaterial().setValue(new BaseTextValueEntity("0号柴油", "M0"));
-        add.getViewModel().getBooking().setValue(new BaseTextValueEntity("张三", "U001"));
-        ((TextView) add.findViewById(R.id.etQty)).setText("88");
-        save(add);
+    private static void pick(SCCarRefuelAddEditActivity screen, int id, String text) {
+        screen.findViewById(id).performClick();
+        Jobs.settle();
+        Jobs.choose(screen, text);
+    }
 
-        assertTrue(add.isFinishing());
-        JsonObject saved = row("car_refuel_logs", "RefuelDriver", "D03");
-        assertEquals("A", saved.get("Type").getAsString());
-        assertEquals("88", saved.get("RefuelQty").getAsString());
-        assertEquals("3", saved.get("RefuelCar").getAsString());
-        assertEquals("2024-06-02", saved.get("RefuelDate").getAsString());
+    @Test
+    public void addedLogIsListedOnItsDayWithItsCarQuantityAndProduct() {
+        SCCarRefuelListActivity list = (SCCarRefuelListActivity) Jobs.openMenu("COMA090");
+        list.findViewById(R.id.ivAdd).performClick();
+        SCCarRefuelAddEditActivity add = (SCCarRefuelAddEditActivity) Jobs.next();
+        pickDate(add, R.id.tvDate, "2024-06-02");
+        pick(add, R.id.tvCars, "浙B24680");
+        assertEquals("周师傅", ((TextView) add.findViewById(R.id.tvDriver)).getText().toString());
+        pick(add, R.id.tvProductNo, "92号汽油");
+        pick(add, R.id.tvAccountKeeper, "张三");
+        ((TextView) add.findViewById(R.id.etQty)).setText("88");
+        int toasts = ShadowToast.shownToastCount();
+        save(add);
+        assertEquals("one toast for the save", toasts + 1, ShadowToast.shownToastCount());
+        returnTo(list, add);
+
+        pickDate(list, R.id.tvDateFilter, "2024-06-02");
+        List<String> shown = rows(list, R.id.rvData);
+        assertEquals(1, shown.size());
+        assertTrue(shown.get(0), shown.get(0).startsWith("浙B24680/88|JY"));
+        assertTrue(shown.get(0), shown.get(0).endsWith("|92号汽油|周师傅|张三"));
     }
 
     @Test
@@ -85,8 +99,9 @@ public class SCCarRefuelAddEditActivityTest {
 
     @Test
     public void editShowsTheLogAndSavesTheNewQuantity() {
-        addRow("car_refuel_logs", "{\"Id\": 9101, \"LogNo\": \"JYT9101\", \"Car\": \"渝T09101\", \"CarText\": \"渝T09101\", \"CarValue\": \"C9101\", \"DriverText\": \"王师傅\", \"DriverValue\": \"1\", \"RefuelQty\": \"60\", \"RefuelDate\": \"2024-06-01\", \"MtlText\": \"0号柴油\", \"MtlValue\": \"M0\", \"BookText\": \"张三\", \"BookValue\": \"U001\", \"BtnList\": [{\"PermissionE\": \"U\", \"PermissionC\": \"编辑\", \"Color\": \"#1DA1F3\", \"isPermission\": \"1\"}]}");
+        addRow("car_refuel_logs", "{\"Id\": 9101, \"LogNo\": \"JYT9101\", \"Car\": \"渝T09101\", \"CarText\": \"渝T09101\", \"CarValue\": \"C9101\", \"DriverText\": \"王师傅\", \"DriverValue\": \"1\", \"RefuelQty\": \"60\", \"RefuelDate\": \"2024-06-01\", \"MtlText\": \"0号柴油\", \"MtlValue\": \"M0\", \"Mtl\": \"0号柴油\", \"Driver\": \"王师傅\", \"BookText\": \"张三\", \"BookValue\": \"U001\", \"BookUser\": \"张三\", \"RefuelCnf\": \"N\"}");
         SCCarRefuelListActivity list = (SCCarRefuelListActivity) Jobs.openMenu("COMA090");
+        pickDate(list, R.id.tvDateFilter, "2024-06-01");
         search(list, R.id.etSearch, R.id.ivSearch, "JYT9101");
         tapInRow(list, R.id.rvData, 0, R.id.clickView);
         pickAction(list, "编辑");
@@ -99,7 +114,8 @@ public class SCCarRefuelAddEditActivityTest {
         assertTrue(edit.isFinishing());
         JsonObject saved = row("car_refuel_logs", "LogNo", "JYT9101");
         assertEquals("U", saved.get("Type").getAsString());
-        assertEquals("75", saved.get("RefuelQty").getAsString());
         assertEquals("C9101", saved.get("RefuelCar").getAsString());
+        returnTo(list, edit);
+        assertEquals(List.of("渝T09101/75|JYT9101|0号柴油|王师傅|张三"), rows(list, R.id.rvData));
     }
 }

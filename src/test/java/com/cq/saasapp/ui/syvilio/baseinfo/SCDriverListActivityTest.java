@@ -3,12 +3,15 @@ package com.cq.saasapp.ui.syvilio.baseinfo;
 import static app.Jobs.addRow;
 import static app.Jobs.confirm;
 import static app.Jobs.pickAction;
+import static app.Jobs.returnTo;
 import static app.Jobs.row;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+
+import android.widget.TextView;
 
 import com.cq.saasapp.R;
 
@@ -17,10 +20,11 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
 
-/** 司机资料 (COMA070): the driver list, its search, and delete from a row's actions. */
+/** 司机资料 (COMA070): the driver list, its search, the add/edit screen, and delete from a row's actions. */
 @RunWith(RobolectricTestRunner.class)
 public class SCDriverListActivityTest {
 
@@ -32,6 +36,55 @@ public class SCDriverListActivityTest {
 
         search(screen, R.id.etSearch, R.id.ivSearch, "13900000002");
         assertEquals(List.of("李师傅/13900000002|500101198205052345"), rows(screen, R.id.rvData));
+    }
+
+    private static void type(SCDriverAddEditActivity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void addedDriverIsListed() {
+        SCDriverListActivity list = (SCDriverListActivity) Jobs.openMenu("COMA070");
+        list.findViewById(R.id.ivAdd).performClick();
+        SCDriverAddEditActivity add = (SCDriverAddEditActivity) Jobs.next();
+        type(add, R.id.nameInput, "钱师傅");
+        type(add, R.id.licenseText, "500101199001017777");
+        type(add, R.id.phoneInput, "13900000777");
+        add.findViewById(R.id.commonRightTV).performClick();
+        Jobs.settle();
+        returnTo(list, add);
+
+        search(list, R.id.etSearch, R.id.ivSearch, "13900000777");
+        assertEquals(List.of("钱师傅/13900000777|500101199001017777"), rows(list, R.id.rvData));
+    }
+
+    @Test
+    public void editShowsTheDriverAndSavesTheChange() {
+        addRow("car_drivers", "{\"Id\": 702, \"Name\": \"孔师傅\", \"Detil\": \"孔师傅\", \"TelNo\": \"13900000702\", \"LicenceNo\": \"L702\"}");
+        SCDriverListActivity list = (SCDriverListActivity) Jobs.openMenu("COMA070");
+        search(list, R.id.etSearch, R.id.ivSearch, "13900000702");
+        tapInRow(list, R.id.rvData, 0, R.id.ivAvatar);
+        pickAction(list, "编辑");
+        SCDriverAddEditActivity edit = (SCDriverAddEditActivity) Jobs.next();
+        assertEquals("L702", ((TextView) edit.findViewById(R.id.licenseText)).getText().toString());
+        type(edit, R.id.nameInput, "孔师傅二");
+        edit.findViewById(R.id.commonRightTV).performClick();
+        Jobs.settle();
+        returnTo(list, edit);
+
+        assertEquals(List.of("孔师傅二/13900000702|L702"), rows(list, R.id.rvData));
+    }
+
+    @Test
+    public void addNeedsTheNameFirst() {
+        SCDriverListActivity list = (SCDriverListActivity) Jobs.openMenu("COMA070");
+        list.findViewById(R.id.ivAdd).performClick();
+        SCDriverAddEditActivity add = (SCDriverAddEditActivity) Jobs.next();
+        type(add, R.id.phoneInput, "13900000778");
+        add.findViewById(R.id.commonRightTV).performClick();
+        Jobs.settle();
+        assertEquals("请输入司机姓名", ShadowToast.getTextOfLatestToast());
+        assertNull(row("car_drivers", "TelNo", "13900000778"));
     }
 
     @Test
