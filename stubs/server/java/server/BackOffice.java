@@ -20,6 +20,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -173,10 +174,11 @@ public final class BackOffice {
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
-     * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE[:COLUMN] (a list's rows offer
-     * the BtnList of that table's row for the request's ProNo, or for every menu, and for the row's COLUMN),
-     * items=NAME:TABLE:LINECOLUMN>COLUMN (a delete removes the order's lines too), as=FROM>TO,... (a list's rows answer
-     * column FROM's value under TO: the name where the list reads a code's column).
+     * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
+     * the BtnList of that table's row for the request's ProNo, or for every menu where the row has no ProNo,
+     * whose other columns, such as a state, the row shares), items=NAME:TABLE:LINECOLUMN>COLUMN (a delete
+     * removes the order's lines too), as=FROM>TO,... (a list's rows answer column FROM's value under TO:
+     * the name where the list reads a code's column), order=COLUMN (a list in the numeric order of that column).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -187,8 +189,16 @@ public final class BackOffice {
             options.put(route[i].substring(0, eq), route[i].substring(eq + 1));
         }
         switch (op) {
-            case "list":
-                return ok(shown(offer(page(filter(table, request, options), request), request, options), options));
+            case "list": {
+                JsonArray rows = filter(table, request, options);
+                if (options.containsKey("order")) {
+                    List<JsonObject> sorted = rows(rows);
+                    sorted.sort(Comparator.comparingDouble(row -> number(row, options.get("order"), 0)));
+                    rows = new JsonArray();
+                    sorted.forEach(rows::add);
+                }
+                return ok(shown(offer(page(rows, request), request, options), options));
+            }
             case "detail": {
                 // Without a key, the first row that the filters (match) keep.
                 JsonArray kept = options.containsKey("key") ? null : filter(table, request, options);
@@ -250,18 +260,21 @@ public final class BackOffice {
     }
 
     /**
-     * Option actions=TABLE[:COLUMN]: the rows offer the actions (BtnList) that the menu (ProNo; a
-     * TABLE row without ProNo serves every menu) offers, with COLUMN for rows in that state.
+     * Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo; a TABLE row
+     * without ProNo serves every menu) offers, from the menu's row whose other columns (a state such
+     * as RefuelCnf) the row shares.
      */
     JsonArray offer(JsonArray rows, JsonObject request, Map<String, String> options) {
         if (!options.containsKey("actions")) return rows;
-        String[] spec = options.get("actions").split(":");
         JsonArray offered = new JsonArray();
         for (JsonElement row : rows) {
             JsonObject copy = row.getAsJsonObject().deepCopy();
-            for (JsonObject menu : rows(table(spec[0]))) {
-                boolean forMenu = !menu.has("ProNo") || text(menu, "ProNo").equals(text(request, "ProNo"));
-                if (forMenu && (spec.length < 2 || text(menu, spec[1]).equals(text(copy, spec[1])))) {
+            for (JsonObject menu : rows(table(options.get("actions")))) {
+                boolean shared = !menu.has("ProNo") || text(menu, "ProNo").equals(text(request, "ProNo"));
+                for (String column : menu.keySet()) {
+                    if (!column.equals("ProNo") && !column.equals("BtnList") && !text(menu, column).equals(text(copy, column))) shared = false;
+                }
+                if (shared) {
                     copy.add("BtnList", menu.get("BtnList"));
                     break;
                 }
