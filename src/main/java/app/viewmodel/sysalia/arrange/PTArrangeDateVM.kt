@@ -30,7 +30,10 @@ class PTArrangeDateVM : BaseViewModel2() {
     }
 
     fun update(date: String) {
-
+        if (date.isEmpty()) {
+            toastMsgLive.value = "请选择日期"
+            return
+        }
         launchIO {
             loadingLive.value = true
             dataSource.update(dateIndex,date)

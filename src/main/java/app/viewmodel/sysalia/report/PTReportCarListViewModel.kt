@@ -50,17 +50,17 @@ class PTReportCarListViewModel : BaseViewModel2() {
 
     fun onDateChanged(newDate: String) {
         selectedDate.postValue(newDate)
-        requestData()
+        resetPageRefresh()
     }
 
     fun onMachineChanged(newMachine: BaseTextValueEntity) {
         selectedMachine.postValue(newMachine)
-        requestData()
+        resetPageRefresh()
     }
 
     fun onSearchKeyChanged(searchKey: String) {
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     fun initLoadMachineData() {

@@ -51,19 +51,19 @@ class PTReportCheckoutListVM : BaseViewModel2() {
     }
 
     fun setDate(newDate: String) {
-        // Set synchronously, on the main thread, so requestData below already reads the new date.
+        // Set synchronously, on the main thread, so the reload below already reads the new date.
         date.value = newDate
-        requestData()
+        resetPageRefresh()
     }
 
     fun setMachine(newMachine: BaseTextValueEntity) {
         machine.value = newMachine
-        requestData()
+        resetPageRefresh()
     }
 
     fun setSearchKey(searchKey: String) {
         keyword = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     fun initLoadMachineData() {

@@ -60,7 +60,7 @@ class ReportCostListViewModel : BaseViewModel2() {
      */
     fun onDateChanged(newDate: String) {
         selectedDate.value = newDate
-        requestData()
+        resetPageRefresh()
     }
 
     /**
@@ -68,7 +68,7 @@ class ReportCostListViewModel : BaseViewModel2() {
      */
     fun onMachineChanged(newMachine: BaseTextValueEntity) {
         selectedMachine.value = newMachine
-        requestData()
+        resetPageRefresh()
     }
 
     /**
@@ -77,7 +77,7 @@ class ReportCostListViewModel : BaseViewModel2() {
     fun onSearchKeyChanged(searchKey: String) {
         // The key is stored before the request, so the reload below already uses it.
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     val machines: ArrayList<BaseTextValueEntity>

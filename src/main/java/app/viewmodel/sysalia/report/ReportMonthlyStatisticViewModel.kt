@@ -22,7 +22,7 @@ class ReportMonthlyStatisticViewModel : BaseViewModel2() {
     fun setDate(newDate: String) {
         // The value is set synchronously so that the launched request reads the new date.
         date.value = newDate
-        requestData()
+        refreshFromFirstPage()
     }
 
     /**
@@ -31,7 +31,7 @@ class ReportMonthlyStatisticViewModel : BaseViewModel2() {
     fun setSearchKey(searchKey: String) {
         // The key is stored first so that the refresh picks it up.
         this.searchKey = searchKey
-        requestData()
+        refreshFromFirstPage()
     }
 
     /**

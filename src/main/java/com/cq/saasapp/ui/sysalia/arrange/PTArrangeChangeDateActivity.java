@@ -17,14 +17,13 @@ import com.cq.saasapp.entity.produce.arrange.PTArrangeInfoEntity;
 import app.databinding.ProduceArrangeChangeDateBinding;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
-import app.util.DialogHelper;
+import app.ui.Callback;
+import app.ui.dialog.ChooseDateDialog;
 import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.arrange.PTArrangeDateVM;
 
 import kotlin.Lazy;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -52,7 +51,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
             case R.id.tvBack:
               PTArrangeChangeDateActivity.this.finish();
               break;
-            // Sends whatever text the new-date field currently shows. No check on it is made here.
+            // Sends whatever text the new-date field currently shows; the view model refuses an empty one.
             case R.id.tvMainInfoSave:
               {
               PTArrangeDateVM dateViewModel = PTArrangeChangeDateActivity.viewModelOf(PTArrangeChangeDateActivity.this);
@@ -171,30 +170,19 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
   }
 
   /**
-   * The picked date is written into tvNewDate, which is the text the save button sends.
+   * The picked day is written into tvNewDate, which is the text the save button sends.
    */
   public final void showDatePicker() {
-    // second argument left at its default
-    DialogHelper.showTimePicker$default(
-            DialogHelper.instance,
-            this,
-            null,
-            (Function1)(new Function1() {
-                  public final void setNewDate(String it) {
-                    Intrinsics.checkNotNullParameter(it, "it");
-                    TextView newDateView = PTArrangeChangeDateActivity.access$getBinding$p(PTArrangeChangeDateActivity.this).tvNewDate;
-                    Intrinsics.checkNotNullExpressionValue(newDateView, "binding.tvNewDate");
-                    newDateView.setText(it);
-                  }
-
-                  @Override
-                  public Object invoke(Object date) {
-                     this.setNewDate((String) date);
-                     return Unit.INSTANCE;
-                  }
-            }),
-            2,
-            null);
+    ChooseDateDialog.factory.newInstance(this.getSupportFragmentManager(), access$getBinding$p(this).tvNewDate.getText().toString())
+        .setCallback(new Callback<String>() {
+          @Override
+          public void accept(String it) {
+            Intrinsics.checkNotNullParameter(it, "it");
+            TextView newDateView = PTArrangeChangeDateActivity.access$getBinding$p(PTArrangeChangeDateActivity.this).tvNewDate;
+            Intrinsics.checkNotNullExpressionValue(newDateView, "binding.tvNewDate");
+            newDateView.setText(it);
+          }
+        });
   }
 
   @Override

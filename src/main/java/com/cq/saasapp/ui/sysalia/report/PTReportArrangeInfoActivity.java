@@ -9,15 +9,13 @@ import com.cq.saasapp.entity.produce.arrange.PTArrangeInfoEntity;
 import app.activity.MenuQueue;
 import app.databinding.ProduceArrangeChangeDateBinding;
 import app.base.BaseActivity;
-import app.util.DialogHelper;
+import app.ui.dialog.ChooseDateDialog;
 import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.arrange.PTArrangeDateVM;
 
 import androidx.lifecycle.ViewModelLazy;
 
 import kotlin.Lazy;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -114,16 +112,12 @@ public final class PTReportArrangeInfoActivity extends BaseActivity {
     }
 
     /**
-     * Only writes the picked date into the field. Nothing is sent until the save view is clicked.
+     * Only writes the picked day into the field. Nothing is sent until the save view is clicked.
+     * The lists ask for a day, so the new date is a day too.
      */
     public final void pickNewDate() {
-        DialogHelper.instance.showTimePicker(this, null, new Function1<String, Unit>() {
-            @Override
-            public Unit invoke(String s) {
-                binding.tvNewDate.setText(s);
-                return Unit.INSTANCE;
-            }
-        });
+        ChooseDateDialog.Companion.newInstance(getSupportFragmentManager(), binding.tvNewDate.getText().toString())
+                .setCallback(s -> binding.tvNewDate.setText(s));
     }
 
     @Override
