@@ -7,12 +7,13 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.qrywoInfodaylist.list.QryWoInfoDayList;
 
 /**
- * Binds listview_item_daily.
+ * Binds listview_item_daily: a task's customer, project, material and quantity (slots 7 to 10).
  */
 public class ListviewItemDailyBinding extends ListItemWoInfoDayBinding {
 
@@ -32,11 +33,19 @@ public class ListviewItemDailyBinding extends ListItemWoInfoDayBinding {
 
     @NonNull
     public final android.widget.LinearLayout mboundView0;
+    @NonNull
+    public final android.widget.TextView mboundView7;
+    @NonNull
+    public final android.widget.TextView mboundView8;
+    @NonNull
+    public final android.widget.TextView mboundView9;
+    @NonNull
+    public final android.widget.TextView mboundView10;
 
     public long mDirtyFlags = -1L;
 
     public ListviewItemDailyBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private ListviewItemDailyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +59,14 @@ public class ListviewItemDailyBinding extends ListItemWoInfoDayBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
+        this.mboundView10 = (android.widget.TextView) bindings[10];
+        this.mboundView10.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,8 +117,27 @@ public class ListviewItemDailyBinding extends ListItemWoInfoDayBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        QryWoInfoDayList dayList = this.mDayList;
+        String customer = null;
+        String project = null;
+        String material = null;
+        String quantity = null;
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (dayList != null) {
+                customer = dayList.getCUST_STNAME();
+                project = dayList.getWO_PROJECT();
+                material = dayList.getWO_MTLNAME();
+                quantity = dayList.getSUMQTY();
+            }
+            TextViewBindingAdapter.setText(this.mboundView7, customer);
+            TextViewBindingAdapter.setText(this.mboundView8, project);
+            TextViewBindingAdapter.setText(this.mboundView9, material);
+            TextViewBindingAdapter.setText(this.mboundView10, quantity);
         }
     }
 }
