@@ -240,6 +240,10 @@ public final class PTReportManualCostActivity extends BaseActivity {
         textView.setText(MenuQueue.instance.getImgName());
         ProduceReportManualCostBinding produceReportManualCostBinding2 = this.binding;
         produceReportManualCostBinding2.commonHeader.backIV.setOnClickListener(this.onClickListener);
+        // The help icon, which the listener's commonRightIV case serves.
+        produceReportManualCostBinding2.commonHeader.commonRightIV.setOnClickListener(this.onClickListener);
+        produceReportManualCostBinding2.commonHeader.commonRightIV.setVisibility(View.VISIBLE);
+        produceReportManualCostBinding2.commonHeader.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
         ProduceReportManualCostBinding produceReportManualCostBinding3 = this.binding;
         produceReportManualCostBinding3.ivSearch.setOnClickListener(this.onClickListener);
         ProduceReportManualCostBinding produceReportManualCostBinding4 = this.binding;
