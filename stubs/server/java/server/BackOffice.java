@@ -163,7 +163,8 @@ public final class BackOffice {
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
      * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
-     * the BtnList of that table's row for the request's ProNo).
+     * the BtnList of that table's row for the request's ProNo), all=VALUE (a match's wanted VALUE keeps every row, as an empty
+     * one does), names=... (a detail's answer shows the names that derive's option names looks up, Orders.java).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -181,6 +182,10 @@ public final class BackOffice {
                 JsonArray kept = options.containsKey("key") ? null : filter(table, request, options);
                 JsonObject row = kept == null ? find(table, request, options.get("key")) : kept.size() > 0 ? kept.get(0).getAsJsonObject() : null;
                 if (row == null) return fail(400, "no such row");
+                if (options.containsKey("names")) {
+                    row = row.deepCopy();
+                    for (String name : options.get("names").split(",")) Orders.lookUp(this, row, name.split(">"));
+                }
                 if (!options.containsKey("wrap")) return ok(row);
                 JsonObject wrapped = new JsonObject();
                 wrapped.add(options.get("wrap"), row);
@@ -243,7 +248,7 @@ public final class BackOffice {
                 for (String pair : options.get("match").split(",")) {
                     String[] names = pair.split(">");
                     String wanted = text(request, names[0]);
-                    if (!wanted.isEmpty() && !wanted.equals(text(row, names[1]))) keep = false;
+                    if (!wanted.isEmpty() && !wanted.equals(options.get("all")) && !wanted.equals(text(row, names[1]))) keep = false;
                 }
             }
             if (options.containsKey("month")) {

@@ -105,7 +105,7 @@ final class Orders {
     }
 
     /** SOURCE>TABLE.COLUMN:NAME[>TARGET] looks the name up; SOURCE>TARGET copies where TARGET is empty. */
-    private static void lookUp(BackOffice office, JsonObject row, String[] name) {
+    static void lookUp(BackOffice office, JsonObject row, String[] name) {
         if (!name[1].contains(".")) {
             if (BackOffice.text(row, name[1]).isEmpty() && row.has(name[0])) row.add(name[1], row.get(name[0]));
             return;

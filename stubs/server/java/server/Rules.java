@@ -92,13 +92,18 @@ final class Rules {
                     }
                     answer.addProperty(names.length > 1 ? names[1] : "Total", total.toPlainString());
                 }
+                // Option head (COLUMN|COLUMN): those columns of the first kept row, as a detail's head.
+                for (String column : rows.size() > 0 && options.containsKey("head") ? options.get("head").split("\\|") : new String[0]) {
+                    answer.add(column, rows.get(0).getAsJsonObject().get(column));
+                }
                 answer.add(options.get("items"), office.offer(BackOffice.page(rows, request), request, options));
                 return office.ok(answer);
             }
             case "within": {
                 // The row that option key selects, with its list under option "items" narrowed by
                 // option match (a wanted value of 0 or nothing keeps every entry) and paged by the
-                // request fields that option page names (INDEX,SIZE).
+                // request fields that option page names (INDEX,SIZE); option sum (COLUMN>NAME) sums
+                // that column of the entries kept into the row's NAME.
                 JsonObject row = BackOffice.find(table, request, options.get("key"));
                 if (row == null) return BackOffice.fail(400, "no such row");
                 row = row.deepCopy();
@@ -111,6 +116,12 @@ final class Rules {
                         if (!wanted.isEmpty() && !wanted.equals("0") && !wanted.equals(BackOffice.text(item, names[1]))) keep = false;
                     }
                     if (keep) kept.add(item);
+                }
+                if (options.containsKey("sum")) {
+                    String[] sum = options.get("sum").split(">");
+                    BigDecimal total = BigDecimal.ZERO;
+                    for (JsonObject item : BackOffice.rows(kept)) total = total.add(BigDecimal.valueOf(BackOffice.number(item, sum[0], 0)));
+                    row.addProperty(sum[1], total.stripTrailingZeros().toPlainString());
                 }
                 String[] page = options.get("page").split(",");
                 JsonObject paging = new JsonObject();
