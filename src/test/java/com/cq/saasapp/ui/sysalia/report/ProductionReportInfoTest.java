@@ -2,17 +2,21 @@ package com.cq.saasapp.ui.sysalia.report;
 
 import static app.Jobs.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
+import static com.cq.saasapp.ui.sysalia.ProduceRows.find;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.tapText;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.topDialog;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,8 +29,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
+import app.ui.dialog.ChooseDateDialog;
 
 /** The screens that a production report's row opens: its detail, cars and materials (WIPC010-WIPC160). */
 @RunWith(RobolectricTestRunner.class)
@@ -52,7 +58,7 @@ public class ProductionReportInfoTest {
         Activity info = taskAction("WO24052221", "查看");
         String all = texts(info.getWindow().getDecorView());
         assertTrue(all, all.contains("WO24052221") && all.contains("龙湖春森彼岸") && all.contains("渝北区金开大道88号")
-                && all.contains("1号机组") && all.contains("T2报工备注"));
+                && all.contains("1号机组") && all.contains("T2报工备注") && all.contains("泵送"));
     }
 
     @Test
@@ -81,7 +87,7 @@ public class ProductionReportInfoTest {
         tapRow((RecyclerView) view(list, "rvOrderData"), 0);
         Activity info = Jobs.next();
         String all = texts(info.getWindow().getDecorView());
-        assertTrue(all, all.contains("渝A12345") && all.contains("张三") && all.contains("1号机组") && all.contains("2024-05-20"));
+        assertTrue(all, all.contains("渝A12345") && all.contains("张三") && all.contains("1号机组") && all.contains("2024-05-20") && all.contains("泵送"));
     }
 
     @Test
@@ -90,7 +96,7 @@ public class ProductionReportInfoTest {
         tapRow((RecyclerView) view(list, "rvOrderData"), 0);
         Activity info = Jobs.next();
         String all = texts(info.getWindow().getDecorView());
-        assertTrue(all, all.contains("WO24052001") && all.contains("重庆建工集团") && all.contains("基础底板") && all.contains("1号机组"));
+        assertTrue(all, all.contains("WO24052001") && all.contains("重庆建工集团") && all.contains("基础底板") && all.contains("1号机组") && all.contains("泵送"));
     }
 
     /** Taps the first settlement's actions on the checkout report (WIPC050) and picks the one with this label. */
@@ -106,7 +112,7 @@ public class ProductionReportInfoTest {
         Activity info = checkoutAction("查看");
         String all = texts(info.getWindow().getDecorView());
         assertTrue(all, all.contains("WO24052001") && all.contains("重庆建工集团") && all.contains("建工一分公司")
-                && all.contains("C30混凝土") && all.contains("1号机组"));
+                && all.contains("C30混凝土") && all.contains("1号机组") && all.contains("泵送"));
     }
 
     @Test
@@ -118,28 +124,33 @@ public class ProductionReportInfoTest {
     }
 
     @Test
-    public void monthlyStatisticDetailListsTheProjectsTasks() {
+    public void monthlyStatisticDetailListsTheProjectsTasksOfTheMonthWithTheirTotal() {
         Activity list = open("WIPC060");
+        ProductionReportsTest.pickMonth(list, "dateText", 2024, "05");
         tapRow((RecyclerView) view(list, "reportList"), 0);
         Activity info = Jobs.next();
         String all = texts(info.getWindow().getDecorView());
-        assertTrue(all, all.contains("龙湖春森彼岸") && all.contains("建工一分公司") && all.contains("C35/框架柱"));
-        assertEquals("120", texts(view(info, "tvTotal")));
+        assertTrue(all, all.contains("龙湖春森彼岸") && all.contains("建工一分公司") && all.contains("WO24051001") && all.contains("WO24052001"));
+        assertFalse(all, all.contains("WO24052002") || all.contains("WO24041801"));
+        assertEquals("200", texts(view(info, "tvTotal")));
     }
 
     @Test
-    public void manualCostDetailListsTheDaysUse() {
+    public void manualCostDetailListsTheDaysUseWithItsTotal() {
         Activity list = open("WIPC160");
+        ProductionReportsTest.pickMonth(list, "tvDateFilter", 2024, "05");
         tapRow((RecyclerView) view(list, "rvData"), 1);
         Activity info = Jobs.next();
         String all = texts(info.getWindow().getDecorView());
-        assertTrue(all, all.contains("C35混凝土") && all.contains("2号砂仓"));
+        assertTrue(all, all.contains("2024-05-19") && all.contains("C35混凝土") && all.contains("30.5"));
+        assertFalse(all, all.contains("2024-05-18") || all.contains("2024-05-20"));
         assertEquals("80.5", texts(view(info, "tvTotal")));
     }
 
     @Test
     public void elraTorRowShowsTheTasksStockins() {
         Activity screen = open("WIPC080");
+        ProductionReportsTest.pickDay(screen, "2024-05-20");
         tapRow((RecyclerView) view(screen, "rvDaily"), 2);
         String all = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         // Row 0 is the day's summary; row 2 is the second task (WO_ID 2).
@@ -155,5 +166,47 @@ public class ProductionReportInfoTest {
         Activity info = Jobs.next();
         String all = texts(info.getWindow().getDecorView());
         assertTrue(all, all.contains("WO24052001") && all.contains("2024-05-20"));
+    }
+
+    /** Taps the new-date field of the date change and confirms the day on the date dialog that it opens. */
+    private static void pickNewDay(Activity change, int year, int month, int day) {
+        view(change, "tvNewDate").performClick();
+        Jobs.settle();
+        ChooseDateDialog dialog = (ChooseDateDialog) topDialog((FragmentActivity) change);
+        dialog.binding.dpCommonDialog.updateDate(year, month - 1, day);
+        dialog.binding.tvMonth.performClick();
+        Jobs.settle();
+    }
+
+    @Test
+    public void arrangementMovedToAnotherDayIsListedOnThatDay() {
+        copy("wo_arranges", 242, "WoProject", "T2改期");
+        Activity list = open("WIPC020");
+        pickDate((FragmentActivity) list, "2024-05-20");
+        assertTrue(texts(view(list, "rvData")), tapText(view(list, "rvData"), "T2改期"));
+        Activity change = Jobs.next();
+        pickNewDay(change, 2024, 5, 22);
+        assertEquals("2024-05-22", texts(view(change, "tvNewDate")));
+        view(change, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        Jobs.returnTo(list, change);
+        assertFalse(texts(view(list, "rvData")).contains("T2改期"));
+        pickDate((FragmentActivity) list, "2024-05-22");
+        assertTrue(texts(view(list, "rvData")), texts(view(list, "rvData")).contains("T2改期"));
+    }
+
+    @Test
+    public void arrangementDateChangeWithoutADayIsRefused() {
+        copy("wo_arranges", 243, "WoProject", "T2不改");
+        Activity list = open("WIPC020");
+        pickDate((FragmentActivity) list, "2024-05-20");
+        assertTrue(texts(view(list, "rvData")), tapText(view(list, "rvData"), "T2不改"));
+        Activity change = Jobs.next();
+        assertEquals("日期", ((TextView) view(change, "tvNewDate")).getHint().toString());
+        view(change, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        assertEquals("请选择日期", ShadowToast.getTextOfLatestToast());
+        assertFalse(change.isFinishing());
+        assertEquals("2024-05-20", find("wo_arranges", "WoProject", "T2不改").get("WoDate").getAsString());
     }
 }

@@ -8,17 +8,23 @@ import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.topDialog;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.aigestudio.wheelpicker.WheelPicker;
+import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
 
 import java.util.List;
 
@@ -28,12 +34,14 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.Jobs;
 import app.ui.popups.ClientListPopup;
+import app.ui.popups.DatePickerPopup;
 
-/** 生产报表 (WIPC010-WIPC160): each report lists the stand-in's rows for its filters (text, date, line, class), with its total,
- * and fetches the next page of 10 rows when the list comes to rest at its end. */
+/** 生产报表 (WIPC010-WIPC160): each report lists the stand-in's rows for its filters (text, day or month, line, class), with its
+ * total, and fetches the next page of 10 rows when the list comes to rest at its end. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionReportsTest {
     @After
@@ -95,7 +103,7 @@ public class ProductionReportsTest {
         pickDate((FragmentActivity) screen, "2024-05-20");
         pickFilter(screen, "tvMachineFilter", "2号机组");
         String all = texts(view(screen, "rvData"));
-        assertTrue(all, all.contains("万科城三期") && !all.contains("龙湖春森彼"));
+        assertTrue(all, all.contains("融创滨江壹") && !all.contains("龙湖春森彼") && !all.contains("万科城三期"));
         pickFilter(screen, "tvMachineFilter", "1号机组");
         search(screen, "C30");
         all = texts(view(screen, "rvData"));
@@ -126,24 +134,58 @@ public class ProductionReportsTest {
     }
 
     @Test
-    public void monthlyStatisticListsProjects() {
+    public void monthlyStatisticListsThePickedMonthsProjectsWithTheirTotal() {
         Activity screen = open("WIPC060");
+        pickMonth(screen, "dateText", 2024, "05");
         String all = String.join("|", rows(screen, "reportList"));
         assertTrue(all, all.contains("龙湖春森彼岸") && all.contains("万科城三期"));
+        assertEquals("340.5", texts(view(screen, "totalText")));
+        pickMonth(screen, "dateText", 2024, "04");
+        List<String> rows = rows(screen, "reportList");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("龙湖春森彼岸") && rows.get(0).contains("150"));
+        assertEquals("150", texts(view(screen, "totalText")));
+    }
+
+    /** Taps the day filter and confirms the day on the wheels of the date popup that it opens. */
+    static void pickDay(Activity screen, String day) {
+        view(screen, "tvDateFilter").performClick();
+        DatePickerPopup popup = (DatePickerPopup) shadowOf(screen.getApplication()).getLatestPopupWindow();
+        popup.setDate(day);
+        popup.binding.monthText.performClick();
+        Jobs.settle();
+    }
+
+    /** Taps the month filter and confirms the year and month (or 全年) on the wheels of the month dialog. */
+    static void pickMonth(Activity screen, String idName, int year, String month) {
+        view(screen, idName).performClick();
+        Jobs.settle();
+        View dialog = topDialog((FragmentActivity) screen).getView();
+        ((WheelYearPicker) view(dialog, "dpCommonDialogYear")).setSelectedYear(year);
+        WheelPicker months = view(dialog, "dpCommonDialogMonth");
+        months.setSelectedItemPosition(months.getData().indexOf(month), false);
+        view(dialog, "label2").performClick();
+        Jobs.settle();
     }
 
     @Test
-    public void elraTorShowsTheDaysSummaryAndMachines() {
+    public void elraTorShowsThePickedDaysSummaryAndTasks() {
         Activity screen = open("WIPC080");
+        pickDay(screen, "2024-05-20");
         List<String> rows = rows(screen, "rvDaily");
         assertEquals(rows.toString(), 3, rows.size());
-        assertTrue(rows.toString(), rows.get(0).startsWith("材料：C30 合计：120.00"));
-        assertTrue(rows.toString(), rows.get(1).contains("1号机组 120.00 2号机组 80.50"));
+        assertTrue(rows.toString(), rows.get(0).equals("材料：C30 合计：200.50 1号机组 120.00 2号机组 80.50"));
+        assertTrue(rows.toString(), rows.get(1).equals("重庆建工集团 龙湖春森彼岸 C30混凝土 120 1号机组 120.00"));
+        pickDay(screen, "2024-05-21");
+        rows = rows(screen, "rvDaily");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.toString(), rows.get(0).startsWith("材料：C30 合计：0.00"));
     }
 
     @Test
-    public void elraTorCustomerPopupNarrowsTheTasksAndTheEndOfTheListAddsNoRepeats() {
+    public void elraTorCustomerPopupNarrowsTheTasksAndTheirTotalAndTheEndOfTheListAddsNoRepeats() {
         Activity screen = open("WIPC080");
+        pickDay(screen, "2024-05-20");
         swipeToRest((RecyclerView) view(screen, "rvDaily"));
         assertEquals(3, rows(screen, "rvDaily").size());
 
@@ -154,23 +196,31 @@ public class ProductionReportsTest {
         popup.binding.unitText.performClick();
         Jobs.settle();
         assertEquals("中建三局", texts(view(screen, "tvClientFilter")));
-        // The day's summary and the one task of that customer.
-        assertEquals(2, rows(screen, "rvDaily").size());
+        // The day's summary, with that customer's total, and the one task of that customer.
+        List<String> rows = rows(screen, "rvDaily");
+        assertEquals(rows.toString(), 2, rows.size());
+        assertTrue(rows.toString(), rows.get(0).startsWith("材料：C30 合计：80.50") && rows.get(1).startsWith("中建三局 融创滨江壹号"));
     }
 
     @Test
-    public void dailyReportListsLocations() {
+    public void dailyReportListsThePickedDaysLocations() {
         Activity screen = open("WIPC090");
+        pickDate((FragmentActivity) screen, "2024-05-20");
         String all = String.join("|", rows(screen, "rvData"));
         assertTrue(all, all.contains("1号水泥仓") && all.contains("3号石仓"));
     }
 
     @Test
-    public void inOutStatisticListsTheClassesDays() {
+    public void inOutStatisticListsTheClassesDaysOfThePickedMonth() {
         Activity screen = open("WIPC100");
+        pickMonth(screen, "tvDateFilter", 2024, "05");
         List<String> rows = rows(screen, "rvData");
         assertEquals(rows.toString(), 2, rows.size());
         assertTrue(rows.get(0).contains("2024-05-18"));
+        pickMonth(screen, "tvDateFilter", 2024, "04");
+        rows = rows(screen, "rvData");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0).contains("2024-04-30"));
     }
 
     /** Taps the filter view and turns the wheel of the chooser that it opens to the text. */
@@ -234,6 +284,7 @@ public class ProductionReportsTest {
     @Test
     public void monthlyStatisticSearchesCustomersAndProjects() {
         Activity screen = open("WIPC060");
+        pickMonth(screen, "dateText", 2024, "05");
         ((EditText) view(screen, "searchInput")).setText("万科");
         view(screen, "coverImage").performClick();
         Jobs.settle();
@@ -250,12 +301,13 @@ public class ProductionReportsTest {
         search(screen, "砂");
         List<String> rows = rows(screen, "rvData");
         assertEquals(rows.toString(), 1, rows.size());
-        assertTrue(rows.get(0), rows.get(0).contains("2号砂仓"));
+        assertTrue(rows.get(0), rows.get(0).contains("2号砂仓") && rows.get(0).contains("70"));
     }
 
     @Test
     public void inOutStatisticFiltersByClass() {
         Activity screen = open("WIPC100");
+        pickMonth(screen, "tvDateFilter", 2024, "05");
         pickFilter(screen, "tvOtherFilter", "砂石");
         assertEquals("砂石", texts(view(screen, "tvOtherFilter")));
         List<String> rows = rows(screen, "rvData");
@@ -264,19 +316,63 @@ public class ProductionReportsTest {
     }
 
     @Test
-    public void manualCostListsTheClassesDaysWithTheirTotal() {
+    public void manualCostListsTheClassesDaysOfThePickedMonthWithTheirTotal() {
         Activity screen = open("WIPC160");
+        pickMonth(screen, "tvDateFilter", 2024, "05");
         assertEquals(2, rows(screen, "rvData").size());
         assertEquals("200.5", texts(view(screen, "tvTotal")));
+        pickMonth(screen, "tvDateFilter", 2024, "04");
+        assertEquals(1, rows(screen, "rvData").size());
+        assertEquals("45", texts(view(screen, "tvTotal")));
     }
 
     @Test
     public void manualCostTotalsThePickedClass() {
         Activity screen = open("WIPC160");
+        pickMonth(screen, "tvDateFilter", 2024, "05");
         pickFilter(screen, "tvOtherFilter", "砂石");
         List<String> rows = rows(screen, "rvData");
         assertEquals(rows.toString(), 1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("2024-05-20"));
         assertEquals("60", texts(view(screen, "tvTotal")));
+    }
+
+    @Test
+    public void costQuerySearchAfterPagingListsOnlyWhatItFinds() {
+        for (int i = 1; i <= 11; i++) copy("work_orders", 270 + i, "WoNo", String.format("WO2405Q%02d", i));
+        Activity screen = open("WIPC040");
+        search(screen, "WO2405Q");
+        assertEquals(10, rows(screen, "rvOrderData").size());
+        swipeToRest(view(screen, "rvOrderData"));
+        assertEquals(11, rows(screen, "rvOrderData").size());
+        search(screen, "WO24052002");
+        List<String> rows = rows(screen, "rvOrderData");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("WO24052002"));
+    }
+
+    @Test
+    public void checkoutSearchAfterPagingListsAndTotalsOnlyWhatItFinds() {
+        for (int i = 1; i <= 11; i++) copy("work_orders", 280 + i, "WoNo", String.format("WO2405R%02d", i));
+        Activity screen = open("WIPC050");
+        assertEquals(10, rows(screen, "rvOrderData").size());
+        swipeToRest(view(screen, "rvOrderData"));
+        assertEquals(10 + 4, rows(screen, "rvOrderData").size());
+        search(screen, "融创");
+        List<String> rows = rows(screen, "rvOrderData");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains("WO24052002"));
+        assertEquals("80.5", texts(view(screen, "tvTotalQty")));
+    }
+
+    @Test
+    public void helpIconsShowTheReportsHelp() {
+        for (String menu : new String[]{"WIPC010", "WIPC020", "WIPC160"}) {
+            Activity screen = open(menu);
+            view(screen, "commonRightIV").performClick();
+            Jobs.settle();
+            WebView page = ShadowDialog.getLatestDialog().findViewById(com.cq.saasapp.R.id.dialogWebView);
+            assertTrue(menu, shadowOf(page).getLastLoadData().data.contains("<p>"));
+        }
     }
 }
