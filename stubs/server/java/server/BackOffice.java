@@ -178,7 +178,9 @@ public final class BackOffice {
      * the BtnList of that table's row for the request's ProNo, or for every menu where the row has no ProNo,
      * whose other columns, such as a state, the row shares), items=NAME:TABLE:LINECOLUMN>COLUMN (a delete
      * removes the order's lines too), as=FROM>TO,... (a list's rows answer column FROM's value under TO:
-     * the name where the list reads a code's column), order=COLUMN (a list in the numeric order of that column).
+     * the name where the list reads a code's column), order=COLUMN (a list in the numeric order of that column),
+     * all=VALUE (a match's wanted VALUE keeps every row, as an empty one does), names=... (a detail's
+     * answer shows the names that derive's option names looks up, Orders.java).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -204,6 +206,10 @@ public final class BackOffice {
                 JsonArray kept = options.containsKey("key") ? null : filter(table, request, options);
                 JsonObject row = kept == null ? find(table, request, options.get("key")) : kept.size() > 0 ? kept.get(0).getAsJsonObject() : null;
                 if (row == null) return fail(400, "no such row");
+                if (options.containsKey("names")) {
+                    row = row.deepCopy();
+                    for (String name : options.get("names").split(",")) Orders.lookUp(this, row, name.split(">"));
+                }
                 if (!options.containsKey("wrap")) return ok(row);
                 JsonObject wrapped = new JsonObject();
                 wrapped.add(options.get("wrap"), row);
@@ -301,7 +307,7 @@ public final class BackOffice {
                 for (String pair : options.get("match").split(",")) {
                     String[] names = pair.split(">");
                     String wanted = text(request, names[0]);
-                    if (!wanted.isEmpty() && !wanted.equals(text(row, names[1]))) keep = false;
+                    if (!wanted.isEmpty() && !wanted.equals(options.get("all")) && !wanted.equals(text(row, names[1]))) keep = false;
                 }
             }
             if (options.containsKey("month")) {
