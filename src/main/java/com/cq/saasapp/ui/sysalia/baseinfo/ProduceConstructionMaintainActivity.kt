@@ -59,7 +59,11 @@ class ProduceConstructionMaintainActivity : BaseActivity() {
             adapter.updateData(list)
             binding.emptyTipTV.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        viewModel.toastMessage.observe(this) { showAppToast(it) }
+        viewModel.toastMessage.observe(this) {
+            // A delete's answer: the list is loaded again without the deleted row.
+            showAppToast(it)
+            viewModel.resetPageRefresh()
+        }
         viewModel.errorMessage.observe(this) {
             binding.refreshLayout.isRefreshing = false
             showAppToast(it)

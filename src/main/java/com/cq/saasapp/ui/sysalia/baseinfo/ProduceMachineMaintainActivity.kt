@@ -61,8 +61,9 @@ class ProduceMachineMaintainActivity : BaseActivity() {
         }
         viewModel.toastMessage.observe(this) { showAppToast(it) }
         viewModel.errorMessage.observe(this) {
-            binding.refreshLayout.isRefreshing = false
+            // A delete's answer: the list is loaded again without the deleted row.
             showAppToast(it)
+            viewModel.resetPageRefresh()
         }
         viewModel.loading.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
         MenuQueue.instance.peekEntity()?.let { viewModel.menuItem = it }

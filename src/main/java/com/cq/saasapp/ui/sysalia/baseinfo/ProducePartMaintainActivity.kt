@@ -60,8 +60,9 @@ class ProducePartMaintainActivity : BaseActivity() {
         }
         viewModel.pageInfo.observe(this) { showAppToast(it) }
         viewModel.emptyHint.observe(this) {
-            binding.refreshLayout.isRefreshing = false
+            // A delete's answer: the list is loaded again without the deleted row.
             showAppToast(it)
+            viewModel.resetPageRefresh()
         }
         viewModel.loading.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
         viewModel.initLoadData()
