@@ -163,7 +163,8 @@ public final class BackOffice {
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
      * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
-     * the BtnList of that table's row for the request's ProNo).
+     * the BtnList of that table's row for the request's ProNo), as=COLUMN>NAME (a list's rows answer that column under NAME),
+     * own=Y (a save's new row keeps the key that the request gives it, where the key's two names are one).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -188,7 +189,7 @@ public final class BackOffice {
             }
             case "save": {
                 int rows = table.size();
-                JsonObject row = save(table, request, options.get("key"));
+                JsonObject row = save(table, request, options.get("key"), options.containsKey("own"));
                 // Option new=TABLE: a row that the save adds takes the columns that it lacks from
                 // that table's first row (a new order's status, actions and empty lines); a "#"
                 // in a text there becomes the new row's key.
@@ -213,14 +214,19 @@ public final class BackOffice {
         }
     }
 
-    /** Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers. */
+    /**
+     * Option actions=TABLE: the rows offer the actions (BtnList) that the menu (ProNo) offers; option
+     * as=COLUMN>NAME: the rows answer the column under NAME (the form that this list shows).
+     */
     JsonArray offer(JsonArray rows, JsonObject request, Map<String, String> options) {
         JsonObject menu = options.containsKey("actions") ? find(table(options.get("actions")), request, "ProNo>ProNo") : null;
-        if (menu == null) return rows;
+        if (menu == null && !options.containsKey("as")) return rows;
+        String[] as = options.getOrDefault("as", "").split(">");
         JsonArray offered = new JsonArray();
         for (JsonElement row : rows) {
             JsonObject copy = row.getAsJsonObject().deepCopy();
-            copy.add("BtnList", menu.get("BtnList"));
+            if (menu != null) copy.add("BtnList", menu.get("BtnList"));
+            if (as.length == 2 && copy.has(as[0])) copy.add(as[1], copy.get(as[0]));
             offered.add(copy);
         }
         return offered;
@@ -284,11 +290,16 @@ public final class BackOffice {
         return null;
     }
 
+    static JsonObject save(JsonArray table, JsonObject request, String key) {
+        return save(table, request, key, false);
+    }
+
     /**
      * Updates the row whose key the request names, or inserts one with the next number as key; a new
-     * row keeps the number that the request gives it under another name (BomNo>Id).
+     * row keeps the number that the request gives it under another name (BomNo>Id), or under the
+     * same name when own is set (a material's code).
      */
-    static JsonObject save(JsonArray table, JsonObject request, String key) {
+    static JsonObject save(JsonArray table, JsonObject request, String key, boolean own) {
         String[] names = key.split(">");
         JsonObject row = text(request, names[0]).isEmpty() ? null : find(table, request, key);
         boolean inserted = row == null;
@@ -296,7 +307,7 @@ public final class BackOffice {
             row = new JsonObject();
             long next = 1;
             for (JsonElement element : table) next = Math.max(next, (long) number(element.getAsJsonObject(), names[1], 0) + 1);
-            row.add(names[1], new JsonPrimitive(next));
+            row.add(names[1], own && !text(request, names[0]).isEmpty() ? request.get(names[0]) : new JsonPrimitive(next));
             table.add(row);
         }
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {

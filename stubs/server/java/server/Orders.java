@@ -4,6 +4,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -17,9 +19,12 @@ import java.util.Map;
  * column summed into the order's SUM column); names=SOURCE>TABLE.COLUMN:NAME[>TARGET] or
  * SOURCE>TARGET, comma-separated (a new row's TARGET: the NAME of the TABLE row whose COLUMN is
  * the row's SOURCE, or a copy of SOURCE where TARGET is still empty); renames=... (as names, for
- * an updated row too); new=TABLE (as for save: what
+ * an updated row too, whose copies follow SOURCE); marks=SOURCE>TABLE.COLUMN:FLAG>TARGET (TARGET: the
+ * rows of TABLE, each with FLAG true where its COLUMN is among SOURCE's comma-separated values);
+ * need=FIELD:WORD,... (a save without FIELD fails with "请输入WORD"); new=TABLE (as for save: what
  * a new row lacks, from that table's first row, a "#" in a text there being the new row's key);
- * states=TYPE>COLUMN=VALUE;...|TYPE>... (the columns that the request's Type sets);
+ * states=TYPE>COLUMN=VALUE;...|TYPE>... (the columns that the request's Type sets; a VALUE may hold
+ * a "|", as a status with its colour does);
  * amount=COLUMN:QUANTITY*PRICE; each=NAME (the request's list NAME saved as one row each, with the
  * request's other fields).
  */
@@ -47,6 +52,10 @@ final class Orders {
             }
             default: {
                 // derive: a save and what the back office fills in.
+                for (String need : options.getOrDefault("need", "").split(",")) {
+                    String[] field = need.split(":");
+                    if (field.length == 2 && BackOffice.text(request, field[0]).trim().isEmpty()) return BackOffice.fail(400, "请输入" + field[1]);
+                }
                 if (!options.containsKey("each")) return office.ok(derive(office, table, request, options));
                 JsonArray saved = new JsonArray();
                 for (JsonElement line : request.getAsJsonArray(options.get("each"))) {
@@ -78,11 +87,16 @@ final class Orders {
     private static JsonObject derive(BackOffice office, JsonArray table, JsonObject request, Map<String, String> options) {
         String key = options.get("key");
         boolean insert = BackOffice.text(request, key.split(">")[0]).isEmpty() || BackOffice.find(table, request, key) == null;
-        JsonObject row = BackOffice.save(table, request, key);
+        JsonObject row = BackOffice.save(table, request, key, options.containsKey("own"));
         // renames: looked up on every save, so that an update's new SOURCE shows its new NAME too.
-        String names = options.getOrDefault("renames", "") + (insert ? "," + options.getOrDefault("names", "") : "");
-        for (String name : names.split(",")) {
-            if (!name.isEmpty()) lookUp(office, row, name.split(">"));
+        for (String name : options.getOrDefault("renames", "").split(",")) {
+            if (!name.isEmpty()) lookUp(office, row, name.split(">"), true);
+        }
+        for (String name : (insert ? options.getOrDefault("names", "") : "").split(",")) {
+            if (!name.isEmpty()) lookUp(office, row, name.split(">"), false);
+        }
+        for (String mark : options.getOrDefault("marks", "").split(",")) {
+            if (!mark.isEmpty()) mark(office, row, mark.split(">"));
         }
         if (insert && options.containsKey("new")) {
             String id = BackOffice.text(row, key.split(">")[1]);
@@ -92,7 +106,7 @@ final class Orders {
                 row.add(e.getKey(), value.isJsonPrimitive() && value.getAsJsonPrimitive().isString() ? new JsonPrimitive(value.getAsString().replace("#", id)) : value);
             }
         }
-        for (String state : options.getOrDefault("states", "").split("\\|")) {
+        for (String state : options.getOrDefault("states", "").split("\\|(?=\\w+>)")) {
             String[] type = state.split(">", 2);
             if (type.length != 2 || !type[0].equals(BackOffice.text(request, "Type"))) continue;
             for (String column : type[1].split(";")) row.addProperty(column.split("=", 2)[0], column.split("=", 2)[1]);
@@ -104,10 +118,10 @@ final class Orders {
         return row;
     }
 
-    /** SOURCE>TABLE.COLUMN:NAME[>TARGET] looks the name up; SOURCE>TARGET copies where TARGET is empty. */
-    private static void lookUp(BackOffice office, JsonObject row, String[] name) {
+    /** SOURCE>TABLE.COLUMN:NAME[>TARGET] looks the name up; SOURCE>TARGET copies where TARGET is empty, or always (follow). */
+    private static void lookUp(BackOffice office, JsonObject row, String[] name, boolean follow) {
         if (!name[1].contains(".")) {
-            if (BackOffice.text(row, name[1]).isEmpty() && row.has(name[0])) row.add(name[1], row.get(name[0]));
+            if ((follow || BackOffice.text(row, name[1]).isEmpty()) && row.has(name[0])) row.add(name[1], row.get(name[0]));
             return;
         }
         String[] where = name[1].split("[.:]");
@@ -117,6 +131,19 @@ final class Orders {
                 return;
             }
         }
+    }
+
+    /** SOURCE>TABLE.COLUMN:FLAG>TARGET: TARGET lists TABLE's rows, FLAG telling which the row's SOURCE names. */
+    private static void mark(BackOffice office, JsonObject row, String[] mark) {
+        String[] where = mark[1].split("[.:]");
+        List<String> picked = Arrays.asList(BackOffice.text(row, mark[0]).split(","));
+        JsonArray marked = new JsonArray();
+        for (JsonObject other : BackOffice.rows(office.table(where[0]))) {
+            JsonObject copy = other.deepCopy();
+            copy.addProperty(where[2], picked.contains(BackOffice.text(other, where[1])));
+            marked.add(copy);
+        }
+        row.add(mark[2], marked);
     }
 
     private static String money(double value) {
