@@ -1,40 +1,55 @@
 package com.cq.saasapp.ui.sysalia.baseinfo
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.MenuQueue
 import app.base.BaseActivity
-import app.databinding.ProduceCarLogInListBinding
+import app.databinding.MachineFilterListBindingBase
+import app.ui.Callback
 import app.ui.dialog.ActionListDialog
+import app.ui.dialog.TextChooseDialog
 import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
 import com.cq.saasapp.R
+import com.cq.saasapp.entity.produce.basebase.ProduceMaterialIDEntity
 import com.cq.saasapp.entity.produce.basebase.ProduceMaterialItemEntity
 
 /**
- * 生产基础资料 / 物料维护 (WIPA060): the materials of the menu, paged; add opens ProduceMaterialMAddEditActivity.
+ * 生产基础资料 / 物料维护 (WIPA060): the materials of the menu, paged; the machine filter (tvMachineFilter) picks
+ * the machine whose materials the list shows; add and a row's 修改 open ProduceMaterialMAddEditActivity.
  */
 class ProduceMaterialMaintainActivity : BaseActivity() {
-    private lateinit var binding: ProduceCarLogInListBinding
+    private lateinit var binding: MachineFilterListBindingBase
     private val viewModel: app.sysalia.base.MaintainMaterialListVM by viewModels()
     private val adapter = app.produce.maintain.MaterialAdapter { item -> showActions(item) }
 
+    // The add/edit screen reports RESULT_OK once it has saved: the list is then loaded again from page 1.
+    private val editLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        if (it.resultCode == Activity.RESULT_OK) viewModel.resetPageRefresh()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        binding = ProduceCarLogInListBinding.inflate(layoutInflater)
+        binding = MachineFilterListBindingBase.inflate(layoutInflater)
         setContentView(binding.root)
         binding.commonHeader.titleTV.text = MenuQueue.instance.imgName
         binding.commonHeader.backIV.setOnClickListener { finish() }
-        binding.tvDateFilter.visibility = View.GONE
-        binding.tvMachineStatusFilter.visibility = View.GONE
         binding.ivAdd.setOnClickListener {
-            startActivity(Intent(this, ProduceMaterialMAddEditActivity::class.java).putExtra("menuID", MenuQueue.instance.peekEntity()))
+            editLauncher.launch(Intent(this, ProduceMaterialMAddEditActivity::class.java).putExtra("menuID", MenuQueue.instance.peekEntity()))
         }
-        binding.ivSearch.setOnClickListener { viewModel.search() }
+        binding.tvMachineFilter.setOnClickListener {
+            TextChooseDialog.newInstance(supportFragmentManager, viewModel.statusList, viewModel.selectedFilter.value).listener =
+                Callback {
+                    viewModel.selectedFilter.value = it
+                    viewModel.search()
+                }
+        }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.rvOrderData.layoutManager = LinearLayoutManager(this)
         binding.rvOrderData.adapter = adapter
@@ -51,10 +66,12 @@ class ProduceMaterialMaintainActivity : BaseActivity() {
             adapter.updateData(list)
             binding.emptyTipTV.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
+        viewModel.selectedFilter.observe(this) { binding.tvMachineFilter.text = it?.text }
         viewModel.messageEvent.observe(this) { showAppToast(it) }
         viewModel.errorEvent.observe(this) {
-            binding.refreshLayout.isRefreshing = false
+            // A delete's answer: the list is loaded again without the deleted row.
             showAppToast(it)
+            viewModel.resetPageRefresh()
         }
         viewModel.loadingEvent.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
         MenuQueue.instance.peekEntity()?.let { viewModel.selectHomeItem(it) }
@@ -68,7 +85,9 @@ class ProduceMaterialMaintainActivity : BaseActivity() {
                 "D" -> DialogHelper.instance.showConfirmDialog(this, getString(R.string.text_confirm_delete_this_item), "确定", "取消", { _, _ ->
                     viewModel.delete(it)
                 }, null)
-
+                "U" -> editLauncher.launch(Intent(this, ProduceMaterialMAddEditActivity::class.java)
+                    .putExtra("menuID", MenuQueue.instance.peekEntity()).putExtra("action_type", 1)
+                    .putExtra("item", ProduceMaterialIDEntity(it.GkMtlName, it.GkLocaton, it.LineId)))
             }
         }
     }
