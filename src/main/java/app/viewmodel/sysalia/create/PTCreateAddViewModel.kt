@@ -135,7 +135,8 @@ class PTCreateAddViewModel : BaseViewModel2() {
         launchDefault {
             loading.postValue(true)
             var item = repository.initProjectByID(custId)
-            if (refreshValue) {
+            // A project set meanwhile (an edited task's own, by setItemInfo) is kept.
+            if (refreshValue && project.value == null) {
                 // postValue is used because this runs inside the coroutine, and postValue works
                 // from any thread.
                 project.postValue(item)
@@ -154,7 +155,7 @@ class PTCreateAddViewModel : BaseViewModel2() {
         launchDefault {
             loading.postValue(true)
             var item = repository.initConstructionByID(custId)
-            if (refreshValue) {
+            if (refreshValue && construction.value == null) {
                 construction.postValue(item)
             }
             loading.postValue(false)

@@ -50,7 +50,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
     /**
      * 通过客户id获取工程列表
      */
-    suspend fun initProjectByID(id: String): PTCreateProjectEntity {
+    suspend fun initProjectByID(id: String): PTCreateProjectEntity? {
         val params = HashMap<String, Any>()
         params["ProNo"] = proNo
         params["ID"] = id
@@ -66,8 +66,8 @@ class SysaLiaCreateViewModel : BaseViewModel() {
             { toastMessage.postValue(it) }
         )
         // This runs after the request. The list is replaced only on success, so after a failure it
-        // still holds the earlier results. If it is empty, first() throws NoSuchElementException.
-        return projects.first()
+        // still holds the earlier results. A customer without projects gives null.
+        return projects.firstOrNull()
     }
 
     suspend fun initPumpMannerList() {
@@ -227,7 +227,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
      *
      *
      */
-    suspend fun initConstructionByID(id: String): BaseTextValueEntity {
+    suspend fun initConstructionByID(id: String): BaseTextValueEntity? {
         val params = HashMap<String, Any>()
         params["ProNo"] = proNo
         params["ID"] = id
@@ -240,9 +240,8 @@ class SysaLiaCreateViewModel : BaseViewModel() {
             },
             { toastMessage.postValue(it) }
         )
-        // As with projects, this returns the first entry of whatever the list holds. An empty list
-        // throws.
-        return constructions.first()
+        // As with projects, this returns the first entry of whatever the list holds, or null.
+        return constructions.firstOrNull()
     }
 
     /**

@@ -144,6 +144,9 @@ public final class PTCreateListActivity extends BaseActivity {
                         entity.getWoDate(),
                         Optional.ofNullable(viewModel.getValue().getCurrentTab()).map(BaseTextValueEntity::getValue).orElse("")));
             }
+            // Every page stays alive: the pages are these instances, which applyFilters reaches and
+            // which ViewPager2 would otherwise take down and bring back with a cleared view model.
+            binding.viewPager.setOffscreenPageLimit(Math.max(1, listItems.size()));
             // fragAdapter must already exist here, which is why initViews runs before observeData.
             fragAdapter.notifyDataSetChanged();
         });
