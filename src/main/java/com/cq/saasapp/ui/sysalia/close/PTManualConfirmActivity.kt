@@ -11,7 +11,7 @@ import app.databinding.ProduceCarLogInListBinding
 import app.produce.confirm.ManualConfirmAdapter
 import app.ui.Callback
 import app.ui.dialog.ActionListDialog
-import app.ui.dialog.ChooseDateDialog
+import app.ui.dialog.ChooseYearMonthDialog
 import app.ui.dialog.TextChooseDialog
 import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
@@ -36,9 +36,9 @@ class PTManualConfirmActivity : BaseActivity() {
         binding.commonHeader.backIV.setOnClickListener { finish() }
         binding.ivAdd.visibility = View.GONE
         binding.ivSearch.setOnClickListener { viewModel.setSearchKey(binding.etSearch.text.toString()) }
+        // The list is a month's (PTManualConfirmListDS starts on this month): the filter picks a month.
         binding.tvDateFilter.setOnClickListener {
-            ChooseDateDialog.companion.newInstance(supportFragmentManager, viewModel.date.value ?: "").callback =
-                Callback<String> { viewModel.setDate(it) }
+            ChooseYearMonthDialog.factory.newInstance(supportFragmentManager, Callback<String> { viewModel.setDate(it) })
         }
         binding.tvMachineStatusFilter.setOnClickListener {
             TextChooseDialog.newInstance(supportFragmentManager, viewModel.getMachines(), viewModel.getMachineValue()).listener =
