@@ -50,9 +50,10 @@ import kotlin.jvm.internal.Reflection;
 /**
  * List screen for car log entries. It can filter by date, machine status and keyword, pages
  * through results, and opens the add/edit screen. An OK result from that screen triggers a new
- * search.
+ * search. The car post and order back menus show the same list filtered by status
+ * (filtersByStatus), with their rows' actions and no add.
  */
-public final class PTCarLogInActivity extends BaseActivity {
+public class PTCarLogInActivity extends BaseActivity {
     public CarLogAdapter adapter;
 
     public ProduceCarLogInListBinding binding;
@@ -210,6 +211,14 @@ public final class PTCarLogInActivity extends BaseActivity {
     }
 
     /**
+     * False for the car log-in's list, whose filter is the machine; true for the lists of the car
+     * post and order back menus, whose filter is the stock-in's status.
+     */
+    public boolean filtersByStatus() {
+        return false;
+    }
+
+    /**
      * The current text, including an empty string, is passed unchanged as the search key.
      */
     public final void search() {
@@ -261,6 +270,14 @@ public final class PTCarLogInActivity extends BaseActivity {
                 emptyTip.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
             }
         });
+        // A delete's answer: the message, then the list again without the deleted row.
+        getViewModel().getMachineText().observe(this, new Observer<String>() {
+            @Override
+            public final void onChanged(String it) {
+                ToastUtilsKt.showAppToast(it);
+                PTCarLogInActivity.this.getViewModel().resetPageRefresh();
+            }
+        });
         getViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
@@ -288,7 +305,7 @@ public final class PTCarLogInActivity extends BaseActivity {
                 dateFilter.setText(it);
             }
         });
-        getViewModel().getSelectedMachineData().observe(this, new Observer<BaseTextValueEntity>() {
+        (filtersByStatus() ? getViewModel().getSelectedStatusData() : getViewModel().getSelectedMachineData()).observe(this, new Observer<BaseTextValueEntity>() {
             @Override
             public final void onChanged(BaseTextValueEntity entity) {
                 TextView statusFilter = PTCarLogInActivity.this.binding.tvMachineStatusFilter;
@@ -407,12 +424,18 @@ public final class PTCarLogInActivity extends BaseActivity {
     public final void showStatusFilterDialog() {
         TextChooseDialog.Companion dialogs = TextChooseDialog.companion;
         FragmentManager manager = this.getSupportFragmentManager();
-        // The dialog receives the view model's status list and current machine selection; the pick
-        // is written back through setMachine.
-        dialogs.newInstance(manager, this.getViewModel().getStatusList(), this.getViewModel().getSelectedMachine()).setListener(new Callback<BaseTextValueEntity>() {
+        // The dialog receives the list and current selection of the screen's filter (machine or
+        // status); the pick is written back to that filter.
+        final boolean byStatus = filtersByStatus();
+        dialogs.newInstance(manager, byStatus ? this.getViewModel().getStatusList() : this.getViewModel().getMachineList(),
+                byStatus ? this.getViewModel().getSelectedStatus() : this.getViewModel().getSelectedMachine()).setListener(new Callback<BaseTextValueEntity>() {
             @Override
             public final void accept(BaseTextValueEntity it) {
-                PTCarLogInActivity.this.getViewModel().setMachine(it);
+                if (byStatus) {
+                    PTCarLogInActivity.this.getViewModel().setStatus(it);
+                } else {
+                    PTCarLogInActivity.this.getViewModel().setMachine(it);
+                }
             }
         });
     }
@@ -431,7 +454,12 @@ public final class PTCarLogInActivity extends BaseActivity {
         } else {
             this.initViews();
             this.observeViewModel();
-            this.getViewModel().loadMachineData();
+            if (filtersByStatus()) {
+                this.binding.ivAdd.setVisibility(View.GONE);
+                this.getViewModel().loadStatusData();
+            } else {
+                this.getViewModel().loadMachineData();
+            }
         }
     }
 }

@@ -1,27 +1,9 @@
 package com.cq.saasapp.ui.sysalia.car
 
-import android.os.Bundle
-import android.view.View
-import app.activity.MenuQueue
-import app.base.BaseActivity
-import app.databinding.ProduceCarLogInListBinding
-
 /**
- * 生产任务 / 回单 (WIPB070). The first commit holds no view model, data source or layout of its own for this menu, so
- * the screen shows the menu's header over an empty list.
+ * 生产任务 / 回单 (WIPB070): the car log list of its menu (CarLogListViewModel with this menu's id), filtered by
+ * the stock-in's status; a row's action takes back the car's order (updateStatus with the action's type).
  */
-class PTCarOrderBackActivity : BaseActivity() {
-    private lateinit var binding: ProduceCarLogInListBinding
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        binding = ProduceCarLogInListBinding.inflate(layoutInflater)
-        setContentView(binding.root)
-        binding.commonHeader.titleTV.text = MenuQueue.instance.imgName
-        binding.commonHeader.backIV.setOnClickListener { finish() }
-        binding.ivAdd.visibility = View.GONE
-        binding.tvDateFilter.visibility = View.GONE
-        binding.tvMachineStatusFilter.visibility = View.GONE
-        binding.emptyTipTV.visibility = View.VISIBLE
-    }
+class PTCarOrderBackActivity : PTCarLogInActivity() {
+    override fun filtersByStatus() = true
 }
