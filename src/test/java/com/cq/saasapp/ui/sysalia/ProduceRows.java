@@ -19,7 +19,7 @@ public final class ProduceRows {
 
     /** Takes the rows that copy() and a test's saves added out of the stand-in's tables (tests share them). */
     public static void removeAdded() {
-        for (String name : new String[]{"work_orders", "wo_ratio_tops", "wo_ratios", "wo_car_infos", "wo_materials", "wo_man_datas", "wo_arranges", "stockins", "cust_projects", "wo_lines", "wo_parts", "cust_builds"}) {
+        for (String name : new String[]{"work_orders", "wo_ratio_tops", "wo_ratios", "wo_car_infos", "wo_materials", "wo_man_datas", "wo_arranges", "stockins", "cust_projects", "wo_lines", "wo_parts", "cust_builds", "gk_materials", "customers"}) {
             JsonArray table = TestServer.start().table(name);
             for (JsonObject row : ADDED) table.remove(row);
         }

@@ -3,6 +3,7 @@ package com.cq.saasapp.ui.sysalia;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +19,7 @@ import java.util.List;
 
 import app.Jobs;
 import app.ui.dialog.ChooseDateDialog;
+import app.ui.dialog.ChooseYearMonthDialog;
 
 /** What a person sees and taps on the production screens: rows, searches, pickers and dialogs. */
 public final class ProduceScreens {
@@ -72,17 +74,18 @@ public final class ProduceScreens {
         return rows((RecyclerView) view(screen, idName));
     }
 
-    /** Taps the row at the position (its first clickable view). */
+    /** Taps the row at the position where a finger lands: its first clickable view that has a size. */
     public static void tapRow(RecyclerView list, int position) {
         rows(list);
-        View row = list.getChildAt(position);
-        View target = clickable(row);
-        (target == null ? row : target).performClick();
+        View target = clickable(list.getChildAt(position));
+        if (target == null) throw new AssertionError("row " + position + " has no clickable view with a size");
+        target.performClick();
         Jobs.settle();
     }
 
     private static View clickable(View view) {
-        if (view.hasOnClickListeners()) return view;
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) return null;
+        if (view.hasOnClickListeners() || view instanceof CompoundButton) return view;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View found = clickable(((ViewGroup) view).getChildAt(i));
@@ -125,6 +128,15 @@ public final class ProduceScreens {
         view(screen, "tvDateFilter").performClick();
         Jobs.settle();
         ((ChooseDateDialog) topDialog(screen)).getCallback().accept(date);
+        topDialog(screen).dismiss();
+        Jobs.settle();
+    }
+
+    /** Taps tvDateFilter and picks the month (2024-05) in ChooseYearMonthDialog. */
+    public static void pickMonth(FragmentActivity screen, String month) {
+        view(screen, "tvDateFilter").performClick();
+        Jobs.settle();
+        ((ChooseYearMonthDialog) topDialog(screen)).getCallback().accept(month);
         topDialog(screen).dismiss();
         Jobs.settle();
     }

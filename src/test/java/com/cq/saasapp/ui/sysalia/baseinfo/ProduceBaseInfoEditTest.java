@@ -5,6 +5,7 @@ import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.find;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
@@ -22,6 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import com.cq.saasapp.ui.sysalia.ProduceRows;
 
 import org.junit.After;
@@ -33,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.Jobs;
 import app.TestServer;
 
-/** 生产基础资料: the add and edit screens of machines (WIPA010), construction units (WIPA020) and parts (WIPA040). */
+/** 生产基础资料: the add and edit screens of machines (WIPA010), construction units (WIPA020), parts (WIPA040) and materials (WIPA060). */
 @RunWith(RobolectricTestRunner.class)
 public class ProduceBaseInfoEditTest {
     @After
@@ -153,6 +156,36 @@ public class ProduceBaseInfoEditTest {
         JsonObject row = find("cust_builds", "Id", "93");
         assertEquals("U", row.get("Type").getAsString());
         assertEquals("孙工", row.get("BuildContacts").getAsString());
+    }
+
+    @Test
+    public void materialAddIsListedAndOpensForEdit() {
+        FragmentActivity list = (FragmentActivity) open("WIPA060");
+        view(list, "ivAdd").performClick();
+        FragmentActivity add = (FragmentActivity) Jobs.next();
+        type(add, "etMaterialCode", "GK-T2");
+        type(add, "etLocation", "T2料仓");
+        view(add, "tvSaasProduct").performClick();
+        Jobs.settle();
+        pickWheel(add, "中砂");
+        view(add, "tvSaasLocation").performClick();
+        Jobs.settle();
+        pickWheel(add, "砂石料场");
+        view(add, "tvMachine").performClick();
+        Jobs.settle();
+        pickWheel(add, "2号机组");
+        save(add);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), find("gk_materials", "GkMtlName", "GK-T2"));
+        view(add, "backIV").performClick();
+        Jobs.returnTo(list, add);
+        List<String> rows = rows(list, "rvOrderData");
+        int row = rows.size() - 1;
+        assertTrue(rows.toString(), rows.get(row).contains("T2料仓") && rows.get(row).contains("中砂") && rows.get(row).contains("2号机组"));
+        tapRow((RecyclerView) view(list, "rvOrderData"), row);
+        pickAction(list, "修改");
+        Activity edit = Jobs.next();
+        assertEquals("GK-T2", ((EditText) view(edit, "etMaterialCode")).getText().toString());
+        assertEquals("2号机组", texts(view(edit, "tvMachine")));
     }
 
     private static void type(Activity screen, String id, String text) {

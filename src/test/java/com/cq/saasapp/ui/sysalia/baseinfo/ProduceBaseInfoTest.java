@@ -3,9 +3,11 @@ package com.cq.saasapp.ui.sysalia.baseinfo;
 import static app.Jobs.confirm;
 import static app.Jobs.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,6 +58,8 @@ public class ProduceBaseInfoTest {
         confirm();
         assertFalse(has("wo_lines", "No", "JZ91"));
         assertEquals("成功", ShadowToast.getTextOfLatestToast());
+        // The list is loaded again: the row is gone from it too.
+        assertEquals(0, rows(screen, "rvOrderData").size());
     }
 
     @Test
@@ -107,16 +111,19 @@ public class ProduceBaseInfoTest {
     }
 
     @Test
-    public void materialsListAndTheFirstMachinesMaterials() {
-        Activity screen = open("WIPA060");
+    public void materialsOfThePickedMachine() {
+        FragmentActivity screen = (FragmentActivity) open("WIPA060");
         List<String> rows = rows(screen, "rvOrderData");
         assertEquals(3, rows.size());
         assertTrue(rows.toString(), rows.get(1).contains("中砂") && rows.get(1).contains("2号砂仓"));
-        // The search asks for the materials of the selected machine, the first of GetLineList.
-        search(screen, "");
+        // The machine filter shows the first machine of GetLineList; picking another lists its materials.
+        assertEquals("1号机组", texts(view(screen, "tvMachineFilter")));
+        view(screen, "tvMachineFilter").performClick();
+        Jobs.settle();
+        pickWheel(screen, "2号机组");
         rows = rows(screen, "rvOrderData");
         assertEquals(1, rows.size());
-        assertTrue(rows.get(0).contains("P.O42.5水泥") && rows.get(0).contains("1号机组"));
+        assertTrue(rows.get(0).contains("中砂") && rows.get(0).contains("2号机组"));
     }
 
     static boolean has(String table, String column, String value) {

@@ -6,6 +6,7 @@ import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.find;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickMonth;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
@@ -15,6 +16,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
 
-/** 生产结案 (WIPB210) row screens and 人工确认 (WIPB430) row actions. */
+/** 生产结案 (WIPB210) row screens and actions, and 人工确认 (WIPB430) row actions. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionCloseTest {
     @After
@@ -42,12 +45,52 @@ public class ProductionCloseTest {
 
     /** Opens the close list on the tasks' day, finds the task and taps the row action with this label. */
     private static Activity action(String woNo, String label) {
-        Activity list = open("WIPB210");
-        pickDate((FragmentActivity) list, "2024-05-20");
+        pickAction(closeList(woNo), label);
+        return Jobs.next();
+    }
+
+    /** The close list on the tasks' day, searched for the task, with its row tapped. */
+    private static FragmentActivity closeList(String woNo) {
+        FragmentActivity list = (FragmentActivity) open("WIPB210");
+        pickDate(list, "2024-05-20");
         search(list, woNo);
         tapRow((RecyclerView) view(list, "rvOrderData"), 0);
-        pickAction((FragmentActivity) list, label);
-        return Jobs.next();
+        return list;
+    }
+
+    @Test
+    public void closeAndReopenATask() {
+        JsonObject task = copy("work_orders", 215, "WoNo", "WO24052215");
+        task.addProperty("WoStatus", "Y");
+        task.addProperty("CloseStatus", "未结案|FF9800");
+        FragmentActivity list = closeList("WO24052215");
+        TextView status = firstRowStatus(list);
+        assertEquals("未结案", status.getText().toString());
+        assertEquals(Color.parseColor("#FF9800"), status.getCurrentTextColor());
+        pickAction(list, "结案");
+        confirm();
+        assertEquals("C", task.get("WoStatus").getAsString());
+        status = firstRowStatus(list);
+        assertEquals("已结案", status.getText().toString());
+        assertEquals(Color.parseColor("#4CAF50"), status.getCurrentTextColor());
+        tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        pickAction(list, "反结案");
+        confirm();
+        assertEquals("Y", task.get("WoStatus").getAsString());
+    }
+
+    private static TextView firstRowStatus(Activity list) {
+        RecyclerView rows = view(list, "rvOrderData");
+        rows(rows);
+        return view(rows.getChildAt(0), "tvItemStatus");
+    }
+
+    @Test
+    public void detailShowsTheTask() {
+        copy("work_orders", 216, "WoNo", "WO24052216");
+        Activity info = action("WO24052216", "详情");
+        String all = texts(info.getWindow().getDecorView());
+        assertTrue(all, all.contains("WO24052216") && all.contains("龙湖春森彼岸") && all.contains("未审核"));
     }
 
     @Test
@@ -80,17 +123,16 @@ public class ProductionCloseTest {
     }
 
     @Test
-    public void manualConfirmSavesTheRowsAction() {
-        copy("wo_man_datas", "214", "MtlName", "T2混凝土", "Q:确认");
-        Activity screen = open("WIPB430");
+    public void manualConfirmConfirmsTheRow() {
+        copy("wo_man_datas", "214", "MtlName", "T2混凝土");
+        FragmentActivity screen = (FragmentActivity) open("WIPB430");
+        pickMonth(screen, "2024-05");
         search(screen, "T2混凝土");
         List<String> rows = rows(screen, "rvOrderData");
         assertEquals(rows.toString(), 1, rows.size());
         tapRow((RecyclerView) view(screen, "rvOrderData"), 0);
         pickAction((FragmentActivity) screen, "确认");
         confirm();
-        JsonObject row = find("wo_man_datas", "MtlName", "T2混凝土");
-        assertEquals("Q", row.get("Type").getAsString());
-        assertEquals("WIPB430", row.get("ProNo").getAsString());
+        assertEquals("Y", find("wo_man_datas", "MtlName", "T2混凝土").get("ManStatus").getAsString());
     }
 }

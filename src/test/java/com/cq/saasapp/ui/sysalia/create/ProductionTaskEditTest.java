@@ -5,12 +5,14 @@ import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.find;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,6 +22,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import com.cq.saasapp.ui.sysalia.ProduceRows;
 
@@ -48,9 +52,8 @@ public class ProductionTaskEditTest {
         return Jobs.next();
     }
 
-    @Test
-    public void addSavesTheChosenCustomerProductAndMachine() {
-        Activity list = open("WIPB030");
+    /** Opens the task list's add screen and fills it in for 重庆建工集团's 框架柱 on the second machine. */
+    private static FragmentActivity fillNewTask(Activity list, String memo) {
         view(list, "ivAdd").performClick();
         FragmentActivity add = (FragmentActivity) Jobs.next();
         view(add, "tvCustomerName").performClick();
@@ -69,7 +72,13 @@ public class ProductionTaskEditTest {
         ((EditText) view(add, "etHeight")).setText("30");
         ((EditText) view(add, "etPlanQty")).setText("45");
         ((EditText) view(add, "etMortar")).setText("2");
-        ((EditText) view(add, "etMemo")).setText("新增任务T2");
+        ((EditText) view(add, "etMemo")).setText(memo);
+        return add;
+    }
+
+    @Test
+    public void addSavesTheChosenCustomerProductAndMachine() {
+        FragmentActivity add = fillNewTask(open("WIPB030"), "新增任务T2");
         view(add, "tvMainInfoSave").performClick();
         Jobs.settle();
         JsonObject saved = find("work_orders", "WoMemo", "新增任务T2");
@@ -77,6 +86,83 @@ public class ProductionTaskEditTest {
         assertEquals("45", saved.get("WoQty").getAsString());
         assertEquals("重庆建工集团", saved.get("WoCustName").getAsString());
         assertEquals("2024-05-20", saved.get("WoDate").getAsString());
+    }
+
+    @Test
+    public void newTaskIsListedWithItsNamesThenEditedAndDeleted() {
+        FragmentActivity list = (FragmentActivity) open("WIPB030");
+        FragmentActivity add = fillNewTask(list, "新增任务T3");
+        view(add, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        Jobs.returnTo(list, add);
+        String woNo = find("work_orders", "WoMemo", "新增任务T3").get("WoNo").getAsString();
+        search(list, woNo);
+        List<String> rows = rows(list, "rvOrderData");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).contains(woNo) && rows.get(0).contains("龙湖春森彼岸") && rows.get(0).contains("框架柱"));
+        tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        pickAction(list, "修改");
+        Activity edit = Jobs.next();
+        assertEquals("框架柱", texts(view(edit, "tvPartName")));
+        ((EditText) view(edit, "etPlanQty")).setText("50");
+        view(edit, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        Jobs.returnTo(list, edit);
+        assertEquals("50", find("work_orders", "WoNo", woNo).get("WoQty").getAsString());
+        tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        pickAction(list, "删除");
+        Jobs.confirm();
+        assertNull(find("work_orders", "WoNo", woNo));
+        assertEquals(0, rows(list, "rvOrderData").size());
+    }
+
+    @Test
+    public void editKeepsTheTasksOwnProjectAndAddress() {
+        JsonObject task = copy("work_orders", 206, "WoNo", "WO24052206", "U:修改");
+        task.addProperty("WoProject", "T2工程");
+        task.addProperty("WoAdd", "T2路6号");
+        Activity edit = action("WO24052206", "修改");
+        assertEquals("T2工程", texts(view(edit, "tvProjectName")));
+        assertEquals("T2路6号", ((EditText) view(edit, "etProjectAddress")).getText().toString());
+        view(edit, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        assertEquals("T2工程|T2路6号", task.get("WoProject").getAsString() + "|" + task.get("WoAdd").getAsString());
+    }
+
+    @Test
+    public void plusScreensAddACustomerAndItsProjectToThePickers() {
+        FragmentActivity add = (FragmentActivity) open("WIPB030");
+        view(add, "ivAdd").performClick();
+        add = (FragmentActivity) Jobs.next();
+        view(add, "ivAddCustomer").performClick();
+        Activity customer = Jobs.next();
+        view(customer, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        assertEquals("请输入客户名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) view(customer, "etCustomerName")).setText("T2客户");
+        view(customer, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        Jobs.returnTo(add, customer);
+        assertNotNull(find("customers", "CustName", "T2客户"));
+        // A customer without projects: none is chosen for it.
+        view(add, "tvCustomerName").performClick();
+        Jobs.settle();
+        pickWheel(add, "T2客户");
+        assertEquals("", texts(view(add, "tvProjectName")));
+        view(add, "ivAddProject").performClick();
+        FragmentActivity project = (FragmentActivity) Jobs.next();
+        view(project, "tvCustomerName").performClick();
+        Jobs.settle();
+        pickWheel(project, "T2客户");
+        ((EditText) view(project, "etProjectName")).setText("T2项目");
+        view(project, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        Jobs.returnTo(add, project);
+        assertNotNull(find("cust_projects", "ProjectName", "T2项目"));
+        view(add, "tvProjectName").performClick();
+        Jobs.settle();
+        pickWheel(add, "T2项目");
+        assertEquals("T2项目", texts(view(add, "tvProjectName")));
     }
 
     @Test

@@ -1,28 +1,44 @@
 package com.cq.saasapp.ui.sysalia.create;
 
+import static app.Jobs.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickMonth;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
+import com.cq.saasapp.ui.sysalia.ProduceRows;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import app.Jobs;
+
 /** 生产任务 (WIPB030-WIPB670): each screen lists the stand-in's rows for its filters. */
 @RunWith(RobolectricTestRunner.class)
 public class ProductionTasksTest {
+    @After
+    public void removeOwnRows() {
+        ProduceRows.removeAdded();
+    }
 
     @Test
     public void tasksListTheDaysTasksAndSearch() {
@@ -36,11 +52,34 @@ public class ProductionTasksTest {
     }
 
     @Test
-    public void carPostAndOrderBackShowTheirEmptyList() {
-        for (String menu : new String[]{"WIPB060", "WIPB070"}) {
-            Activity screen = open(menu);
-            assertEquals(View.VISIBLE, view(screen, "emptyTipTV").getVisibility());
+    public void tabsKeepTheirListsAndActions() {
+        ProduceRows.copy("work_orders", 207, "WoNo", "WO24052207");
+        FragmentActivity screen = (FragmentActivity) open("WIPB030");
+        TabLayout tabs = view(screen, "tabLayout");
+        assertEquals("已结案", String.valueOf(tabs.getTabAt(3).getText()));
+        tabs.getTabAt(3).select();
+        Jobs.settle();
+        List<String> rows = rows((RecyclerView) view(page(screen, "C").requireView(), "rvOrderData"));
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.get(0).contains("WO24052003"));
+        // Back on 全部, whose page was out of sight, a row's delete still reaches the back office.
+        tabs.getTabAt(0).select();
+        Jobs.settle();
+        search(screen, "WO24052207");
+        RecyclerView all = view(page(screen, "").requireView(), "rvOrderData");
+        tapRow(all, 0);
+        pickAction(screen, "删除");
+        Jobs.confirm();
+        assertNull(ProduceRows.find("work_orders", "WoNo", "WO24052207"));
+        assertEquals(0, rows(all).size());
+    }
+
+    /** The page of the tab with this status. */
+    private static Fragment page(FragmentActivity screen, String status) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments() != null && status.equals(fragment.getArguments().getString("status"))) return fragment;
         }
+        throw new AssertionError("no page " + status);
     }
 
     @Test
@@ -52,8 +91,11 @@ public class ProductionTasksTest {
     }
 
     @Test
-    public void manualConfirmListsTheMachinesData() {
-        Activity screen = open("WIPB430");
+    public void manualConfirmListsThePickedMonthsData() {
+        FragmentActivity screen = (FragmentActivity) open("WIPB430");
+        pickMonth(screen, "2024-06");
+        assertEquals(0, rows(screen, "rvOrderData").size());
+        pickMonth(screen, "2024-05");
         List<String> rows = rows(screen, "rvOrderData");
         assertEquals(3, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains("1号水泥仓"));
