@@ -180,7 +180,8 @@ public final class BackOffice {
      * removes the order's lines too), as=FROM>TO,... (a list's rows answer column FROM's value under TO:
      * the name where the list reads a code's column), order=COLUMN (a list in the numeric order of that column),
      * all=VALUE (a match's wanted VALUE keeps every row, as an empty one does), names=... (a detail's
-     * answer shows the names that derive's option names looks up, Orders.java).
+     * answer shows the names that derive's option names looks up, Orders.java)),
+     * own=Y (a save's new row keeps the key that the request gives it, where the key's two names are one).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -208,7 +209,7 @@ public final class BackOffice {
                 if (row == null) return fail(400, "no such row");
                 if (options.containsKey("names")) {
                     row = row.deepCopy();
-                    for (String name : options.get("names").split(",")) Orders.lookUp(this, row, name.split(">"));
+                    for (String name : options.get("names").split(",")) Orders.lookUp(this, row, name.split(">"), false);
                 }
                 if (!options.containsKey("wrap")) return ok(row);
                 JsonObject wrapped = new JsonObject();
@@ -217,7 +218,7 @@ public final class BackOffice {
             }
             case "save": {
                 int rows = table.size();
-                JsonObject row = save(table, request, options.get("key"));
+                JsonObject row = save(table, request, options.get("key"), options.containsKey("own"));
                 // Option new=TABLE: a row that the save adds takes the columns that it lacks from
                 // that table's first row (a new order's status, actions and empty lines); a "#"
                 // in a text there becomes the new row's key.
@@ -348,11 +349,16 @@ public final class BackOffice {
         return null;
     }
 
+    static JsonObject save(JsonArray table, JsonObject request, String key) {
+        return save(table, request, key, false);
+    }
+
     /**
      * Updates the row whose key the request names, or inserts one with the next number as key; a new
-     * row keeps the number that the request gives it under another name (BomNo>Id).
+     * row keeps the number that the request gives it under another name (BomNo>Id), or under the
+     * same name when own is set (a material's code).
      */
-    static JsonObject save(JsonArray table, JsonObject request, String key) {
+    static JsonObject save(JsonArray table, JsonObject request, String key, boolean own) {
         String[] names = key.split(">");
         JsonObject row = text(request, names[0]).isEmpty() ? null : find(table, request, key);
         boolean inserted = row == null;
@@ -360,7 +366,7 @@ public final class BackOffice {
             row = new JsonObject();
             long next = 1;
             for (JsonElement element : table) next = Math.max(next, (long) number(element.getAsJsonObject(), names[1], 0) + 1);
-            row.add(names[1], new JsonPrimitive(next));
+            row.add(names[1], own && !text(request, names[0]).isEmpty() ? request.get(names[0]) : new JsonPrimitive(next));
             table.add(row);
         }
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {
