@@ -162,7 +162,8 @@ public final class BackOffice {
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
-     * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE[:COLUMN] (a list's rows offer
+     * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO),
+     * prefix=REQUEST>COLUMN,... (rows whose COLUMN starts with the request's value), actions=TABLE[:COLUMN] (a list's rows offer
      * the BtnList of that table's row for the request's ProNo, or for every menu, and for the row's COLUMN).
      */
     private JsonObject answer(String[] route, JsonObject request) {
@@ -255,6 +256,13 @@ public final class BackOffice {
                     if (!wanted.isEmpty() && !wanted.equals(text(row, names[1]))) keep = false;
                 }
             }
+            if (options.containsKey("prefix")) {
+                // A class code keeps the rows whose code starts with it (01 keeps 0101 and 0102).
+                for (String pair : options.get("prefix").split(",")) {
+                    String[] names = pair.split(">");
+                    if (!text(row, names[1]).startsWith(text(request, names[0]))) keep = false;
+                }
+            }
             if (options.containsKey("month")) {
                 // A month (2024-05) or a whole year (2024-全年) keeps the rows dated in it.
                 String[] names = options.get("month").split(">");
@@ -295,17 +303,20 @@ public final class BackOffice {
 
     /**
      * Updates the row whose key the request names, or inserts one with the next number as key; a new
-     * row keeps the number that the request gives it under another name (BomNo>Id).
+     * row keeps the number that the request gives it under another name (BomNo>Id), and a key that
+     * the request gives under the key's own name (a typed code; 0 asks for a new number).
      */
     static JsonObject save(JsonArray table, JsonObject request, String key) {
         String[] names = key.split(">");
-        JsonObject row = text(request, names[0]).isEmpty() ? null : find(table, request, key);
+        String given = text(request, names[0]);
+        JsonObject row = given.isEmpty() ? null : find(table, request, key);
         boolean inserted = row == null;
         if (inserted) {
             row = new JsonObject();
             long next = 1;
             for (JsonElement element : table) next = Math.max(next, (long) number(element.getAsJsonObject(), names[1], 0) + 1);
-            row.add(names[1], new JsonPrimitive(next));
+            boolean typed = names[0].equals(names[1]) && !given.isEmpty() && !given.equals("0");
+            row.add(names[1], typed ? request.get(names[0]) : new JsonPrimitive(next));
             table.add(row);
         }
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {

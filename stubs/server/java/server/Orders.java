@@ -25,7 +25,8 @@ import java.util.Map;
  * amount=COLUMN:QUANTITY*PRICE; each=NAME (the request's list NAME saved as one row each, with the
  * request's other fields); round=COLUMN,...:DECIMALS (numbers kept with that many decimals, as the
  * lists show them); also=TABLE:TARGET=SOURCE;... (a new row adds a row to TABLE, its TARGET columns
- * the new row's SOURCE columns).
+ * the new row's SOURCE columns); join=TARGET=COLUMN+COLUMN... (TARGET: those columns' texts, the
+ * empty ones left out, joined by spaces, on every save).
  */
 final class Orders {
     private Orders() {
@@ -87,6 +88,15 @@ final class Orders {
         String names = options.getOrDefault("renames", "") + (insert ? "," + options.getOrDefault("names", "") : "");
         for (String name : names.split(",")) {
             if (!name.isEmpty()) lookUp(office, row, name.split(">"));
+        }
+        if (options.containsKey("join")) {
+            String[] join = options.get("join").split("=", 2);
+            StringBuilder joined = new StringBuilder();
+            for (String column : join[1].split("\\+")) {
+                String part = BackOffice.text(row, column);
+                if (!part.isEmpty()) joined.append(joined.length() > 0 ? " " : "").append(part);
+            }
+            row.addProperty(join[0], joined.toString());
         }
         if (insert && options.containsKey("new")) {
             String id = BackOffice.text(row, key.split(">")[1]);

@@ -119,6 +119,10 @@ final class Rules {
                 row.add(options.get("items"), BackOffice.page(kept, paging));
                 return office.ok(row);
             }
+            case "standard":
+            case "actual":
+                // A formula's line edits and its totals (Formulas.java).
+                return Formulas.apply(rule, office, table, request, options);
             case "value":
             case "field": {
                 // One column (option col) of the row that option key selects, or of the first row

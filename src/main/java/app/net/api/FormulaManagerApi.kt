@@ -76,11 +76,12 @@ interface FormulaManagerApi {
     @POST("api/formula/GetMtlTypeView")
     suspend fun getMtlTypeView(@Body body: IDStringBody): DataEntity<FormulaConcreteClassInfoEntity>
 
-    // The callers save (add, edit, validity) through deleteMtlType and delete through saveMtlType.
-    @POST("api/formula/DeleteMtlType")
+    // The callers save (add, edit, validity) through deleteMtlType and delete through saveMtlType,
+    // so each path names what its callers do.
+    @POST("api/formula/SaveMtlType")
     suspend fun deleteMtlType(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<Any>
 
-    @POST("api/formula/SaveMtlType")
+    @POST("api/formula/DeleteMtlType")
     suspend fun saveMtlType(@Body body: IDStrTypeBody): DataEntity<Any>
 
     // standard formulas (配方标准)

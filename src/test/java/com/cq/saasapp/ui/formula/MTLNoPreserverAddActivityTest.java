@@ -4,14 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.stockmanager.StockPicks;
 import com.cq.saasapp.ui.stockmanager.StockViews;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -33,12 +31,14 @@ public class MTLNoPreserverAddActivityTest {
     }
 
     @Test
-    public void saveStoresTheMaterial() {
-        FragmentActivity screen = addScreen();
-        ((TextView) screen.findViewById(R.id.tvMtlNo)).setText("M7701");
+    public void savedMaterialListsWithItsNameAndTexts() {
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB010");
+        list.findViewById(R.id.ivAdd).performClick();
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        ((EditText) screen.findViewById(R.id.tvMtlNo)).setText("M7701");
         ((EditText) screen.findViewById(R.id.etMtlName)).setText("tstock2料");
         ((EditText) screen.findViewById(R.id.etMtlSpec)).setText("S1");
-        StockPicks.tapAndChoose(screen, R.id.tvMtlClass, "河砂");
+        StockPicks.tapAndChoose(screen, R.id.tvMtlClass, "普通硅酸盐");
         StockPicks.tapAndChoose(screen, R.id.tvMtlUnit, "方");
         StockPicks.tapAndChoose(screen, R.id.tvMtlType, "抗渗");
         StockPicks.tapAndChoose(screen, R.id.tvMtlAtt, "采购");
@@ -46,19 +46,21 @@ public class MTLNoPreserverAddActivityTest {
         StockPicks.tapAndChoose(screen, R.id.tvMtlInvFlag, "提示");
         screen.findViewById(R.id.tvMainInfoSave).performClick();
         Jobs.settle();
-        JsonObject row = null;
-        for (JsonElement element : app.TestServer.start().table("mtl_info")) {
-            if ("tstock2料".equals(String.valueOf(element.getAsJsonObject().has("MtlName") ? element.getAsJsonObject().get("MtlName").getAsString() : null))) row = element.getAsJsonObject();
-        }
+        JsonObject row = Jobs.row("mtl_info", "MtlNo", "M7701");
         assertTrue("no saved row; toast " + ShadowToast.getTextOfLatestToast(), row != null);
-        assertEquals("M7701", row.get("MtlNo").getAsString());
-        assertEquals("0201", row.get("MtlClass").getAsString());
-        assertEquals("M3", row.get("MtlUnit").getAsString());
-        assertEquals("KS", row.get("MtlType").getAsString());
-        assertEquals("P", row.get("MtlAtt").getAsString());
-        assertEquals("W", row.get("MtlInvFlag").getAsString());
         assertEquals("A", row.get("Type").getAsString());
-        assertTrue(screen.isFinishing());
+        Jobs.returnTo(list, screen);
+        // The list (class 水泥 picked by default) shows the new material's name, spec and texts.
+        String shown = StockViews.text(list);
+        assertTrue(shown, shown.contains("M7701 tstock2料 S1|采购|普通硅酸盐水泥|提示|1号筒仓"));
+        // Its edit screen shows what was picked.
+        ((EditText) list.findViewById(R.id.etSearch)).setText("M7701");
+        list.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        StockViews.clickInRow(list, 0, R.id.clickArea);
+        Jobs.pickAction(list, "编辑");
+        String edit = StockViews.text(Jobs.next());
+        assertTrue(edit, edit.contains("普通硅酸盐水泥|M7701|tstock2料|S1|方|抗渗混凝土|采购|1号筒仓|提示"));
         // Other tests list this table: the row goes again.
         app.TestServer.start().table("mtl_info").remove(row);
     }

@@ -12,12 +12,15 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cq.saasapp.R;
+import com.cq.saasapp.ui.formula.FormulaScreens;
+import com.cq.saasapp.ui.stockmanager.StockPicks;
 import com.cq.saasapp.ui.stockmanager.StockViews;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
@@ -25,6 +28,7 @@ import app.activity.MenuQueue;
 
 /** First, second and concrete classes (MMSA010, MMSA020, MMSA030): lists, search, add and edit. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class FormulaClassificationTest {
     @Before
     public void freshMenu() {
@@ -99,5 +103,55 @@ public class FormulaClassificationTest {
         Jobs.settle();
         assertNotNull(Jobs.row("mtl_group", "GroupName", "测试类乙"));
         assertNull(Jobs.row("mtl_group", "GroupName", "测试类甲"));
+    }
+
+    /** Types the form's fields (id, text pairs), picks the first choice of each picker and saves; returns to the list. */
+    private static void addFromList(FragmentActivity list, Object[] typed, int... pickers) {
+        list.findViewById(R.id.ivAdd).performClick();
+        FragmentActivity add = (FragmentActivity) Jobs.next();
+        for (int i = 0; i < typed.length; i += 2) ((EditText) add.findViewById((Integer) typed[i])).setText((String) typed[i + 1]);
+        for (int picker : pickers) StockPicks.tapAndChoose(add, picker, null);
+        add.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        Jobs.returnTo(list, add);
+    }
+
+    /** Takes the test's own row out again: other tests list these tables. */
+    private static void drop(String table, String column, String value) {
+        app.TestServer.start().table(table).remove(Jobs.row(table, column, value));
+    }
+
+    @Test
+    public void newFirstAndSecondClassesKeepTheirCodesAndActions() {
+        FragmentActivity first = (FragmentActivity) Jobs.openMenu("MMSA010");
+        addFromList(first, new Object[]{R.id.etClassNumber, "A91", R.id.etClassName, "外加剂", R.id.etClassSeq, "9"}, R.id.tvMaterialClass, R.id.tvValidity);
+        search(first, "A91");
+        assertTrue(FormulaScreens.shown(first), FormulaScreens.shown(first).contains("A91:外加剂|原材料|9|有效"));
+        FormulaScreens.tap(first, "A91:");
+        Jobs.pickAction(first, "编辑");
+        assertEquals("A91", ((EditText) Jobs.next().findViewById(R.id.etClassNumber)).getText().toString());
+
+        FragmentActivity second = (FragmentActivity) Jobs.openMenu("MMSA020");
+        addFromList(second, new Object[]{R.id.etSecondClassNo, "B91", R.id.etSecondClassName, "减水剂", R.id.etClassSeq, "9"},
+                R.id.tvFirstClass, R.id.tvMaterialUnit, R.id.tvValidity);
+        search(second, "B91");
+        assertTrue(FormulaScreens.shown(second), FormulaScreens.shown(second).contains("B91:减水剂|吨|9|有效"));
+        FormulaScreens.tap(second, "B91:");
+        Jobs.pickAction(second, "编辑");
+        assertEquals("水泥", ((android.widget.TextView) Jobs.next().findViewById(R.id.tvFirstClass)).getText().toString());
+        drop("mtl_group", "Id", "A91");
+        drop("mtl_class", "Id", "B91");
+    }
+
+    @Test
+    public void newConcreteClassKeepsItsCodeAndCanBeDeleted() {
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSA030");
+        addFromList(list, new Object[]{R.id.etClassNumber, "ZL", R.id.etClassName, "自流平混凝土", R.id.etClassSeq, "9"}, R.id.tvValidity);
+        search(list, "ZL");
+        assertTrue(FormulaScreens.shown(list), FormulaScreens.shown(list).contains("9|ZL:自流平混凝土|有效"));
+        StockViews.clickInRow(list, 0, R.id.imageB);
+        Jobs.pickAction(list, "删除");
+        Jobs.confirm();
+        assertNull(Jobs.row("mtl_type", "Id", "ZL"));
     }
 }

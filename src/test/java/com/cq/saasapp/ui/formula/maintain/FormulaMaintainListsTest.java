@@ -51,9 +51,9 @@ public class FormulaMaintainListsTest {
         for (String menu : new String[]{"MMSB030", "MMSC020"}) {
             Activity screen = Jobs.openMenu(menu);
             String shown = StockViews.text(screen);
-            // The total line is the sum of the lines: 380 + 760 + 1050.
-            assertTrue(menu + ": " + shown, shown.contains("普通硅酸盐水泥|380.00|0.50|河砂|760.00|1.00|碎石|1050.00|1.00|合计|2190.00"));
-            assertTrue(shown, shown.contains("C30-PT|380|7.6|175|2190|2.5"));
+            assertTrue(menu + ": " + shown, shown.contains("普通硅酸盐水泥|380.00|0.50|河砂|760.00|1.00|碎石|1050.00|1.00|C30-PT"));
+            // Density, water-binder ratio, sand rate (760 / (760 + 1050)), total and tolerance.
+            assertTrue(shown, shown.contains("C30-PT|2190.00|0.00|0.42|2190.00|2.50"));
         }
     }
 
@@ -71,8 +71,8 @@ public class FormulaMaintainListsTest {
         for (String menu : new String[]{"MMSB050", "MMSC030"}) {
             Activity screen = Jobs.openMenu(menu);
             String shown = StockViews.text(screen);
-            assertTrue(menu + ": " + shown, shown.contains("PB-C30-01/C30/C30-PT|2190|2190"));
-            assertTrue(shown, shown.contains("PB-C20-01/C20/C20-PT|2180|2180"));
+            assertTrue(menu + ": " + shown, shown.contains("PB-C30-01/C30/C30-PT|2190.00|2190.00"));
+            assertTrue(shown, shown.contains("PB-C20-01/C20/C20-PT|2180.00|2180.00"));
         }
     }
 

@@ -124,7 +124,7 @@ public class FormulaMaintainSavesTest {
     }
 
     @Test
-    public void standardLineEditSavesTheQuantity() {
+    public void standardLineEditShowsTheNewQuantityAndTotals() {
         copyFirstRow("type_ver", "7702", "VerNo", "C77-LINE");
         FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB030");
         search(list, "C77-LINE");
@@ -136,9 +136,12 @@ public class FormulaMaintainSavesTest {
         Jobs.settle();
         edit.binding.tvMainInfoSave.performClick();
         Jobs.settle();
-        JsonObject saved = row("type_ver", "Id", "7702");
-        assertTrue(saved.toString(), saved.has("Item") && saved.get("Item").toString().contains("391"));
-        drop("type_ver", saved);
+        edit.findViewById(R.id.backIV).performClick();
+        Jobs.returnTo(list, edit);
+        // The line's new quantity, then the density (all lines), water-binder ratio, sand rate, total and tolerance.
+        String shown = StockViews.text(list);
+        assertTrue(shown, shown.contains("普通硅酸盐水泥|391.00|0.50|河砂|760.00|1.00|碎石|1050.00|1.00|C77-LINE|2201.00|0.00|0.42|2201.00|2.50"));
+        drop("type_ver", row("type_ver", "Id", "7702"));
     }
 
     @Test
@@ -170,7 +173,7 @@ public class FormulaMaintainSavesTest {
     }
 
     @Test
-    public void actualLineEditSavesTheQuantity() {
+    public void actualLineEditShowsTheNewQuantityAndTotal() {
         copyFirstRow("mtl_bom", "7703", "BomNo", "PB-C77-LINE");
         FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB050");
         search(list, "PB-C77-LINE");
@@ -182,8 +185,12 @@ public class FormulaMaintainSavesTest {
         Jobs.settle();
         edit.findViewById(R.id.tvMainInfoSave).performClick();
         Jobs.settle();
-        JsonObject saved = row("mtl_bom", "Id", "7703");
-        assertTrue(saved.toString(), saved.toString().contains("392"));
-        drop("mtl_bom", saved);
+        edit.findViewById(R.id.backIV).performClick();
+        Jobs.returnTo(list, edit);
+        // The material's new quantity; the standard total stays, the actual total follows.
+        String shown = StockViews.text(list);
+        assertTrue(shown, shown.contains("392.00|P.O42.5水泥|普通硅酸盐水泥|380±1.0"));
+        assertTrue(shown, shown.contains("PB-C77-LINE/C30/C30-PT|2190.00|2202.00"));
+        drop("mtl_bom", row("mtl_bom", "Id", "7703"));
     }
 }
