@@ -91,14 +91,14 @@ public class WheelDialogsTest {
         UnitWheelListDialog dialog = UnitWheelListDialog.COMPANION.show(home.getSupportFragmentManager(), null);
         dialog.setListener(picked::add);
         Jobs.settle();
-        assertEquals(Arrays.asList("原材料", "成品"), wheel(dialog).getData());
+        assertEquals(Arrays.asList("水泥", "砂石", "商品混凝土"), wheel(dialog).getData());
 
         search(dialog, "无此类");
         confirm(dialog);
         assertEquals("未选择任何一项", ShadowToast.getTextOfLatestToast());
-        search(dialog, "成品");
+        search(dialog, "砂石");
         confirm(dialog);
-        assertEquals("2", picked.get(0).getValue());
+        assertEquals("02", picked.get(0).getValue());
         assertEquals(View.GONE, dialog.binding.progressBar.getVisibility());
     }
 }
