@@ -180,8 +180,8 @@ public final class BackOffice {
      * removes the order's lines too), as=FROM>TO,... (a list's rows answer column FROM's value under TO:
      * the name where the list reads a code's column), order=COLUMN (a list in the numeric order of that column),
      * all=VALUE (a match's wanted VALUE keeps every row, as an empty one does), names=... (a detail's
-     * answer shows the names that derive's option names looks up, Orders.java)),
-     * own=Y (a save's new row keeps the key that the request gives it, where the key's two names are one).
+     * answer shows the names that derive's option names looks up, Orders.java),
+     * prefix=REQUEST>COLUMN,... (rows whose COLUMN starts with the request's value).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -218,7 +218,7 @@ public final class BackOffice {
             }
             case "save": {
                 int rows = table.size();
-                JsonObject row = save(table, request, options.get("key"), options.containsKey("own"));
+                JsonObject row = save(table, request, options.get("key"));
                 // Option new=TABLE: a row that the save adds takes the columns that it lacks from
                 // that table's first row (a new order's status, actions and empty lines); a "#"
                 // in a text there becomes the new row's key.
@@ -311,6 +311,13 @@ public final class BackOffice {
                     if (!wanted.isEmpty() && !wanted.equals(options.get("all")) && !wanted.equals(text(row, names[1]))) keep = false;
                 }
             }
+            if (options.containsKey("prefix")) {
+                // A class code keeps the rows whose code starts with it (01 keeps 0101 and 0102).
+                for (String pair : options.get("prefix").split(",")) {
+                    String[] names = pair.split(">");
+                    if (!text(row, names[1]).startsWith(text(request, names[0]))) keep = false;
+                }
+            }
             if (options.containsKey("month")) {
                 // A month (2024-05) or a whole year (2024-全年) keeps the rows dated in it.
                 String[] names = options.get("month").split(">");
@@ -349,24 +356,22 @@ public final class BackOffice {
         return null;
     }
 
-    static JsonObject save(JsonArray table, JsonObject request, String key) {
-        return save(table, request, key, false);
-    }
-
     /**
      * Updates the row whose key the request names, or inserts one with the next number as key; a new
-     * row keeps the number that the request gives it under another name (BomNo>Id), or under the
-     * same name when own is set (a material's code).
+     * row keeps the number that the request gives it under another name (BomNo>Id), and a key that
+     * the request gives under the key's own name (a typed code; 0 asks for a new number).
      */
-    static JsonObject save(JsonArray table, JsonObject request, String key, boolean own) {
+    static JsonObject save(JsonArray table, JsonObject request, String key) {
         String[] names = key.split(">");
-        JsonObject row = text(request, names[0]).isEmpty() ? null : find(table, request, key);
+        String given = text(request, names[0]);
+        JsonObject row = given.isEmpty() ? null : find(table, request, key);
         boolean inserted = row == null;
         if (inserted) {
             row = new JsonObject();
             long next = 1;
             for (JsonElement element : table) next = Math.max(next, (long) number(element.getAsJsonObject(), names[1], 0) + 1);
-            row.add(names[1], own && !text(request, names[0]).isEmpty() ? request.get(names[0]) : new JsonPrimitive(next));
+            boolean typed = names[0].equals(names[1]) && !given.isEmpty() && !given.equals("0");
+            row.add(names[1], typed ? request.get(names[0]) : new JsonPrimitive(next));
             table.add(row);
         }
         for (Map.Entry<String, JsonElement> e : request.entrySet()) {

@@ -34,7 +34,8 @@ import java.util.StringJoiner;
  * the new row's SOURCE columns); copies=SOURCE>TARGET,... (each save copies SOURCE, or the texts of
  * columns joined by / such as CarNo/LicenceNo, into TARGET); place=COLUMN,...:GROUP[:WANTED] (a new
  * row's place among the rows of its GROUP: the one that its column WANTED asks for, the rows from
- * there on moving down one, or else the one after the last).
+ * there on moving down one, or else the one after the last); join=TARGET=COLUMN+COLUMN... (TARGET: those
+ * columns' texts, the empty ones left out, joined by spaces, on every save).
  */
 final class Orders {
     private Orders() {
@@ -95,7 +96,7 @@ final class Orders {
     private static JsonObject derive(BackOffice office, JsonArray table, JsonObject request, Map<String, String> options) {
         String key = options.get("key");
         boolean insert = BackOffice.text(request, key.split(">")[0]).isEmpty() || BackOffice.find(table, request, key) == null;
-        JsonObject row = BackOffice.save(table, request, key, options.containsKey("own"));
+        JsonObject row = BackOffice.save(table, request, key);
         // renames: looked up on every save, so that an update's new SOURCE shows its new NAME too.
         for (String name : options.getOrDefault("renames", "").split(",")) {
             if (!name.isEmpty()) lookUp(office, row, name.split(">"), true);
@@ -113,6 +114,15 @@ final class Orders {
             for (String source : pair[0].split("/")) joined.add(BackOffice.text(row, source));
             if (pair[0].contains("/")) row.addProperty(pair[1], joined.toString());
             else if (row.has(pair[0])) row.add(pair[1], row.get(pair[0]));
+        }
+        if (options.containsKey("join")) {
+            String[] join = options.get("join").split("=", 2);
+            StringBuilder joined = new StringBuilder();
+            for (String column : join[1].split("\\+")) {
+                String part = BackOffice.text(row, column);
+                if (!part.isEmpty()) joined.append(joined.length() > 0 ? " " : "").append(part);
+            }
+            row.addProperty(join[0], joined.toString());
         }
         if (insert && options.containsKey("new")) {
             String id = BackOffice.text(row, key.split(">")[1]);
