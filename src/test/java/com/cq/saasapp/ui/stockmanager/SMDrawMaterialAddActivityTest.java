@@ -60,7 +60,7 @@ public class SMDrawMaterialAddActivityTest {
         Jobs.settle();
         JsonObject order = row("stock_misc", "MiscMemo", "tstock2 领料");
         assertEquals("2", order.get("MiscDept").getAsString());
-        assertEquals("张三", order.get("MiscUser").getAsString());
+        assertEquals("张三", order.get("UserName").getAsString());
         assertEquals("INVB030", order.get("ProNo").getAsString());
         String number = "LL" + order.get("Id").getAsString();
         assertEquals(number, ((TextView) screen.findViewById(R.id.tvBillNo)).getText().toString());
