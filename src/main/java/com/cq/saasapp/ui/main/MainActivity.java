@@ -22,9 +22,10 @@ import app.galredor.fragment.CommonlyUsedFragment;
 import app.galredor.fragment.ConsoleFragment;
 import app.galredor.fragment.MainMenuFragment;
 import app.galredor.fragment.MineFragment;
+import app.sign.SignFragment;
 
 /**
- * The main screen after login: four pages (menu, console, commonly used, mine) switched by the
+ * The main screen after login: five pages (menu, console, commonly used, mine, sign) switched by the
  * bottom navigation. Each page brings its own header.
  */
 public final class MainActivity extends BaseActivity {
@@ -41,7 +42,8 @@ public final class MainActivity extends BaseActivity {
         pages.add(ConsoleFragment.companion.newInstance("", false));
         pages.add(new CommonlyUsedFragment());
         pages.add(new MineFragment());
-        String[] titles = {"首页", "控制台", "常用", "我的"};
+        pages.add(new SignFragment());
+        String[] titles = {"首页", "控制台", "常用", "我的", "签到"};
         Menu menu = binding.bottomNavigation.getMenu();
         for (int i = 0; i < titles.length; i++) {
             menu.add(Menu.NONE, i, i, titles[i]);
