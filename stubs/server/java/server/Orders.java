@@ -75,7 +75,7 @@ final class Orders {
         return order;
     }
 
-    private static JsonObject derive(BackOffice office, JsonArray table, JsonObject request, Map<String, String> options) {
+    static JsonObject derive(BackOffice office, JsonArray table, JsonObject request, Map<String, String> options) {
         String key = options.get("key");
         boolean insert = BackOffice.text(request, key.split(">")[0]).isEmpty() || BackOffice.find(table, request, key) == null;
         JsonObject row = BackOffice.save(table, request, key);

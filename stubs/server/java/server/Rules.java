@@ -142,17 +142,41 @@ final class Rules {
             }
             case "form": {
                 // A form's submit (key: its id): Type D deletes it; other types (A add, U update,
-                // C commit) save it, with the request's Files as the row's Fileitem and its ProNo as
-                // the row's FormType, the names that the lists read.
+                // C commit) save it as derive does (its options names and states: the user's name,
+                // the status that the Type gives), with the request's Files as the row's Fileitem
+                // and its ProNo as the row's FormType, the names that the lists read. A new form is
+                // numbered by its type and the day (CAA20240501001) and dated that day. Option
+                // itemof=TABLE.COLUMN:A|B gives the form the columns A and B of the TABLE row whose
+                // COLUMN one of the form's item values names (a visit's customer: its region).
                 if ("D".equals(BackOffice.text(request, "Type"))) {
                     JsonObject row = BackOffice.find(table, request, options.get("key"));
                     if (row == null) return BackOffice.fail(400, "no such row");
                     table.remove(row);
                     return office.ok(null);
                 }
-                JsonObject row = BackOffice.save(table, request, options.get("key"));
+                boolean insert = BackOffice.find(table, request, options.get("key")) == null;
+                JsonObject row = Orders.derive(office, table, request, options);
                 if (request.has("Files")) row.add("Fileitem", request.get("Files"));
                 if (request.has("ProNo")) row.add("FormType", request.get("ProNo"));
+                if (insert) {
+                    String day = java.time.LocalDate.now().toString();
+                    String number = BackOffice.text(row, "FormType") + day.replace("-", "");
+                    int count = 1;
+                    for (JsonObject form : BackOffice.rows(table)) {
+                        if (BackOffice.text(form, "FormNO").startsWith(number)) count++;
+                    }
+                    row.addProperty("FormNO", number + String.format("%03d", count));
+                    row.addProperty("FormDate", day);
+                }
+                if (options.containsKey("itemof") && row.has("item") && row.get("item").isJsonArray()) {
+                    String[] spec = options.get("itemof").split("[.:]");
+                    for (JsonObject item : BackOffice.rows(row.getAsJsonArray("item"))) {
+                        for (JsonObject other : BackOffice.rows(office.table(spec[0]))) {
+                            if (!BackOffice.text(other, spec[1]).equals(BackOffice.text(item, "ItemValue"))) continue;
+                            for (String column : spec[2].split("\\|")) row.add(column, other.get(column));
+                        }
+                    }
+                }
                 return office.ok(row);
             }
             case "close": {
