@@ -65,6 +65,11 @@ class HolidayCommonFragment : BaseFragment() {
         initRefresh()
         initList()
         observeData()
+        // A page that ViewPager2 made again (FragmentStateListAdapter) loads with the filters of its
+        // arguments; the page that newInstance made has its search under way.
+        if (searchJob == null) {
+            setSearchMonth(formType, arguments?.getString("search_key").orEmpty(), arguments?.getString("month_filter").orEmpty(), status, 1)
+        }
     }
 
     private fun initRefresh() {
@@ -217,6 +222,9 @@ class HolidayCommonFragment : BaseFragment() {
         searchJob?.cancel()
         this.searchKey = search
         this.formDate = date
+        // Kept in the arguments, which a page made again starts from.
+        arguments?.putString("search_key", search)
+        arguments?.putString("month_filter", date)
         // newInstance calls this before the fragment is attached. launchWhenCreated holds the body
         // until the fragment reaches CREATED, so the view model is not touched too early.
         searchJob = lifecycleScope.launchWhenCreated {

@@ -1,5 +1,6 @@
 package app.ui.holiday
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -71,7 +72,8 @@ class SignFormAdapter(private val onDelete: (ReFormInfoEntity) -> Unit) :
                 val intent = Intent(ctx, HolidayCommonEditActivity::class.java)
                 intent.putExtra("FORM_TYPE", formType)
                 intent.putExtra("data_items", Gson().toJson(form))
-                ctx.startActivity(intent)
+                // From the list's screen, which loads its pages again after a save.
+                if (ctx is Activity) ctx.startActivityForResult(intent, 1) else ctx.startActivity(intent)
             }
             itemView.setOnLongClickListener {
                 onDelete(form)

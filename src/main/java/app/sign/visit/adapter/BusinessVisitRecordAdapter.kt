@@ -1,5 +1,6 @@
 package app.sign.visit.adapter
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -17,7 +18,8 @@ import com.cq.saasapp.ui.business.BusinessVisitRecordItemViewActivity
  * The visit records of one status. A row shows the form number, its date and the eight form items
  * (1 visit date, 2 customer, 3 visit way, 4 contact, 5 role, 6 phone, 7 record, 8 next visit; by
  * ItemSeq) and up to four photos. A tap opens the record: in the editor when the list is editable
- * (onSelectionChanged(true), the drafts), else in the read-only view. A long tap on an editable
+ * (onSelectionChanged(true), the drafts), else in the read-only view, for a result to the list's
+ * screen. A long tap on an editable
  * row hands it to onDelete.
  */
 class BusinessVisitRecordAdapter(private val onDelete: (ReFormInfoEntity) -> Unit) :
@@ -80,7 +82,7 @@ class BusinessVisitRecordAdapter(private val onDelete: (ReFormInfoEntity) -> Uni
             intent.putExtra("editStatus", 1)
             intent.putExtra("FormID", form.FormID)
             intent.putExtra("FormNo", form.FormNO)
-            intent.putExtra("FormDate", itemValue(form, 3))
+            intent.putExtra("FormDate", form.FormDate)
             intent.putExtra("VisitType", itemValue(form, 3))
             intent.putExtra("VisitDate", itemValue(form, 1))
             intent.putExtra("CustomerName", itemValue(form, 2))
@@ -92,7 +94,8 @@ class BusinessVisitRecordAdapter(private val onDelete: (ReFormInfoEntity) -> Uni
             intent.putExtra("RequestName", form.FormUser)
             intent.putExtra("RequestReason", form.FormMemo)
             intent.putParcelableArrayListExtra("VisitPhotos", form.Fileitem)
-            ctx.startActivity(intent)
+            // From the list's screen, which loads its pages again after a save.
+            if (ctx is Activity) ctx.startActivityForResult(intent, 1) else ctx.startActivity(intent)
         }
     }
 

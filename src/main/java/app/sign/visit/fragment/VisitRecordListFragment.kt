@@ -77,6 +77,9 @@ class VisitRecordListFragment : BaseFragment() {
 
         setupViews()
         observeViewModel()
+        // A page that ViewPager2 made again (FragmentStateListAdapter) loads with the filters of its
+        // arguments; the page that newInstance made has its search under way.
+        if (searchJob == null) setSearchMonth(search, monthFilter, status, province, city, county)
 
         //收到结果后，刷新列表
         setFragmentResultListener(viewModel.formStatus){ _, _ ->
@@ -182,6 +185,14 @@ class VisitRecordListFragment : BaseFragment() {
     ) {
         // Cancelling the previous job keeps only the latest filters in effect.
         searchJob?.cancel()
+        // Kept in the arguments, which a page made again starts from.
+        arguments?.run {
+            putString("search_key", search)
+            putString("month_filter", monthFilter)
+            putString("PROVINCE", province)
+            putString("CITY", city)
+            putString("COUNTRY", country)
+        }
         // This also runs from newInstance before the fragment is attached. launchWhenCreated holds
         // the block until the lifecycle reaches CREATED.
         searchJob = lifecycleScope.launchWhenCreated {

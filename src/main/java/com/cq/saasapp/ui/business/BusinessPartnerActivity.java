@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.business;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -38,7 +39,7 @@ import java.util.List;
 
 /**
  * 企业客户: the customer list, searched by keyword and filtered by province, city and county, with
- * pull-to-refresh and paging.
+ * pull-to-refresh and paging; the add icon and a row's "more" open BusinessPartnerEditActivity.
  */
 public final class BusinessPartnerActivity extends BaseActivity {
 
@@ -66,6 +67,7 @@ public final class BusinessPartnerActivity extends BaseActivity {
             switch (it.getId()) {
                 case R.id.backIV: finish(); break;
                 case R.id.iv_custoumer_search: search(); break;
+                case R.id.iv_add: startActivityForResult(new Intent(BusinessPartnerActivity.this, BusinessPartnerEditActivity.class), 1); break;
                 case R.id.tv_province: pickProvince(); break;
                 case R.id.tv_city: pickCity(); break;
                 case R.id.tv_local: pickCounty(); break;
@@ -201,6 +203,7 @@ public final class BusinessPartnerActivity extends BaseActivity {
         binding.commonHeader.titleTV.setText(getIntent().getStringExtra("menuName"));
         binding.commonHeader.backIV.setOnClickListener(clickListener);
         binding.ivCustoumerSearch.setOnClickListener(clickListener);
+        binding.ivAdd.setOnClickListener(clickListener);
         binding.tvProvince.setOnClickListener(clickListener);
         binding.tvCity.setOnClickListener(clickListener);
         binding.tvLocal.setOnClickListener(clickListener);
@@ -239,9 +242,11 @@ public final class BusinessPartnerActivity extends BaseActivity {
                 binding.rvData.scrollToPosition(0);
             }
         });
+        // A row's "more" edits that customer.
         adapter = new CustomerInfoAdapter(new Function1<ReCustomerInfoEntity, Unit>() {
             @Override
             public Unit invoke(ReCustomerInfoEntity it) {
+                startActivityForResult(new Intent(BusinessPartnerActivity.this, BusinessPartnerEditActivity.class).putExtra("customer", it), 1);
                 return Unit.INSTANCE;
             }
         });
@@ -271,6 +276,15 @@ public final class BusinessPartnerActivity extends BaseActivity {
                 binding.refreshLayout.setEnabled(count == 0 || firstItem == 0);
             }
         });
+    }
+
+    /** A customer saved on the add or edit screen: the list loads again. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            search();
+        }
     }
 
     @Override

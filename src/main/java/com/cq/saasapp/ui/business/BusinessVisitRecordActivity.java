@@ -94,7 +94,16 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
     public final void openAddPage() {
         Intent intent = new Intent(this, BusinessVisitRecordEditActivity.class);
         intent.putExtra("editStatus", 0);
-        startActivity(intent);
+        startActivityForResult(intent, 1);
+    }
+
+    /** A record saved in the editor (added here or opened from a row): the pages load again. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            search();
+        }
     }
 
     private void onSearchClick() {

@@ -36,7 +36,7 @@ class BusinessVisitRecordAddSignActivity : BaseActivity() {
 
 
     private fun initViews() {
-        binding.commonHeader.titleTV.text = "拜访录入"
+        binding.commonHeader.titleTV.text = "加签"
 
         binding.commonHeader.backIV.setOnClickListener(clickListener)
         binding.selectDepartmentTV.setOnClickListener(clickListener)

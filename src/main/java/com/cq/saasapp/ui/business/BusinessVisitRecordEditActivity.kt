@@ -85,6 +85,7 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
         viewModel.getStatusCode().observe(this) {
             if (it == 200) {
                 (if (submitType == "C") "提交成功！" else "保存成功！").showAppToast()
+                setResult(Activity.RESULT_OK)
                 finish()
             }
         }
@@ -99,9 +100,9 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
             binding.contactPhoneET.setText(intent.getStringExtra("CustomerPhone"))
             binding.visitRecordET.setText(intent.getStringExtra("VisitRecord"))
             binding.visitNextTV.setText(intent.getStringExtra("VisitNext"))
-            // The FormDate extra carries the visit way. Only the phone value checks phoneRadio;
+            // The VisitType extra carries the visit way. Only the phone value checks phoneRadio;
             // any other value, or none, checks sceneRadio.
-            if (intent.getStringExtra("FormDate") == "电话") {
+            if (intent.getStringExtra("VisitType") == "电话") {
                 binding.phoneRadio.isChecked = true
             }else{
                 binding.sceneRadio.isChecked = true

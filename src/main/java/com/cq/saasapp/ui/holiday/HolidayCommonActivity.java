@@ -46,7 +46,16 @@ public final class HolidayCommonActivity extends BaseActivity {
     private void openEditActivity() {
         Intent intent = new Intent(this, HolidayCommonEditActivity.class);
         intent.putExtra("FORM_TYPE", menuId);
-        startActivity(intent);
+        startActivityForResult(intent, 1);
+    }
+
+    /** A form saved in the editor (added here or opened from a row): the pages load again. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            search();
+        }
     }
 
     private void searchClicked() {

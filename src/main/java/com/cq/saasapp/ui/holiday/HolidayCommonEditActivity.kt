@@ -91,11 +91,11 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.QJStartTime.setOnClickListener(clickListener)
                 binding.QJEndTime.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    // item[n] holds the value that submit sends as item number n, so these indexes
-                    // must follow the numbering in submit. Index 0 is never read. The spinner
-                    // positions must match the order of the spinner's entries. A value not listed
-                    // leaves the spinner at its current selection.
-                    when ((dataEntity.item[1]).ItemValue) {
+                    // itemValue(n) is the value that submit sends as item number n (ItemSeq), so these
+                    // numbers must follow the numbering in submit. The spinner positions must match
+                    // the order of the spinner's entries. A value not listed leaves the spinner at
+                    // its current selection.
+                    when (itemValue(1)) {
                         "事假" -> {
                             binding.QJType.setSelection(0)
                         }
@@ -125,11 +125,11 @@ class HolidayCommonEditActivity : BaseActivity() {
                         }
 
                     }
-                    binding.QJStartTime.text = dataEntity.item[2].ItemValue
-                    binding.QJEndTime.text = dataEntity.item[4].ItemValue
-                    binding.QJHolidayLength.setText(dataEntity.item[6].ItemValue)
-                    binding.QJWorkAgency.setText(dataEntity.item[3].ItemValue)
-                    binding.QJReason.setText(dataEntity.item[5].ItemValue)
+                    binding.QJStartTime.text = itemValue(2)
+                    binding.QJEndTime.text = itemValue(4)
+                    binding.QJHolidayLength.setText(itemValue(6))
+                    binding.QJWorkAgency.setText(itemValue(3))
+                    binding.QJReason.setText(itemValue(5))
                 }
             }
             "HBA" -> {
@@ -138,10 +138,10 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.commonHeader.backIV.setOnClickListener(clickListener)
                 binding.WCOutsideDate.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    binding.WCOutsideDate.text = dataEntity.item[1].ItemValue
-                    binding.WCOutsideTime.setText(dataEntity.item[2].ItemValue)
-                    binding.WCOutsidePlace.setText(dataEntity.item[3].ItemValue)
-                    binding.WCReason.setText(dataEntity.item[4].ItemValue)
+                    binding.WCOutsideDate.text = itemValue(1)
+                    binding.WCOutsideTime.setText(itemValue(2))
+                    binding.WCOutsidePlace.setText(itemValue(3))
+                    binding.WCReason.setText(itemValue(4))
                 }
 
 
@@ -152,9 +152,9 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.commonHeader.backIV.setOnClickListener(clickListener)
                 binding.BKRepairDate.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    binding.BKRepairDate.text = dataEntity.item[1].ItemValue
-                    binding.BKRepairTime.setText(dataEntity.item[2].ItemValue)
-                    binding.BKReason.setText(dataEntity.item[3].ItemValue)
+                    binding.BKRepairDate.text = itemValue(1)
+                    binding.BKRepairTime.setText(itemValue(2))
+                    binding.BKReason.setText(itemValue(3))
                 }
             }
             "HDA" -> {
@@ -166,11 +166,11 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.HBDepartment.setOnClickListener(clickListener)
                 binding.HBReplacePerson.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    binding.HBDepartment.text = dataEntity.item[1].ItemValue
-                    binding.HBReplacePerson.text = dataEntity.item[2].ItemValue
-                    binding.HBReplaceDate.text = dataEntity.item[3].ItemValue
-                    binding.HBRepayDate.text = dataEntity.item[4].ItemValue
-                    binding.HBReason.setText(dataEntity.item[5].ItemValue)
+                    binding.HBDepartment.text = itemValue(1)
+                    binding.HBReplacePerson.text = itemValue(2)
+                    binding.HBReplaceDate.text = itemValue(3)
+                    binding.HBRepayDate.text = itemValue(4)
+                    binding.HBReason.setText(itemValue(5))
                 }
 
             }
@@ -181,20 +181,20 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.JBEndTime.setOnClickListener(clickListener)
                 binding.commonHeader.backIV.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    when (dataEntity.item[1].ItemValue) {
+                    when (itemValue(1)) {
                         "工作日加班" -> binding.JBWorkDay.setSelection(0)
                         "周末加班" -> binding.JBWorkDay.setSelection(1)
                         "法定节日加班" -> binding.JBWorkDay.setSelection(2)
 
                     }
-                    when (dataEntity.item[2].ItemValue) {
+                    when (itemValue(2)) {
                         "申请加班" -> binding.JBWorkType.setSelection(0)
                         "加班补报" -> binding.JBWorkType.setSelection(1)
                     }
-                    binding.JBStartTime.text = dataEntity.item[3].ItemValue
-                    binding.JBEndTime.text = dataEntity.item[4].ItemValue
-                    binding.JBReason.setText(dataEntity.item[5].ItemValue)
-                    binding.JBTimeLength.setText(dataEntity.item[6].ItemValue)
+                    binding.JBStartTime.text = itemValue(3)
+                    binding.JBEndTime.text = itemValue(4)
+                    binding.JBReason.setText(itemValue(5))
+                    binding.JBTimeLength.setText(itemValue(6))
                 }
             }
             "HFA" -> {
@@ -204,26 +204,29 @@ class HolidayCommonEditActivity : BaseActivity() {
                 binding.CCStartTime.setOnClickListener(clickListener)
                 binding.CCEndTime.setOnClickListener(clickListener)
                 if (dataString != "") {
-                    binding.CCPerson.setText(dataEntity.item[1].ItemValue)
-                    binding.CCAgencyPerson.setText(dataEntity.item[2].ItemValue)
+                    binding.CCPerson.setText(itemValue(1))
+                    binding.CCAgencyPerson.setText(itemValue(2))
                     // Any traffic value other than the three listed selects position 3.
-                    when (dataEntity.item[3].ItemValue) {
+                    when (itemValue(3)) {
                         "飞机" -> binding.CCTrafficTools.setSelection(0)
                         "火车" -> binding.CCTrafficTools.setSelection(1)
                         "汽车" -> binding.CCTrafficTools.setSelection(2)
                         else -> binding.CCTrafficTools.setSelection(3)
                     }
-                    binding.CCStartCity.setText(dataEntity.item[4].ItemValue)
-                    binding.CCTargetCity.setText(dataEntity.item[5].ItemValue)
-                    binding.CCStartTime.text = dataEntity.item[6].ItemValue
-                    binding.CCEndTime.text = dataEntity.item[7].ItemValue
-                    binding.CCOutWorkTimeLength.setText(dataEntity.item[8].ItemValue)
-                    binding.CCReason.setText(dataEntity.item[9].ItemValue)
+                    binding.CCStartCity.setText(itemValue(4))
+                    binding.CCTargetCity.setText(itemValue(5))
+                    binding.CCStartTime.text = itemValue(6)
+                    binding.CCEndTime.text = itemValue(7)
+                    binding.CCOutWorkTimeLength.setText(itemValue(8))
+                    binding.CCReason.setText(itemValue(9))
 
                 }
             }
         }
     }
+
+    /** The value of the opened form's item numbered seq (ItemSeq), or "" when it has none. */
+    private fun itemValue(seq: Int): String = dataEntity.item.firstOrNull { it.ItemSeq == seq }?.ItemValue ?: ""
 
     private fun setupImages() {
         adapter = VisitImageAdapter(imageClickListener)
@@ -359,6 +362,7 @@ class HolidayCommonEditActivity : BaseActivity() {
                 // submitType holds the value set by the most recent submit call.
                 val info = if (submitType == "C") "提交成功！" else "保存成功！"
                 ToastUtilsKt.showAppToast(info)
+                setResult(Activity.RESULT_OK)
                 finish()
             }
         })
@@ -368,7 +372,7 @@ class HolidayCommonEditActivity : BaseActivity() {
      * The fields are checked in order. The first blank one gets an error mark and the method
      * returns without calling saveData. Items are numbered from 1 with codes "obj001", "obj002"
      * and so on. This numbering, not the order of the fields on screen, is what setupViews reads
-     * back by index. For example, in HAA the work agency is item 3 and the end time is item 4.
+     * back by ItemSeq. For example, in HAA the work agency is item 3 and the end time is item 4.
      */
     private fun submit(submit: String? = null) {
 
