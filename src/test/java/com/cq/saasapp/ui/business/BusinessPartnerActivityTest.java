@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
-import app.home.adapter.SignMenus;
+import app.sign.SignMenus;
 
 /** 企业客户 (CAB): the customers, searched by keyword and narrowed by the region pickers. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,5 +66,45 @@ public class BusinessPartnerActivityTest {
         String shown = SignMenus.shown(screen);
         assertTrue(shown, shown.contains("城南地铁工程有限公司"));
         assertFalse(shown, shown.contains("滨江建设集团有限公司"));
+    }
+
+    @Test
+    public void addedCustomerIsListedAndEditedFromItsRow() {
+        Activity list = SignMenus.open("CAB");
+        list.findViewById(R.id.iv_add).performClick();
+        Activity editor = Jobs.next();
+        assertEquals("新增客户", ((TextView) editor.findViewById(R.id.titleTV)).getText().toString());
+        ((EditText) editor.findViewById(R.id.codeET)).setText("C009");
+        ((EditText) editor.findViewById(R.id.shortNameET)).setText("恒达");
+        ((EditText) editor.findViewById(R.id.longNameET)).setText("恒达房地产有限公司");
+        ((EditText) editor.findViewById(R.id.contactNameET)).setText("孙总");
+        ((EditText) editor.findViewById(R.id.contactPhoneET)).setText("13900000010");
+        editor.findViewById(R.id.tv_province).performClick();
+        Jobs.settle();
+        SignMenus.pick(editor, "浙江省");
+        editor.findViewById(R.id.tv_city).performClick();
+        Jobs.settle();
+        SignMenus.pick(editor, "杭州市");
+        editor.findViewById(R.id.tv_county).performClick();
+        Jobs.settle();
+        SignMenus.pick(editor, "滨江区");
+        editor.findViewById(R.id.saveTV).performClick();
+        Jobs.settle();
+        assertEquals("保存成功！", ShadowToast.getTextOfLatestToast());
+        Jobs.returnTo(list, editor);
+        String shown = SignMenus.shown(list);
+        assertTrue(shown, shown.contains("恒达房地产有限公司") && shown.contains("浙江省杭州市滨江区") && shown.contains("13900000010"));
+
+        View row = SignMenus.find(list.findViewById(R.id.rv_data), "恒达房地产有限公司");
+        while (row.findViewById(R.id.secondImage) == null) row = (View) row.getParent();
+        row.findViewById(R.id.secondImage).performClick();
+        Activity edit = Jobs.next();
+        assertEquals("恒达房地产有限公司", ((EditText) edit.findViewById(R.id.longNameET)).getText().toString());
+        ((EditText) edit.findViewById(R.id.contactPhoneET)).setText("13900000011");
+        edit.findViewById(R.id.saveTV).performClick();
+        Jobs.settle();
+        Jobs.returnTo(list, edit);
+        shown = SignMenus.shown(list);
+        assertTrue(shown, shown.contains("13900000011") && !shown.contains("13900000010"));
     }
 }

@@ -1,9 +1,14 @@
 package com.cq.saasapp.ui.business;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
@@ -13,8 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.Calendar;
+
 import app.Jobs;
-import app.home.adapter.SignMenus;
+import app.ui.dialog.ChooseDateDialog;
+import app.sign.SignMenus;
 
 /** 拜访计划 (CBA) and its item view; 拜访日志 (CCA). */
 @RunWith(RobolectricTestRunner.class)
@@ -44,5 +52,27 @@ public class BusinessVisitPlaneActivityTest {
         String shown = SignMenus.shown(SignMenus.open("CCA"));
         assertTrue(shown, shown.contains("拜访日志"));
         assertTrue(shown, shown.contains("确认五月浇筑计划"));
+    }
+
+    @Test
+    public void visitLogKeepsTheVisitsBetweenItsDates() {
+        FragmentActivity log = (FragmentActivity) SignMenus.open("CCA");
+        pickDate(log, R.id.tvDateStart, 2024, Calendar.APRIL, 22);
+        pickDate(log, R.id.tvDateEnd, 2024, Calendar.APRIL, 30);
+        assertEquals("2024-04-22", ((TextView) log.findViewById(R.id.tvDateStart)).getText().toString());
+        String shown = SignMenus.shown(log);
+        assertTrue(shown, shown.contains("确认五月浇筑计划") && !shown.contains("介绍 C30 配比"));
+    }
+
+    /** Taps the date field and picks the day in its ChooseDateDialog. */
+    static void pickDate(FragmentActivity screen, int field, int year, int month, int day) {
+        screen.findViewById(field).performClick();
+        Jobs.settle();
+        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
+            if (!(shown instanceof ChooseDateDialog)) continue;
+            ((ChooseDateDialog) shown).binding.dpCommonDialog.updateDate(year, month, day);
+            ((ChooseDateDialog) shown).binding.tvMonth.performClick();
+        }
+        Jobs.settle();
     }
 }

@@ -44,6 +44,8 @@ public class BusinessVisitRecordAddSignActivityTest {
         Jobs.settle();
         detail.findViewById(R.id.tvAddSign).performClick();
         FragmentActivity screen = (FragmentActivity) Jobs.next();
+        assertEquals("加签", ((android.widget.TextView) screen.findViewById(R.id.titleTV)).getText().toString());
+        assertEquals("部门", ((android.widget.TextView) screen.findViewById(R.id.selectDepartmentTV)).getHint().toString());
 
         screen.findViewById(R.id.selectDepartmentTV).performClick();
         Jobs.settle();

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.cq.saasapp.R;
@@ -19,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
 import app.TestServer;
-import app.home.adapter.SignMenus;
+import app.sign.SignMenus;
 
 /** The leave and attendance forms (HAA to HFA; here 补卡 HCA): the list by status and the form editor. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +61,66 @@ public class HolidayCommonActivityTest {
         }
         assertTrue(saved, saved.contains("\"FormType\":\"HCA\""));
         assertTrue(saved, saved.contains("\"ItemValue\":\"08:30\""));
+    }
+
+    /** Each form's fields (id=value): a spinner's entry, a picked department or person, or typed text. */
+    private static final String[][] FORMS = {
+        {"HAA", "QJType=年假", "QJStartTime=2024-06-03 08:00", "QJEndTime=2024-06-04 17:00", "QJHolidayLength=2", "QJReason=请假-回老家", "QJWorkAgency=李四"},
+        {"HBA", "WCOutsideDate=2024-06-05", "WCOutsideTime=2小时", "WCOutsidePlace=滨江工地", "WCReason=外出-现场查看"},
+        {"HCA", "BKRepairDate=2024-06-06", "BKRepairTime=08:30", "BKReason=补卡-门禁故障"},
+        {"HDA", "HBDepartment=销售部", "HBReplacePerson=李四", "HBReplaceDate=2024-06-07", "HBRepayDate=2024-06-08", "HBReason=换班-家中有事"},
+        {"HEA", "JBWorkDay=周末加班", "JBWorkType=加班补报", "JBStartTime=2024-06-08 09:00", "JBEndTime=2024-06-08 13:00", "JBTimeLength=4", "JBReason=加班-赶工"},
+        {"HFA", "CCPerson=张三", "CCAgencyPerson=李四", "CCTrafficTools=火车", "CCStartCity=杭州", "CCTargetCity=南京", "CCStartTime=2024-06-10", "CCEndTime=2024-06-12", "CCOutWorkTimeLength=3", "CCReason=出差-客户拜访"},
+    };
+
+    /** Each leave form is added, listed once saved, and opened again with what was saved, its form alone shown. */
+    @Test
+    public void eachLeaveFormIsSavedAndReopened() {
+        for (String[] form : FORMS) {
+            Activity list = SignMenus.open(form[0]);
+            list.findViewById(R.id.ivAdd).performClick();
+            Activity editor = Jobs.next();
+            assertEquals(form[0], 1, visibleSections(editor));
+            for (int i = 1; i < form.length; i++) {
+                String[] field = form[i].split("=");
+                View view = editor.findViewById(id(editor, field[0]));
+                if (view instanceof Spinner) {
+                    Spinner spinner = (Spinner) view;
+                    for (int p = 0; p < spinner.getCount(); p++) if (field[1].equals(spinner.getItemAtPosition(p))) spinner.setSelection(p);
+                } else if (field[0].equals("HBDepartment") || field[0].equals("HBReplacePerson")) {
+                    view.performClick();
+                    Jobs.settle();
+                    SignMenus.pick(editor, field[1]);
+                } else {
+                    ((TextView) view).setText(field[1]);
+                }
+            }
+            editor.findViewById(R.id.saveTV).performClick();
+            Jobs.settle();
+            assertEquals(form[0], "保存成功！", ShadowToast.getTextOfLatestToast());
+            Jobs.returnTo(list, editor);
+
+            // the row shows the form's number, date, status and first items
+            SignMenus.tap(list.findViewById(R.id.viewPager), form[1].split("=")[1]);
+            Activity opened = Jobs.next();
+            for (int i = 1; i < form.length; i++) {
+                String[] field = form[i].split("=");
+                View view = opened.findViewById(id(opened, field[0]));
+                Object shown = view instanceof Spinner ? ((Spinner) view).getSelectedItem() : ((TextView) view).getText().toString();
+                assertEquals(form[0] + " " + field[0], field[1], shown);
+            }
+        }
+    }
+
+    private static int id(Activity screen, String name) {
+        return screen.getResources().getIdentifier(name, "id", screen.getPackageName());
+    }
+
+    private static int visibleSections(Activity editor) {
+        int shown = 0;
+        for (String section : new String[] {"QJDLayout", "WCDLayout", "BKDLayout", "HBDLayout", "JBDLayout", "CCDLayout"}) {
+            if (editor.findViewById(id(editor, section)).getVisibility() == View.VISIBLE) shown++;
+        }
+        return shown;
     }
 }

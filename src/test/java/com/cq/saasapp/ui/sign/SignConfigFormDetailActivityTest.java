@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
 import app.TestServer;
-import app.home.adapter.SignMenus;
+import app.sign.SignMenus;
 
 /** A form to sign, opened the way SignFormAdapter opens a row (MENU_TYPE 1: to be signed): approve. */
 @RunWith(RobolectricTestRunner.class)
