@@ -53,6 +53,13 @@ public final class SignMenus {
         return Jobs.next();
     }
 
+    /** A form to sign as a person opens it: the sign page's 待签核 list, a tap on the form's row. */
+    public static Activity formToSign(String formNo) {
+        Activity list = open("DQH");
+        tap(list.findViewById(R.id.dataRV), formNo);
+        return Jobs.next();
+    }
+
     /** The text that the sign page shows for the entry with this code. */
     public static String label(String proNo) {
         for (JsonElement group : TestServer.start().table("sign_menus")) {

@@ -4,22 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
-import com.cq.saasapp.ui.sign.SignConfigFormDetailActivity;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -28,6 +24,7 @@ import java.util.List;
 
 import app.Jobs;
 import app.TestServer;
+import app.sign.SignMenus;
 
 /** 加签 on a form to sign: pick a department, tick a user of it, confirm. */
 @RunWith(RobolectricTestRunner.class)
@@ -36,12 +33,7 @@ public class BusinessVisitRecordAddSignActivityTest {
 
     @Test
     public void addingASignerSavesTheUserForTheForm() {
-        Jobs.session();
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), SignConfigFormDetailActivity.class)
-                .putExtra("MENU_TYPE", 1).putExtra("FORM_NO", "CAA20240502001").putExtra("CREATE_DATE", "2024-05-02")
-                .putExtra("FORM_MEMO", "年假申请").putExtra("RESULT", "已审核").putExtra("FORM_TYPE", "CAC");
-        Activity detail = Robolectric.buildActivity(SignConfigFormDetailActivity.class, intent).setup().get();
-        Jobs.settle();
+        Activity detail = SignMenus.formToSign("CAA20240502001");
         detail.findViewById(R.id.tvAddSign).performClick();
         FragmentActivity screen = (FragmentActivity) Jobs.next();
         assertEquals("加签", ((android.widget.TextView) screen.findViewById(R.id.titleTV)).getText().toString());
