@@ -7,15 +7,21 @@ import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.FrameLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 import com.cq.saasapp.R;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -31,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Inflates every layout that AppDataBinderMapper maps, through DataBindingUtil as the screens do,
  * and checks that each gives the mapper's binding class with all its @NonNull views bound. All the
- * broken layouts are listed in one failure.
+ * broken layouts are listed in one failure. Every layout of src/main/res/layout is then inflated
+ * and looked over for what a person would miss on screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LayoutInflationTest {
@@ -70,6 +77,60 @@ public class LayoutInflationTest {
         }
         assertTrue(failures.size() + " of " + layouts.size() + " layouts fail:\n" + String.join("\n", failures),
                 failures.isEmpty());
+    }
+
+    /**
+     * A SwipeRefreshLayout without a child (its list beside it gets no height), and an EditText
+     * that shows no word (neither hint nor text).
+     */
+    @Test
+    public void everyLayoutShowsItsListInItsRefreshLayoutAndAWordInEachField() {
+        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        String[] files = new File("src/main/res/layout").list();
+        Arrays.sort(files);
+        List<String> failures = new ArrayList<>();
+        for (String file : files) {
+            String name = file.replaceFirst("\\.xml$", "");
+            FrameLayout parent = new FrameLayout(context);
+            try {
+                inflater.inflate(context.getResources().getIdentifier(name, "layout", context.getPackageName()), parent, true);
+            } catch (Throwable e) {
+                failures.add(name + ": " + e);
+                continue;
+            }
+            faults(parent, name, failures);
+        }
+        assertTrue(failures.size() + " faults:\n" + String.join("\n", failures), failures.isEmpty());
+    }
+
+    private static void faults(View view, String layout, List<String> failures) {
+        String id = view.getId() >>> 24 == 0x7f ? " " + view.getResources().getResourceEntryName(view.getId()) : "";
+        if (view instanceof SwipeRefreshLayout && !hasContent((ViewGroup) view)) {
+            failures.add(layout + ":" + id + " SwipeRefreshLayout has no child");
+        }
+        if (view instanceof EditText && isEmpty(((EditText) view).getHint()) && isEmpty(((EditText) view).getText())) {
+            failures.add(layout + ":" + id + " EditText has neither hint nor text");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                faults(((ViewGroup) view).getChildAt(i), layout, failures);
+            }
+        }
+    }
+
+    /** A child besides the spinner that SwipeRefreshLayout adds itself. */
+    private static boolean hasContent(ViewGroup refresh) {
+        for (int i = 0; i < refresh.getChildCount(); i++) {
+            if (!refresh.getChildAt(i).getClass().getName().endsWith(".CircleImageView")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean isEmpty(CharSequence text) {
+        return text == null || text.length() == 0;
     }
 
     private static String className(Object object) {
