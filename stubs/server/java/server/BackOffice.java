@@ -181,7 +181,8 @@ public final class BackOffice {
      * the name where the list reads a code's column), order=COLUMN (a list in the numeric order of that column),
      * all=VALUE (a match's wanted VALUE keeps every row, as an empty one does), names=... (a detail's
      * answer shows the names that derive's option names looks up, Orders.java),
-     * prefix=REQUEST>COLUMN,... (rows whose COLUMN starts with the request's value).
+     * prefix=REQUEST>COLUMN,... (rows whose COLUMN starts with the request's value),
+     * count=TABLE.COLUMN:KEY>NAME (a list's row's NAME: how many TABLE rows have the row's KEY as COLUMN).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -200,7 +201,7 @@ public final class BackOffice {
                     rows = new JsonArray();
                     sorted.forEach(rows::add);
                 }
-                return ok(shown(offer(page(rows, request), request, options), options));
+                return ok(shown(counted(offer(page(rows, request), request, options), options), options));
             }
             case "detail": {
                 // Without a key, the first row that the filters (match) keep.
@@ -264,6 +265,23 @@ public final class BackOffice {
             shown.add(copy);
         }
         return shown;
+    }
+
+    /** Option count=TABLE.COLUMN:KEY>NAME: each row's NAME is the number of TABLE rows whose COLUMN is the row's KEY. */
+    JsonArray counted(JsonArray rows, Map<String, String> options) {
+        if (!options.containsKey("count")) return rows;
+        String[] spec = options.get("count").split("[.:>]");
+        JsonArray counted = new JsonArray();
+        for (JsonObject row : rows(rows)) {
+            JsonObject copy = row.deepCopy();
+            long n = 0;
+            for (JsonObject other : rows(table(spec[0]))) {
+                if (text(other, spec[1]).equals(text(row, spec[2]))) n++;
+            }
+            copy.addProperty(spec[3], String.valueOf(n));
+            counted.add(copy);
+        }
+        return counted;
     }
 
     /**

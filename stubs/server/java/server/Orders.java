@@ -28,7 +28,7 @@ import java.util.StringJoiner;
  * a new row lacks, from that table's first row, a "#" in a text there being the new row's key);
  * states=TYPE>COLUMN=VALUE;...|TYPE>... (the columns that the request's Type sets; a VALUE may hold
  * a "|", as a status with its colour does);
- * amount=COLUMN:QUANTITY*PRICE; each=NAME (the request's list NAME saved as one row each, with the
+ * amount=COLUMN:QUANTITY*PRICE (or COLUMN:A-B, a difference such as a net weight); each=NAME (the request's list NAME saved as one row each, with the
  * request's other fields); round=COLUMN,...:DECIMALS (numbers kept with that many decimals, as the
  * lists show them); also=TABLE:TARGET=SOURCE;... (a new row adds a row to TABLE, its TARGET columns
  * the new row's SOURCE columns); copies=SOURCE>TARGET,... (each save copies SOURCE, or the texts of
@@ -135,8 +135,9 @@ final class Orders {
         if (insert && options.containsKey("place")) place(table, row, options.get("place").split(":"));
         states(row, request, options);
         if (options.containsKey("amount")) {
-            String[] amount = options.get("amount").split("[:*]");
-            row.addProperty(amount[0], money(BackOffice.number(row, amount[1], 0) * BackOffice.number(row, amount[2], 0)));
+            String[] amount = options.get("amount").split("[:*-]");
+            double a = BackOffice.number(row, amount[1], 0), b = BackOffice.number(row, amount[2], 0);
+            row.addProperty(amount[0], money(options.get("amount").contains("-") ? a - b : a * b));
         }
         if (options.containsKey("round")) {
             String[] round = options.get("round").split(":");

@@ -17,19 +17,34 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Map;
 
 import app.Jobs;
+import app.ui.dialog.ChooseDateDialog;
 
 /** What the weighing tests read off a screen: the texts of a list's rows, and a pick in an action or wheel dialog. */
 final class Screens {
     private Screens() {
     }
 
-    /** Opens the menu item's screen with the menu queue holding only that item (screens read its head). */
+    /**
+     * Opens the menu item's screen with the menu queue holding only that item (screens read its head);
+     * a list of one day (tvDateFilter) is then set to the seed's day, 2024-05-20, as a person picks it.
+     */
     static Activity open(String menuId) {
-        return Jobs.openMenu(menuId);
+        Activity screen = Jobs.openMenu(menuId);
+        View date = screen.findViewById(R.id.tvDateFilter);
+        if (date != null && date.isShown()) {
+            date.performClick();
+            Jobs.settle();
+            ChooseDateDialog dates = (ChooseDateDialog) dialog((FragmentActivity) screen);
+            dates.binding.dpCommonDialog.updateDate(2024, Calendar.MAY, 20);
+            dates.binding.tvMonth.performClick();
+            Jobs.settle();
+        }
+        return screen;
     }
 
     /** Each row of the list as the texts of its visible TextViews, joined by " | ". */

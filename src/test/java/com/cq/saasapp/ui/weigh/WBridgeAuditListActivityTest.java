@@ -48,7 +48,8 @@ public class WBridgeAuditListActivityTest {
         Activity screen = Screens.open("SCSA004");
         List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
         assertEquals(3, rows.size());
-        assertTrue(rows.get(0), rows.get(0).startsWith("RK24052001 32.50(吨) 入库(原料)"));
+        assertTrue(rows.get(0), rows.get(0).startsWith("RK24052001 32.50(吨) 收料"));
+        assertTrue(Screens.row(Screens.list(screen, "rvData"), "RK24052001").findViewById(R.id.ivTareCharts).isShown());
 
         ((EditText) screen.findViewById(R.id.etSearch)).setText("水泥");
         screen.findViewById(R.id.ivSearch).performClick();

@@ -99,22 +99,44 @@ public class WBridgeMatchListActivityTest {
         assertEquals(WBridgeAuditVideoActivity.class, Jobs.next().getClass());
     }
 
+    /** The chosen weighing is the record's gross weight, and its net weight follows (gross less tare). */
     @Test
     public void choosingAWeighingSavesItAsTheRecordsGrossWeight() {
+        JsonObject record = Jobs.row("weigh_bridge_records", "Id", "2");
+        JsonObject seed = record.deepCopy();
+        record.addProperty("Tt", "14.00");
+        try {
+            FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
+            Screens.row(Screens.list(screen, "rvData"), "RK24052002").findViewById(R.id.ivMoreActions).performClick();
+            Jobs.settle();
+            Jobs.pickAction(screen, "选择重量");
+            Activity weights = Jobs.next();
+            RecyclerView list = weights.findViewById(R.id.rvWeights);
+            assertEquals(2, Screens.rows(list).size());
+            Screens.row(list, "14.80").performClick();
+            Jobs.settle();
+            weights.findViewById(R.id.tvMainInfoSave).performClick();
+            Jobs.settle();
+            assertEquals("成功", ShadowToast.getTextOfLatestToast());
+            assertTrue(weights.isFinishing());
+            assertEquals("14.80|0.80", record.get("Gt").getAsString() + "|" + record.get("Nt").getAsString());
+        } finally {
+            Screens.restore(record, seed);
+        }
+    }
+
+    /** The list shows the records of the day picked: another day has none of the seed's (2024-05-20). */
+    @Test
+    public void anotherDayShowsNoneOfTheDaysRecords() {
         FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
-        Screens.row(Screens.list(screen, "rvData"), "RK24052002").findViewById(R.id.ivMoreActions).performClick();
+        screen.findViewById(R.id.tvDateFilter).performClick();
         Jobs.settle();
-        Jobs.pickAction(screen, "选择重量");
-        Activity weights = Jobs.next();
-        RecyclerView list = weights.findViewById(R.id.rvWeights);
-        assertEquals(2, Screens.rows(list).size());
-        Screens.row(list, "14.80").performClick();
+        app.ui.dialog.ChooseDateDialog dates = (app.ui.dialog.ChooseDateDialog) Screens.dialog(screen);
+        dates.binding.dpCommonDialog.updateDate(2024, java.util.Calendar.MAY, 21);
+        dates.binding.tvMonth.performClick();
         Jobs.settle();
-        weights.findViewById(R.id.tvMainInfoSave).performClick();
-        Jobs.settle();
-        assertEquals("成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(weights.isFinishing());
-        assertEquals("14.80", Jobs.row("weigh_bridge_records", "Id", "2").get("Gt").getAsString());
+        assertEquals("2024-05-21", ((android.widget.TextView) screen.findViewById(R.id.tvDateFilter)).getText().toString());
+        assertEquals(null, Screens.list(screen, "rvData"));
     }
 
     @Test
@@ -165,7 +187,11 @@ public class WBridgeMatchListActivityTest {
         JsonObject record = Jobs.row("weigh_bridge_records", "Id", "2");
         JsonObject seed = record.deepCopy();
         try {
-            FragmentActivity supply = Screens.rowAction("SCSA003", "RK24052002", "补录");
+            FragmentActivity screen = (FragmentActivity) Screens.open("SCSA003");
+            Screens.row(Screens.list(screen, "rvData"), "RK24052002").findViewById(R.id.ivMoreActions).performClick();
+            Jobs.settle();
+            Jobs.pickAction(screen, "补录");
+            FragmentActivity supply = (FragmentActivity) Jobs.next();
             Screens.wheel(supply, R.id.tvBusinessType, "销售出库");
             Screens.wheel(supply, R.id.tvWeightType, "皮重");
             Screens.wheel(supply, R.id.tvCarNo, "浙A67890");
@@ -178,6 +204,9 @@ public class WBridgeMatchListActivityTest {
             assertEquals("XS|TT|浙A67890|碎石5-25|重庆砂石有限公司", record.get("ScsClass").getAsString() + "|" + record.get("WeightType").getAsString() + "|"
                     + record.get("CarNo").getAsString() + "|" + record.get("MtlName").getAsString() + "|" + record.get("VendorName").getAsString());
             assertEquals("M002|V001|2", record.get("MtlNameValue").getAsString() + "|" + record.get("VendorNameValue").getAsString() + "|" + record.get("CarNoValue").getAsString());
+            Jobs.returnTo(screen, supply);
+            String row = Screens.texts(Screens.row(Screens.list(screen, "rvData"), "RK24052002"));
+            assertTrue(row, row.contains("发货 | 汽车衡 | 碎石5-25 | 重庆砂石有限公司 | 浙A67890"));
         } finally {
             Screens.restore(record, seed);
         }

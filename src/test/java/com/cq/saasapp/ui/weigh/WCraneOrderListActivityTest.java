@@ -133,6 +133,33 @@ public class WCraneOrderListActivityTest {
         }
     }
 
+    /**
+     * The purchase menus' form shows the port's name and keeps its save within reach; the vendor
+     * picked behind the switch is saved as the vendor, the typed ticket weight as the weight.
+     */
+    @Test
+    public void thePurchaseSupplySavesThePickedVendorBesideTheTicketWeight() {
+        JsonObject order = Jobs.row("weigh_crane_orders", "Id", "2");
+        JsonObject seed = order.deepCopy();
+        try {
+            FragmentActivity supply = (FragmentActivity) supply("SCSA015");
+            assertEquals("寸滩港", ((TextView) supply.findViewById(R.id.tv_order_supply_port)).getText().toString());
+            assertTrue(supply.findViewById(R.id.tvMainInfoSave).getHeight() > 0 && supply.findViewById(R.id.tv_order_supply_receive_date).getHeight() > 0);
+            ((EditText) supply.findViewById(R.id.et_order_supply_deliver)).setText("32.60");
+            supply.findViewById(R.id.iv_switch_deliver).performClick();
+            supply.findViewById(R.id.tv_order_supply_deliver).performClick();
+            Jobs.settle();
+            Jobs.choose(supply, "重庆砂石");
+            supply.findViewById(R.id.tvMainInfoSave).performClick();
+            Jobs.settle();
+            assertEquals("成功", ShadowToast.getTextOfLatestToast());
+            assertEquals("重庆砂石有限公司|32.60|寸滩港", order.get("VendorName").getAsString() + "|" + order.get("WetVen").getAsString()
+                    + "|" + order.get("PortName").getAsString());
+        } finally {
+            Screens.restore(order, seed);
+        }
+    }
+
     @Test
     public void aSupplyWithoutTheShipNumberIsNotSaved() {
         Activity supply = supply("SCSA005");

@@ -42,12 +42,12 @@ public class WeighMaintainAndMonitorTest {
     public void weighTypesListWithTheirCountsAndSearch() {
         Activity screen = Screens.open("SCSA001");
         List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
-        assertEquals("[汽车衡 | 3(台) | 1, 轨道衡 | 1(台) | 2, 吊秤 | 2(台) | 3]", rows.toString());
+        assertEquals("[汽车衡 | 2(台) | 1, 轨道衡 | 0(台) | 2, 吊秤 | 1(台) | 3]", rows.toString());
 
         ((EditText) screen.findViewById(R.id.etSearch)).setText("轨道");
         screen.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();
-        assertEquals("[轨道衡 | 1(台) | 2]", Screens.rows(Screens.list(screen, "rvData")).toString());
+        assertEquals("[轨道衡 | 0(台) | 2]", Screens.rows(Screens.list(screen, "rvData")).toString());
     }
 
     @Test
@@ -56,7 +56,7 @@ public class WeighMaintainAndMonitorTest {
         assertEquals("汽车衡", ((TextView) screen.findViewById(R.id.tvTitle)).getText().toString());
         List<String> rows = Screens.rows(Screens.list(screen, "recyclerView"));
         assertEquals(2, rows.size());
-        assertTrue(rows.toString(), rows.get(0).contains("SCS001") && rows.get(0).contains("1号地磅") && rows.get(0).contains("45.20"));
+        assertTrue(rows.toString(), rows.get(0).contains("SCS001") && rows.get(0).contains("1号地磅 | 启用 | 汽车衡") && rows.get(0).contains("45.20"));
         assertTrue(rows.toString(), !rows.toString().contains("码头吊秤"));
     }
 
@@ -65,7 +65,7 @@ public class WeighMaintainAndMonitorTest {
         Activity screen = Screens.open("SCSA008");
         List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
         assertEquals(2, rows.size());
-        assertTrue(rows.get(0), rows.get(0).contains("SCS001#1号地磅") && rows.get(0).contains("47.70") && rows.get(0).contains("机制砂"));
+        assertTrue(rows.get(0), rows.get(0).contains("SCS001#1号地磅 | 汽车衡") && rows.get(0).contains("47.70") && rows.get(0).contains("机制砂"));
         assertTrue(rows.get(1), rows.get(1).contains("SCS002#2号地磅") && rows.get(1).contains("渝B67890"));
     }
 
@@ -107,6 +107,7 @@ public class WeighMaintainAndMonitorTest {
         LineChart chart = page.findViewById(R.id.lineChart);
         assertEquals("2号粉煤灰罐", silo.getText().toString());
         assertEquals(0, chart.getData().getEntryCount());
+        assertTrue(silo.getHeight() > 0 && page.findViewById(R.id.dateText).getHeight() > 0);
 
         page.findViewById(R.id.dateText).performClick();
         Jobs.settle();

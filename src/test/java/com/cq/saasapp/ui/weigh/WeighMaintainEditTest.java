@@ -99,7 +99,8 @@ public class WeighMaintainEditTest {
             assertEquals("吊秤", ((TextView) list.findViewById(R.id.tvTitle)).getText().toString());
             List<String> rows = Screens.rows(Screens.list(list, "recyclerView"));
             assertEquals(2, rows.size());
-            assertTrue(rows.toString(), rows.get(0).contains("码头吊秤") && rows.get(1).contains("4号吊秤"));
+            assertTrue(rows.toString(), rows.get(0).contains("码头吊秤 | 停用 | 吊秤") && rows.get(1).contains("4号吊秤 | 启用 | 吊秤"));
+            assertTrue(Screens.rows(Screens.list(Screens.open("SCSA001"), "rvData")).toString().contains("吊秤 | 2(台)"));
         } finally {
             TestServer.start().table("weigh_scales").remove(Jobs.row("weigh_scales", "ScsNo", "SCS004"));
         }

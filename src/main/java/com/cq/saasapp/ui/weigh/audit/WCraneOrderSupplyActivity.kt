@@ -252,8 +252,8 @@ class WCraneOrderSupplyActivity : BaseActivity() {
         when (it.id) {
             R.id.backIV, R.id.tvBack -> finish()
 
-            // Each switch flips between a typed field and a picked text so that exactly one is
-            // visible. Save reads whichever is shown.
+            // Each switch flips between the typed weight and the picked vendor so that exactly one
+            // is visible. Save reads both.
             R.id.iv_switch_station  -> {
                 if(binding.etDeliverStation.visibility == View.GONE){
                     binding.etDeliverStation.visibility = View.VISIBLE
@@ -341,19 +341,11 @@ class WCraneOrderSupplyActivity : BaseActivity() {
                 val wetVen = binding.etOrderSupplyBigShip.text.toString()
                 val ventDate = binding.etOrderSupplyBigShipWeight.text.toString()
 
-                // the editable field or the picked text, whichever is currently shown
+                // the vendor's ticket weight as typed; the vendor picked behind the switch goes as VendorName
                 val custVen = if(auditMode){
-                    if(binding.etOrderSupplyDeliver.visibility != View.VISIBLE){
-                        binding.tvOrderSupplyDeliver.text
-                    }else {
-                        binding.etOrderSupplyDeliver.text
-                    }
+                    binding.etOrderSupplyDeliver.text
                 }else{
-                    if(binding.etDeliverStation.visibility != View.VISIBLE){
-                        binding.tvDeliverStation.text
-                    }else {
-                        binding.etDeliverStation.text
-                    }
+                    binding.etDeliverStation.text
                 }.toString()
 
                 val wetCust = binding.tvOrderSupplyReceive.text.toString()
