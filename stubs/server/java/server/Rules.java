@@ -206,6 +206,26 @@ final class Rules {
                 }
                 return office.ok(row);
             }
+            case "sign": {
+                // A form signed (key: its id) with the request's FormResult (P approve, F return) and
+                // ResultMemo: the form takes the columns that option states gives its result, and the
+                // row of the list to sign that names it (option signs=TABLE.COLUMN>FORMCOLUMN) those
+                // that option listed gives it (it leaves the forms to sign).
+                JsonObject row = BackOffice.find(table, request, options.get("key"));
+                if (row == null) return BackOffice.fail(400, "no such row");
+                row.add("FormResult", request.get("FormResult"));
+                row.add("ResultMemo", request.get("ResultMemo"));
+                JsonObject result = new JsonObject();
+                result.add("Type", request.get("FormResult"));
+                Orders.states(row, result, options);
+                String[] signs = options.get("signs").split("[.>]");
+                Map<String, String> listed = new LinkedHashMap<>();
+                listed.put("states", options.get("listed"));
+                for (JsonObject signed : BackOffice.rows(office.table(signs[0]))) {
+                    if (BackOffice.text(signed, signs[1]).equals(BackOffice.text(row, signs[2]))) Orders.states(signed, result, listed);
+                }
+                return office.ok(null);
+            }
             case "close": {
                 // Closes (Type J1, J2) or reopens (RK, RA) the order that option key selects, or with
                 // Seq one of its lines ("item"): the status column (option col) becomes Y or N, and

@@ -1,6 +1,7 @@
 package com.cq.saasapp.ui.sign;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -27,10 +28,11 @@ import app.sign.SignMenus;
 @Config(qualifiers = "w400dp-h1600dp")
 public class SignConfigFormDetailActivityTest {
 
+    /** An approved form leaves the forms to sign for the signed ones, where it opens with its items, as a signed form does. */
     @Test
     public void approveMarksTheFormApproved() {
-        Activity screen = SignMenus.formToSign("CAA20240501001");
-        assertTrue(SignMenus.shown(screen), SignMenus.shown(screen).contains("拜访滨江建设"));
+        Activity screen = SignMenus.formToSign("CAA20240510001");
+        assertTrue(SignMenus.shown(screen), SignMenus.shown(screen).contains("回访西湖商砼站"));
 
         screen.findViewById(R.id.tvCheckAndApprove).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -39,8 +41,16 @@ public class SignConfigFormDetailActivityTest {
         assertEquals("已进行核准", ShadowToast.getTextOfLatestToast());
         String form = "";
         for (JsonElement row : TestServer.start().table("form_infos")) {
-            if (row.toString().contains("CAA20240501001")) form = row.toString();
+            if (row.toString().contains("CAA20240510001")) form = row.toString();
         }
-        assertTrue(form, form.contains("\"FormResult\":\"P\""));
+        assertTrue(form, form.contains("\"FormResult\":\"P\"") && form.contains("\"CurrStatus\":\"已核准\""));
+        String shown = SignMenus.shown(SignMenus.open("DQH"));
+        assertFalse(shown, shown.contains("CAA20240510001"));
+        Activity signed = SignMenus.open("YQH");
+        assertTrue(SignMenus.shown(signed), SignMenus.shown(signed).contains("CAA20240510001"));
+
+        SignMenus.tap(signed.findViewById(R.id.dataRV), "HCA20240403001");
+        shown = SignMenus.shown(Jobs.next());
+        assertTrue(shown, shown.contains("补卡时间") && shown.contains("08:10"));
     }
 }

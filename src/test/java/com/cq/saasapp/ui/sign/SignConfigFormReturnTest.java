@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.sign;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -42,5 +43,8 @@ public class SignConfigFormReturnTest {
             if (row.toString().contains("CAA20240502001")) form = row.toString();
         }
         assertTrue(form, form.contains("\"FormResult\":\"F\"") && form.contains("缺少证明"));
+        // It leaves the forms to sign for the returned ones.
+        assertFalse(SignMenus.shown(SignMenus.open("DQH")).contains("CAA20240502001"));
+        assertTrue(SignMenus.shown(SignMenus.open("BHZ")).contains("CAA20240502001"));
     }
 }
