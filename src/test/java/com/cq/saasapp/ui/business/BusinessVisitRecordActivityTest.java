@@ -111,6 +111,8 @@ public class BusinessVisitRecordActivityTest {
         assertEquals(number, ((TextView) view.findViewById(R.id.tvFormNo)).getText().toString());
         assertEquals(LocalDate.now().toString(), ((TextView) view.findViewById(R.id.tvFormRequestDate)).getText().toString());
         assertEquals("电话", ((TextView) view.findViewById(R.id.tvFormType)).getText().toString());
+        // Opened from the list, not to sign: no approve or return.
+        assertFalse(view.findViewById(R.id.tvCheckAndApprove).isShown() || view.findViewById(R.id.tvBackProduct).isShown());
 
         tab(list, 1);
         page(list, rows -> rows.contains(number));
