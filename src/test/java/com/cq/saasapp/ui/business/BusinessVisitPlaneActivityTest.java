@@ -47,6 +47,24 @@ public class BusinessVisitPlaneActivityTest {
         assertTrue(shown, !shown.contains("确认浇筑计划"));
     }
 
+    /** 写记录 on a plan opens the visit editor filled from the plan; what it saves is a draft of the visits (未送审). */
+    @Test
+    public void recordWrittenFromAPlanIsADraftVisit() {
+        Activity list = SignMenus.open("CBA");
+        RecyclerView rows = list.findViewById(R.id.rv_data);
+        rows.getChildAt(0).findViewById(R.id.btnEditRecord).performClick();
+        Activity editor = Jobs.next();
+        assertEquals("滨江建设集团有限公司", ((TextView) editor.findViewById(R.id.customNameTV)).getText().toString());
+        ((TextView) editor.findViewById(R.id.visitRecordET)).setText("按计划回访");
+        editor.findViewById(R.id.saveTV).performClick();
+        Jobs.settle();
+
+        FragmentActivity visits = (FragmentActivity) SignMenus.open("CAA");
+        BusinessVisitRecordActivityTest.tab(visits, 1);
+        String shown = BusinessVisitRecordActivityTest.page(visits, page -> page.contains("按计划回访"));
+        assertTrue(shown, shown.contains("按计划回访"));
+    }
+
     @Test
     public void visitLogShowsTheLogs() {
         String shown = SignMenus.shown(SignMenus.open("CCA"));
