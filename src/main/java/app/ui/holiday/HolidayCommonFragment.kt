@@ -38,7 +38,9 @@ class HolidayCommonFragment : BaseFragment() {
     private var searchKey = ""
     private var formDate = ""
     private var formType = ""
+    /** The page's status: its arguments' until its view is made (the screen's search asks pages not shown yet). */
     var status = ""
+        get() = field.ifEmpty { arguments?.getString("status").orEmpty() }
         private set
     val dataList = arrayListOf<ReFormInfoEntity>()
 

@@ -10,7 +10,11 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.cq.saasapp.R;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 
 import org.junit.Test;
@@ -61,6 +65,39 @@ public class HolidayCommonActivityTest {
         }
         assertTrue(saved, saved.contains("\"FormType\":\"HCA\""));
         assertTrue(saved, saved.contains("\"ItemValue\":\"08:30\""));
+    }
+
+    /** A form sent to sign (提交) is listed under 签核中 and not under 未送审, tabs not shown before. */
+    @Test
+    public void sentFormIsListedUnderItsStatus() {
+        FragmentActivity list = (FragmentActivity) SignMenus.open("HEA");
+        list.findViewById(R.id.ivAdd).performClick();
+        Activity editor = Jobs.next();
+        ((TextView) editor.findViewById(R.id.JBStartTime)).setText("2024-06-15 09:00");
+        ((TextView) editor.findViewById(R.id.JBEndTime)).setText("2024-06-15 12:00");
+        ((TextView) editor.findViewById(R.id.JBTimeLength)).setText("3");
+        ((TextView) editor.findViewById(R.id.JBReason)).setText("加班-送签");
+        editor.findViewById(R.id.commitTV).performClick();
+        Jobs.settle();
+        assertEquals("提交成功！", ShadowToast.getTextOfLatestToast());
+        Jobs.returnTo(list, editor);
+        String number = "";
+        for (JsonElement row : TestServer.start().table("form_infos")) {
+            if (row.toString().contains("加班-送签")) number = row.getAsJsonObject().get("FormNO").getAsString();
+        }
+
+        String shown = tab(list, 1);
+        assertFalse(shown, shown.contains(number));
+        shown = tab(list, 2);
+        assertTrue(shown, shown.contains(number));
+    }
+
+    /** Taps the status tab at this position; the texts of the page that it shows. */
+    private static String tab(FragmentActivity list, int position) {
+        ((TabLayout) list.findViewById(R.id.tabLayout)).getTabAt(position).view.performClick();
+        Jobs.settle();
+        ViewPager2 pager = list.findViewById(R.id.viewPager);
+        return SignMenus.shown(list.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).requireView());
     }
 
     /** Each form's fields (id=value): a spinner's entry, a picked department or person, or typed text. */
