@@ -3,6 +3,7 @@ package com.cq.saasapp.ui.carmanager;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -56,6 +57,28 @@ public final class VehicleScreens {
         if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("the row's view has no size to tap");
         view.performClick();
         Jobs.settle();
+    }
+
+    /** Taps the view of the screen where a finger can: it has a size (a form scrolls to it). */
+    public static void tap(Activity screen, int viewId) {
+        View view = screen.findViewById(viewId);
+        if (view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError("the view has no size to tap");
+        view.performClick();
+        Jobs.settle();
+    }
+
+    /** The shown views of this screen or page that take room and say nothing: no text, no hint (a box aside). */
+    public static List<String> blanks(View view) {
+        List<String> blank = new ArrayList<>();
+        if (!view.isShown()) return blank;
+        if (view instanceof TextView && !(view instanceof CompoundButton) && view.getWidth() > 0 && view.getHeight() > 0
+                && ((TextView) view).length() == 0 && (((TextView) view).getHint() == null || ((TextView) view).getHint().length() == 0)) {
+            blank.add(view.getId() > 0 ? view.getResources().getResourceEntryName(view.getId()) : view.toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) blank.addAll(blanks(((ViewGroup) view).getChildAt(i)));
+        }
+        return blank;
     }
 
     /** Taps the date view and picks the day in the ChooseDateDialog that it opens. */

@@ -4,6 +4,7 @@ import static app.Jobs.addRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.blanks;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +92,7 @@ public class CarArrangeAiActivityTest {
     public void todaysPlanShowsTheCarsOfTheDay() {
         Fragment plan = shown(openTab(R.id.tab_today_plan));
         assertTrue(plan instanceof ZaldeRiaTabFragment);
+        assertEquals(List.of(), blanks(plan.getView()));
         Fragment day = plan.getChildFragmentManager().getFragments().get(0);
         assertEquals("2024-05-20 星期一", ((TextView) day.getView().findViewById(R.id.titleText)).getText().toString());
         List<String> cars = rows((RecyclerView) day.getView().findViewById(R.id.recyclerView));

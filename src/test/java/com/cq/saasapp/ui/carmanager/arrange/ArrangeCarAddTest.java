@@ -4,6 +4,7 @@ import static app.Jobs.addRow;
 import static app.Jobs.confirm;
 import static app.Jobs.pickAction;
 import static app.Jobs.returnTo;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.blanks;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
 import static org.junit.Assert.assertEquals;
@@ -59,6 +60,7 @@ public class ArrangeCarAddTest {
         List<String> before = rows(list, R.id.arrangeRecyclerView);
         list.findViewById(R.id.iconImageView).performClick();
         SCDailyArrangeCarAddActivity add = (SCDailyArrangeCarAddActivity) Jobs.next();
+        assertEquals(List.of(), blanks(add.getWindow().getDecorView()));
         List<String> shown = rows(add, R.id.listView);
         assertTrue(shown.get(0), shown.get(0).contains("004|渝D13579|孙师傅"));
         tick(add, 0, String.valueOf(before.size() + 1));

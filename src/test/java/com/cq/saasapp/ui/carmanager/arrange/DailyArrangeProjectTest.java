@@ -2,6 +2,7 @@ package com.cq.saasapp.ui.carmanager.arrange;
 
 import static app.Jobs.returnTo;
 import static app.Jobs.row;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.blanks;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
 import static org.junit.Assert.assertEquals;
@@ -64,6 +65,7 @@ public class DailyArrangeProjectTest {
         SCDailyArrangeListActivity list = openProjects();
         list.findViewById(R.id.iconImageView).performClick();
         SCDailyArrangeProjectAddActivity add = (SCDailyArrangeProjectAddActivity) Jobs.next();
+        assertEquals(List.of(), blanks(add.getWindow().getDecorView()));
         List<String> shown = rows(add, R.id.listProjects);
         assertTrue(shown.get(1), shown.get(1).contains("江北区观音桥商业中心"));
 
