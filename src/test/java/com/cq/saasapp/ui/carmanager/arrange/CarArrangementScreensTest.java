@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.carmanager.arrange;
 
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.blanks;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.pickDate;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
@@ -7,6 +8,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
 
@@ -58,6 +63,9 @@ public class CarArrangementScreensTest {
         Activity screen = Jobs.openMenu("CARC010");
         List<String> lines = rows(screen, R.id.rvUpItems);
         assertEquals("001|1号机组|金开大道项目/基础", lines.get(0));
+        // Each line in the colour of its state: the first, producing, green.
+        TextView line = ((RecyclerView) screen.findViewById(R.id.rvUpItems)).getChildAt(0).findViewById(R.id.quantityText);
+        assertEquals(Color.parseColor("#67C23A"), line.getCurrentTextColor());
         assertTrue(rows(screen, R.id.rvDownItems).get(0).startsWith("1|002|金开大道项目/基础"));
     }
 
@@ -68,6 +76,7 @@ public class CarArrangementScreensTest {
         pickDate(screen, R.id.tvEndDateFilter, "2024-05-31");
         search(screen, R.id.etSearch, R.id.ivSearch, "");
         assertEquals(0, rows(screen, R.id.rvData).size());
+        assertEquals(List.of(), blanks(screen.getWindow().getDecorView()));
 
         pickDate(screen, R.id.tvStartDateFilter, "2024-05-20");
         search(screen, R.id.etSearch, R.id.ivSearch, "");

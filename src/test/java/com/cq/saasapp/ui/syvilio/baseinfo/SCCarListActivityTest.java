@@ -6,9 +6,11 @@ import static app.Jobs.confirm;
 import static app.Jobs.pickAction;
 import static app.Jobs.returnTo;
 import static app.Jobs.row;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.blanks;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.pickDate;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.tap;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -38,8 +40,7 @@ public class SCCarListActivityTest {
     }
 
     private static void save(SCCarAddEditActivity screen) {
-        screen.findViewById(R.id.tvMainInfoSave).performClick();
-        Jobs.settle();
+        tap(screen, R.id.tvMainInfoSave);
     }
 
     @Test
@@ -90,6 +91,16 @@ public class SCCarListActivityTest {
         List<String> shown = rows(list, R.id.rvData);
         assertEquals(List.of("T601/渝U60101|测试车队|自有车辆|陈师傅|30|25|空闲", "T611/渝U61101|测试车队|自有车辆|刘师傅|30|25|维修"), shown);
         assertEquals("D01", row("car_infos", "CarNo", "T601").get("DirverValue").getAsString());
+
+        // The new car can be refuelled: the refuel form's car picker offers it, with its driver.
+        SCCarRefuelListActivity refuels = (SCCarRefuelListActivity) Jobs.openMenu("COMA090");
+        refuels.findViewById(R.id.ivAdd).performClick();
+        SCCarRefuelAddEditActivity refuel = (SCCarRefuelAddEditActivity) Jobs.next();
+        refuel.findViewById(R.id.tvCars).performClick();
+        Jobs.settle();
+        choose(refuel, "渝U61101");
+        assertEquals("渝U61101", ((TextView) refuel.findViewById(R.id.tvCars)).getText().toString());
+        assertEquals("刘师傅", ((TextView) refuel.findViewById(R.id.tvDriver)).getText().toString());
     }
 
     @Test
@@ -151,5 +162,7 @@ public class SCCarListActivityTest {
 
         assertNull(row("car_infos", "CarNo", "T604"));
         assertEquals(0, rows(list, R.id.rvData).size());
+        assertEquals("暂无数据", ((TextView) list.findViewById(R.id.emptyTipTV)).getText().toString());
+        assertEquals(List.of(), blanks(list.getWindow().getDecorView()));
     }
 }

@@ -9,6 +9,7 @@ import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.tapInRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -95,6 +96,22 @@ public class SCCarRefuelAddEditActivityTest {
         save(add);
         assertEquals("请选择记账", ShadowToast.getTextOfLatestToast());
         assertNull(row("car_refuel_logs", "RefuelDriver", "D77"));
+    }
+
+    @Test
+    public void theCarPickersFirstEntryAllIsNoCarAndIsRefused() {
+        SCCarRefuelAddEditActivity add = openAdd();
+        pickDate(add, R.id.tvDate, "2024-06-04");
+        // The car picker opens on 全部; a person who confirms it at once has picked no car.
+        pick(add, R.id.tvCars, null);
+        assertEquals("全部", ((TextView) add.findViewById(R.id.tvCars)).getText().toString());
+        pick(add, R.id.tvProductNo, "92号汽油");
+        pick(add, R.id.tvAccountKeeper, "张三");
+        ((TextView) add.findViewById(R.id.etQty)).setText("44");
+        save(add);
+        assertEquals("请输入车辆", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertNull(row("car_refuel_logs", "RefuelDate", "2024-06-04"));
     }
 
     @Test

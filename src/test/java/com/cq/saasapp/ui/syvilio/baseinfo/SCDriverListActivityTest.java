@@ -56,6 +56,15 @@ public class SCDriverListActivityTest {
 
         search(list, R.id.etSearch, R.id.ivSearch, "13900000777");
         assertEquals(List.of("钱师傅/13900000777|500101199001017777"), rows(list, R.id.rvData));
+
+        // The new driver can be given a car: the car form's driver picker offers him.
+        SCCarListActivity cars = (SCCarListActivity) Jobs.openMenu("COMA060");
+        cars.findViewById(R.id.ivAdd).performClick();
+        SCCarAddEditActivity car = (SCCarAddEditActivity) Jobs.next();
+        car.findViewById(R.id.tvDriver).performClick();
+        Jobs.settle();
+        Jobs.choose(car, "钱师傅");
+        assertEquals("钱师傅", ((TextView) car.findViewById(R.id.tvDriver)).getText().toString());
     }
 
     @Test
