@@ -81,8 +81,8 @@ public class CarArrangementScreensTest {
         pickDate(screen, R.id.tvStartDateFilter, "2024-05-20");
         search(screen, R.id.etSearch, R.id.ivSearch, "");
         List<String> shown = rows(screen, R.id.rvData);
-        assertTrue(shown.get(0), shown.get(0).contains("001/渝A12345 王师傅/K0001"));
-        assertTrue(shown.get(0), shown.get(0).contains("07:20"));
+        // The car first, then its trips, and nothing else taking room.
+        assertEquals("001/渝A12345 王师傅/K0001|2024-05-20  08:10  07:20  12分钟  5分钟", shown.get(0));
 
         search(screen, R.id.etSearch, R.id.ivSearch, "渝B67890");
         shown = rows(screen, R.id.rvData);

@@ -4,6 +4,7 @@ import static app.Jobs.addRow;
 import static app.Jobs.confirm;
 import static app.Jobs.pickAction;
 import static app.Jobs.row;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.blanks;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.pickDate;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.rows;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.search;
@@ -74,6 +75,7 @@ public class SCCarRefuelListActivityTest {
         assertEquals("JYT9001", ((TextView) info.findViewById(R.id.tvOrderNo)).getText().toString());
         assertEquals("60升", ((TextView) info.findViewById(R.id.tvQty)).getText().toString());
         assertEquals("2024-06-01 09:00:00", ((TextView) info.findViewById(R.id.tvCreateDate)).getText().toString());
+        assertEquals(List.of(), blanks(info.getWindow().getDecorView()));
     }
 
     @Test
