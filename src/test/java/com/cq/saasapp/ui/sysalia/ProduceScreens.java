@@ -95,6 +95,13 @@ public final class ProduceScreens {
         return null;
     }
 
+    /** Taps the view as a finger does: it shows and has a size. */
+    public static void tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) throw new AssertionError(view + " is not shown with a size");
+        view.performClick();
+        Jobs.settle();
+    }
+
     /** Types the text into etSearch and taps ivSearch. */
     public static void search(Activity screen, String text) {
         ((EditText) view(screen, "etSearch")).setText(text);

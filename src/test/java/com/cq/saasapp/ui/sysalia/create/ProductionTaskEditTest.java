@@ -7,6 +7,7 @@ import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.tap;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
@@ -217,8 +218,8 @@ public class ProductionTaskEditTest {
         copy("wo_ratio_tops", 205, "WoNo", "WO24052205");
         FragmentActivity ratio = (FragmentActivity) action("WO24052205", "配比");
         assertEquals("1.25", texts(view(ratio, "tvMaxTotalWeight")));
-        view(ratio, "titleText").performClick();
-        Jobs.settle();
+        // The formula field shows below the ratio's lines (the list no longer takes the whole page).
+        tap(view(ratio, "titleText"));
         // The task's material (C30混凝土) has two formulas; the search keeps the one that it names.
         Jobs.choose(ratio, "自卸");
         assertEquals("C30自卸配方", texts(view(ratio, "titleText")));
