@@ -75,8 +75,8 @@ class ProduceMaterialMaintainActivity : BaseActivity() {
         }
         viewModel.loadingEvent.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
         MenuQueue.instance.peekEntity()?.let { viewModel.selectHomeItem(it) }
-        viewModel.initLoadData()
-        viewModel.resetPageRefresh()
+        // The list shows the materials of the machine that the filter shows: the first, once the machines have loaded.
+        viewModel.initLoadData().invokeOnCompletion { viewModel.search() }
     }
 
     private fun showActions(item: ProduceMaterialItemEntity) {

@@ -178,6 +178,9 @@ public class ProduceBaseInfoEditTest {
         assertNotNull(ShadowToast.getTextOfLatestToast(), find("gk_materials", "GkMtlName", "GK-T2"));
         view(add, "backIV").performClick();
         Jobs.returnTo(list, add);
+        view(list, "tvMachineFilter").performClick();
+        Jobs.settle();
+        pickWheel(list, "2号机组");
         List<String> rows = rows(list, "rvOrderData");
         int row = rows.size() - 1;
         assertTrue(rows.toString(), rows.get(row).contains("T2料仓") && rows.get(row).contains("中砂") && rows.get(row).contains("2号机组"));

@@ -113,11 +113,11 @@ public class ProduceBaseInfoTest {
     @Test
     public void materialsOfThePickedMachine() {
         FragmentActivity screen = (FragmentActivity) open("WIPA060");
-        List<String> rows = rows(screen, "rvOrderData");
-        assertEquals(3, rows.size());
-        assertTrue(rows.toString(), rows.get(1).contains("中砂") && rows.get(1).contains("2号砂仓"));
-        // The machine filter shows the first machine of GetLineList; picking another lists its materials.
+        // The machine filter shows the first machine of GetLineList, and the list its materials; picking another lists its materials.
         assertEquals("1号机组", texts(view(screen, "tvMachineFilter")));
+        List<String> rows = rows(screen, "rvOrderData");
+        assertEquals(rows.toString(), 1, rows.size());
+        assertTrue(rows.toString(), rows.get(0).contains("1号水泥仓") && rows.get(0).contains("1号机组"));
         view(screen, "tvMachineFilter").performClick();
         Jobs.settle();
         pickWheel(screen, "2号机组");
