@@ -103,7 +103,8 @@ final class Rules {
                 // The row that option key selects, with its list under option "items" narrowed by
                 // option match (a wanted value of 0 or nothing keeps every entry) and paged by the
                 // request fields that option page names (INDEX,SIZE); option sum (COLUMN>NAME) sums
-                // that column of the entries kept into the row's NAME.
+                // that column of the entries kept into the row's NAME; option grid (LIST>NAME) sums the
+                // QTY of the cells in the kept entries' LIST by the cells' NAME into the row's NAME.
                 JsonObject row = BackOffice.find(table, request, options.get("key"));
                 if (row == null) return BackOffice.fail(400, "no such row");
                 row = row.deepCopy();
@@ -122,6 +123,23 @@ final class Rules {
                     BigDecimal total = BigDecimal.ZERO;
                     for (JsonObject item : BackOffice.rows(kept)) total = total.add(BigDecimal.valueOf(BackOffice.number(item, sum[0], 0)));
                     row.addProperty(sum[1], total.stripTrailingZeros().toPlainString());
+                }
+                if (options.containsKey("grid")) {
+                    String[] grid = options.get("grid").split(">");
+                    Map<String, BigDecimal> sums = new LinkedHashMap<>();
+                    for (JsonObject item : BackOffice.rows(kept)) {
+                        for (JsonObject cell : BackOffice.rows(item.getAsJsonArray(grid[0]))) {
+                            sums.merge(BackOffice.text(cell, "NAME"), BigDecimal.valueOf(BackOffice.number(cell, "QTY", 0)), BigDecimal::add);
+                        }
+                    }
+                    JsonArray cells = new JsonArray();
+                    sums.forEach((name, qty) -> {
+                        JsonObject cell = new JsonObject();
+                        cell.addProperty("NAME", name);
+                        cell.addProperty("QTY", qty.stripTrailingZeros().toPlainString());
+                        cells.add(cell);
+                    });
+                    row.add(grid[1], cells);
                 }
                 String[] page = options.get("page").split(",");
                 JsonObject paging = new JsonObject();

@@ -41,6 +41,9 @@ class PTReportCarInfoActivity : BaseActivity() {
         viewModel.stockinDate.observe(this) { binding.dateLabel.text = it }
         viewModel.stockInDetail.observe(this) { info ->
             viewModel.fillFromStockIn(info)
+            // As the car log-in's edit fills them: the task's number, then its project (Detil).
+            binding.weightLabel.text = info.WoNo
+            binding.statusLabel.text = info.Detil
             binding.carNumberInput.setText(info.StockinNo)
             binding.phoneInput.setText(info.StockinQty)
             binding.priceLabel.text = info.WoIsPump

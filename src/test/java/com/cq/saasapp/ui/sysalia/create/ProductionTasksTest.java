@@ -88,6 +88,8 @@ public class ProductionTasksTest {
         pickDate((FragmentActivity) screen, "2024-05-20");
         String all = String.join("|", rows(screen, "rvOrderData"));
         assertTrue(all, all.contains("WO24052001"));
+        // Each task's row names its own material, pump type and quantity.
+        assertTrue(all, all.contains("C35 / 自卸 / 80.5方 WO24052002") && all.contains("C40 / 泵送 / 60方 WO24052003"));
     }
 
     @Test
@@ -107,6 +109,11 @@ public class ProductionTasksTest {
         String all = texts(view(screen, "rvData"));
         // A project name longer than five characters is cut to five and "...".
         assertTrue(all, all.contains("龙湖春森彼... C30 120/120"));
+        // The search box narrows the arrangement by the project or material typed.
+        search(screen, "龙湖");
+        assertTrue(texts(view(screen, "rvData")), texts(view(screen, "rvData")).contains("龙湖春森彼..."));
+        search(screen, "融创");
+        assertEquals("", texts(view(screen, "rvData")));
     }
 
     @Test

@@ -88,6 +88,8 @@ public class ProductionReportInfoTest {
         Activity info = Jobs.next();
         String all = texts(info.getWindow().getDecorView());
         assertTrue(all, all.contains("渝A12345") && all.contains("张三") && all.contains("1号机组") && all.contains("2024-05-20") && all.contains("泵送"));
+        // The task, its project and the 返回 button.
+        assertTrue(all, all.contains("WO24052001") && all.contains("龙湖春森彼岸") && all.contains("返回"));
     }
 
     @Test
@@ -96,7 +98,8 @@ public class ProductionReportInfoTest {
         tapRow((RecyclerView) view(list, "rvOrderData"), 0);
         Activity info = Jobs.next();
         String all = texts(info.getWindow().getDecorView());
-        assertTrue(all, all.contains("WO24052001") && all.contains("重庆建工集团") && all.contains("基础底板") && all.contains("1号机组") && all.contains("泵送"));
+        assertTrue(all, all.contains("WO24052001") && all.contains("重庆建工集团") && all.contains("基础底板") && all.contains("1号机组") && all.contains("泵送")
+                && all.contains("返回"));
     }
 
     /** Taps the first settlement's actions on the checkout report (WIPC050) and picks the one with this label. */

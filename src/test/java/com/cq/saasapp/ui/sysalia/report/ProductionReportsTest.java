@@ -116,6 +116,8 @@ public class ProductionReportsTest {
         String all = String.join("|", rows(screen, "rvOrderData"));
         assertTrue(all, all.contains("SI24052001") || all.contains("渝A12345"));
         assertEquals(3, rows(screen, "rvOrderData").size());
+        // Each row is headed by its task's project.
+        assertTrue(all, all.startsWith("龙湖春森彼岸 SI24052001"));
     }
 
     @Test
@@ -179,7 +181,7 @@ public class ProductionReportsTest {
         pickDay(screen, "2024-05-21");
         rows = rows(screen, "rvDaily");
         assertEquals(rows.toString(), 1, rows.size());
-        assertTrue(rows.toString(), rows.get(0).startsWith("材料：C30 合计：0.00"));
+        assertEquals("材料：C30 合计：0.00", rows.get(0));
     }
 
     @Test
@@ -199,7 +201,8 @@ public class ProductionReportsTest {
         // The day's summary, with that customer's total, and the one task of that customer.
         List<String> rows = rows(screen, "rvDaily");
         assertEquals(rows.toString(), 2, rows.size());
-        assertTrue(rows.toString(), rows.get(0).startsWith("材料：C30 合计：80.50") && rows.get(1).startsWith("中建三局 融创滨江壹号"));
+        assertEquals("材料：C30 合计：80.50 2号机组 80.50", rows.get(0));
+        assertTrue(rows.toString(), rows.get(1).startsWith("中建三局 融创滨江壹号"));
     }
 
     @Test
@@ -366,8 +369,8 @@ public class ProductionReportsTest {
     }
 
     @Test
-    public void helpIconsShowTheReportsHelp() {
-        for (String menu : new String[]{"WIPC010", "WIPC020", "WIPC160"}) {
+    public void helpIconsShowTheirMenusHelp() {
+        for (String menu : new String[]{"WIPB030", "WIPB210", "WIPC010", "WIPC020", "WIPC160"}) {
             Activity screen = open(menu);
             view(screen, "commonRightIV").performClick();
             Jobs.settle();
