@@ -11,6 +11,7 @@ import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.topDialog;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -134,5 +135,8 @@ public class ProductionCloseTest {
         pickAction((FragmentActivity) screen, "确认");
         confirm();
         assertEquals("Y", find("wo_man_datas", "MtlName", "T2混凝土").get("ManStatus").getAsString());
+        // A confirmed row offers its confirm's cancel, no longer the confirm.
+        tapRow((RecyclerView) view(screen, "rvOrderData"), 0);
+        assertEquals("请选择操作 取消确认", texts(topDialog(screen).requireDialog().getWindow().getDecorView()));
     }
 }
