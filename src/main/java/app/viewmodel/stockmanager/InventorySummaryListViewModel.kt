@@ -25,11 +25,11 @@ class InventorySummaryListViewModel : BaseViewModel2() {
 
     //第一个过滤项
     val typeFilter = MutableLiveData<BaseTextValueEntity>()
-    val typeOptions: ArrayList<BaseTextValueEntity> get() = repository.secondItems
+    val typeOptions: ArrayList<BaseTextValueEntity> get() = repository.typeItems
 
     //第二个过滤项
     val secondFilter = MutableLiveData<BaseTextValueEntity>()
-    val secondOptions: ArrayList<BaseTextValueEntity> get() = repository.typeItems
+    val secondOptions: ArrayList<BaseTextValueEntity> get() = repository.secondItems
 
     val titleText = repository.totalMoney   //金额文案
     val noticeText = repository.totalQty    //数量文案

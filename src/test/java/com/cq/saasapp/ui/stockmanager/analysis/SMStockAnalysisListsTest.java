@@ -8,7 +8,10 @@ import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.cq.saasapp.R;
+import com.cq.saasapp.ui.stockmanager.StockPicks;
 import com.cq.saasapp.ui.stockmanager.StockViews;
 
 import org.junit.Before;
@@ -40,6 +43,19 @@ public class SMStockAnalysisListsTest {
         // The totals are the sums of the rows: 83925 + 9600 + 475000 and 186.5 + 48 + 5000.
         assertEquals("568525.00", ((TextView) screen.findViewById(R.id.textView4)).getText().toString());
         assertEquals("5234.50", ((TextView) screen.findViewById(R.id.textView5)).getText().toString());
+    }
+
+    /** Each filter offers its own options: the class filter (类别) keeps the rows of the class picked, and the totals are theirs. */
+    @Test
+    public void inventorySummaryClassFilterKeepsItsRowsAndTotals() {
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVG015");
+        StockPicks.tapAndChoose(screen, R.id.textView3, "普通硅酸盐水泥");
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("P.O42.5水泥|吨|186.50|450.00|83925.00"));
+        assertFalse(shown, shown.contains("机制砂"));
+        assertEquals("原材料", ((TextView) screen.findViewById(R.id.textView2)).getText().toString());
+        assertEquals("83925.00", ((TextView) screen.findViewById(R.id.textView4)).getText().toString());
+        assertEquals("186.50", ((TextView) screen.findViewById(R.id.textView5)).getText().toString());
     }
 
     @Test
