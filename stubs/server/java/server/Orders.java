@@ -44,8 +44,8 @@ final class Orders {
     static JsonObject apply(String rule, BackOffice office, JsonArray table, JsonObject request, Map<String, String> options) {
         switch (rule) {
             case "rows": {
-                // A list, each order with its lines.
-                JsonArray rows = BackOffice.page(office.filter(table, request, options), request).deepCopy();
+                // A list, each order with its lines and the actions of its state (actions=TABLE, as a list's).
+                JsonArray rows = office.offer(BackOffice.page(office.filter(table, request, options), request), request, options).deepCopy();
                 for (JsonObject row : BackOffice.rows(rows)) withLines(office, row, options.get("items"));
                 return office.ok(rows);
             }

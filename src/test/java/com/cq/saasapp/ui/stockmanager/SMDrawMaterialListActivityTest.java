@@ -10,6 +10,10 @@ import android.widget.EditText;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cq.saasapp.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -69,5 +73,43 @@ public class SMDrawMaterialListActivityTest {
         StockViews.pickAction(screen, "删除");
         Jobs.confirm();
         assertNull(Jobs.row("stock_misc", "Id", "9901"));
+    }
+
+    private static final String CONFIRM = "\"BtnList\":[{\"PermissionE\":\"Q\",\"PermissionC\":\"确认\",\"Color\":\"#67C23A\",\"isPermission\":\"Y\"}]";
+
+    /**
+     * 确认 moves a draw (INVB030) and a transfer (INVB070) to the 已确认 tab, where 取消确认 is
+     * its action, and 取消确认 brings it back to 未确认.
+     */
+    @Test
+    public void confirmAndCancelMoveTheOrderBetweenTabs() {
+        String[][] orders = {
+                {"INVB030", "stock_misc", "{\"Id\":\"9902\",\"MiscNo\":\"LL9902\",\"DeptName\":\"测试部\",\"UserName\":\"测试\",\"MiscDate\":\"2024-05-20\",\"Status\":\"N\",\"MiscCnf\":\"N\",\"MiscMemo\":\"\"," + CONFIRM + "}", "LL9902"},
+                {"INVB070", "stock_transfers", "{\"Id\":\"9902\",\"TransferNo\":\"YK9902\",\"DeptName\":\"测试部\",\"UserName\":\"测试\",\"TransferDate\":\"2024-05-20\",\"Status\":\"N\",\"TransferCnf\":\"N\",\"TransferMemo\":\"\"," + CONFIRM + "}", "YK9902"}};
+        for (String[] order : orders) {
+            MenuQueue.queue.clear();
+            JsonObject mine = Jobs.addRow(order[1], order[2]);
+            FragmentActivity screen = (FragmentActivity) Jobs.openMenu(order[0]);
+            StockPicks.pickDay(screen, R.id.tvDateFilter, 2024, Calendar.MAY, 20);
+            ((EditText) screen.findViewById(R.id.etSearch)).setText(order[3]);
+            screen.findViewById(R.id.ivSearch).performClick();
+            Jobs.settle();
+            StockViews.clickInRow(screen, 0, R.id.imageTwo);
+            StockViews.pickAction(screen, "确认");
+            Jobs.confirm();
+            assertEquals(order[0], "Y", mine.get("Status").getAsString());
+            TabLayout tabs = screen.findViewById(R.id.tabLayout);
+            tabs.getTabAt(2).select();
+            Jobs.settle();
+            assertTrue(order[0], StockViews.text(screen).contains(order[3]));
+            StockViews.clickInRow(screen, 0, R.id.imageTwo);
+            StockViews.pickAction(screen, "取消确认");
+            Jobs.confirm();
+            tabs.getTabAt(1).select();
+            Jobs.settle();
+            assertTrue(order[0], StockViews.text(screen).contains(order[3]));
+            assertEquals(order[0], "N", mine.get("Status").getAsString());
+            app.TestServer.start().table(order[1]).remove(mine);
+        }
     }
 }
