@@ -155,7 +155,7 @@ final class Rules {
                 }
                 return BackOffice.fail(400, "用户不存在");
             }
-            case "features": case "tabs": case "commonuse": case "functions": case "pin": case "panel": case "code": case "register": case "mine":
+            case "features": case "tabs": case "commonuse": case "functions": case "pin": case "panel": case "finish": case "code": case "register": case "mine":
                 // The start's menus, verify codes, registrations and mine page (Start.java).
                 return Start.apply(rule, office, table, request, options);
             case "form": {

@@ -3,6 +3,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -14,7 +15,8 @@ import java.util.concurrent.ThreadLocalRandom;
  * that the console, its tabs, the commonly used page and its settings page show for the menu or the
  * user that the request names (home_menus holds every menu item, in groups after the home page's
  * banner; menu_settings each user's commonly used menu ids); the console's panel; the verify codes
- * that it sends and the registrations that use them; the mine page's line of the user.
+ * that it sends and the registrations that use them; the mine page's line of the user; the finish
+ * figures with their total row.
  */
 final class Start {
     private static final String MENUS = "home_menus";
@@ -91,6 +93,23 @@ final class Start {
                 JsonObject answer = office.ok(table);
                 answer.add("message", null);
                 return answer;
+            }
+            case "finish": {
+                // The console's month or day finish figures: the table's rows, then the total row
+                // that the popup shows last, with the sums of the columns of option sum and the
+                // other columns empty.
+                JsonArray rows = table.deepCopy();
+                if (rows.size() > 0) {
+                    JsonObject total = new JsonObject();
+                    for (String column : rows.get(0).getAsJsonObject().keySet()) total.addProperty(column, "");
+                    for (String column : options.get("sum").split(",")) {
+                        BigDecimal sum = BigDecimal.ZERO;
+                        for (JsonObject row : BackOffice.rows(rows)) sum = sum.add(new BigDecimal(BackOffice.text(row, column)));
+                        total.addProperty(column, sum.toPlainString());
+                    }
+                    rows.add(total);
+                }
+                return office.ok(rows);
             }
             case "code": {
                 // A new six-digit code for the phone, kept in the table (the SMS that the person

@@ -54,7 +54,9 @@ public class RegPersonalActivityTest {
         type(register, R.id.userNameET, name);
         type(register, R.id.passwordET, password);
         type(register, R.id.confirmPasswordET, password);
-        ((CheckBox) register.findViewById(R.id.agreeServiceCB)).setChecked(true);
+        CheckBox agree = register.findViewById(R.id.agreeServiceCB);
+        assertEquals("我已阅读并同意", agree.getText().toString());
+        agree.setChecked(true);
         register.findViewById(R.id.registerBtn).performClick();
         Jobs.settle();
     }

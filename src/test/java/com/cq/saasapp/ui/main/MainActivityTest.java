@@ -158,13 +158,42 @@ public class MainActivityTest {
         assertEquals("控制台", ((TextView) page.findViewById(R.id.titleTV)).getText().toString());
         RecyclerView panel = page.findViewById(R.id.controlItemRV);
         layOut(panel);
+        android.app.Application app = ApplicationProvider.getApplicationContext();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // the screens that earlier steps started
+        }
         panel.getChildAt(1).performClick();
         Jobs.settle();
         assertTrue(console.monPopup.isShowing());
+        assertReadable(console.monPopup);
+        // The last row, which the popup labels 合计, sums the stations' rows.
+        RecyclerView months = console.monPopup.getContentView().findViewById(R.id.controlfinishRV);
+        assertEquals(java.util.Arrays.asList("合计", sum("mon_finish", "MtlQty"), sum("mon_finish", "SumQty")),
+                texts(months.getChildAt(months.getChildCount() - 1), new ArrayList<>()));
         console.monPopup.dismiss();
         panel.getChildAt(4).performClick();
         Jobs.settle();
         assertTrue(console.dayPopup.isShowing());
+        assertReadable(console.dayPopup);
+        // The figures show on the console page itself, with no screen opened behind them.
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    private static String sum(String table, String column) {
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+        for (JsonElement row : TestServer.start().table(table)) sum = sum.add(row.getAsJsonObject().get(column).getAsBigDecimal());
+        return sum.toPlainString();
+    }
+
+    /** The popup hides what lies under it, and each column of its rows is wide enough for its words. */
+    private static void assertReadable(android.widget.PopupWindow popup) {
+        assertTrue(popup.getContentView().getBackground() != null);
+        RecyclerView rows = popup.getContentView().findViewById(R.id.controlfinishRV);
+        ViewGroup row = rows.getChildAt(0).findViewById(R.id.rowLayout);
+        for (int i = 0; i < row.getChildCount(); i++) {
+            TextView column = (TextView) row.getChildAt(i);
+            if (column.getVisibility() == View.VISIBLE) assertTrue(column.getText() + "", column.getLineCount() <= 2);
+        }
     }
 
     @Test
@@ -198,6 +227,8 @@ public class MainActivityTest {
         showPage(home, "常用");
         RecyclerView grid = pageView(home, CommonlyUsedFragment.class).findViewById(R.id.featuresRV);
         rowWithText(grid, "供应商维护").performLongClick();
+        // The popup's word stands on its own ground, not over the grid's names.
+        assertTrue(((CommonlyUsedFragment) home.currentPage).popupWindow.getContentView().getBackground() != null);
         ((CommonlyUsedFragment) home.currentPage).popupWindow.getContentView().findViewById(R.id.longClickTV).performClick();
         Jobs.settle();
 
