@@ -181,7 +181,8 @@ public final class BackOffice {
      * the name where the list reads a code's column), order=COLUMN (a list in the numeric order of that column),
      * all=VALUE (a match's wanted VALUE keeps every row, as an empty one does), names=... (a detail's
      * answer shows the names that derive's option names looks up, Orders.java),
-     * prefix=REQUEST>COLUMN,... (rows whose COLUMN starts with the request's value).
+     * prefix=REQUEST>COLUMN,... (rows whose COLUMN starts with the request's value),
+     * lead=TABLE (a list answers that table's rows ahead of its own: an entry such as 全部).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -199,6 +200,11 @@ public final class BackOffice {
                     sorted.sort(Comparator.comparingDouble(row -> number(row, options.get("order"), 0)));
                     rows = new JsonArray();
                     sorted.forEach(rows::add);
+                }
+                if (options.containsKey("lead")) {
+                    JsonArray led = table(options.get("lead")).deepCopy();
+                    led.addAll(rows);
+                    rows = led;
                 }
                 return ok(shown(offer(page(rows, request), request, options), options));
             }

@@ -76,6 +76,28 @@ final class Formulas {
         return office.ok(null);
     }
 
+    /**
+     * locations: a material's stock places (UpdateMtlInv). The request's mtlInvs (TypeId,
+     * LocationId, MtlId) name the places ticked for the material whose Id is MtlId: its Item's
+     * places are selected where they are named, and its TypeId (允许 or 限制) is theirs.
+     */
+    static JsonObject locations(BackOffice office, JsonArray table, JsonObject request) {
+        JsonArray picked = request.getAsJsonArray("mtlInvs");
+        if (picked == null || picked.size() == 0) return BackOffice.fail(400, "请先勾选仓位");
+        JsonObject first = picked.get(0).getAsJsonObject();
+        for (JsonObject row : BackOffice.rows(table)) {
+            if (!BackOffice.text(row, "Id").equals(BackOffice.text(first, "MtlId"))) continue;
+            row.add("TypeId", first.get("TypeId"));
+            for (JsonObject place : BackOffice.rows(row.getAsJsonArray("Item"))) {
+                boolean named = false;
+                for (JsonObject one : BackOffice.rows(picked)) named |= BackOffice.text(one, "LocationId").equals(BackOffice.text(place, "LocationId"));
+                place.addProperty("IsSelected", named);
+            }
+            return office.ok(null);
+        }
+        return BackOffice.fail(400, "no such row");
+    }
+
     /** Two decimals, as the app shows them (2190.00). */
     private static String scale(double value) {
         return BigDecimal.valueOf(value).setScale(2, RoundingMode.HALF_UP).toPlainString();

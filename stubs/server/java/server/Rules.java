@@ -134,6 +134,9 @@ final class Rules {
             case "actual":
                 // A formula's line edits and its totals (Formulas.java).
                 return Formulas.apply(rule, office, table, request, options);
+            case "locations":
+                // A material's ticked stock places (Formulas.java).
+                return Formulas.locations(office, table, request);
             case "value":
             case "field": {
                 // One column (option col) of the row that option key selects, or of the first row

@@ -3,11 +3,11 @@ package com.cq.saasapp.entity.formula;
 import java.util.ArrayList;
 
 /**
- * TypeId is final and has no setter, so getTypeId always returns the value set here.
+ * TypeId has no setter: it is the value that the answer (Gson) gives.
  */
 public final class MtlNoPreserverStockWrapEntity {
 
-    public final String TypeId = "";
+    public String TypeId = "";
 
     @org.jetbrains.annotations.NotNull
     public ArrayList<MtlNoPreserverStockEntity> Item = new ArrayList<>();

@@ -1,5 +1,6 @@
 package com.cq.saasapp.ui.formula;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -70,10 +71,10 @@ public class MTLNoPreserverListActivityTest {
     public void queryListsTheMaterialsOfThePickedClass() {
         FragmentActivity screen = (FragmentActivity) Jobs.openMenu("MMSC010");
         assertTrue(screen instanceof MTLNoPreserverQueryListActivity);
-        // The first class (水泥) is picked at first: its materials alone show.
+        // 全部, the picker's first entry, is picked at first: every material shows.
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("水泥|M0101 水泥 P.O42.5|采购|普通硅酸盐水泥"));
-        assertFalse(shown, shown.contains("M0201"));
+        assertTrue(shown, shown.contains("全部|M0101 水泥 P.O42.5|采购|普通硅酸盐水泥"));
+        assertTrue(shown, shown.contains("M0201 河砂 中砂"));
         StockPicks.tapAndChoose(screen, R.id.tvSecondClass, "河砂");
         shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("河砂|M0201 河砂 中砂|采购|河砂"));
@@ -85,6 +86,62 @@ public class MTLNoPreserverListActivityTest {
         shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("P0030 商品混凝土 C30|自制"));
         assertFalse(shown, shown.contains("M0201"));
+    }
+
+    /** Ticks the location's box on the stock setting screen, as a finger on it does. */
+    private static void tick(android.view.View view, String location) {
+        if (view instanceof android.widget.CheckBox && location.contentEquals(((android.widget.CheckBox) view).getText())) view.performClick();
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) tick(((android.view.ViewGroup) view).getChildAt(i), location);
+        }
+    }
+
+    @Test
+    public void newMaterialsParametersAndStockLocationsComeBack() {
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB010");
+        list.findViewById(R.id.ivAdd).performClick();
+        FragmentActivity add = (FragmentActivity) Jobs.next();
+        ((EditText) add.findViewById(R.id.tvMtlNo)).setText("M7703");
+        ((EditText) add.findViewById(R.id.etMtlName)).setText("机制砂");
+        ((EditText) add.findViewById(R.id.etMtlSpec)).setText("粗");
+        StockPicks.tapAndChoose(add, R.id.tvMtlClass, "河砂");
+        for (int picker : new int[]{R.id.tvMtlUnit, R.id.tvMtlType, R.id.tvMtlAtt, R.id.tvMtlLocation, R.id.tvMtlInvFlag}) StockPicks.tapAndChoose(add, picker, null);
+        add.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        Jobs.returnTo(list, add);
+        ((EditText) list.findViewById(R.id.etSearch)).setText("M7703");
+        list.findViewById(R.id.ivSearch).performClick();
+        FormulaScreens.tap(list, "M7703 机制砂 粗");
+        StockViews.pickAction(list, "参数设置");
+        FragmentActivity parameters = (FragmentActivity) Jobs.next();
+        assertTrue(StockViews.text(parameters), StockViews.text(parameters).contains("吨|1"));
+        StockPicks.tapAndChoose(parameters, R.id.tvMtlUnit, "千克");
+        ((EditText) parameters.findViewById(R.id.etMtlRate)).setText("1000");
+        FormulaScreens.tap(parameters, "保存");
+        FormulaScreens.tap(list, "M7703 机制砂 粗");
+        Jobs.pickAction(list, "参数设置");
+        assertTrue(StockViews.text(Jobs.next()).contains("千克|1000"));
+
+        FormulaScreens.tap(list, "M7703 机制砂 粗");
+        Jobs.pickAction(list, "库位设置");
+        Activity stock = Jobs.next();
+        tick(stock.getWindow().getDecorView(), "砂石料场");
+        stock.findViewById(R.id.rbLimit).performClick();
+        FormulaScreens.tap(stock, "保存");
+        FormulaScreens.tap(list, "M7703 机制砂 粗");
+        Jobs.pickAction(list, "库位设置");
+        stock = Jobs.next();
+        assertTrue(((android.widget.RadioButton) stock.findViewById(R.id.rbLimit)).isChecked());
+        assertEquals("[砂石料场]", ticked(stock.getWindow().getDecorView(), new java.util.ArrayList<>()).toString());
+        app.TestServer.start().table("mtl_info").remove(Jobs.row("mtl_info", "MtlNo", "M7703"));
+    }
+
+    private static java.util.List<String> ticked(android.view.View view, java.util.List<String> out) {
+        if (view instanceof android.widget.CheckBox && ((android.widget.CheckBox) view).isChecked()) out.add(((android.widget.CheckBox) view).getText().toString());
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) ticked(((android.view.ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
     }
 
     @Test

@@ -20,7 +20,7 @@ import app.base.BaseActivity;
 import app.databinding.FormulaClassMaintainListBinding;
 import app.formula.adapter.SecondClassAdapter;
 import app.ui.dialog.ActionListDialog;
-import app.ui.wheel.UnitWheelListDialog;
+import app.ui.wheel.WheelChooseDialog;
 import app.util.ClickDebouncer;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
@@ -75,7 +75,7 @@ public final class FormulaSecondMaintainActivity extends BaseActivity {
                 launcher.launch(new Intent(this, FormulaSecondAddActivity.class));
             }
         });
-        binding.tvClassFilter.setOnClickListener(v -> UnitWheelListDialog.COMPANION.show(getSupportFragmentManager(), viewModel.getFilter().getValue()).setListener(viewModel::setFilter));
+        binding.tvClassFilter.setOnClickListener(v -> WheelChooseDialog.companion.show(getSupportFragmentManager(), viewModel.getFilter().getValue()).setListener(viewModel::setFilter));
         binding.refreshLayout.setColorSchemeResources(R.color.blue_1, R.color.red_1);
         binding.refreshLayout.setOnRefreshListener(viewModel::resetPageRefresh);
         binding.backToTopBtn.setOnClickListener(v -> {

@@ -16,6 +16,8 @@ import com.cq.saasapp.ui.formula.FormulaScreens;
 import com.cq.saasapp.ui.stockmanager.StockPicks;
 import com.cq.saasapp.ui.stockmanager.StockViews;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,6 +70,49 @@ public class FormulaClassificationTest {
         String shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("1|PT:普通混凝土|有效"));
         assertTrue(shown, shown.contains("3|XS:细石混凝土|无效"));
+    }
+
+    @Test
+    public void classListsKeepToThePickedType() {
+        // Each menu, a class of type 原材料 and one of type 成品.
+        String[][] lists = {{"MMSA010", "01:水泥", "03:商品混凝土"}, {"MMSA020", "0101:普通硅酸盐水泥", "0301:商品混凝土"}};
+        for (String[] list : lists) {
+            FragmentActivity screen = (FragmentActivity) Jobs.openMenu(list[0]);
+            String shown = FormulaScreens.shown(screen);
+            assertTrue(shown, shown.contains("|原材料|") && shown.contains(list[1]));
+            assertFalse(shown, shown.contains(list[2]));
+            StockPicks.tapAndChoose(screen, R.id.tvClassFilter, "成品");
+            shown = FormulaScreens.shown(screen);
+            assertTrue(shown, shown.contains("|成品|") && shown.contains(list[2]));
+            assertFalse(shown, shown.contains(list[1]));
+        }
+    }
+
+    @Test
+    public void newClassesCanBePickedForAMaterial() {
+        addFromList((FragmentActivity) Jobs.openMenu("MMSA020"), new Object[]{R.id.etSecondClassNo, "0291", R.id.etSecondClassName, "机制砂", R.id.etClassSeq, "9"},
+                R.id.tvFirstClass, R.id.tvMaterialUnit, R.id.tvValidity);
+        addFromList((FragmentActivity) Jobs.openMenu("MMSA030"), new Object[]{R.id.etClassNumber, "GL", R.id.etClassName, "高流态混凝土", R.id.etClassSeq, "9"}, R.id.tvValidity);
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("MMSB010");
+        list.findViewById(R.id.ivAdd).performClick();
+        FragmentActivity add = (FragmentActivity) Jobs.next();
+        ((EditText) add.findViewById(R.id.tvMtlNo)).setText("M0291");
+        ((EditText) add.findViewById(R.id.etMtlName)).setText("机制砂");
+        ((EditText) add.findViewById(R.id.etMtlSpec)).setText("粗");
+        StockPicks.tapAndChoose(add, R.id.tvMtlClass, "机制砂");
+        StockPicks.tapAndChoose(add, R.id.tvMtlType, "高流态");
+        for (int picker : new int[]{R.id.tvMtlUnit, R.id.tvMtlAtt, R.id.tvMtlLocation, R.id.tvMtlInvFlag}) StockPicks.tapAndChoose(add, picker, null);
+        add.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        JsonObject saved = Jobs.row("mtl_info", "MtlNo", "M0291");
+        assertEquals("0291", saved.get("MtlClassValue").getAsString());
+        assertEquals("高流态混凝土", saved.get("MtlTypeText").getAsString());
+        Jobs.returnTo(list, add);
+        StockPicks.tapAndChoose(list, R.id.tvSecondClass, "机制砂");
+        assertTrue(FormulaScreens.shown(list), FormulaScreens.shown(list).contains("机制砂|M0291 机制砂 粗|"));
+        app.TestServer.start().table("mtl_info").remove(saved);
+        drop("mtl_class", "Id", "0291");
+        drop("mtl_type", "Id", "GL");
     }
 
     @Test

@@ -120,6 +120,10 @@ public class FormulaMaintainSavesTest {
         FragmentActivity again = (FragmentActivity) Jobs.openMenu("MMSB030");
         search(again, "C77-T2");
         assertTrue(StockViews.text(again), StockViews.text(again).contains("C77-T2"));
+        // The new version offers its actions.
+        StockViews.clickInRow(again, 0, R.id.ivMoreActions);
+        Jobs.pickAction(again, "编辑");
+        assertTrue(Jobs.next() instanceof FStandardMaintainEditItemActivity);
         drop("type_ver", saved);
     }
 
@@ -142,6 +146,23 @@ public class FormulaMaintainSavesTest {
         String shown = StockViews.text(list);
         assertTrue(shown, shown.contains("普通硅酸盐水泥|391.00|0.50|河砂|760.00|1.00|碎石|1050.00|1.00|C77-LINE|2201.00|0.00|0.42|2201.00|2.50"));
         drop("type_ver", row("type_ver", "Id", "7702"));
+    }
+
+    @Test
+    public void statusActionChangesTheStatus() {
+        // Menu, table, status column, the search text of the test's own copy, and the filter word of the other status.
+        String[][] lists = {{"MMSB030", "type_ver", "VerStatus", "C77-STATE", "无效"}, {"MMSB050", "mtl_bom", "BomStatus", "PB-C77-STATE", "停用"}};
+        for (String[] list : lists) {
+            copyFirstRow(list[1], "7704", list[1].equals("type_ver") ? "VerNo" : "BomNo", list[3]);
+            FragmentActivity screen = (FragmentActivity) Jobs.openMenu(list[0]);
+            search(screen, list[3]);
+            StockViews.clickInRow(screen, 0, R.id.ivMoreActions);
+            Jobs.pickAction(screen, "修改状态");
+            assertEquals("N", row(list[1], "Id", "7704").get(list[2]).getAsString());
+            StockPicks.tapAndChoose(screen, R.id.tvFormulaStatus, list[4]);
+            assertTrue(StockViews.text(screen), StockViews.text(screen).contains(list[3]));
+            drop(list[1], row(list[1], "Id", "7704"));
+        }
     }
 
     @Test
@@ -168,7 +189,11 @@ public class FormulaMaintainSavesTest {
         assertTrue(add.isFinishing());
         FragmentActivity again = (FragmentActivity) Jobs.openMenu("MMSB050");
         search(again, "PB-T2-01");
-        assertTrue(StockViews.text(again), StockViews.text(again).contains("PB-T2-01"));
+        // The new formula shows its product's name and offers its actions.
+        assertTrue(StockViews.text(again), StockViews.text(again).contains("PB-T2-01/C30 混凝土/"));
+        StockViews.clickInRow(again, 0, R.id.ivMoreActions);
+        Jobs.pickAction(again, "编辑");
+        assertTrue(Jobs.next() instanceof FActualMaintainEditItemActivity);
         drop("mtl_bom", saved);
     }
 
