@@ -89,6 +89,20 @@ public class FormulaClassificationTest {
     }
 
     @Test
+    public void statusActionSwitchesTheClassStatus() {
+        // Menu, the first row's tap area, and how the row shows before and after.
+        Object[][] lists = {{"MMSA020", R.id.itemLayout, "0101:普通硅酸盐水泥|吨|1|有效", "0101:普通硅酸盐水泥|吨|1|无效"}, {"MMSA030", R.id.imageB, "PT:普通混凝土|有效", "PT:普通混凝土|无效"}};
+        for (Object[] list : lists) {
+            FragmentActivity screen = (FragmentActivity) Jobs.openMenu((String) list[0]);
+            for (Object shows : new Object[]{list[3], list[2]}) {
+                StockViews.clickInRow(screen, 0, (Integer) list[1]);
+                Jobs.pickAction(screen, "修改状态");
+                assertTrue(FormulaScreens.shown(screen), FormulaScreens.shown(screen).contains((String) shows));
+            }
+        }
+    }
+
+    @Test
     public void newClassesCanBePickedForAMaterial() {
         addFromList((FragmentActivity) Jobs.openMenu("MMSA020"), new Object[]{R.id.etSecondClassNo, "0291", R.id.etSecondClassName, "机制砂", R.id.etClassSeq, "9"},
                 R.id.tvFirstClass, R.id.tvMaterialUnit, R.id.tvValidity);

@@ -44,6 +44,11 @@ public class FormulaMaintainListsTest {
         shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("C35P8 抗渗混凝土"));
         assertFalse(shown, shown.contains("C30 商品混凝土"));
+        // The class filter keeps the products of the picked class.
+        com.cq.saasapp.ui.stockmanager.StockPicks.tapAndChoose((androidx.fragment.app.FragmentActivity) screen, R.id.tvSecondClass, "河砂");
+        assertFalse(StockViews.text(screen), StockViews.text(screen).contains("C35P8 抗渗混凝土"));
+        com.cq.saasapp.ui.stockmanager.StockPicks.tapAndChoose((androidx.fragment.app.FragmentActivity) screen, R.id.tvSecondClass, "商品混凝土");
+        assertTrue(StockViews.text(screen), StockViews.text(screen).contains("C35P8 抗渗混凝土"));
     }
 
     @Test
