@@ -182,7 +182,8 @@ public final class BackOffice {
      * all=VALUE (a match's wanted VALUE keeps every row, as an empty one does), names=... (a detail's
      * answer shows the names that derive's option names looks up, Orders.java),
      * prefix=REQUEST>COLUMN,... (rows whose COLUMN starts with the request's value),
-     * count=TABLE.COLUMN:KEY>NAME (a list's row's NAME: how many TABLE rows have the row's KEY as COLUMN).
+     * count=TABLE.COLUMN:KEY>NAME (a list's row's NAME: how many TABLE rows have the row's KEY as COLUMN),
+     * lead=TABLE (a list answers that table's rows ahead of its own: an entry such as 全部).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -200,6 +201,11 @@ public final class BackOffice {
                     sorted.sort(Comparator.comparingDouble(row -> number(row, options.get("order"), 0)));
                     rows = new JsonArray();
                     sorted.forEach(rows::add);
+                }
+                if (options.containsKey("lead")) {
+                    JsonArray led = table(options.get("lead")).deepCopy();
+                    led.addAll(rows);
+                    rows = led;
                 }
                 return ok(shown(counted(offer(page(rows, request), request, options), options), options));
             }
