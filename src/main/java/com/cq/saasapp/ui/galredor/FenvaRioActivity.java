@@ -101,16 +101,13 @@ public final class FenvaRioActivity extends BaseActivity {
         // usedItems is handed to the adapter itself, so it must be changed in place and never
         // replaced.
         usedAdapter = new AlreadyUsedAdapter(this, usedItems, new Function1<HomeItemEntity, Unit>() {
-            // Relies on pageItems having the same order as the pager pages, so the current page
-            // index picks its fragment. Only that page has its selection cleared.
+            // The item's own group need not be the page shown: every page clears its selection.
             @Override
             public Unit invoke(HomeItemEntity homeItemEntity) {
-                //目前viewpager当前展示页
-                int currentItemP = binding.viewPager.getCurrentItem();
-                //根据索引获取
-                GalviLixFragment galviLixFragment = pageItems.get(currentItemP);
-                //删除当前数据对应的选中效果
-                galviLixFragment.resetItemPermission(homeItemEntity);
+                for (GalviLixFragment galviLixFragment : pageItems) {
+                    //删除当前数据对应的选中效果
+                    galviLixFragment.resetItemPermission(homeItemEntity);
+                }
                 return Unit.INSTANCE;
             }
         });
@@ -180,6 +177,17 @@ public final class FenvaRioActivity extends BaseActivity {
     }
 
     /**
+     * The position of the item's menu in usedItems, or -1: the used items come from another answer
+     * than the pages' items, so they are other objects.
+     */
+    public final int usedIndexOf(HomeItemEntity item) {
+        for (int i = 0; i < usedItems.size(); i++) {
+            if (usedItems.get(i).getMenuId().equals(item.getMenuId())) return i;
+        }
+        return -1;
+    }
+
+    /**
      * Titles and pageItems are filled in the same order, so tab i shows fragment i.
      */
     public final void setupPages(List<HomeItemEntity> list) {
@@ -190,11 +198,11 @@ public final class FenvaRioActivity extends BaseActivity {
             titles.add(itemEntity.getImgName());
             GalviLixFragment fragment = GalviLixFragment.Companion.newInstance(itemEntity);
             fragment.setListener(new GalviLixFragment.GalviLixFragmentListener() {
-                // Adding an item already in usedItems (by equals) does nothing.
+                // Adding an item already in usedItems (by menu id) does nothing.
                 @Override
                 public void onItemAdded(HomeItemEntity item) {
                     // 添加操作
-                    if (!usedItems.contains(item)) {
+                    if (usedIndexOf(item) == -1) {
                         usedItems.add(item);
                         usedAdapter.notifyItemInserted(kotlin.collections.CollectionsKt.getLastIndex(usedItems));
                     }
@@ -204,7 +212,7 @@ public final class FenvaRioActivity extends BaseActivity {
                 public void onItemRemoved(HomeItemEntity item) {
                     // The index is taken before removal so the adapter is told the row's old
                     // position.
-                    int index = usedItems.indexOf(item);
+                    int index = usedIndexOf(item);
                     if (index != -1) {
                         usedItems.remove(index);
                         usedAdapter.notifyItemRemoved(index);

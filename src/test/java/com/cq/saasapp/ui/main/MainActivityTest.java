@@ -1,6 +1,7 @@
 package com.cq.saasapp.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.DialogInterface;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -219,6 +221,31 @@ public class MainActivityTest {
         rowWithText(pageView(home, CommonlyUsedFragment.class).findViewById(R.id.featuresRV), "付款条件维护").performClick();
         Activity screen = Jobs.next();
         assertTrue(screen instanceof PaymentMaintainActivity);
+    }
+
+    @Test
+    public void anItemUntickedOnItsGroupOrTakenFromTheChosenOnesGoesFromBoth() {
+        MainActivity home = home();
+        showPage(home, "常用");
+        pageView(home, CommonlyUsedFragment.class).findViewById(R.id.tvEmpty).performClick();
+        FenvaRioActivity settings = (FenvaRioActivity) Jobs.next();
+        RecyclerView chosen = settings.findViewById(R.id.myCommonlyUsedRV);
+        // 供应商维护 unticked on the page shown (采购管理) leaves the chosen ones.
+        RecyclerView purchasing = settings.pageItems.get(0).getView().findViewById(R.id.galvilixRV);
+        rowWithText(purchasing, "供应商维护").findViewById(R.id.ivAction).performClick();
+        Jobs.settle();
+        layOut(chosen);
+        assertFalse(texts(chosen, new ArrayList<>()).contains("供应商维护"));
+        // 库存汇总 taken from the chosen ones is unticked on its own page (库存管理), not the one shown.
+        rowWithText(chosen, "库存汇总").findViewById(R.id.iconOne).performClick();
+        Jobs.settle();
+        RecyclerView stock = settings.pageItems.get(1).getView().findViewById(R.id.galvilixRV);
+        ImageView tick = rowWithText(stock, "库存汇总").findViewById(R.id.ivAction);
+        assertEquals(R.drawable.icon_used_add, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        settings.findViewById(R.id.commonRightTV).performClick();
+        Jobs.settle();
+        String saved = Jobs.row("menu_settings", "userId", Jobs.USER).get("menuId").getAsString();
+        assertFalse(saved, saved.contains("POMA020") || saved.contains("INVG015"));
     }
 
     @Test
