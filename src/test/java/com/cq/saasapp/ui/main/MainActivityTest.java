@@ -44,6 +44,7 @@ import app.Jobs;
 import app.config.ApiConfig;
 import app.TestServer;
 import app.activity.ActivityStack;
+import app.activity.SessionInfo;
 import app.galredor.fragment.CommonlyUsedFragment;
 import app.galredor.fragment.ConsoleFragment;
 import app.galredor.fragment.MineFragment;
@@ -275,6 +276,24 @@ public class MainActivityTest {
         Activity page = Jobs.next();
         assertTrue(page instanceof CQWebViewActivity);
         assertTrue(Jobs.fetch(shadowOf(((CQWebViewActivity) page).webView).getLastLoadedUrl()).contains("<title>关于我们</title>"));
+    }
+
+    @Test
+    public void anAccountCancelledOnTheMinePageIsGoneAndItsUserBackAtLogin() {
+        ActivityStack.instance.finishAll();
+        Jobs.addRow("users", "{\"Uid\": \"13900000077\", \"Pwd\": \"123456\", \"Name\": \"李四\", \"DBIDS\": \"DB01\"}");
+        Jobs.session();
+        SessionInfo.instance.setBaseUrl("13900000077");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Jobs.settle();
+        showPage(home, "我的");
+        rowWithText(pageView(home, MineFragment.class).findViewById(R.id.myItemsRV), "注销").performClick();
+        assertEquals(home.getString(R.string.text_confirm_destory_your_account), Jobs.confirm());
+        Jobs.confirm();
+
+        assertNull(Jobs.row("users", "Uid", "13900000077"));
+        assertEquals(LoginActivity.class.getName(), shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
     }
 
     @Test
