@@ -149,6 +149,21 @@ final class Start {
                     items.get(0).getAsJsonObject().add("ImgName", account.get("Name"));
                     items.get(0).getAsJsonObject().add("Explain", account.get("Uid"));
                 }
+                // The row DB holds the databases that the user may switch to (DBIDS), each named,
+                // its menu id the database's id.
+                JsonObject switches = item(items, "DB");
+                if (switches != null && account != null) {
+                    JsonArray dbs = new JsonArray();
+                    for (JsonObject db : BackOffice.rows(office.table("databases"))) {
+                        if (!BackOffice.text(account, "DBIDS").contains(BackOffice.text(db, "DB_ID"))) continue;
+                        JsonObject entry = new JsonObject();
+                        entry.add("ImgName", db.get("DB_NAME"));
+                        entry.add("MenuId", db.get("DB_ID"));
+                        entry.addProperty("IsNative", true);
+                        dbs.add(entry);
+                    }
+                    switches.add("Detail", dbs);
+                }
                 return office.ok(items);
             }
             default:

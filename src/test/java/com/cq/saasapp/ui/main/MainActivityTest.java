@@ -279,6 +279,26 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theMinePageSwitchesToAnotherOfTheUsersDatabases() {
+        MainActivity home = home();
+        // As the login left them.
+        PrefsHelper.instance.putString("preference_login_phone", Jobs.USER);
+        PrefsHelper.instance.putString("preference_login_pwd", "123456");
+        showPage(home, "我的");
+        RecyclerView items = pageView(home, MineFragment.class).findViewById(R.id.myItemsRV);
+        RecyclerView databases = rowWithText(items, "切换账套").findViewById(R.id.childItemsRV);
+        rowWithText(databases, "一号搅拌站");
+        rowWithText(databases, "二号搅拌站").performClick();
+        MineFragment mine = (MineFragment) home.currentPage;
+        assertEquals("二号搅拌站", ((TextView) mine.popup.getContentView().findViewById(R.id.titleTV)).getText().toString());
+        mine.popup.getContentView().findViewById(R.id.confirmTV).performClick();
+        Jobs.settle();
+
+        assertEquals("切换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("DB02", SessionInfo.instance.getAccessToken());
+    }
+
+    @Test
     public void anAccountCancelledOnTheMinePageIsGoneAndItsUserBackAtLogin() {
         ActivityStack.instance.finishAll();
         Jobs.addRow("users", "{\"Uid\": \"13900000077\", \"Pwd\": \"123456\", \"Name\": \"李四\", \"DBIDS\": \"DB01\"}");
