@@ -1,6 +1,7 @@
 package com.cq.saasapp.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +12,7 @@ import android.content.DialogInterface;
 import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,6 +44,7 @@ import app.Jobs;
 import app.config.ApiConfig;
 import app.TestServer;
 import app.activity.ActivityStack;
+import app.activity.SessionInfo;
 import app.galredor.fragment.CommonlyUsedFragment;
 import app.galredor.fragment.ConsoleFragment;
 import app.galredor.fragment.MineFragment;
@@ -222,6 +225,31 @@ public class MainActivityTest {
     }
 
     @Test
+    public void anItemUntickedOnItsGroupOrTakenFromTheChosenOnesGoesFromBoth() {
+        MainActivity home = home();
+        showPage(home, "常用");
+        pageView(home, CommonlyUsedFragment.class).findViewById(R.id.tvEmpty).performClick();
+        FenvaRioActivity settings = (FenvaRioActivity) Jobs.next();
+        RecyclerView chosen = settings.findViewById(R.id.myCommonlyUsedRV);
+        // 供应商维护 unticked on the page shown (采购管理) leaves the chosen ones.
+        RecyclerView purchasing = settings.pageItems.get(0).getView().findViewById(R.id.galvilixRV);
+        rowWithText(purchasing, "供应商维护").findViewById(R.id.ivAction).performClick();
+        Jobs.settle();
+        layOut(chosen);
+        assertFalse(texts(chosen, new ArrayList<>()).contains("供应商维护"));
+        // 库存汇总 taken from the chosen ones is unticked on its own page (库存管理), not the one shown.
+        rowWithText(chosen, "库存汇总").findViewById(R.id.iconOne).performClick();
+        Jobs.settle();
+        RecyclerView stock = settings.pageItems.get(1).getView().findViewById(R.id.galvilixRV);
+        ImageView tick = rowWithText(stock, "库存汇总").findViewById(R.id.ivAction);
+        assertEquals(R.drawable.icon_used_add, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        settings.findViewById(R.id.commonRightTV).performClick();
+        Jobs.settle();
+        String saved = Jobs.row("menu_settings", "userId", Jobs.USER).get("menuId").getAsString();
+        assertFalse(saved, saved.contains("POMA020") || saved.contains("INVG015"));
+    }
+
+    @Test
     public void aCommonlyUsedItemPinnedComesFirst() {
         MainActivity home = home();
         showPage(home, "常用");
@@ -248,6 +276,44 @@ public class MainActivityTest {
         Activity page = Jobs.next();
         assertTrue(page instanceof CQWebViewActivity);
         assertTrue(Jobs.fetch(shadowOf(((CQWebViewActivity) page).webView).getLastLoadedUrl()).contains("<title>关于我们</title>"));
+    }
+
+    @Test
+    public void theMinePageSwitchesToAnotherOfTheUsersDatabases() {
+        MainActivity home = home();
+        // As the login left them.
+        PrefsHelper.instance.putString("preference_login_phone", Jobs.USER);
+        PrefsHelper.instance.putString("preference_login_pwd", "123456");
+        showPage(home, "我的");
+        RecyclerView items = pageView(home, MineFragment.class).findViewById(R.id.myItemsRV);
+        RecyclerView databases = rowWithText(items, "切换账套").findViewById(R.id.childItemsRV);
+        rowWithText(databases, "一号搅拌站");
+        rowWithText(databases, "二号搅拌站").performClick();
+        MineFragment mine = (MineFragment) home.currentPage;
+        assertEquals("二号搅拌站", ((TextView) mine.popup.getContentView().findViewById(R.id.titleTV)).getText().toString());
+        mine.popup.getContentView().findViewById(R.id.confirmTV).performClick();
+        Jobs.settle();
+
+        assertEquals("切换成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("DB02", SessionInfo.instance.getAccessToken());
+    }
+
+    @Test
+    public void anAccountCancelledOnTheMinePageIsGoneAndItsUserBackAtLogin() {
+        ActivityStack.instance.finishAll();
+        Jobs.addRow("users", "{\"Uid\": \"13900000077\", \"Pwd\": \"123456\", \"Name\": \"李四\", \"DBIDS\": \"DB01\"}");
+        Jobs.session();
+        SessionInfo.instance.setBaseUrl("13900000077");
+        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Jobs.settle();
+        showPage(home, "我的");
+        rowWithText(pageView(home, MineFragment.class).findViewById(R.id.myItemsRV), "注销").performClick();
+        assertEquals(home.getString(R.string.text_confirm_destory_your_account), Jobs.confirm());
+        Jobs.confirm();
+
+        assertNull(Jobs.row("users", "Uid", "13900000077"));
+        assertEquals(LoginActivity.class.getName(), shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(home.isFinishing());
     }
 
     @Test
