@@ -60,8 +60,8 @@ class ReceiveCardListVM : BaseViewModel2() {
 
     fun search(searchKey: String) {
         this.searchKey = searchKey
-        // Uses the current page index; rows are replaced only when it is 1.
-        requestData()
+        // A new search starts again at page 1, as a refresh does.
+        resetPageRefresh()
     }
 
 }

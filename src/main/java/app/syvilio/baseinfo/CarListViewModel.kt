@@ -15,8 +15,8 @@ class CarListViewModel : BaseViewModel2() {
     private var searchKey = ""
     fun setSearchKey(key: String) {
         searchKey = key
-        // Requests at the current page index, which is not reset here.
-        requestData()
+        // A new search starts again at page 1, as a refresh does.
+        resetPageRefresh()
     }
     fun delete(id: Int,action: String){
         launchDefault {

@@ -43,9 +43,9 @@ class CarRefuelListViewModel : BaseViewModel2() {
     }
 
     fun search(searchKey: String) {
-        // Stored before requestData so the launched load and later pages use the new key.
+        // Stored before the reload so it and later pages use the new key; a new search starts at page 1.
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     fun updateStatus(logNo: Int, action: String) {

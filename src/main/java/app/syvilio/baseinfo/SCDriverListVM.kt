@@ -20,9 +20,9 @@ class SCDriverListVM : BaseViewModel2() {
     }
 
     fun setSearchKey(searchKey: String) {
-        // Reloads at the current page index, not page 1.
+        // A new search starts again at page 1, as a refresh does.
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     /**

@@ -20,12 +20,11 @@ class SCCardMaintainListVM : BaseViewModel2() {
 
     private var searchKey = ""
     /**
-     * Replaces the key and reloads the current page; every later load uses this key, empty until
-     * set.
+     * Replaces the key and reloads from page 1; every later load uses this key, empty until set.
      */
     fun setSearchKey(searchKey: String) {
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     fun delete(id: String, action: String) {
