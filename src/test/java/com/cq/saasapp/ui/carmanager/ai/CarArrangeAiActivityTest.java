@@ -121,4 +121,14 @@ public class CarArrangeAiActivityTest {
         Jobs.settle();
         assertEquals("当前不在可打卡范围内！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void carPathShowsItsStartDateAboveItsEndDate() {
+        View page = shown(openTab(R.id.tab_car_path)).getView();
+        TextView start = page.findViewById(R.id.label3);
+        TextView end = page.findViewById(R.id.label2);
+        assertTrue(start.getText().toString().endsWith("-01"));
+        ViewGroup column = (ViewGroup) start.getParent();
+        assertTrue(column.indexOfChild(start) < column.indexOfChild(end));
+    }
 }
