@@ -30,11 +30,11 @@ class SCCarInOutLogListVM : BaseViewModel2() {
     }
 
     /**
-     * The new key is sent with the current page index, which is not reset here.
+     * The new key is sent for page 1, as a refresh does.
      */
     fun searchItems(searchKey: String) {
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     //初始化加载数据

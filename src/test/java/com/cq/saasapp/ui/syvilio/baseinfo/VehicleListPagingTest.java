@@ -65,7 +65,7 @@ public class VehicleListPagingTest {
         assertEquals(shown.get(10), true, shown.get(10).startsWith("P7611/渝P76011"));
     }
 
-    /** Each paged vehicle list (drivers, cars, cards given, cards, refuels): a search after the list paged on lists the new search's rows from page 1, not its page 2 after the old rows. */
+    /** Each paged vehicle list (drivers, cars, cards given, cards, refuels, in/out log): a search after the list paged on lists the new search's rows from page 1, not its empty page 2 after the old rows, and says nothing of a page with no more rows. */
     @Test
     public void aSearchAfterPagingListsItsOwnRows() {
         for (int i = 1; i <= 11; i++) {
@@ -73,6 +73,7 @@ public class VehicleListPagingTest {
             addRow("car_drivers", "{\"Id\": " + (780 + i) + ", \"Name\": \"搜页司机" + no + "\", \"Detil\": \"搜页司机" + no + "\", \"TelNo\": \"139007800" + no + "\", \"LicenceNo\": \"S78" + no + "\"}");
             addRow("car_infos", "{\"Id\": " + (790 + i) + ", \"CarId\": \"" + (790 + i) + "\", \"Detil\": \"S79" + no + "/渝S790" + no + "\", \"CarNo\": \"S79" + no + "\", \"LicenceNo\": \"渝S790" + no + "\", \"CarOwner\": \"搜页车队\", \"CardNo\": \"\", \"CardUserd\": \"N\"}");
             addRow("car_cards", "{\"Id\": " + (800 + i) + ", \"CardNo\": \"S80" + no + "\", \"CardRfid\": \"R80" + no + "\", \"StatusName\": \"未使用|909399\", \"CardUserd\": \"N\"}");
+            addRow("car_out_in", "{\"CarId\": \"" + (790 + i) + "\", \"CarNo\": \"S79" + no + "\", \"LicenceNo\": \"渝S790" + no + "\", \"SchDate\": \"2024-06-03\", \"Item\": []}");
             addRow("car_refuel_logs", "{\"Id\": " + (810 + i) + ", \"LogNo\": \"S81" + no + "\", \"Car\": \"渝S790" + no + "\", \"Qty\": \"50\", \"RefuelDate\": \"2024-06-03\", \"RefuelCnf\": \"N\"}");
         }
         List<String> wrong = new ArrayList<>();
@@ -83,19 +84,25 @@ public class VehicleListPagingTest {
         FragmentActivity refuels = (FragmentActivity) Jobs.openMenu("COMA090");
         pickDate(refuels, R.id.tvDateFilter, "2024-06-03");
         searchAfterPaging(refuels, "S81", wrong);
+        FragmentActivity log = (FragmentActivity) Jobs.openMenu("CARC006");
+        pickDate(log, R.id.tvStartDateFilter, "2024-06-03");
+        pickDate(log, R.id.tvEndDateFilter, "2024-06-03");
+        searchAfterPaging(log, "S79", wrong);
         assertEquals(new ArrayList<String>(), wrong);
     }
 
-    /** Searches, pages on to the 11th row, then searches one row; what the screen shows when that goes wrong. */
+    /** Searches, pages on to the 11th row, then searches one row; what the screen shows (rows, toast) when that goes wrong. */
     private static void searchAfterPaging(Activity screen, String prefix, List<String> wrong) {
         search(screen, R.id.etSearch, R.id.ivSearch, prefix);
         rows(screen, R.id.rvData);
         swipeToRest((RecyclerView) screen.findViewById(R.id.rvData));
         List<String> paged = rows(screen, R.id.rvData);
+        ShadowToast.reset();
         search(screen, R.id.etSearch, R.id.ivSearch, prefix + "03");
         List<String> shown = rows(screen, R.id.rvData);
-        if (paged.size() != 11 || shown.size() != 1) {
-            wrong.add(screen.getClass().getSimpleName() + ": " + paged.size() + " paged, then " + shown);
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (paged.size() != 11 || shown.size() != 1 || toast != null) {
+            wrong.add(screen.getClass().getSimpleName() + ": " + paged.size() + " paged, then " + shown + " " + toast);
         }
     }
 }
