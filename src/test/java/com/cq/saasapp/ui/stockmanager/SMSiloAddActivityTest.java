@@ -83,13 +83,21 @@ public class SMSiloAddActivityTest {
         assertEquals("1号机组", ((TextView) form.findViewById(R.id.tvMachine)).getText().toString());
         type(form, R.id.etMaxQty, "120");
         StockPicks.tapAndChoose(form, R.id.tvValidity, "无效");
+        StockPicks.tapAndChoose(form, R.id.tvMachine, "不区分");
         save(form);
         JsonObject saved = Jobs.row("stock_silos", "Id", "902");
         assertEquals("120", saved.get("LocationMax").getAsString());
         assertEquals("CK902", saved.get("LocationNo").getAsString());
         assertEquals("N", saved.get("StatusValue").getAsString());
         assertEquals("无效", saved.get("StatusName").getAsString());
-        assertEquals("1", saved.get("LineId").getAsString());
+        assertEquals("0", saved.get("LineId").getAsString());
+        // Opened again, the silo shows the line that it was given.
+        Jobs.returnTo(list, form);
+        StockViews.clickInRow(list, 0, R.id.clickArea);
+        StockViews.pickAction(list, "编辑");
+        FragmentActivity again = (FragmentActivity) Jobs.next();
+        assertEquals("无效", ((TextView) again.findViewById(R.id.tvValidity)).getText().toString());
+        assertEquals("不区分", ((TextView) again.findViewById(R.id.tvMachine)).getText().toString());
     }
 
     @Test
