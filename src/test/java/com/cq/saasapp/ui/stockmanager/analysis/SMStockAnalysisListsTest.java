@@ -73,8 +73,19 @@ public class SMStockAnalysisListsTest {
         Activity screen = Jobs.openMenu("INVG100");
         assertTrue(screen instanceof SMInOutDetailListActivity);
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("RK24052001|P.O42.5水泥|1号水泥仓|采购入库|2024-05-20|+34.10"));
-        assertTrue(shown, shown.contains("LL24052001|机制砂|砂石堆场|生产领用|2024-05-20|-25.00"));
+        assertTrue(shown, shown.contains("RK24052001|P.O42.5水泥|1号筒仓|采购入库|2024-05-20|+34.10"));
+        assertTrue(shown, shown.contains("LL24052001|机制砂|砂石料场|生产领用|2024-05-20|-25.00"));
+    }
+
+    /** The location filter keeps the movements of the location picked. */
+    @Test
+    public void inOutDetailLocationFilterKeepsItsRows() {
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVG100");
+        StockPicks.tapAndChoose(screen, R.id.tvLocationFilter, "砂石料场");
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("LL24052001|机制砂|砂石料场"));
+        assertFalse(shown, shown.contains("RK24052001"));
+        assertFalse(shown, shown.contains("XS24052001"));
     }
 
     @Test
@@ -89,17 +100,21 @@ public class SMStockAnalysisListsTest {
     }
 
     @Test
-    public void inUseReportListsAndSearchesTheMovements() {
-        Activity screen = Jobs.openMenu("INVG110");
+    public void inUseReportListsTheLocationPickedAndSearches() {
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVG110");
         assertTrue(screen instanceof SMInUseReportListActivity);
+        // It opens on the first location, 1号筒仓, and lists that location's materials alone.
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("P.O42.5水泥|1号水泥仓|120.00|300.00|233.50"));
-        ((EditText) screen.findViewById(R.id.searchInput)).setText("机制砂");
+        assertTrue(shown, shown.contains("P.O42.5水泥|1号筒仓|120.00|300.00|233.50"));
+        assertFalse(shown, shown.contains("机制砂"));
+        StockPicks.tapAndChoose(screen, R.id.labelSecond, "砂石料场");
+        shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("机制砂|砂石料场|4200.00"));
+        assertFalse(shown, shown.contains("P.O42.5水泥"));
+        ((EditText) screen.findViewById(R.id.searchInput)).setText("水泥");
         screen.findViewById(R.id.backIcon).performClick();
         Jobs.settle();
-        shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("机制砂|砂石堆场|4200.00"));
-        assertFalse(shown, shown.contains("P.O42.5水泥"));
+        assertFalse(StockViews.text(screen).contains("机制砂"));
     }
 
     @Test
