@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.cq.saasapp.R;
 
@@ -86,6 +87,21 @@ public class SMStockQueryListsTest {
         String shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("LL24051901"));
         assertFalse(shown, shown.contains("LL24052002"));
+    }
+
+    /** A query's order opens to be read: its lines with neither 新增 nor 保存. */
+    @Test
+    public void queryDetailsOpenReadOnly() {
+        String[][] queries = {{"INVE030", "LL"}, {"INVE070", "YK"}};
+        int[] rowViews = {R.id.imageView2, R.id.statusImage};
+        for (int i = 0; i < queries.length; i++) {
+            StockViews.clickInRow(Jobs.openMenu(queries[i][0]), 0, rowViews[i]);
+            Activity detail = Jobs.next();
+            String number = ((TextView) detail.findViewById(R.id.tvBillNo)).getText().toString();
+            assertTrue(number, number.startsWith(queries[i][1]));
+            assertFalse(queries[i][0], detail.findViewById(R.id.tvAddChild).isShown());
+            assertFalse(queries[i][0], detail.findViewById(R.id.tvMainInfoSave).isShown());
+        }
     }
 
     @Test
