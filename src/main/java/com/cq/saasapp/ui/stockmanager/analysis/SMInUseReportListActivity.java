@@ -97,6 +97,9 @@ public final class SMInUseReportListActivity extends BaseActivity {
         titleView.setText(MenuQueue.instance.getImgName());
         binding.toolbar.backIV.setOnClickListener(clickListener);
         binding.toolbar.commonRightIV.setOnClickListener(clickListener);
+        // The help icon, which the listener's commonRightIV case serves.
+        binding.toolbar.commonRightIV.setVisibility(View.VISIBLE);
+        binding.toolbar.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
         binding.backIcon.setOnClickListener(clickListener);
         binding.labelThird.setOnClickListener(clickListener);
         binding.labelFirst.setOnClickListener(clickListener);

@@ -166,6 +166,10 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
 
         titleTV.setText(MenuQueue.instance.getImgName());
         smSafeAnalysisListBinding.includedBinding.backIV.setOnClickListener(this.clickListener);
+        // The help icon, which the listener's commonRightIV case serves.
+        smSafeAnalysisListBinding.includedBinding.commonRightIV.setOnClickListener(this.clickListener);
+        smSafeAnalysisListBinding.includedBinding.commonRightIV.setVisibility(View.VISIBLE);
+        smSafeAnalysisListBinding.includedBinding.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
 
         smSafeAnalysisListBinding.iconImageView.setOnClickListener(this.clickListener);
         smSafeAnalysisListBinding.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -3,8 +3,11 @@ package com.cq.saasapp.ui.stockmanager.analysis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.Jobs;
 import app.activity.MenuQueue;
@@ -117,9 +121,21 @@ public class SMStockAnalysisListsTest {
         assertFalse(StockViews.text(screen).contains("机制砂"));
     }
 
+    /** The reports' help icons show and open each report's help; the in-use report's back arrow goes back. */
     @Test
-    public void inUseReportHeaderGoesBack() {
-        Activity screen = Jobs.openMenu("INVG110");
+    public void reportHeadersShowHelpAndGoBack() {
+        Activity screen = null;
+        for (String[] menu : new String[][]{{"INVG130", "安全库存分析"}, {"INVG110", "耗用报表"}}) {
+            MenuQueue.queue.clear();
+            screen = Jobs.openMenu(menu[0]);
+            View help = screen.findViewById(R.id.commonRightIV);
+            assertTrue(menu[0], help.isShown() && help.getWidth() > 0);
+            help.performClick();
+            Jobs.settle();
+            WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.dialogWebView);
+            assertTrue(menu[0], shadowOf(page).getLastLoadData().data.contains(menu[1]));
+        }
+        ShadowDialog.getLatestDialog().dismiss();
         screen.findViewById(R.id.backIV).performClick();
         assertTrue(screen.isFinishing());
     }
