@@ -78,6 +78,9 @@ public final class SCCarRefuelQueryListActivity extends BaseActivity {
         binding.toolbar.titleTV.setText(MenuQueue.instance.getImgName());
         binding.toolbar.backIV.setOnClickListener(clickListener);
         binding.toolbar.commonRightIV.setOnClickListener(clickListener);
+        // The help icon, which the listener's commonRightIV case serves.
+        binding.toolbar.commonRightIV.setVisibility(View.VISIBLE);
+        binding.toolbar.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
         binding.backIcon.setOnClickListener(clickListener);
         binding.labelFirst.setOnClickListener(clickListener);
         binding.labelSecond.setOnClickListener(clickListener);

@@ -273,6 +273,10 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
         textView.setText(MenuQueue.instance.getImgName());
 
         this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
+        // The help icon, which the listener's commonRightIV case serves.
+        this.binding.commonHeader.commonRightIV.setOnClickListener(this.clickListener);
+        this.binding.commonHeader.commonRightIV.setVisibility(View.VISIBLE);
+        this.binding.commonHeader.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
         this.binding.tvStartDateFilter.setOnClickListener(this.clickListener);
         this.binding.tvEndDateFilter.setOnClickListener(this.clickListener);
         this.binding.ivSearch.setOnClickListener(this.clickListener);

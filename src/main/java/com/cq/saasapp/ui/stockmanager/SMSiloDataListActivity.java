@@ -83,6 +83,9 @@ public final class SMSiloDataListActivity extends BaseActivity {
         binding.includeBinding.titleTV.setText(MenuQueue.instance.getImgName());
         binding.includeBinding.backIV.setOnClickListener(clickListener);
         binding.includeBinding.commonRightIV.setOnClickListener(clickListener);
+        // The help icon, which the listener's commonRightIV case serves.
+        binding.includeBinding.commonRightIV.setVisibility(View.VISIBLE);
+        binding.includeBinding.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
         binding.imageView1.setOnClickListener(clickListener);
         binding.imageView2.setOnClickListener(clickListener);
         binding.fab.setOnClickListener(clickListener);

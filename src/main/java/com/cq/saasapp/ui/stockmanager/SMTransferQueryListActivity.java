@@ -278,6 +278,10 @@ public final class SMTransferQueryListActivity extends BaseActivity {
         nameTitle.setText(MenuQueue.instance.getImgName());
 
         binding.commonHeader.backIV.setOnClickListener(this.clickListener);
+        // The help icon, which the listener's commonRightIV case serves.
+        binding.commonHeader.commonRightIV.setOnClickListener(this.clickListener);
+        binding.commonHeader.commonRightIV.setVisibility(View.VISIBLE);
+        binding.commonHeader.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
         binding.tvStartDateFilter.setOnClickListener(this.clickListener);
         binding.tvEndDateFilter.setOnClickListener(this.clickListener);
         binding.ivSearch.setOnClickListener(this.clickListener);

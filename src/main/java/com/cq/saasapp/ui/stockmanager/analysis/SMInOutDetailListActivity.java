@@ -98,6 +98,9 @@ public final class SMInOutDetailListActivity extends BaseActivity {
         binding.includedToolbar.titleTV.setText(MenuQueue.instance.getImgName());
         binding.includedToolbar.backIV.setOnClickListener(clickListener);
         binding.includedToolbar.commonRightIV.setOnClickListener(clickListener);
+        // The help icon, which the listener's commonRightIV case serves.
+        binding.includedToolbar.commonRightIV.setVisibility(View.VISIBLE);
+        binding.includedToolbar.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
         binding.textBalance.setOnClickListener(clickListener);
         binding.textIn.setOnClickListener(clickListener);
         binding.textTotal.setOnClickListener(clickListener);

@@ -77,6 +77,9 @@ public final class SMInventorySummaryListActivity extends BaseActivity {
         binding.includedLayout.titleTV.setText(MenuQueue.instance.getImgName());
         binding.includedLayout.backIV.setOnClickListener(clickListener);
         binding.includedLayout.commonRightIV.setOnClickListener(clickListener);
+        // The help icon, which the listener's commonRightIV case serves.
+        binding.includedLayout.commonRightIV.setVisibility(View.VISIBLE);
+        binding.includedLayout.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
         binding.imageView.setOnClickListener(clickListener);
         binding.textView2.setOnClickListener(clickListener);
         binding.textView3.setOnClickListener(clickListener);

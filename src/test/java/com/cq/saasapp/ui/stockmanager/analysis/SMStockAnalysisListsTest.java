@@ -121,11 +121,13 @@ public class SMStockAnalysisListsTest {
         assertFalse(StockViews.text(screen).contains("机制砂"));
     }
 
-    /** The reports' help icons show and open each report's help; the in-use report's back arrow goes back. */
+    /** Every stock screen's help icon shows and opens that menu's help; the in-use report's back arrow goes back. */
     @Test
-    public void reportHeadersShowHelpAndGoBack() {
+    public void stockHeadersShowHelpAndGoBack() {
         Activity screen = null;
-        for (String[] menu : new String[][]{{"INVG130", "安全库存分析"}, {"INVG110", "耗用报表"}}) {
+        for (String[] menu : new String[][]{{"INVA003", "筒仓数据"}, {"INVB030", "领料单"}, {"INVE020", "加油查询"}, {"INVE030", "业务查询"},
+                {"INVE070", "调拨查询"}, {"INVG015", "库存汇总"}, {"INVG020", "库存明细"}, {"INVG100", "出入库明细"}, {"INVG130", "安全库存分析"},
+                {"INVG110", "耗用报表"}}) {
             MenuQueue.queue.clear();
             screen = Jobs.openMenu(menu[0]);
             View help = screen.findViewById(R.id.commonRightIV);
