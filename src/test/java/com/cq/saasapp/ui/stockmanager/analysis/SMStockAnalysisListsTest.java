@@ -3,8 +3,11 @@ package com.cq.saasapp.ui.stockmanager.analysis;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,6 +21,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.Jobs;
 import app.activity.MenuQueue;
@@ -73,8 +77,19 @@ public class SMStockAnalysisListsTest {
         Activity screen = Jobs.openMenu("INVG100");
         assertTrue(screen instanceof SMInOutDetailListActivity);
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("RK24052001|P.O42.5水泥|1号水泥仓|采购入库|2024-05-20|+34.10"));
-        assertTrue(shown, shown.contains("LL24052001|机制砂|砂石堆场|生产领用|2024-05-20|-25.00"));
+        assertTrue(shown, shown.contains("RK24052001|P.O42.5水泥|1号筒仓|采购入库|2024-05-20|+34.10"));
+        assertTrue(shown, shown.contains("LL24052001|机制砂|砂石料场|生产领用|2024-05-20|-25.00"));
+    }
+
+    /** The location filter keeps the movements of the location picked. */
+    @Test
+    public void inOutDetailLocationFilterKeepsItsRows() {
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVG100");
+        StockPicks.tapAndChoose(screen, R.id.tvLocationFilter, "砂石料场");
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("LL24052001|机制砂|砂石料场"));
+        assertFalse(shown, shown.contains("RK24052001"));
+        assertFalse(shown, shown.contains("XS24052001"));
     }
 
     @Test
@@ -89,22 +104,40 @@ public class SMStockAnalysisListsTest {
     }
 
     @Test
-    public void inUseReportListsAndSearchesTheMovements() {
-        Activity screen = Jobs.openMenu("INVG110");
+    public void inUseReportListsTheLocationPickedAndSearches() {
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVG110");
         assertTrue(screen instanceof SMInUseReportListActivity);
+        // It opens on the first location, 1号筒仓, and lists that location's materials alone.
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("P.O42.5水泥|1号水泥仓|120.00|300.00|233.50"));
-        ((EditText) screen.findViewById(R.id.searchInput)).setText("机制砂");
+        assertTrue(shown, shown.contains("P.O42.5水泥|1号筒仓|120.00|300.00|233.50"));
+        assertFalse(shown, shown.contains("机制砂"));
+        StockPicks.tapAndChoose(screen, R.id.labelSecond, "砂石料场");
+        shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("机制砂|砂石料场|4200.00"));
+        assertFalse(shown, shown.contains("P.O42.5水泥"));
+        ((EditText) screen.findViewById(R.id.searchInput)).setText("水泥");
         screen.findViewById(R.id.backIcon).performClick();
         Jobs.settle();
-        shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("机制砂|砂石堆场|4200.00"));
-        assertFalse(shown, shown.contains("P.O42.5水泥"));
+        assertFalse(StockViews.text(screen).contains("机制砂"));
     }
 
+    /** Every stock screen's help icon shows and opens that menu's help; the in-use report's back arrow goes back. */
     @Test
-    public void inUseReportHeaderGoesBack() {
-        Activity screen = Jobs.openMenu("INVG110");
+    public void stockHeadersShowHelpAndGoBack() {
+        Activity screen = null;
+        for (String[] menu : new String[][]{{"INVA003", "筒仓数据"}, {"INVB030", "领料单"}, {"INVE020", "加油查询"}, {"INVE030", "业务查询"},
+                {"INVE070", "调拨查询"}, {"INVG015", "库存汇总"}, {"INVG020", "库存明细"}, {"INVG100", "出入库明细"}, {"INVG130", "安全库存分析"},
+                {"INVG110", "耗用报表"}}) {
+            MenuQueue.queue.clear();
+            screen = Jobs.openMenu(menu[0]);
+            View help = screen.findViewById(R.id.commonRightIV);
+            assertTrue(menu[0], help.isShown() && help.getWidth() > 0);
+            help.performClick();
+            Jobs.settle();
+            WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.dialogWebView);
+            assertTrue(menu[0], shadowOf(page).getLastLoadData().data.contains(menu[1]));
+        }
+        ShadowDialog.getLatestDialog().dismiss();
         screen.findViewById(R.id.backIV).performClick();
         assertTrue(screen.isFinishing());
     }
