@@ -41,7 +41,8 @@ public class ProduceBaseInfoTest {
     public void machinesListAndSearch() {
         Activity screen = open("WIPA010");
         List<String> rows = rows(screen, "rvOrderData");
-        assertTrue(rows.toString(), rows.get(0).contains("1号机组") && rows.get(0).contains("JZ01"));
+        // A row shows the machine's capacity and place (not its name again).
+        assertTrue(rows.toString(), rows.get(0).contains("1号机组") && rows.get(0).contains("JZ01") && rows.get(0).contains("120") && rows.get(0).contains("北厂区"));
         search(screen, "JZ02");
         rows = rows(screen, "rvOrderData");
         assertEquals(1, rows.size());
@@ -107,7 +108,8 @@ public class ProduceBaseInfoTest {
         search(screen, "框架");
         rows = rows(screen, "rvOrderData");
         assertEquals(1, rows.size());
-        assertTrue(rows.get(0).contains("框架柱"));
+        // A part in use (PartStatus Y) reads 有效, as its edit form shows it.
+        assertTrue(rows.toString(), rows.get(0).contains("框架柱") && rows.get(0).contains("有效"));
     }
 
     @Test

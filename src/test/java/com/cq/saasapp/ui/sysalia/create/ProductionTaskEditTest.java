@@ -195,6 +195,8 @@ public class ProductionTaskEditTest {
         Activity info = action("WO24052202", "详情");
         String all = texts(info.getWindow().getDecorView());
         assertTrue(all, all.contains("WO24052202") && all.contains("龙湖春森彼岸"));
+        // The distance is its project's (15 km), not its quantity.
+        assertEquals("15", texts(view(info, "tvProjectDistance")));
     }
 
     @Test

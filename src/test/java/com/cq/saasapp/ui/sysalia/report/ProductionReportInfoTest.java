@@ -116,6 +116,9 @@ public class ProductionReportInfoTest {
         String all = texts(info.getWindow().getDecorView());
         assertTrue(all, all.contains("WO24052001") && all.contains("重庆建工集团") && all.contains("建工一分公司")
                 && all.contains("C30混凝土") && all.contains("1号机组") && all.contains("泵送"));
+        // Its price, and its money as quantity times price.
+        assertEquals("420", texts(view(info, "tvPrice")));
+        assertEquals("50400", texts(view(info, "tvMoney")));
     }
 
     @Test
@@ -123,7 +126,8 @@ public class ProductionReportInfoTest {
         Activity cars = checkoutAction("查车");
         String all = texts(cars.getWindow().getDecorView());
         assertTrue(all, all.contains("渝A12345") && all.contains("渝B23456") && !all.contains("渝C34567"));
-        assertEquals("120", texts(view(cars, "tvTotal")));
+        // The total is the sum of the listed cars (120 + 80.5).
+        assertEquals("200.5", texts(view(cars, "tvTotal")));
     }
 
     @Test

@@ -126,6 +126,8 @@ public class ProductionReportsTest {
         List<String> rows = rows(screen, "rvOrderData");
         assertEquals(3, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains("WO24052001"));
+        // Each task lists its own materials and their total.
+        assertTrue(rows.get(1), rows.get(1).contains("5-25碎石") && rows.get(1).contains("10.5") && !rows.get(1).contains("中砂"));
     }
 
     @Test
