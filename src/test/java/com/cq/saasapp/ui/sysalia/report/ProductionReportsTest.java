@@ -221,7 +221,8 @@ public class ProductionReportsTest {
         pickMonth(screen, "tvDateFilter", 2024, "05");
         List<String> rows = rows(screen, "rvData");
         assertEquals(rows.toString(), 2, rows.size());
-        assertTrue(rows.get(0).contains("2024-05-18"));
+        // The day's in, out, adjustment and stock: 300 + 120 - 100 - 5 = 315.
+        assertTrue(rows.get(0), rows.get(0).contains("2024-05-18") && rows.get(0).contains("100") && rows.get(0).contains("-5") && rows.get(0).contains("315"));
         pickMonth(screen, "tvDateFilter", 2024, "04");
         rows = rows(screen, "rvData");
         assertEquals(rows.toString(), 1, rows.size());
