@@ -33,6 +33,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.Jobs;
 
@@ -68,6 +69,8 @@ public class ProductionCloseTest {
         TextView status = firstRowStatus(list);
         assertEquals("未结案", status.getText().toString());
         assertEquals(Color.parseColor("#FF9800"), status.getCurrentTextColor());
+        // An open task offers its closing, not the reopening that would mark it approved.
+        assertEquals("请选择操作 详情 结案 变更配比 查车 查料", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         pickAction(list, "结案");
         confirm();
         assertEquals("C", task.get("WoStatus").getAsString());
@@ -75,6 +78,7 @@ public class ProductionCloseTest {
         assertEquals("已结案", status.getText().toString());
         assertEquals(Color.parseColor("#4CAF50"), status.getCurrentTextColor());
         tapRow((RecyclerView) view(list, "rvOrderData"), 0);
+        assertEquals("请选择操作 详情 反结案 变更配比 查车 查料", texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         pickAction(list, "反结案");
         confirm();
         assertEquals("Y", task.get("WoStatus").getAsString());
