@@ -126,6 +126,8 @@ public class ProductionReportsTest {
         List<String> rows = rows(screen, "rvOrderData");
         assertEquals(3, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains("WO24052001"));
+        // Each task lists its own materials and their total.
+        assertTrue(rows.get(1), rows.get(1).contains("5-25碎石") && rows.get(1).contains("10.5") && !rows.get(1).contains("中砂"));
     }
 
     @Test
@@ -219,7 +221,8 @@ public class ProductionReportsTest {
         pickMonth(screen, "tvDateFilter", 2024, "05");
         List<String> rows = rows(screen, "rvData");
         assertEquals(rows.toString(), 2, rows.size());
-        assertTrue(rows.get(0).contains("2024-05-18"));
+        // The day's in, out, adjustment and stock: 300 + 120 - 100 - 5 = 315.
+        assertTrue(rows.get(0), rows.get(0).contains("2024-05-18") && rows.get(0).contains("100") && rows.get(0).contains("-5") && rows.get(0).contains("315"));
         pickMonth(screen, "tvDateFilter", 2024, "04");
         rows = rows(screen, "rvData");
         assertEquals(rows.toString(), 1, rows.size());
