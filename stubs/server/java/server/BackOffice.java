@@ -174,6 +174,7 @@ public final class BackOffice {
      * wrap=NAME (a detail answers {NAME: row}), links=COLUMN (relative links made absolute, to this
      * server), new=TABLE (a save's new row takes that table's first row's columns),
      * month=REQUEST>COLUMN (rows dated in a month or a year, or on a day: the date's start),
+     * inmonth=REQUEST>COLUMN (rows dated in the month of the request's day, or in its month or year),
      * range=FROM,TO>COLUMN (rows dated from the day that request field FROM gives to that of TO), actions=TABLE (a list's rows offer
      * the BtnList of that table's row for the request's ProNo, or for every menu where the row has no ProNo,
      * whose other columns, such as a state, the row shares), items=NAME:TABLE:LINECOLUMN>COLUMN (a delete
@@ -322,6 +323,12 @@ public final class BackOffice {
                 // A month (2024-05) or a whole year (2024-全年) keeps the rows dated in it.
                 String[] names = options.get("month").split(">");
                 if (!text(row, names[1]).startsWith(text(request, names[0]).replace("-全年", ""))) keep = false;
+            }
+            if (options.containsKey("inmonth")) {
+                // The month of a day (2024-03-01), or a month or year, keeps the rows dated in it.
+                String[] names = options.get("inmonth").split(">");
+                String wanted = text(request, names[0]).replace("-全年", "");
+                if (!text(row, names[1]).startsWith(wanted.length() > 7 ? wanted.substring(0, 7) : wanted)) keep = false;
             }
             if (options.containsKey("range")) {
                 // Dates from the request's first field to its second (either may be empty), by day.

@@ -68,7 +68,7 @@ class VatPickerDialog : DialogFragment() {
     }
 
     private fun setupViews() {
-        binding.tvCommonDialogTitle.text = (getString(R.string.text_choose_department))
+        binding.tvCommonDialogTitle.text = (getString(R.string.text_choose_vat))
         arguments?.let {
             // Throws if "data_items" is missing. newInstance always supplies it, even when empty.
             items.addAll(it.getParcelableArrayList("data_items")!!)

@@ -181,6 +181,17 @@ public final class PurchaseScreens {
         return null;
     }
 
+    /** Taps the month field with this id, turns the month dialog to the year and month and confirms it. */
+    public static void pickMonth(FragmentActivity screen, String fieldId, int year, String month) {
+        tap(screen, fieldId);
+        View dialog = topDialog(screen).getView();
+        ((com.aigestudio.wheelpicker.widgets.WheelYearPicker) view(dialog, "dpCommonDialogYear")).setSelectedYear(year);
+        com.aigestudio.wheelpicker.WheelPicker months = view(dialog, "dpCommonDialogMonth");
+        months.setSelectedItemPosition(months.getData().indexOf(month), false);
+        view(dialog, "label2").performClick();
+        Jobs.settle();
+    }
+
     /** Types the text into the field with this id. */
     public static void type(Activity screen, String idName, String text) {
         ((EditText) view(screen, idName)).setText(text);
@@ -211,13 +222,13 @@ public final class PurchaseScreens {
     }
 
     /**
-     * Puts a receipt (rcvClass 1) or return (2) of vendor 海螺水泥 with no lines into the stand-in, finds
+     * Puts a receipt (rcvClass 1) or return (2) of vendor 重庆水泥 with no lines into the stand-in, finds
      * it on the menu's list, opens its edit screen and from there the screen that chooses its lines.
      */
     public static FragmentActivity linesOfNew(String menuId, String id, String no, int rcvClass) {
         Jobs.addRow("rcv", "{\"Id\": \"" + id + "\", \"RcvNo\": \"" + no + "\", \"RcvClass\": " + rcvClass + ", \"RcvBtnList\": \"QC,O,Y\", \"RcvCnf\": \"N\","
                 + " \"RcvCur\": \"人民币\", \"RcvDate\": \"2024-03-09\", \"RcvEform\": \"N\", \"RcvMemo\": \"\", \"RcvStatus\": \"未过账\","
-                + " \"RcvTax\": \"增值税 13%\", \"RcvVendor\": \"海螺水泥\", \"ImageStatus\": \"制\", \"item\": []}");
+                + " \"RcvTax\": \"增值税 13%\", \"RcvVendor\": \"重庆水泥\", \"ImageStatus\": \"制\", \"item\": []}");
         FragmentActivity list = (FragmentActivity) open(menuId);
         tapRow(list, "rvOrderData", no);
         Jobs.pickAction(list, "修改");

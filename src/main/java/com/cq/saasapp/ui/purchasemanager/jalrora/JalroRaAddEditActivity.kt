@@ -108,7 +108,7 @@ open class JalroRaAddEditActivity : BaseActivity() {
         }
         viewModel.selectedVendor.observe(this) { binding.amountText.text = it?.VendorStname }
         viewModel.currency.observe(this) { binding.dateText.text = it?.text }
-        viewModel.tax.observe(this) { binding.statusText.text = it?.VatNo }
+        viewModel.tax.observe(this) { binding.statusText.text = it?.VatDesc }
     }
 
     private fun showDetail(entity: PutSItemEntity) {

@@ -95,7 +95,7 @@ open class PutSDirectlyAddEditActivity : BaseActivity() {
         }
         viewModel.vendors.observe(this) { binding.secondTextView.text = it?.VendorStname }
         viewModel.currencies.observe(this) { binding.fourthTextView.text = it?.text }
-        viewModel.vats.observe(this) { binding.fifthTextView.text = it?.VatNo }
+        viewModel.vats.observe(this) { binding.fifthTextView.text = it?.VatDesc }
     }
 
     private fun showDetail(entity: PMOItemEntity) {

@@ -147,6 +147,8 @@ public class ApplyMaterialAddEditActivityTest {
         rowAction(list, "TA03", "删除");
         confirm();
         assertNull(row("pr", "Id", "TA03"));
+        // Its line goes with it: a new application that takes the freed number starts with none.
+        assertNull(row("pr_item", "Seq", "TA03-1"));
         assertFalse(allRows(list, "rvApplyMaterialData").contains("TA03"));
     }
 

@@ -40,17 +40,18 @@ public class VendorMaintainActivityTest {
         assertTrue(found.get(0), found.get(0).contains("江津"));
     }
 
-    /** Adds a vendor on the list's add screen, saves it and goes back to the list. */
-    private static JsonObject addVendor(FragmentActivity list, String code, String name) {
+    /** Adds a vendor with this payment term on the list's add screen, saves it and goes back to the list. */
+    private static JsonObject addVendor(FragmentActivity list, String code, String name, String term) {
         tap(list, "ivAdd");
         FragmentActivity form = (FragmentActivity) Jobs.next();
         type(form, "etVendorCode", code);
         type(form, "etVendorSimpleName", name);
         type(form, "etVendorFullName", name + "有限公司");
         tap(form, "tvTaxType");
+        assertEquals("选择税别", ((android.widget.TextView) view(topDialog(form).getView(), "tvCommonDialogTitle")).getText().toString());
         pickWheel(form, "增值税 13%");
         tap(form, "tvPaymentCondition");
-        pickWheel(form, "月结60天");
+        pickWheel(form, term);
         tap(form, "tvCurrencyType");
         pickWheel(form, "人民币");
         tap(form, "tvPriceCondition");
@@ -65,10 +66,10 @@ public class VendorMaintainActivityTest {
 
     @Test
     public void addSavesTheVendorWithItsChoices() {
-        JsonObject saved = addVendor((FragmentActivity) open("POMA020"), "TPV1", "新增厂商");
+        JsonObject saved = addVendor((FragmentActivity) open("POMA020"), "TPV1", "新增厂商", "月结60天");
         assertNotNull(saved);
         assertEquals("新增厂商有限公司", saved.get("VendorName").getAsString());
-        assertEquals("P60", saved.get("VendorPaymentNo").getAsString());
+        assertEquals("M60", saved.get("VendorPaymentNo").getAsString());
         assertEquals("月结60天", saved.get("VendorPayment").getAsString());
         assertEquals("VAT13", saved.get("VendorTaxNo").getAsString());
         assertEquals("EXW", saved.get("VendorPrctermNo").getAsString());
@@ -78,15 +79,41 @@ public class VendorMaintainActivityTest {
     @Test
     public void twoAddedVendorsBothListWithTheNamesOfTheirChoices() {
         FragmentActivity list = (FragmentActivity) open("POMA020");
-        addVendor(list, "TPV3", "双增一");
-        addVendor(list, "TPV4", "双增二");
+        addVendor(list, "TPV3", "双增一", "月结60天");
+        addVendor(list, "TPV4", "双增二", "月结60天");
         String all = String.join("|", rows(list, "rvOrderData"));
         assertTrue(all, all.contains("双增一") && all.contains("双增二"));
         for (String row : rows(list, "rvOrderData")) {
             if (!row.contains("双增")) continue;
             assertTrue(row, row.contains("月结60天") && row.contains("人民币") && row.contains("正常交易"));
-            assertFalse(row, row.contains("P60") || row.contains("VAT13") || row.contains("RMB"));
+            assertFalse(row, row.contains("M60") || row.contains("VAT13") || row.contains("RMB"));
         }
+    }
+
+    @Test
+    public void aTermAndAVendorAddedHereAreOfferedOnANewOrder() {
+        FragmentActivity terms = (FragmentActivity) open("POMA010");
+        tap(terms, "ivAdd");
+        FragmentActivity term = (FragmentActivity) Jobs.next();
+        type(term, "etPaymentCode", "TPT9");
+        type(term, "etPaymentDescription", "票到90天");
+        type(term, "etPaymentAdditionDay", "90");
+        tap(term, "tvPaymentStandard");
+        pickWheel(term, "发票日");
+        tap(term, "tvPaymentType");
+        pickWheel(term, "现金");
+        tap(term, "tvMainInfoSave");
+        addVendor((FragmentActivity) open("POMA020"), "TPV9", "九十天厂", "票到90天");
+
+        FragmentActivity orders = (FragmentActivity) open("POMC001");
+        tap(orders, "ivAdd");
+        FragmentActivity order = (FragmentActivity) Jobs.next();
+        tap(order, "tvSupplier");
+        pickWheel(order, "九十天厂");
+        assertEquals("票到90天", text(order, "tvPayWay"));
+        assertEquals("出厂价", text(order, "tvPrice"));
+        tap(order, "tvMainInfoSave");
+        assertEquals("九十天厂", row("po", "PoNo", text(order, "tvPurchaseNo")).get("PoVendor").getAsString());
     }
 
     @Test

@@ -40,13 +40,13 @@ public class JalroRaAddEditActivityTest {
         FragmentActivity screen = (FragmentActivity) Jobs.next();
         tap(screen, "amountText");
         assertEquals("选择厂商", ((android.widget.TextView) view(topDialog(screen).getView(), "tvCommonDialogTitle")).getText().toString());
-        pickWheel(screen, "海螺水泥");
+        pickWheel(screen, "重庆水泥");
         assertEquals("人民币", text(screen, "dateText"));
-        assertEquals("VAT13", text(screen, "statusText"));
+        assertEquals("增值税 13%", text(screen, "statusText"));
         type(screen, "nameInput", "trcv 入库");
         tap(screen, "remarkText");
         JsonObject receipt = row("rcv", "RcvMemo", "trcv 入库");
-        assertEquals("海螺水泥", receipt.get("RcvVendor").getAsString());
+        assertEquals("重庆水泥", receipt.get("RcvVendor").getAsString());
         assertEquals("2024-03-01", receipt.get("RcvDate").getAsString());
         assertEquals("1", receipt.get("RcvClass").getAsString());
         String id = receipt.get("Id").getAsString();

@@ -4,6 +4,7 @@ import static app.Jobs.pickAction;
 import static app.Jobs.row;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,8 +14,11 @@ import android.content.DialogInterface;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -44,10 +48,10 @@ public class PutSDirectlyAddEditActivityTest {
     public void addSavesTheOrderThenALineEnteredByHand() {
         FragmentActivity screen = addScreen();
         tap(screen, "secondTextView");
-        pickWheel(screen, "海螺水泥");
-        assertEquals("海螺水泥", text(screen, "secondTextView"));
+        pickWheel(screen, "重庆水泥");
+        assertEquals("重庆水泥", text(screen, "secondTextView"));
         assertEquals("人民币", text(screen, "fourthTextView"));
-        assertEquals("VAT13", text(screen, "fifthTextView"));
+        assertEquals("增值税 13%", text(screen, "fifthTextView"));
         type(screen, "inputEditText", "tput 直接入库");
         tap(screen, "sixthTextView");
         JsonObject order = row("po", "PoMemo", "tput 直接入库");
@@ -100,6 +104,42 @@ public class PutSDirectlyAddEditActivityTest {
         assertEquals("取消", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         Jobs.confirm();
         assertEquals("Y", order.get("PoCnf").getAsString());
+        drop("po", order);
+    }
+
+    /** Taps the list's tab at this index and returns the rows that its page then shows. */
+    private static String tab(FragmentActivity list, int index) {
+        ((TabLayout) view(list, "tabLayout")).getTabAt(index).view.performClick();
+        Jobs.settle();
+        for (Fragment page : list.getSupportFragmentManager().getFragments()) {
+            if (page.isResumed() && page.getView() != null) return String.join("|", rows((RecyclerView) view(page.getView(), "rvOrderData")));
+        }
+        throw new AssertionError("no tab page is shown");
+    }
+
+    @Test
+    public void aPutInListsItsLinesAndGoesToThePostedTabOnlyWhenPosted() {
+        JsonObject order = Jobs.addRow("po", "{\"Id\": \"TPP1\", \"PoNo\": \"TPP1\", \"PoDate\": \"2024-03-06\", \"PoVendor\": \"重庆水泥\", \"PoCnf\": \"N\", \"PoPost\": \"N\","
+                + " \"PoStatus\": \"未确认\", \"PoBtnList\": \"QC,O\", \"PoAmtTot\": \"0\", \"PoCurr\": \"人民币\", \"PoEform\": \"N\", \"PoMemo\": \"\", \"ImageStatus\": \"制\"}");
+        JsonObject line = Jobs.addRow("po_item", "{\"Id\": \"TPP1\", \"ID\": \"TPP1\", \"Seq\": \"TPP1-1\", \"Mtl\": \"中砂\", \"PrNo\": \"\", \"PoMemo\": \"\", \"PoQty\": \"12\","
+                + " \"PoAmtTot\": \"1140.0\", \"PriceQty\": \"\", \"PoDemand\": \"2024-03-15\", \"PoPriceTax\": \"95\", \"PoLocation\": \"砂石料场\", \"UnitQty\": \"吨\"}");
+        FragmentActivity list = (FragmentActivity) open("POMB230");
+        searchByKey(list, "editText", "TPP1");
+        String all = tab(list, 0);
+        assertTrue(all, all.contains("TPP1") && all.contains("中砂") && all.contains("砂石料场"));
+        tapRow(list, "rvOrderData", "TPP1");
+        pickAction(list, "确认");
+        Jobs.confirm();
+        // Confirmed, it is still to be posted.
+        assertTrue(tab(list, 1).contains("TPP1"));
+        assertFalse(tab(list, 2).contains("TPP1"));
+        tab(list, 0);
+        tapRow(list, "rvOrderData", "TPP1");
+        pickAction(list, "过账");
+        Jobs.confirm();
+        assertTrue(tab(list, 2).contains("TPP1"));
+        assertFalse(tab(list, 1).contains("TPP1"));
+        drop("po_item", line);
         drop("po", order);
     }
 

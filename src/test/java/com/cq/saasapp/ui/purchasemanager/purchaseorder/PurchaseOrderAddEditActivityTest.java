@@ -61,7 +61,7 @@ public class PurchaseOrderAddEditActivityTest {
         tap(list, "ivAdd");
         FragmentActivity form = (FragmentActivity) Jobs.next();
         tap(form, "tvSupplier");
-        pickWheel(form, "海螺水泥");
+        pickWheel(form, "重庆水泥");
         tap(form, "tvMainInfoSave");
         return form;
     }
@@ -72,7 +72,7 @@ public class PurchaseOrderAddEditActivityTest {
         tap(list, "ivAdd");
         FragmentActivity form = (FragmentActivity) Jobs.next();
         tap(form, "tvSupplier");
-        pickWheel(form, "钱塘砂石");
+        pickWheel(form, "西南外加剂");
         assertEquals("人民币", text(form, "tvCurrencyType"));
         assertEquals("月结60天", text(form, "tvPayWay"));
         assertEquals("出厂价", text(form, "tvPrice"));
@@ -85,7 +85,7 @@ public class PurchaseOrderAddEditActivityTest {
         String no = text(form, "tvPurchaseNo");
         JsonObject saved = row("po", "PoNo", no);
         assertNotNull(no, saved);
-        assertEquals("钱塘砂石", saved.get("PoVendor").getAsString());
+        assertEquals("西南外加剂", saved.get("PoVendor").getAsString());
         assertEquals("美元", saved.get("PoCurr").getAsString());
         assertEquals("增值税 3%", saved.get("PoVat").getAsString());
         assertEquals(View.VISIBLE, view(form, "tvManualAdd").getVisibility());
@@ -195,8 +195,9 @@ public class PurchaseOrderAddEditActivityTest {
         assertEquals("已确认", order.get("PoStatus").getAsString());
         tapRow(list, "rvApplyMaterialData", "TP05");
         String offered = offered(list);
-        assertTrue(offered, offered.contains(" 取消确认 ") && offered.contains(" 收货 "));
-        assertFalse(offered, offered.contains(" 确认 ") || offered.contains(" 修改 ") || offered.contains(" 删除 "));
+        assertTrue(offered, offered.contains(" 取消确认 ") && offered.contains(" 查看 "));
+        // 收货 is no action of the order list: it is not offered.
+        assertFalse(offered, offered.contains(" 确认 ") || offered.contains(" 修改 ") || offered.contains(" 删除 ") || offered.contains(" 收货 "));
     }
 
     @Test
@@ -208,11 +209,13 @@ public class PurchaseOrderAddEditActivityTest {
         rowAction(list, "TP04", "删除");
         confirm();
         assertNull(row("po", "Id", "TP04"));
+        // Its line goes with it: a new order that takes the freed number starts with none.
+        assertNull(row("po_item", "Seq", "TP04-1"));
     }
 
     @Test
     public void saveAndTheLineScreensAskForTheirFieldsInTurn() {
-        addRow("vendors", "{\"VendorId\": \"V9\", \"VendorStname\": \"无币别厂商\", \"VendorCurr\": \"\", \"VendorPayment\": \"P30\", \"VendorPrcterm\": \"DDP\", \"VendorTax\": \"VAT13\"}");
+        addRow("vendor", "{\"Id\": \"V9\", \"VendorNo\": \"V9\", \"VendorStName\": \"无币别厂商\", \"VendorCurNo\": \"\", \"VendorPaymentNo\": \"M30\", \"VendorPrctermNo\": \"DDP\", \"VendorTaxNo\": \"VAT13\"}");
         FragmentActivity list = (FragmentActivity) open("POMC001");
         tap(list, "ivAdd");
         FragmentActivity form = (FragmentActivity) Jobs.next();

@@ -46,6 +46,14 @@ public class PurchaseReportsTest {
     }
 
     @Test
+    public void returnReportListsTheReturnsAndNotTheReceipts() {
+        Activity screen = open("POMF060");
+        String all = allRows(screen, "rvOrderData");
+        assertTrue(all, all.contains("华新水泥 2024-05-23") && all.contains("重庆砂石厂 2024-05-24"));
+        assertFalse(all, all.contains("华新水泥 2024-05-20") || all.contains("海螺水泥"));
+    }
+
+    @Test
     public void applyReportListsTheApplications() {
         Activity screen = open("POMF080");
         String all = allRows(screen, "rvOrderData");
@@ -59,6 +67,7 @@ public class PurchaseReportsTest {
         Activity info = Jobs.next();
         assertEquals("PO24052002  ¥: 80.5", text(info, "tvPurchaseNo"));
         assertEquals("月结30天", text(info, "tvPaymentTerm"));
+        assertEquals("到厂价", text(info, "tvPriceTerm"));
         String lines = allRows(info, "rvItems");
         assertTrue(lines, lines.contains("C30混凝土") && lines.contains("C35混凝土"));
     }

@@ -36,13 +36,13 @@ public class ReturnGoodsAddEditActivityTest {
         tap(list, "ivAdd");
         FragmentActivity screen = (FragmentActivity) Jobs.next();
         tap(screen, "amountText");
-        pickWheel(screen, "海螺水泥");
-        assertEquals("VAT13", text(screen, "statusText"));
+        pickWheel(screen, "重庆水泥");
+        assertEquals("增值税 13%", text(screen, "statusText"));
         type(screen, "nameInput", "tret 退货");
         tap(screen, "remarkText");
         JsonObject back = row("rcv", "RcvMemo", "tret 退货");
         assertEquals("2", back.get("RcvClass").getAsString());
-        assertEquals("海螺水泥", back.get("RcvVendor").getAsString());
+        assertEquals("重庆水泥", back.get("RcvVendor").getAsString());
         assertEquals("RT" + back.get("Id").getAsString(), text(screen, "totalText"));
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
 
