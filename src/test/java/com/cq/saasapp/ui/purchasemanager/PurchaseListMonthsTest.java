@@ -2,8 +2,11 @@ package com.cq.saasapp.ui.purchasemanager;
 
 import static app.Jobs.addRow;
 import static com.cq.saasapp.ui.purchasemanager.PurchaseScreens.*;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -14,6 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * The month of the applications, orders, receipts, returns and direct put-in lists: the lists
  * open on the month of the day that they show, and a picked month lists the papers dated in it.
+ * The lists' jump-to-top button stays hidden until rows have scrolled off the top.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseListMonthsTest {
@@ -45,5 +49,14 @@ public class PurchaseListMonthsTest {
         mayListsOnlyMay("POMB230", "textView", "rvOrderData", "TM05", "PO20240301001");
         mayListsOnlyMay("POMB500", "textView", "rvOrderData", "TM05-1", "RC20240303001");
         mayListsOnlyMay("POMB600", "tvMonthFilter", "rvOrderData", "TM05-2", "RT20240306001");
+    }
+
+    @Test
+    public void aShortListShowsNoJumpToTopOverItsRows() {
+        String[][] lists = {{"POMB100", "addButton"}, {"POMC001", "fabAdd"}, {"POMB230", "addButton"}, {"POMB500", "addButton"},
+                {"POMB600", "fab"}, {"POMB130", "addButton"}, {"POMF040", "addButton"}};
+        for (String[] list : lists) {
+            assertEquals(list[0], View.GONE, view(open(list[0]), list[1]).getVisibility());
+        }
     }
 }
