@@ -24,6 +24,8 @@ public class ReceiptListsTest {
         String found = allRows(screen, "rvOrderData");
         assertTrue(found, found.contains("RC20240304001"));
         assertFalse(found, found.contains("RC20240303001"));
+        // The receipt's date and vendor stand above its lines, not below them.
+        assertTrue(found, found.indexOf("江津砂石场") < found.indexOf("5-25碎石"));
     }
 
     @Test

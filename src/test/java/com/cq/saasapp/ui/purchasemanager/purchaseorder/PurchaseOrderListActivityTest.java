@@ -23,5 +23,7 @@ public class PurchaseOrderListActivityTest {
         String found = allRows(screen, "rvApplyMaterialData");
         assertTrue(found, found.contains("PO20240302001"));
         assertFalse(found, found.contains("PO20240301001"));
+        // The order's number, date and vendor stand above its lines, not below them.
+        assertTrue(found, found.indexOf("江津砂石场") < found.indexOf("5-25碎石"));
     }
 }

@@ -31,5 +31,7 @@ public class ReturnGoodsListActivityTest {
         search(screen, "etSearch", "ivSearch", "重庆水泥");
         found = allRows(screen, "rvOrderData");
         assertTrue(found, found.contains("RT20240306001"));
+        // The return's vendor and date stand above its lines, not below them.
+        assertTrue(found, found.indexOf("2024-03-06") < found.indexOf("P.O42.5水泥"));
     }
 }
