@@ -6,18 +6,24 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.fragment.app.FragmentActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The month of the applications, orders, receipts, returns and direct put-in lists: the lists
  * open on the month of the day that they show, and a picked month lists the papers dated in it.
- * The lists' jump-to-top button stays hidden until rows have scrolled off the top.
+ * The lists' jump-to-top button stays hidden until rows have scrolled off the top; the help icon
+ * of the applications and orders lists shows the menu's help.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseListMonthsTest {
@@ -57,6 +63,17 @@ public class PurchaseListMonthsTest {
                 {"POMB600", "fab"}, {"POMB130", "addButton"}, {"POMF040", "addButton"}};
         for (String[] list : lists) {
             assertEquals(list[0], View.GONE, view(open(list[0]), list[1]).getVisibility());
+        }
+    }
+
+    @Test
+    public void helpIconsShowTheListsHelp() {
+        for (String menu : new String[]{"POMB100", "POMC001"}) {
+            Activity screen = open(menu);
+            view(screen, "commonRightIV").performClick();
+            app.Jobs.settle();
+            WebView page = ShadowDialog.getLatestDialog().findViewById(com.cq.saasapp.R.id.dialogWebView);
+            assertTrue(menu, shadowOf(page).getLastLoadData().data.contains("<p>"));
         }
     }
 }
