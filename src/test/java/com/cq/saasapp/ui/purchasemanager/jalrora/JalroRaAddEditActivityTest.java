@@ -171,6 +171,8 @@ public class JalroRaAddEditActivityTest {
         JsonObject receipt = row("rcv", "RcvNo", "RC-T91");
         tap(lines, "tvAddItemSave");
         assertEquals("请选择单据", ShadowToast.getTextOfLatestToast());
+        // A line's check box and quantity stand below its number and material, not above them beside the line before.
+        assertTrue(inRow(lines, "PO20240301001/2", "checkbox").getTop() > inRow(lines, "PO20240301001/2", "tvMtlName").getTop());
 
         inRow(lines, "PO20240301001/2", "checkbox").performClick();
         Jobs.settle();
