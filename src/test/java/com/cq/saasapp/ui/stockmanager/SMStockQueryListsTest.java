@@ -10,6 +10,10 @@ import android.widget.TextView;
 
 import com.cq.saasapp.R;
 
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.Calendar;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +25,8 @@ import app.activity.MenuQueue;
 /**
  * The stock queries: material transfer (INVB070), refuelling (INVE020), business (INVE030, INVE040,
  * INVE100) and transfer (INVE070) queries list the stand-in's rows and search them; every stock
- * list shows its rows on screen.
+ * list shows its rows on screen. The queries open on this month, so each first picks a start in May
+ * 2024, the seed's month, as a person would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SMStockQueryListsTest {
@@ -35,8 +40,16 @@ public class SMStockQueryListsTest {
     public void eachStockListShowsItsRowsOnScreen() {
         for (String menu : new String[]{"INVA003", "INVB030", "INVB070", "INVE020", "INVE030", "INVE070",
                 "INVG015", "INVG020", "INVG100", "INVG110", "INVG130"}) {
-            assertNotNull(menu + " shows no row", StockViews.shownRow(Jobs.openMenu(menu)));
+            Activity screen = Jobs.openMenu(menu);
+            if (menu.startsWith("INVE") || menu.equals("INVG100")) fromMay(screen);
+            assertNotNull(menu + " shows no row", StockViews.shownRow(screen));
         }
+    }
+
+    /** Picks 2024-05-01 in the query's start date field (the refuel query's labelFirst). */
+    public static void fromMay(Activity screen) {
+        int start = screen.findViewById(R.id.labelFirst) != null ? R.id.labelFirst : R.id.tvStartDateFilter;
+        StockPicks.pickDay((FragmentActivity) screen, start, 2024, Calendar.MAY, 1);
     }
 
     @Test
@@ -58,6 +71,7 @@ public class SMStockQueryListsTest {
     @Test
     public void refuelQueryListsAndSearchesTheLogs() {
         Activity screen = Jobs.openMenu("INVE020");
+        fromMay(screen);
         String shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("渝A12345/180|王师傅|0号柴油|张三|JY24052001"));
         ((EditText) screen.findViewById(R.id.searchInput)).setText("渝B");
@@ -73,6 +87,7 @@ public class SMStockQueryListsTest {
         for (String menu : new String[]{"INVE030", "INVE040", "INVE100"}) {
             Activity screen = Jobs.openMenu(menu);
             assertTrue(screen instanceof SMBusinessQueryListActivity);
+            fromMay(screen);
             String shown = StockViews.text(screen);
             assertTrue(menu + ": " + shown, shown.contains("LL24052002 设备部 李四|设备维修领用"));
         }
@@ -81,6 +96,7 @@ public class SMStockQueryListsTest {
     @Test
     public void businessQuerySearchKeepsTheMatchingOrder() {
         Activity screen = Jobs.openMenu("INVE030");
+        fromMay(screen);
         ((EditText) screen.findViewById(R.id.etSearch)).setText("LL24051901");
         screen.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();
@@ -95,7 +111,9 @@ public class SMStockQueryListsTest {
         String[][] queries = {{"INVE030", "LL"}, {"INVE070", "YK"}};
         int[] rowViews = {R.id.imageView2, R.id.statusImage};
         for (int i = 0; i < queries.length; i++) {
-            StockViews.clickInRow(Jobs.openMenu(queries[i][0]), 0, rowViews[i]);
+            Activity screen = Jobs.openMenu(queries[i][0]);
+            fromMay(screen);
+            StockViews.clickInRow(screen, 0, rowViews[i]);
             Activity detail = Jobs.next();
             String number = ((TextView) detail.findViewById(R.id.tvBillNo)).getText().toString();
             assertTrue(number, number.startsWith(queries[i][1]));
@@ -108,6 +126,7 @@ public class SMStockQueryListsTest {
     public void transferQueryListsAndSearchesTheTransfers() {
         Activity screen = Jobs.openMenu("INVE070");
         assertTrue(screen instanceof SMTransferQueryListActivity);
+        fromMay(screen);
         assertTrue(StockViews.text(screen).contains("YK24052001 生产部 张三"));
         ((EditText) screen.findViewById(R.id.etSearch)).setText("物资部");
         screen.findViewById(R.id.ivSearch).performClick();
@@ -115,5 +134,31 @@ public class SMStockQueryListsTest {
         String shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("YK24051901 物资部 李四"));
         assertFalse(shown, shown.contains("YK24052001"));
+    }
+
+    /** The refuel query keeps the logs dated in the range picked: 2024-05-19 alone has JY24051901 and not the 20th's. */
+    @Test
+    public void refuelQueryKeepsThePickedRange() {
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVE020");
+        StockPicks.pickDay(screen, R.id.labelFirst, 2024, Calendar.MAY, 19);
+        StockPicks.pickDay(screen, R.id.labelSecond, 2024, Calendar.MAY, 19);
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("JY24051901"));
+        assertFalse(shown, shown.contains("JY24052001"));
+    }
+
+    /** The business (INVE030) and transfer (INVE070) queries keep the orders dated in the range picked. */
+    @Test
+    public void queriesKeepThePickedRange() {
+        String[][] queries = {{"INVE030", "LL24051901", "LL24052001"}, {"INVE070", "YK24051901", "YK24052001"}};
+        for (String[] query : queries) {
+            MenuQueue.queue.clear();
+            FragmentActivity screen = (FragmentActivity) Jobs.openMenu(query[0]);
+            StockPicks.pickDay(screen, R.id.tvStartDateFilter, 2024, Calendar.MAY, 19);
+            StockPicks.pickDay(screen, R.id.tvEndDateFilter, 2024, Calendar.MAY, 19);
+            String shown = StockViews.text(screen);
+            assertTrue(query[0] + ": " + shown, shown.contains(query[1]));
+            assertFalse(query[0] + ": " + shown, shown.contains(query[2]));
+        }
     }
 }

@@ -14,8 +14,11 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.cq.saasapp.R;
+import com.cq.saasapp.ui.stockmanager.SMStockQueryListsTest;
 import com.cq.saasapp.ui.stockmanager.StockPicks;
 import com.cq.saasapp.ui.stockmanager.StockViews;
+
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import app.activity.MenuQueue;
 /**
  * The stock reports: inventory summary (INVG015) and detail (INVG020) with their totals, in/out
  * detail (INVG100), in-use report (INVG110) and safe stock analysis (INVG130), with their searches.
+ * The in/out detail opens on this month, so its tests first pick a start in May 2024, the seed's month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SMStockAnalysisListsTest {
@@ -76,6 +80,7 @@ public class SMStockAnalysisListsTest {
     public void inOutDetailSignsTheQuantityByDirection() {
         Activity screen = Jobs.openMenu("INVG100");
         assertTrue(screen instanceof SMInOutDetailListActivity);
+        SMStockQueryListsTest.fromMay(screen);
         String shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("RK24052001|P.O42.5水泥|1号筒仓|采购入库|2024-05-20|+34.10"));
         assertTrue(shown, shown.contains("LL24052001|机制砂|砂石料场|生产领用|2024-05-20|-25.00"));
@@ -85,6 +90,7 @@ public class SMStockAnalysisListsTest {
     @Test
     public void inOutDetailLocationFilterKeepsItsRows() {
         FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVG100");
+        SMStockQueryListsTest.fromMay(screen);
         StockPicks.tapAndChoose(screen, R.id.tvLocationFilter, "砂石料场");
         String shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("LL24052001|机制砂|砂石料场"));
@@ -95,12 +101,23 @@ public class SMStockAnalysisListsTest {
     @Test
     public void inOutDetailSearchKeepsTheMatchingRow() {
         Activity screen = Jobs.openMenu("INVG100");
+        SMStockQueryListsTest.fromMay(screen);
         ((EditText) screen.findViewById(R.id.etSearch)).setText("XS24052001");
         screen.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();
         String shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("XS24052001|C30混凝土"));
         assertFalse(shown, shown.contains("RK24052001"));
+    }
+
+    /** The in/out detail keeps the movements dated in the range picked: all of the seed's are of 2024-05-20. */
+    @Test
+    public void inOutDetailKeepsThePickedRange() {
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVG100");
+        SMStockQueryListsTest.fromMay(screen);
+        assertTrue(StockViews.text(screen).contains("RK24052001"));
+        StockPicks.pickDay(screen, R.id.tvEndDateFilter, 2024, Calendar.MAY, 19);
+        assertFalse(StockViews.text(screen).contains("RK24052001"));
     }
 
     @Test
