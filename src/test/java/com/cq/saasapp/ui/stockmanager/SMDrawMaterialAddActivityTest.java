@@ -106,6 +106,7 @@ public class SMDrawMaterialAddActivityTest {
     @Test
     public void existingDrawKeepsItsMaker() {
         FragmentActivity list = (FragmentActivity) Jobs.openMenu("INVB030");
+        SMStockQueryListsTest.fromMay(list);
         ((EditText) list.findViewById(R.id.etSearch)).setText("LL24052002");
         list.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();

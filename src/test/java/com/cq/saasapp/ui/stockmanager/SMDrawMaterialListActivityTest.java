@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import app.Jobs;
 import app.activity.MenuQueue;
 
-/** Drawing material (INVB030, INVB040, INVB050): the draw orders by status tab, search, add and delete. */
+/** Drawing material (INVB030, INVB040, INVB050): the draw orders of the day picked (the seed's are of May 2024) by status tab, search, add and delete. */
 @RunWith(RobolectricTestRunner.class)
 public class SMDrawMaterialListActivityTest {
     @Before
@@ -37,15 +37,27 @@ public class SMDrawMaterialListActivityTest {
             MenuQueue.queue.clear();
             FragmentActivity screen = (FragmentActivity) Jobs.openMenu(menu);
             assertTrue(screen instanceof SMDrawMaterialListActivity);
+            SMStockQueryListsTest.fromMay(screen);
             String shown = StockViews.text(screen);
             assertTrue(menu + ": " + shown, shown.contains("LL24052001 生产部 张三|生产领用"));
             assertTrue(shown, shown.contains("全部|未确认|已确认"));
         }
     }
 
+    /** The list keeps the orders of the day picked: 2024-05-19 has LL24051901 and not the 20th's. */
+    @Test
+    public void pickedDayKeepsItsOrders() {
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVB030");
+        StockPicks.pickDay(screen, R.id.tvDateFilter, 2024, Calendar.MAY, 19);
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("LL24051901"));
+        assertFalse(shown, shown.contains("LL24052001"));
+    }
+
     @Test
     public void searchKeepsTheMatchingOrder() {
         FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVB030");
+        SMStockQueryListsTest.fromMay(screen);
         ((EditText) screen.findViewById(R.id.etSearch)).setText("设备部");
         screen.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();
@@ -63,9 +75,10 @@ public class SMDrawMaterialListActivityTest {
 
     @Test
     public void deleteActionRemovesTheOrder() {
-        Jobs.addRow("stock_misc", "{\"Id\":\"9901\",\"MiscNo\":\"LL9901\",\"DeptName\":\"测试部\",\"UserName\":\"测试\",\"Status\":\"N\",\"MiscMemo\":\"\",\"Item\":[],"
+        Jobs.addRow("stock_misc", "{\"Id\":\"9901\",\"MiscNo\":\"LL9901\",\"DeptName\":\"测试部\",\"UserName\":\"测试\",\"MiscDate\":\"2024-05-20\",\"Status\":\"N\",\"MiscMemo\":\"\",\"Item\":[],"
                 + "\"BtnList\":[{\"PermissionE\":\"D\",\"PermissionC\":\"删除\",\"Color\":\"#F56C6C\",\"isPermission\":\"Y\"}]}");
         FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVB030");
+        SMStockQueryListsTest.fromMay(screen);
         ((EditText) screen.findViewById(R.id.etSearch)).setText("LL9901");
         screen.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();

@@ -109,6 +109,7 @@ public class SMMaterialTransferAddActivityTest {
                 + "\"UserName\":\"王五\",\"TransferDate\":\"2024-05-20\",\"TransferMemo\":\"\",\"Status\":\"N\",\"ImageUrl\":\"\","
                 + "\"BtnList\":[{\"PermissionE\":\"U\",\"PermissionC\":\"编辑\",\"Color\":\"#1DA1F3\",\"isPermission\":\"Y\"}]}");
         FragmentActivity list = (FragmentActivity) Jobs.openMenu("INVB070");
+        SMStockQueryListsTest.fromMay(list);
         ((EditText) list.findViewById(R.id.etSearch)).setText("YK9801");
         list.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();

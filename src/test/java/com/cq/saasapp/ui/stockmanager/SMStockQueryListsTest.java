@@ -41,13 +41,17 @@ public class SMStockQueryListsTest {
         for (String menu : new String[]{"INVA003", "INVB030", "INVB070", "INVE020", "INVE030", "INVE070",
                 "INVG015", "INVG020", "INVG100", "INVG110", "INVG130"}) {
             Activity screen = Jobs.openMenu(menu);
-            if (menu.startsWith("INVE") || menu.equals("INVG100")) fromMay(screen);
+            if (menu.startsWith("INVB") || menu.startsWith("INVE") || menu.equals("INVG100")) fromMay(screen);
             assertNotNull(menu + " shows no row", StockViews.shownRow(screen));
         }
     }
 
-    /** Picks 2024-05-01 in the query's start date field (the refuel query's labelFirst). */
+    /** Picks 2024-05-01 in the query's start date field (the refuel query's labelFirst), or 2024-05-20 in a list's day. */
     public static void fromMay(Activity screen) {
+        if (screen.findViewById(R.id.tvDateFilter) != null) {
+            StockPicks.pickDay((FragmentActivity) screen, R.id.tvDateFilter, 2024, Calendar.MAY, 20);
+            return;
+        }
         int start = screen.findViewById(R.id.labelFirst) != null ? R.id.labelFirst : R.id.tvStartDateFilter;
         StockPicks.pickDay((FragmentActivity) screen, start, 2024, Calendar.MAY, 1);
     }
@@ -56,9 +60,14 @@ public class SMStockQueryListsTest {
     public void materialTransferListsTheTransfers() {
         Activity screen = Jobs.openMenu("INVB070");
         assertTrue(screen instanceof SMMaterialTransferListActivity);
+        fromMay(screen);
         String shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("YK24052001 生产部 张三|倒仓"));
+        // The day picked keeps its transfers alone.
+        StockPicks.pickDay((FragmentActivity) screen, R.id.tvDateFilter, 2024, Calendar.MAY, 19);
+        shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("YK24051901 物资部 李四"));
+        assertFalse(shown, shown.contains("YK24052001"));
     }
 
     @Test
