@@ -1,6 +1,5 @@
 package com.cq.saasapp.ui.carmanager.ai;
 
-import static app.Jobs.addRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -110,8 +109,6 @@ public class CarArrangeAiActivityTest {
 
     @Test
     public void attendanceShowsTheCarOfTheBookingAndChecksTheRange() {
-        // The booking's car, as the car list of the stand-in names it.
-        addRow("car_plates", "{\"Text\": \"渝A12345\", \"Value\": \"C001\", \"DriverText\": \"王师傅\", \"DriverValue\": \"1\"}");
         Fragment page = shown(openTab(R.id.tab_ding));
         assertTrue(page instanceof AttendanceFragment);
         assertEquals("渝A12345", ((TextView) page.getView().findViewById(R.id.plateText)).getText().toString());
