@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.core.app.ApplicationProvider;
 import com.cq.saasapp.R;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
@@ -81,10 +82,11 @@ public class LayoutInflationTest {
 
     /**
      * A SwipeRefreshLayout without a child (its list beside it gets no height), and an EditText
-     * that shows no word (neither hint nor text).
+     * that shows no word (neither hint nor text), and a FloatingActionButton with no drawable (a
+     * blank circle).
      */
     @Test
-    public void everyLayoutShowsItsListInItsRefreshLayoutAndAWordInEachField() {
+    public void everyLayoutShowsItsListInItsRefreshLayoutAWordInEachFieldAndAnIconOnEachFab() {
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
         LayoutInflater inflater = LayoutInflater.from(context);
         String[] files = new File("src/main/res/layout").list();
@@ -111,6 +113,9 @@ public class LayoutInflationTest {
         }
         if (view instanceof EditText && isEmpty(((EditText) view).getHint()) && isEmpty(((EditText) view).getText())) {
             failures.add(layout + ":" + id + " EditText has neither hint nor text");
+        }
+        if (view instanceof FloatingActionButton && ((FloatingActionButton) view).getDrawable() == null) {
+            failures.add(layout + ":" + id + " FloatingActionButton has no drawable");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
