@@ -79,7 +79,7 @@ public class ServerChoosersTest {
         rows.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 480, 2000);
-        assertEquals(3, rows.getAdapter().getItemCount());
+        assertEquals(app.TestServer.start().table("car_plates").size(), rows.getAdapter().getItemCount());
 
         View first = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(com.cq.saasapp.R.id.label);
         View third = rows.findViewHolderForAdapterPosition(2).itemView.findViewById(com.cq.saasapp.R.id.label);
