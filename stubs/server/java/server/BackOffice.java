@@ -183,6 +183,7 @@ public final class BackOffice {
      * all=VALUE (a match's wanted VALUE keeps every row, as an empty one does), names=... (a detail's
      * answer shows the names that derive's option names looks up, Orders.java),
      * prefix=REQUEST>COLUMN,... (rows whose COLUMN starts with the request's value),
+     * anyof=REQUEST>COLUMN (rows whose COLUMN is one of the request's comma-separated values; an empty one keeps all),
      * count=TABLE.COLUMN:KEY>NAME (a list's row's NAME: how many TABLE rows have the row's KEY as COLUMN),
      * lead=TABLE (a list answers that table's rows ahead of its own: an entry such as 全部).
      */
@@ -335,6 +336,12 @@ public final class BackOffice {
                     String wanted = text(request, names[0]);
                     if (!wanted.isEmpty() && !wanted.equals(options.get("all")) && !wanted.equals(text(row, names[1]))) keep = false;
                 }
+            }
+            if (options.containsKey("anyof")) {
+                // Picked values sent joined ("a,b") keep the rows whose COLUMN is any of them.
+                String[] names = options.get("anyof").split(">");
+                String wanted = text(request, names[0]);
+                if (!wanted.isEmpty() && !Arrays.asList(wanted.split(",")).contains(text(row, names[1]))) keep = false;
             }
             if (options.containsKey("prefix")) {
                 // A class code keeps the rows whose code starts with it (01 keeps 0101 and 0102).

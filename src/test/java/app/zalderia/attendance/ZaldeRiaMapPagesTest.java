@@ -55,13 +55,25 @@ public class ZaldeRiaMapPagesTest {
     public void theMapShowsTheCarsOfTheCheckedStatus() {
         ZaldeRiaLocationFragment page = (ZaldeRiaLocationFragment) page((CarArrangeAiActivity) Jobs.openMenu("CARC021"), R.id.tab_car_loc);
         AMap map = page.requireBinding().mapView.getMap();
-        assertEquals("[渝B67890]", titles(map).toString());
+        assertEquals("[渝B67890, 渝C24680, 渝D13579]", titles(map).toString());
         Marker car = map.getMapScreenMarkers().get(0);
         assertEquals(new LatLng(29.575374, 106.532318).toString(), car.getPosition().toString());
 
         page.requireBinding().checkBox.performClick();
         Jobs.settle();
         assertEquals("[渝A12345]", titles(map).toString());
+    }
+
+    @Test
+    public void twoPickedCarsShowBothOfThem() {
+        CarArrangeAiActivity screen = (CarArrangeAiActivity) Jobs.openMenu("CARC021");
+        ZaldeRiaLocationFragment page = (ZaldeRiaLocationFragment) page(screen, R.id.tab_car_loc);
+        page.requireBinding().imageView.performClick();
+        Jobs.settle();
+        Jobs.pickAction(screen, "渝B67890");
+        Jobs.pickAction(screen, "渝D13579");
+        Jobs.pickAction(screen, "确定");
+        assertEquals("[渝B67890, 渝D13579]", titles(page.requireBinding().mapView.getMap()).toString());
     }
 
     @Test
