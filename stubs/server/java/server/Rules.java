@@ -155,6 +155,9 @@ final class Rules {
             case "locations":
                 // A material's ticked stock places (Formulas.java).
                 return Formulas.locations(office, table, request);
+            case "report":
+                // A period's stock report from the stock ledger (Stock.java).
+                return Stock.report(office, table, request, options);
             case "value":
             case "field": {
                 // One column (option col) of the row that option key selects, or of the first row

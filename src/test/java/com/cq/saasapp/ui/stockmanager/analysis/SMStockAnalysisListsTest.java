@@ -32,7 +32,7 @@ import app.activity.MenuQueue;
 /**
  * The stock reports: inventory summary (INVG015) and detail (INVG020) with their totals, in/out
  * detail (INVG100), in-use report (INVG110) and safe stock analysis (INVG130), with their searches.
- * The in/out detail opens on this month, so its tests first pick a start in May 2024, the seed's month.
+ * The in/out detail and the in-use report open on this month, so their tests first pick a start in May 2024, the seed's month.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SMStockAnalysisListsTest {
@@ -124,18 +124,34 @@ public class SMStockAnalysisListsTest {
     public void inUseReportListsTheLocationPickedAndSearches() {
         FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVG110");
         assertTrue(screen instanceof SMInUseReportListActivity);
+        StockPicks.pickDay(screen, R.id.labelThird, 2024, Calendar.MAY, 1);
         // It opens on the first location, 1号筒仓, and lists that location's materials alone.
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("P.O42.5水泥|1号筒仓|120.00|300.00|233.50"));
+        assertTrue(shown, shown.contains("P.O42.5水泥|1号筒仓|172.40|34.10|20.00"));
         assertFalse(shown, shown.contains("机制砂"));
         StockPicks.tapAndChoose(screen, R.id.labelSecond, "砂石料场");
         shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("机制砂|砂石料场|4200.00"));
+        assertTrue(shown, shown.contains("机制砂|砂石料场|5025.00|0.00|25.00"));
         assertFalse(shown, shown.contains("P.O42.5水泥"));
         ((EditText) screen.findViewById(R.id.searchInput)).setText("水泥");
         screen.findViewById(R.id.backIcon).performClick();
         Jobs.settle();
         assertFalse(StockViews.text(screen).contains("机制砂"));
+    }
+
+    /**
+     * The in-use report's figures are those of the range picked: the stock before its start, its
+     * receipts and issues (the purchase of 05-20, the draw of 05-22) and the stock at its end.
+     */
+    @Test
+    public void inUseReportGivesThePickedRangesFigures() {
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("INVG110");
+        StockPicks.pickDay(screen, R.id.labelThird, 2024, Calendar.MAY, 21);
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("P.O42.5水泥|1号筒仓|206.50|0.00|20.00|0.00|0.00|0.00|0.00|186.50"));
+        StockPicks.pickDay(screen, R.id.labelFirst, 2024, Calendar.MAY, 21);
+        shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("P.O42.5水泥|1号筒仓|206.50|0.00|0.00|0.00|0.00|0.00|0.00|206.50"));
     }
 
     /** Every stock screen's help icon shows and opens that menu's help; the in-use report's back arrow goes back. */
