@@ -7,11 +7,11 @@ import android.app.Activity;
 
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
+import com.cq.saasapp.ui.stockmanager.StockPicks;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +21,6 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 
 import app.Jobs;
-import app.ui.dialog.ChooseDateDialog;
 import app.sign.SignMenus;
 
 /** 拜访计划 (CBA) and its item view; 拜访日志 (CCA). */
@@ -75,22 +74,10 @@ public class BusinessVisitPlaneActivityTest {
     @Test
     public void visitLogKeepsTheVisitsBetweenItsDates() {
         FragmentActivity log = (FragmentActivity) SignMenus.open("CCA");
-        pickDate(log, R.id.tvDateStart, 2024, Calendar.APRIL, 22);
-        pickDate(log, R.id.tvDateEnd, 2024, Calendar.APRIL, 30);
+        StockPicks.pickDay(log, R.id.tvDateStart, 2024, Calendar.APRIL, 22);
+        StockPicks.pickDay(log, R.id.tvDateEnd, 2024, Calendar.APRIL, 30);
         assertEquals("2024-04-22", ((TextView) log.findViewById(R.id.tvDateStart)).getText().toString());
         String shown = SignMenus.shown(log);
         assertTrue(shown, shown.contains("确认五月浇筑计划") && !shown.contains("介绍 C30 配比"));
-    }
-
-    /** Taps the date field and picks the day in its ChooseDateDialog. */
-    static void pickDate(FragmentActivity screen, int field, int year, int month, int day) {
-        screen.findViewById(field).performClick();
-        Jobs.settle();
-        for (Fragment shown : screen.getSupportFragmentManager().getFragments()) {
-            if (!(shown instanceof ChooseDateDialog)) continue;
-            ((ChooseDateDialog) shown).binding.dpCommonDialog.updateDate(year, month, day);
-            ((ChooseDateDialog) shown).binding.tvMonth.performClick();
-        }
-        Jobs.settle();
     }
 }
