@@ -26,6 +26,7 @@ public class ApplyQtyItemBindingImpl extends ListItemCloseApplyOrderChildBinding
         sViewsWithIds.put(R.id.tvApplyQty, 2);
         sViewsWithIds.put(R.id.tvMtl, 3);
         sViewsWithIds.put(R.id.tvToApplyQty, 4);
+        sViewsWithIds.put(R.id.tvStatus, 5);
     }
     // views
     @NonNull
@@ -34,7 +35,7 @@ public class ApplyQtyItemBindingImpl extends ListItemCloseApplyOrderChildBinding
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ApplyQtyItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private ApplyQtyItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,6 +44,7 @@ public class ApplyQtyItemBindingImpl extends ListItemCloseApplyOrderChildBinding
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -32,15 +32,19 @@ public abstract class ClosePurchaseOrderChildItemBinding extends ViewDataBinding
   @NonNull
   public final TextView tvUnitTaxPrice;
 
+  @NonNull
+  public final TextView tvStatus;
+
   public ClosePurchaseOrderChildItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView, TextView tvMtl, TextView tvPurchaseQty,
-      TextView tvToPurchaseQty, TextView tvUnitTaxPrice) {
+      TextView tvToPurchaseQty, TextView tvUnitTaxPrice, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.tvMtl = tvMtl;
     this.tvPurchaseQty = tvPurchaseQty;
     this.tvToPurchaseQty = tvToPurchaseQty;
     this.tvUnitTaxPrice = tvUnitTaxPrice;
+    this.tvStatus = tvStatus;
   }
 
   @NonNull

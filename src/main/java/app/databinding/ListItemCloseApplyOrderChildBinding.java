@@ -23,14 +23,17 @@ public abstract class ListItemCloseApplyOrderChildBinding extends ViewDataBindin
 
   public final TextView tvToApplyQty;
 
+  public final TextView tvStatus;
+
   public ListItemCloseApplyOrderChildBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageAvatar, TextView tvApplyQty, TextView tvMtl,
-      TextView tvToApplyQty) {
+      TextView tvToApplyQty, TextView tvStatus) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageAvatar = imageAvatar;
     this.tvApplyQty = tvApplyQty;
     this.tvMtl = tvMtl;
     this.tvToApplyQty = tvToApplyQty;
+    this.tvStatus = tvStatus;
   }
 
   public static ListItemCloseApplyOrderChildBinding inflate(LayoutInflater inflater,

@@ -30,6 +30,7 @@ public class ListItemClosePurchaseOrderChildBinding extends ClosePurchaseOrderCh
         sViewsWithIds.put(R.id.tvPurchaseQty, 3);
         sViewsWithIds.put(R.id.tvToPurchaseQty, 4);
         sViewsWithIds.put(R.id.tvUnitTaxPrice, 5);
+        sViewsWithIds.put(R.id.tvStatus, 6);
     }
     // views
     @NonNull
@@ -38,7 +39,7 @@ public class ListItemClosePurchaseOrderChildBinding extends ClosePurchaseOrderCh
     private long mDirtyFlags = 0xffffffffffffffffL;
 
     public ListItemClosePurchaseOrderChildBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ListItemClosePurchaseOrderChildBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,6 +49,7 @@ public class ListItemClosePurchaseOrderChildBinding extends ClosePurchaseOrderCh
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -117,6 +117,8 @@ public final class ApplyCloseAdapter extends
       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvToApplyQty");
       textView.setText(item.getPrWQty());
       String imageStatus = item.getImageStatus();
+      // The word on the image: what a tap on it does.
+      this.binding.tvStatus.setText(imageStatus);
       // Status icon by the item's single-line close state; other states leave the image as is
       switch (imageStatus.hashCode()) {
         // Case labels are String hash codes. The equals check stops a different string with the

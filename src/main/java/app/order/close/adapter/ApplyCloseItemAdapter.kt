@@ -35,6 +35,8 @@ class ApplyCloseItemAdapter :
                 "整张重开" -> binding.iconImage.setImageResource(R.drawable.ic_order_whole_close)
                 "整张结案" -> binding.iconImage.setImageResource(R.drawable.ic_order_whole_open)
             }
+            // The word on the icon: what a tap on it does.
+            binding.tvStatus.text = info.ImageStatus
             // The child adapter is built once per view holder and reused when the holder is
             // rebound. Later binds only replace its items.
             if (binding.rvTableChildren.adapter == null) {

@@ -122,6 +122,8 @@ public final class PurchaseCloseAdapter extends
       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvToPurchaseQty");
       textView.setText(item.getPoWQty());
       String imageStatus = item.getImageStatus();
+      // The word on the image: what a tap on it does.
+      this.binding.tvStatus.setText(imageStatus);
       // Status icon by the item's single-line close state; other states leave the image as is
       switch (imageStatus.hashCode()) {
         // Matching is by hash code first, then by equals. A string with the same hash but

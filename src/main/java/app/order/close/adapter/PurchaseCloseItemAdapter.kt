@@ -36,6 +36,8 @@ class PurchaseCloseItemAdapter :
                 "整张重开" -> binding.statusIcon.setImageResource(R.drawable.ic_order_whole_close)
                 "整张结案" -> binding.statusIcon.setImageResource(R.drawable.ic_order_whole_open)
             }
+            // The word on the icon: what a tap on it does.
+            binding.tvStatus.text = item.ImageStatus
             // The child adapter is created once per view holder and reused when the holder is
             // rebound. Later binds only replace its items.
             if (binding.rvTableChildren.adapter == null) {

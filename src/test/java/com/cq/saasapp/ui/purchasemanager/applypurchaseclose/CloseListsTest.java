@@ -9,7 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -58,8 +60,9 @@ public class CloseListsTest {
     @Test
     public void applyCloseClosesAWholeApplicationAndItLeavesTheOpenTab() {
         FragmentActivity screen = (FragmentActivity) open("POMB130");
-        View row = rowView(list(screen, 0), "PR24052001");
-        view(row, "iconImage").performClick();
+        ImageView close = view(rowView(list(screen, 0), "PR24052001"), "iconImage");
+        assertEquals("整张结案", wordOn(close));
+        close.performClick();
         confirm();
         JsonObject closed = row("pr_closes", "PrNo", "PR24052001");
         assertEquals("Y", closed.get("PrStatus").getAsString());
@@ -69,6 +72,7 @@ public class CloseListsTest {
         // Every tab reloads: the row now offers to reopen, and the open tab no longer lists it.
         ImageView icon = view(rowView(list(screen, 0), "PR24052001"), "iconImage");
         assertEquals(R.drawable.ic_order_whole_close, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        assertEquals("整张重开", wordOn(icon));
         String open = String.join("|", rows(list(screen, 1)));
         assertFalse(open, open.contains("PR24052001"));
         assertTrue(open, open.contains("PR24052002"));
@@ -78,7 +82,9 @@ public class CloseListsTest {
     public void purchaseCloseReopensOneLineOfAnOrderAndLeavesTheOthers() {
         FragmentActivity screen = (FragmentActivity) open("POMB910");
         View line = rowView((RecyclerView) view(rowView(list(screen, 0), "PO24052002"), "rvTableChildren"), "C35混凝土");
-        view(line, "imageView").performClick();
+        ImageView reopen = view(line, "imageView");
+        assertEquals("单项重开", wordOn(reopen));
+        reopen.performClick();
         confirm();
         JsonObject order = row("po_closes", "PoNo", "PO24052002");
         assertEquals("N", order.getAsJsonArray("item").get(1).getAsJsonObject().get("PoStatus").getAsString());
@@ -107,6 +113,21 @@ public class CloseListsTest {
         months.setSelectedItemPosition(months.getData().indexOf(month), false);
         view(dialog, "label2").performClick();
         Jobs.settle();
+    }
+
+    /** The word that a person reads on the image that is tapped: a text laid over it, which lets taps through. */
+    private static String wordOn(ImageView icon) {
+        assertTrue(icon.getWidth() > 0 && icon.getHeight() > 0);
+        ViewGroup frame = (ViewGroup) icon.getParent();
+        for (int i = 0; i < frame.getChildCount(); i++) {
+            View child = frame.getChildAt(i);
+            if (child instanceof TextView && child.getVisibility() == View.VISIBLE && !child.isClickable()
+                    && Rect.intersects(new Rect(icon.getLeft(), icon.getTop(), icon.getRight(), icon.getBottom()),
+                            new Rect(child.getLeft(), child.getTop(), child.getRight(), child.getBottom()))) {
+                return ((TextView) child).getText().toString();
+            }
+        }
+        return "";
     }
 
     /** The list of the tab at this index. */
