@@ -55,19 +55,25 @@ public class PaymentMaintainActivityTest {
         assertEquals(0, rows(screen, "rvOrderData").size());
     }
 
-    @Test
-    public void anAddedTermListsTheNamesOfItsChoicesAndOpensForEdit() {
-        FragmentActivity list = (FragmentActivity) open("POMA010");
+    /** Adds a term from the list's add view: its code, name and days, counted from 发票日, paid in 现金; the form stays open. */
+    static FragmentActivity addTerm(FragmentActivity list, String code, String name, String days) {
         tap(list, "ivAdd");
         FragmentActivity form = (FragmentActivity) Jobs.next();
-        type(form, "etPaymentCode", "TPA1");
-        type(form, "etPaymentDescription", "票到45天");
-        type(form, "etPaymentAdditionDay", "45");
+        type(form, "etPaymentCode", code);
+        type(form, "etPaymentDescription", name);
+        type(form, "etPaymentAdditionDay", days);
         tap(form, "tvPaymentStandard");
         pickWheel(form, "发票日");
         tap(form, "tvPaymentType");
         pickWheel(form, "现金");
         tap(form, "tvMainInfoSave");
+        return form;
+    }
+
+    @Test
+    public void anAddedTermListsTheNamesOfItsChoicesAndOpensForEdit() {
+        FragmentActivity list = (FragmentActivity) open("POMA010");
+        FragmentActivity form = addTerm(list, "TPA1", "票到45天", "45");
         JsonObject saved = row("payment_term", "Id", "TPA1");
         assertNotNull(saved);
         assertEquals("票到45天", saved.get("TermName").getAsString());

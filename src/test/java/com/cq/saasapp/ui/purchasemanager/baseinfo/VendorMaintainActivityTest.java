@@ -92,17 +92,7 @@ public class VendorMaintainActivityTest {
 
     @Test
     public void aTermAndAVendorAddedHereAreOfferedOnANewOrder() {
-        FragmentActivity terms = (FragmentActivity) open("POMA010");
-        tap(terms, "ivAdd");
-        FragmentActivity term = (FragmentActivity) Jobs.next();
-        type(term, "etPaymentCode", "TPT9");
-        type(term, "etPaymentDescription", "票到90天");
-        type(term, "etPaymentAdditionDay", "90");
-        tap(term, "tvPaymentStandard");
-        pickWheel(term, "发票日");
-        tap(term, "tvPaymentType");
-        pickWheel(term, "现金");
-        tap(term, "tvMainInfoSave");
+        PaymentMaintainActivityTest.addTerm((FragmentActivity) open("POMA010"), "TPT9", "票到90天", "90");
         addVendor((FragmentActivity) open("POMA020"), "TPV9", "九十天厂", "票到90天");
 
         FragmentActivity orders = (FragmentActivity) open("POMC001");
