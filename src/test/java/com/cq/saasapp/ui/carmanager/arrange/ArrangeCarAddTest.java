@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
+import com.cq.saasapp.ui.syvilio.baseinfo.SCCarListActivity;
+import com.cq.saasapp.ui.syvilio.baseinfo.SCCarListActivityTest;
 
 import java.util.List;
 
@@ -28,8 +30,8 @@ import org.robolectric.shadows.ShadowToast;
 import app.Jobs;
 
 /**
- * The cars of the arrangement: the daily arrangement's add screen (CARC001, a list of free cars to
- * tick and number), the car arrangement's add screen (CARC003, a car and a driver picked), and a
+ * The cars of the arrangement: the daily arrangement's add screen (CARC001, the cars of 车辆资料 with
+ * their drivers, to tick and number), the car arrangement's add screen (CARC003, a car and a driver picked), and a
  * car's moves and removal.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +44,11 @@ public class ArrangeCarAddTest {
         return (SCDailyArrangeCarAddActivity) Jobs.next();
     }
 
-    private static void tick(SCDailyArrangeCarAddActivity screen, int row, String seq) {
+    /** Ticks the offered car whose row shows this text, and gives it its place. */
+    private static void tick(SCDailyArrangeCarAddActivity screen, String car, String seq) {
         RecyclerView list = screen.findViewById(R.id.listView);
-        rows(screen, R.id.listView);
+        List<String> shown = rows(screen, R.id.listView);
+        int row = shown.indexOf(shown.stream().filter(text -> text.contains(car)).findFirst().orElseThrow(() -> new AssertionError(car + " is not offered: " + shown)));
         ((CheckBox) list.getChildAt(row).findViewById(R.id.cbSelect)).setChecked(true);
         ((TextView) list.getChildAt(row).findViewById(R.id.etSeq)).setText(seq);
     }
@@ -55,21 +59,20 @@ public class ArrangeCarAddTest {
     }
 
     @Test
-    public void aCarAddedToTheDailyArrangementIsListed() {
+    public void aCarOfTheCarListGivenADriverIsAddedToTheDailyArrangement() {
+        SCCarListActivityTest.addCar((SCCarListActivity) Jobs.openMenu("COMA060"), "T701", "渝V70101", "陈师傅", "空闲");
         SCDailyArrangeListActivity list = (SCDailyArrangeListActivity) Jobs.openMenu("CARC001");
         List<String> before = rows(list, R.id.arrangeRecyclerView);
         list.findViewById(R.id.iconImageView).performClick();
         SCDailyArrangeCarAddActivity add = (SCDailyArrangeCarAddActivity) Jobs.next();
         assertEquals(List.of(), blanks(add.getWindow().getDecorView()));
-        List<String> shown = rows(add, R.id.listView);
-        assertTrue(shown.get(0), shown.get(0).contains("004|渝D13579|孙师傅"));
-        tick(add, 0, String.valueOf(before.size() + 1));
+        tick(add, "T701|渝V70101|陈师傅", String.valueOf(before.size() + 1));
         save(add);
         returnTo(list, add);
 
-        shown = rows(list, R.id.arrangeRecyclerView);
+        List<String> shown = rows(list, R.id.arrangeRecyclerView);
         assertEquals(before.size() + 1, shown.size());
-        assertTrue(shown.toString(), shown.stream().anyMatch(row -> row.contains("|004|渝D13579|孙师傅|")));
+        assertTrue(shown.toString(), shown.stream().anyMatch(row -> row.contains("|T701|渝V70101|陈师傅|")));
     }
 
     @Test
@@ -77,7 +80,7 @@ public class ArrangeCarAddTest {
         SCDailyArrangeCarAddActivity add = openDailyAdd();
         save(add);
         assertEquals("请先选择任意选项", ShadowToast.getTextOfLatestToast());
-        tick(add, 1, "1");
+        tick(add, "005|渝E97531|", "1");
         save(add);
         assertEquals("第1项没有匹配司机，请先匹配司机!", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());

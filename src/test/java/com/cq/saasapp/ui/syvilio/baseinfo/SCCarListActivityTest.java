@@ -57,7 +57,7 @@ public class SCCarListActivityTest {
     }
 
     /** Adds a car through the add screen, as a person fills it in, and goes back to the list. */
-    private static void addCar(SCCarListActivity list, String no, String plate, String driver, String status) {
+    public static void addCar(SCCarListActivity list, String no, String plate, String driver, String status) {
         list.findViewById(R.id.ivAdd).performClick();
         SCCarAddEditActivity add = (SCCarAddEditActivity) Jobs.next();
         add.findViewById(R.id.tvClassType).performClick();
