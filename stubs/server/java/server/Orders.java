@@ -31,7 +31,8 @@ import java.util.StringJoiner;
  * amount=COLUMN:QUANTITY*PRICE (or COLUMN:A-B, a difference such as a net weight); each=NAME (the request's list NAME saved as one row each, with the
  * request's other fields); round=COLUMN,...:DECIMALS (numbers kept with that many decimals, as the
  * lists show them); also=TABLE:TARGET=SOURCE;... (a new row adds a row to TABLE, its TARGET columns
- * the new row's SOURCE columns); copies=SOURCE>TARGET,... (each save copies SOURCE, or the texts of
+ * the new row's SOURCE columns; an updated row updates the TABLE row that held its old SOURCE
+ * columns, as a picker's copy of it); copies=SOURCE>TARGET,... (each save copies SOURCE, or the texts of
  * columns joined by / such as CarNo/LicenceNo, into TARGET); place=COLUMN,...:GROUP[:WANTED] (a new
  * row's place among the rows of its GROUP: the one that its column WANTED asks for, the rows from
  * there on moving down one, or else the one after the last); join=TARGET=COLUMN+COLUMN... (TARGET: those
@@ -96,6 +97,7 @@ final class Orders {
     static JsonObject derive(BackOffice office, JsonArray table, JsonObject request, Map<String, String> options) {
         String key = options.get("key");
         boolean insert = BackOffice.text(request, key.split(">")[0]).isEmpty() || BackOffice.find(table, request, key) == null;
+        JsonObject before = insert ? null : BackOffice.find(table, request, key).deepCopy();
         JsonObject row = BackOffice.save(table, request, key);
         // renames: looked up on every save, so that an update's new SOURCE shows its new NAME too.
         for (String name : options.getOrDefault("renames", "").split(",")) {
@@ -149,11 +151,15 @@ final class Orders {
                 }
             }
         }
-        if (insert && options.containsKey("also")) {
+        if (options.containsKey("also")) {
             String[] also = options.get("also").split(":", 2);
-            JsonObject added = new JsonObject();
-            for (String column : also[1].split(";")) added.add(column.split("=")[0], row.get(column.split("=")[1]));
-            office.table(also[0]).add(added);
+            String[] columns = also[1].split(";");
+            JsonObject copy = null;
+            if (insert) office.table(also[0]).add(copy = new JsonObject());
+            else for (JsonObject other : BackOffice.rows(office.table(also[0]))) {
+                if (Arrays.stream(columns).allMatch(c -> BackOffice.text(other, c.split("=")[0]).equals(BackOffice.text(before, c.split("=")[1])))) copy = other;
+            }
+            if (copy != null) for (String column : columns) copy.add(column.split("=")[0], row.get(column.split("=")[1]));
         }
         return row;
     }

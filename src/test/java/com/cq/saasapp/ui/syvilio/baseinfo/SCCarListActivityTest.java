@@ -152,6 +152,27 @@ public class SCCarListActivityTest {
     }
 
     @Test
+    public void theRefuelFormFillsInACarsEditedDriver() {
+        SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
+        addCar(list, "T621", "渝V62101", "陈师傅", "空闲");
+        search(list, R.id.etSearch, R.id.ivSearch, "渝V62101");
+        tapInRow(list, R.id.rvData, 0, R.id.clickView);
+        pickAction(list, "编辑");
+        SCCarAddEditActivity edit = (SCCarAddEditActivity) Jobs.next();
+        tap(edit, R.id.tvDriver);
+        choose(edit, "周师傅");
+        save(edit);
+        returnTo(list, edit);
+
+        SCCarRefuelListActivity refuels = (SCCarRefuelListActivity) Jobs.openMenu("COMA090");
+        refuels.findViewById(R.id.ivAdd).performClick();
+        SCCarRefuelAddEditActivity refuel = (SCCarRefuelAddEditActivity) Jobs.next();
+        tap(refuel, R.id.tvCars);
+        choose(refuel, "渝V62101");
+        assertEquals("周师傅", ((TextView) refuel.findViewById(R.id.tvDriver)).getText().toString());
+    }
+
+    @Test
     public void deleteAsksFirstThenRemovesTheCar() {
         addRow("car_infos", "{\"Id\": 604, \"CarNo\": \"T604\", \"LicenceNo\": \"渝T60401\", \"CarOwner\": \"本公司\", \"BtnList\": [{\"PermissionE\": \"D\", \"PermissionC\": \"删除\", \"Color\": \"#F56C6C\", \"isPermission\": \"1\"}]}");
         SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
