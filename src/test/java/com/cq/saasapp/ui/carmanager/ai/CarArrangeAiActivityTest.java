@@ -95,7 +95,7 @@ public class CarArrangeAiActivityTest {
         Fragment day = plan.getChildFragmentManager().getFragments().get(0);
         assertEquals("2024-05-20 星期一", ((TextView) day.getView().findViewById(R.id.titleText)).getText().toString());
         List<String> cars = rows((RecyclerView) day.getView().findViewById(R.id.recyclerView));
-        assertEquals("渝A12345|张师傅|运输中|发车 07:30|方量 42|车次 12|平均 3.5|2024-05-20|星期一", cars.get(0));
+        assertEquals("渝A12345|王师傅|运输中|发车 07:30|方量 42|车次 12|平均 3.5|2024-05-20|星期一", cars.get(0));
         assertEquals(2, cars.size());
     }
 

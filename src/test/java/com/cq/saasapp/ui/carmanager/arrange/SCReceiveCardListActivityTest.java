@@ -27,7 +27,7 @@ public class SCReceiveCardListActivityTest {
 
     /** A car of the test's own holding a card, and a free card, as the back office holds them. */
     static void carWithCard(String id, String card, String free) {
-        addRow("car_infos", "{\"Id\": " + id + ", \"CarId\": \"" + id + "\", \"Detil\": \"" + id + "/渝T" + id + "\", \"CarNo\": \"" + id + "\", \"LicenceNo\": \"渝T" + id + "\", \"CarOwn\": \"自有\", \"Driver\": \"王师傅\", \"CarOwner\": \"本公司\", \"CardNo\": \"" + card + "\", \"CardRfid\": \"E" + card + "\", \"StatusName\": \"67C23A|已发卡\", \"CardUserd\": \"Y\"}");
+        addRow("car_infos", "{\"Id\": " + id + ", \"CarId\": \"" + id + "\", \"Detil\": \"" + id + "/渝T" + id + "\", \"CarNo\": \"" + id + "\", \"LicenceNo\": \"渝T" + id + "\", \"CarOwn\": \"自有车辆\", \"Driver\": \"王师傅\", \"CarOwner\": \"本公司\", \"CardNo\": \"" + card + "\", \"CardRfid\": \"E" + card + "\", \"StatusName\": \"67C23A|已发卡\", \"CardUserd\": \"Y\"}");
         addRow("car_cards", "{\"Id\": " + id + ", \"CarId\": \"" + id + "\", \"CarNo\": \"" + id + "\", \"LicenceNo\": \"渝T" + id + "\", \"CardNo\": \"" + card + "\", \"CardRfid\": \"E" + card + "\", \"StatusName\": \"使用中|67C23A\", \"CardUserd\": \"Y\"}");
         addRow("car_cards", "{\"Id\": " + id + "1, \"CarId\": \"\", \"CardNo\": \"" + free + "\", \"CardRfid\": \"E" + free + "\", \"StatusName\": \"未使用|909399\", \"CardUserd\": \"N\"}");
     }
@@ -36,7 +36,7 @@ public class SCReceiveCardListActivityTest {
     public void listShowsEachCarWithItsCard() {
         SCReceiveCardListActivity screen = (SCReceiveCardListActivity) Jobs.openMenu("CARC009");
         List<String> shown = rows(screen, R.id.rvData);
-        assertEquals("001/渝A12345|已发卡|K0001|自有|本公司|王师傅|E2003412B802", shown.get(0));
+        assertEquals("001/渝A12345|已发卡|K0001|自有车辆|本公司|王师傅|E2003412B802", shown.get(0));
         search(screen, R.id.etSearch, R.id.ivSearch, "渝B67890");
         shown = rows(screen, R.id.rvData);
         assertEquals(1, shown.size());
@@ -51,7 +51,7 @@ public class SCReceiveCardListActivityTest {
         tapInRow(screen, R.id.rvData, 0, R.id.ivMoreActions);
         pickAction(screen, "收卡");
         assertEquals(screen.getString(R.string.text_confirm_this_action_of_item_s, "收卡"), confirm());
-        assertEquals(List.of("901/渝T901|未发卡||自有|本公司|王师傅|"), rows(screen, R.id.rvData));
+        assertEquals(List.of("901/渝T901|未发卡||自有车辆|本公司|王师傅|"), rows(screen, R.id.rvData));
         assertEquals("N", row("car_cards", "CardNo", "K0901").get("CardUserd").getAsString());
 
         tapInRow(screen, R.id.rvData, 0, R.id.ivMoreActions);
@@ -64,7 +64,7 @@ public class SCReceiveCardListActivityTest {
         Jobs.settle();
         returnTo(screen, give);
 
-        assertEquals(List.of("901/渝T901|已发卡|K0902|自有|本公司|王师傅|EK0902"), rows(screen, R.id.rvData));
+        assertEquals(List.of("901/渝T901|已发卡|K0902|自有车辆|本公司|王师傅|EK0902"), rows(screen, R.id.rvData));
         assertEquals("901", row("car_cards", "CardNo", "K0902").get("CarId").getAsString());
     }
 }

@@ -131,7 +131,7 @@ public class SCCarListActivityTest {
 
     @Test
     public void editShowsTheCarAndSavesTheChange() {
-        addRow("car_infos", "{\"Id\": 603, \"CarNo\": \"T603\", \"LicenceNo\": \"渝T60301\", \"CarOwn\": \"自有\", \"CarOwnText\": \"自有\", \"CarOwnValue\": \"1\", \"Driver\": \"王师傅\", \"DirverText\": \"王师傅\", \"DirverValue\": \"1\", \"CarOwner\": \"本公司\", \"StatusNo\": \"正常\", \"StatusNoText\": \"正常\", \"StatusNoValue\": \"1\", \"FixLoad\": \"30\", \"CarRefuel\": \"35\", \"CarPz\": \"15\", \"PurcDate\": \"2022-03-15\", \"BtnList\": [{\"PermissionE\": \"U\", \"PermissionC\": \"编辑\", \"Color\": \"#1DA1F3\", \"isPermission\": \"1\"}, {\"PermissionE\": \"D\", \"PermissionC\": \"删除\", \"Color\": \"#F56C6C\", \"isPermission\": \"1\"}]}");
+        addRow("car_infos", "{\"Id\": 603, \"CarNo\": \"T603\", \"LicenceNo\": \"渝T60301\", \"CarOwn\": \"自有车辆\", \"CarOwnText\": \"自有车辆\", \"CarOwnValue\": \"1\", \"Driver\": \"王师傅\", \"DirverText\": \"王师傅\", \"DirverValue\": \"1\", \"CarOwner\": \"本公司\", \"StatusNo\": \"正常\", \"StatusNoText\": \"正常\", \"StatusNoValue\": \"1\", \"FixLoad\": \"30\", \"CarRefuel\": \"35\", \"CarPz\": \"15\", \"PurcDate\": \"2022-03-15\", \"BtnList\": [{\"PermissionE\": \"U\", \"PermissionC\": \"编辑\", \"Color\": \"#1DA1F3\", \"isPermission\": \"1\"}, {\"PermissionE\": \"D\", \"PermissionC\": \"删除\", \"Color\": \"#F56C6C\", \"isPermission\": \"1\"}]}");
         SCCarListActivity list = (SCCarListActivity) Jobs.openMenu("COMA060");
         search(list, R.id.etSearch, R.id.ivSearch, "T603");
         tapInRow(list, R.id.rvData, 0, R.id.clickView);
