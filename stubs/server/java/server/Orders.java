@@ -35,7 +35,8 @@ import java.util.StringJoiner;
  * columns joined by / such as CarNo/LicenceNo, into TARGET); place=COLUMN,...:GROUP[:WANTED] (a new
  * row's place among the rows of its GROUP: the one that its column WANTED asks for, the rows from
  * there on moving down one, or else the one after the last); join=TARGET=COLUMN+COLUMN... (TARGET: those
- * columns' texts, the empty ones left out, joined by spaces, on every save).
+ * columns' texts, the empty ones left out, joined by spaces, on every save); unitqty=TARGET,...:QUANTITY+UNIT
+ * (each TARGET: the QUANTITY, a whole number without decimals, and the UNIT run together, as "30吨", on every save).
  */
 final class Orders {
     private Orders() {
@@ -138,6 +139,12 @@ final class Orders {
             String[] amount = options.get("amount").split("[:*-]");
             double a = BackOffice.number(row, amount[1], 0), b = BackOffice.number(row, amount[2], 0);
             row.addProperty(amount[0], money(options.get("amount").contains("-") ? a - b : a * b));
+        }
+        if (options.containsKey("unitqty")) {
+            String[] unitQty = options.get("unitqty").split("[:+]");
+            double qty = BackOffice.number(row, unitQty[1], Double.NaN);
+            String shown = qty == Math.rint(qty) ? String.valueOf((long) qty) : BackOffice.text(row, unitQty[1]);
+            for (String target : unitQty[0].split(",")) row.addProperty(target, shown + BackOffice.text(row, unitQty[2]));
         }
         if (options.containsKey("round")) {
             String[] round = options.get("round").split(":");

@@ -83,10 +83,13 @@ public class PutSDirectlyAddEditActivityTest {
         assertEquals("砂石料场", line.get("PoLocation").getAsString());
         assertTrue(child.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(child).getResultCode());
-        // Back on the order, the line shows its material and location.
+        // Back on the order, the line shows its material, quantity with its unit and location; so does the list's row.
         Jobs.returnTo(screen, child);
         String lines = texts(view(screen, "itemRecyclerView"));
-        assertTrue(lines, lines.contains("中砂") && lines.contains("砂石料场"));
+        assertTrue(lines, lines.contains("中砂") && lines.contains("12方") && lines.contains("砂石料场"));
+        FragmentActivity list = (FragmentActivity) open("POMB230");
+        searchByKey(list, "editText", "PO" + id);
+        assertTrue(tab(list, 0), tab(list, 0).contains("12方"));
         drop("po_item", line);
         drop("po", order);
     }

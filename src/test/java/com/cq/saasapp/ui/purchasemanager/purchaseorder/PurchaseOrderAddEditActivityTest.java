@@ -99,7 +99,7 @@ public class PurchaseOrderAddEditActivityTest {
         tap(item, "btnSave");
         returnTo(form, item);
         String lines = String.join("|", rows(form, "rvPurchaseItems"));
-        assertTrue(lines, lines.contains("中砂") && lines.contains("955.0"));
+        assertTrue(lines, lines.contains("中砂") && lines.contains("10吨") && lines.contains("955.0"));
         assertEquals("955.0", text(form, "tvTotalAmount"));
 
         form.finish();
