@@ -41,9 +41,14 @@ public final class BackOffice {
     private HttpServer http;
     private final Path dir;
 
-    /** Loads every seed*.json (tables) and routes*.txt (routes) of the folder. */
     public BackOffice(Path dir) throws IOException {
         this.dir = dir;
+        reset();
+    }
+
+    /** Loads every seed*.json (tables) and routes*.txt (routes) of the folder: the tables go back to the seed. */
+    public void reset() throws IOException {
+        tables.clear();
         try (var files = Files.list(dir)) {
             for (Path file : files.sorted().toList()) {
                 String name = file.getFileName().toString();
