@@ -85,8 +85,8 @@ public final class BackOffice {
         String path = exchange.getRequestURI().getPath();
         Path page = dir.resolve("web").resolve(path.substring(path.lastIndexOf('/') + 1));
         if (path.startsWith("/web/") && Files.isRegularFile(page)) {
-            // The back office's web pages, which the app's web menu items open.
-            reply(exchange, "text/html; charset=utf-8", Files.readAllBytes(page));
+            // The back office's web pages, which the app's web menu items open, and the banners' images.
+            reply(exchange, path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8", Files.readAllBytes(page));
             return;
         }
         try {
