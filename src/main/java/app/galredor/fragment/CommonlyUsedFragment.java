@@ -290,6 +290,8 @@ public final class CommonlyUsedFragment extends BaseFragment {
          Context context = this.requireContext();
          this.popupWindow = new LongClickPopup(context, item, this.popupListener);
       }
+      // The popup is built once; each press hands it the item pressed.
+      this.popupWindow.item = item;
 
       LongClickPopup popup = this.popupWindow;
       if (popup != null) {
