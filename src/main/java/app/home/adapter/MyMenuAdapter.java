@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.main.HomeItemEntity;
 
-import app.activity.MenuQueue;
 import app.activity.SessionInfo;
 import app.databinding.HomeItemBinding4;
 
@@ -22,8 +21,8 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Adapter for child menu entries. The entry matching the session's current menu is highlighted and
- * ignores clicks.
+ * Adapter for child menu entries (the user's databases, each menu id a database id). The entry of
+ * the database that the session is logged into is highlighted and ignores clicks.
  */
 public final class MyMenuAdapter extends RecyclerView.Adapter<MyMenuAdapter.MyMenuHolder> {
     public MyItemsAdapter.OnMenuClickListener listener;
@@ -58,8 +57,9 @@ public final class MyMenuAdapter extends RecyclerView.Adapter<MyMenuAdapter.MyMe
         if (binding != null) {
             binding.executePendingBindings();
         }
-        // The menu that is currently active is highlighted and not clickable
-        final boolean selected = Objects.equals(item.getMenuId(), MenuQueue.instance.getMenuId());
+        // The database that the session is logged into (the login and the switch store it as the
+        // access token) is highlighted and not clickable
+        final boolean selected = Objects.equals(item.getMenuId(), SessionInfo.instance.getAccessToken());
 
         View borderView = holder.getBinding().borderIV;
         // Both visibility states are set on every bind, so recycled rows never keep an old
@@ -75,7 +75,7 @@ public final class MyMenuAdapter extends RecyclerView.Adapter<MyMenuAdapter.MyMe
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                // selected is fixed at bind time. When the current menu changes, rows must be
+                // selected is fixed at bind time. When the current database changes, rows must be
                 // rebound or the old one stays unclickable.
                 if (!selected) {
                     MyMenuAdapter.this.listener.onItemClick(item);
