@@ -59,6 +59,8 @@ public class ProgramStart {
             login.loginBtn.performClick();
             screen = follow(app, screen);
         }
+        // The screen reached gets its answers and pictures, as a person waits for them.
+        for (int i = 0; i < 20; i++) settle();
         show(screen);
         View root = screen.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);

@@ -250,19 +250,22 @@ public class MainActivityTest {
     }
 
     @Test
-    public void aCommonlyUsedItemPinnedComesFirst() {
+    public void eachCommonlyUsedItemPinnedComesFirst() {
         MainActivity home = home();
         showPage(home, "常用");
         RecyclerView grid = pageView(home, CommonlyUsedFragment.class).findViewById(R.id.featuresRV);
-        rowWithText(grid, "供应商维护").performLongClick();
-        // The popup's word stands on its own ground, not over the grid's names.
-        assertTrue(((CommonlyUsedFragment) home.currentPage).popupWindow.getContentView().getBackground() != null);
-        ((CommonlyUsedFragment) home.currentPage).popupWindow.getContentView().findViewById(R.id.longClickTV).performClick();
-        Jobs.settle();
+        // The second item goes to the top, then the one that it pushed down.
+        for (String[] pin : new String[][] {{"供应商维护", "POMA020,"}, {"库存汇总", "INVG015,"}}) {
+            rowWithText(grid, pin[0]).performLongClick();
+            // The popup's word stands on its own ground, not over the grid's names.
+            assertTrue(((CommonlyUsedFragment) home.currentPage).popupWindow.getContentView().getBackground() != null);
+            ((CommonlyUsedFragment) home.currentPage).popupWindow.getContentView().findViewById(R.id.longClickTV).performClick();
+            Jobs.settle();
 
-        layOut(grid);
-        assertTrue(texts(grid.getChildAt(0), new ArrayList<>()).contains("供应商维护"));
-        assertTrue(Jobs.row("menu_settings", "userId", Jobs.USER).get("menuId").getAsString().startsWith("POMA020,"));
+            layOut(grid);
+            assertTrue(texts(grid.getChildAt(0), new ArrayList<>()).contains(pin[0]));
+            assertTrue(Jobs.row("menu_settings", "userId", Jobs.USER).get("menuId").getAsString().startsWith(pin[1]));
+        }
     }
 
     @Test
@@ -287,15 +290,28 @@ public class MainActivityTest {
         showPage(home, "我的");
         RecyclerView items = pageView(home, MineFragment.class).findViewById(R.id.myItemsRV);
         RecyclerView databases = rowWithText(items, "切换账套").findViewById(R.id.childItemsRV);
-        rowWithText(databases, "一号搅拌站");
-        rowWithText(databases, "二号搅拌站").performClick();
         MineFragment mine = (MineFragment) home.currentPage;
+        // The database logged into is marked, and a tap on it offers no switch.
+        assertTrue(marked(databases, "一号搅拌站"));
+        assertFalse(marked(databases, "二号搅拌站"));
+        rowWithText(databases, "一号搅拌站").performClick();
+        assertNull(mine.popup);
+        rowWithText(databases, "二号搅拌站").performClick();
         assertEquals("二号搅拌站", ((TextView) mine.popup.getContentView().findViewById(R.id.titleTV)).getText().toString());
         mine.popup.getContentView().findViewById(R.id.confirmTV).performClick();
         Jobs.settle();
 
         assertEquals("切换成功", ShadowToast.getTextOfLatestToast());
         assertEquals("DB02", SessionInfo.instance.getAccessToken());
+        databases = rowWithText(items, "切换账套").findViewById(R.id.childItemsRV);
+        assertTrue(marked(databases, "二号搅拌站"));
+        assertFalse(marked(databases, "一号搅拌站"));
+    }
+
+    /** Whether the database's entry shows the mark of the one logged into. */
+    private static boolean marked(RecyclerView databases, String name) {
+        View mark = rowWithText(databases, name).findViewById(R.id.borderIV);
+        return mark.getVisibility() == View.VISIBLE && ((ImageView) mark).getDrawable() != null;
     }
 
     @Test
@@ -324,6 +340,37 @@ public class MainActivityTest {
         assertEquals(ApiConfig.INSTANCE.getBaseUrl() + "web/help.html?token=" + Jobs.USER + "&menuID=COMW010&ULog=log", url);
         assertTrue(Jobs.fetch(url).contains("<title>帮助中心</title>"));
         assertEquals("帮助中心", screen.getTitle().toString());
+    }
+
+    @Test
+    public void theFinanceReportOnTheHomePageLoadsItsPage() {
+        MainActivity home = home();
+        RecyclerView groups = home.findViewById(R.id.mainMenuRV);
+        rowWithText((RecyclerView) rowWithText(groups, "基础资料").findViewById(R.id.menuItemsRV), "财务报表").performClick();
+        Activity page = Jobs.next();
+        assertTrue(page instanceof CQWebViewActivity);
+        assertTrue(Jobs.fetch(shadowOf(((CQWebViewActivity) page).webView).getLastLoadedUrl()).contains("<title>财务报表</title>"));
+    }
+
+    @Test
+    public void theBannersShowTheirImagesAndTheHomeOnesTapOpensItsPage() {
+        MainActivity home = home();
+        ImageView image = bannerImage(home.findViewById(R.id.homePageMainBanner));
+        ((View) image.getParent()).performClick();
+        Activity page = Jobs.next();
+        assertTrue(page instanceof CQWebViewActivity);
+        assertTrue(Jobs.fetch(shadowOf(((CQWebViewActivity) page).webView).getLastLoadedUrl()).contains("<title>本月公告</title>"));
+
+        showPage(home, "常用");
+        bannerImage(pageView(home, CommonlyUsedFragment.class).findViewById(R.id.commonlyUsedBanner));
+    }
+
+    /** The banner's first page's image, once the picture that the stand-in serves has come into it. */
+    private static ImageView bannerImage(View banner) {
+        ImageView image = banner.findViewById(R.id.imageView);
+        for (int i = 0; i < 20 && image.getDrawable() == null; i++) Jobs.settle();
+        assertTrue(image.getDrawable() != null);
+        return image;
     }
 
     @Test
