@@ -41,9 +41,14 @@ public final class BackOffice {
     private HttpServer http;
     private final Path dir;
 
-    /** Loads every seed*.json (tables) and routes*.txt (routes) of the folder. */
     public BackOffice(Path dir) throws IOException {
         this.dir = dir;
+        reset();
+    }
+
+    /** Loads every seed*.json (tables) and routes*.txt (routes) of the folder: the tables go back to the seed. */
+    public void reset() throws IOException {
+        tables.clear();
         try (var files = Files.list(dir)) {
             for (Path file : files.sorted().toList()) {
                 String name = file.getFileName().toString();
@@ -85,8 +90,8 @@ public final class BackOffice {
         String path = exchange.getRequestURI().getPath();
         Path page = dir.resolve("web").resolve(path.substring(path.lastIndexOf('/') + 1));
         if (path.startsWith("/web/") && Files.isRegularFile(page)) {
-            // The back office's web pages, which the app's web menu items open.
-            reply(exchange, "text/html; charset=utf-8", Files.readAllBytes(page));
+            // The back office's web pages, which the app's web menu items open, and the banners' images.
+            reply(exchange, path.endsWith(".png") ? "image/png" : "text/html; charset=utf-8", Files.readAllBytes(page));
             return;
         }
         try {
