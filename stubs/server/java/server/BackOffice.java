@@ -185,7 +185,8 @@ public final class BackOffice {
      * prefix=REQUEST>COLUMN,... (rows whose COLUMN starts with the request's value),
      * anyof=REQUEST>COLUMN (rows whose COLUMN is one of the request's comma-separated values; an empty one keeps all),
      * count=TABLE.COLUMN:KEY>NAME (a list's row's NAME: how many TABLE rows have the row's KEY as COLUMN),
-     * lead=TABLE (a list answers that table's rows ahead of its own: an entry such as 全部).
+     * lead=TABLE (a list answers that table's rows ahead of its own: an entry such as 全部),
+     * where=COLUMN=VALUE (rows with that value).
      */
     private JsonObject answer(String[] route, JsonObject request) {
         String op = route[1];
@@ -336,6 +337,11 @@ public final class BackOffice {
                     String wanted = text(request, names[0]);
                     if (!wanted.isEmpty() && !wanted.equals(options.get("all")) && !wanted.equals(text(row, names[1]))) keep = false;
                 }
+            }
+            if (options.containsKey("where")) {
+                // Option where=COLUMN=VALUE keeps the rows with that value (the state that the route lists).
+                String[] names = options.get("where").split("=", 2);
+                if (!text(row, names[0]).equals(names[1])) keep = false;
             }
             if (options.containsKey("anyof")) {
                 // Picked values sent joined ("a,b") keep the rows whose COLUMN is any of them.

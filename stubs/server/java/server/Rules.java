@@ -228,6 +228,22 @@ final class Rules {
                         }
                     }
                 }
+                // Option signs=TABLE.COLUMN>FORMCOLUMN: the form's row of the list to sign (a new one
+                // when there is none) takes the columns that option listed gives the request's Type
+                // (a form sent to sign is to be signed) and the form's columns that option sent
+                // (FORMCOLUMN>COLUMN,...) names: its applicant, number, date, memo and type.
+                JsonObject listed = new JsonObject();
+                Orders.states(listed, request, Map.of("states", options.getOrDefault("listed", "")));
+                if (listed.size() > 0) {
+                    String[] signs = options.get("signs").split("[.>]");
+                    JsonObject entry = null;
+                    for (JsonObject other : BackOffice.rows(office.table(signs[0]))) {
+                        if (BackOffice.text(other, signs[1]).equals(BackOffice.text(row, signs[2]))) entry = other;
+                    }
+                    if (entry == null) office.table(signs[0]).add(entry = new JsonObject());
+                    for (String pair : options.get("sent").split(",")) entry.add(pair.split(">")[1], row.get(pair.split(">")[0]));
+                    for (String column : listed.keySet()) entry.add(column, listed.get(column));
+                }
                 return office.ok(row);
             }
             case "sign": {

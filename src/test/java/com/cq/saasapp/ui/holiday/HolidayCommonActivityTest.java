@@ -67,9 +67,12 @@ public class HolidayCommonActivityTest {
         assertTrue(saved, saved.contains("\"ItemValue\":\"08:30\""));
     }
 
-    /** A form sent to sign (提交) is listed under 签核中 and not under 未送审, tabs not shown before. */
+    /**
+     * A form sent to sign (提交) is listed under 签核中 and not under 未送审, tabs not shown before;
+     * the sign page lists it under 申请中 and 待签核, where it is approved, and its list shows it 已核准.
+     */
     @Test
-    public void sentFormIsListedUnderItsStatus() {
+    public void sentFormIsListedUnderItsStatusAndSignedFromTheFormsToSign() {
         FragmentActivity list = (FragmentActivity) SignMenus.open("HEA");
         list.findViewById(R.id.ivAdd).performClick();
         Activity editor = Jobs.next();
@@ -89,6 +92,14 @@ public class HolidayCommonActivityTest {
         String shown = tab(list, 1);
         assertFalse(shown, shown.contains(number));
         shown = tab(list, 2);
+        assertTrue(shown, shown.contains(number));
+
+        shown = SignMenus.shown(SignMenus.open("SQZ"));
+        assertTrue(shown, shown.contains(number));
+        SignMenus.formToSign(number).findViewById(R.id.tvCheckAndApprove).performClick();
+        Jobs.confirm();
+        assertEquals("已进行核准", ShadowToast.getTextOfLatestToast());
+        shown = tab((FragmentActivity) SignMenus.open("HEA"), 3);
         assertTrue(shown, shown.contains(number));
     }
 
