@@ -2,9 +2,11 @@ package com.cq.saasapp.ui.weigh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,7 +32,7 @@ import app.Jobs;
 /**
  * Weighbridge matching (SCSA003): the records by status tab, searched, and from a row's actions
  * confirmed, matched (edit), supplied, and given a weighing with its pictures; a matched row's
- * chart and video.
+ * chart and video; the weighing screens' help.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WBridgeMatchListActivityTest {
@@ -218,5 +220,18 @@ public class WBridgeMatchListActivityTest {
         assertEquals("采购入库 | 毛重 | 浙A12345 | 机制砂 | 重庆砂石有限公司", Screens.texts(supply.findViewById(R.id.tvBusinessType)) + " | "
                 + Screens.texts(supply.findViewById(R.id.tvWeightType)) + " | " + Screens.texts(supply.findViewById(R.id.tvCarNo)) + " | "
                 + Screens.texts(supply.findViewById(R.id.tvMaterialName)) + " | " + Screens.texts(supply.findViewById(R.id.tvVendor)));
+    }
+
+    /** The help icon of each weighing screen that shows one opens that menu's help text. */
+    @Test
+    public void theHelpIconOpensTheMenusHelp() {
+        for (String[] menu : new String[][]{{"SCSA003", "地磅匹配"}, {"SCSA004", "地磅审核"}, {"SCSA008", "实时重量监控"}}) {
+            android.view.View help = Screens.open(menu[0]).findViewById(R.id.commonRightIV);
+            assertTrue(menu[0], help.isShown());
+            help.performClick();
+            Jobs.settle();
+            WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.dialogWebView);
+            assertTrue(menu[0], shadowOf(page).getLastLoadData().data.contains(menu[1]));
+        }
     }
 }
