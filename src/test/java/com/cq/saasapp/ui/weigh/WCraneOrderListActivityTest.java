@@ -17,6 +17,7 @@ import app.databinding.WeighCraneOrderAuditBinding;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.print.PrintActivity;
+import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditVideoActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -29,7 +30,7 @@ import java.util.List;
 
 import app.Jobs;
 
-/** Crane orders (SCSA005-SCSA007, SCSA013-SCSA017): the orders by tab and search, confirming, cancelling, printing and supplying one. */
+/** Crane orders (SCSA005-SCSA007, SCSA013-SCSA017): the orders by tab and search, confirming, cancelling, printing, supplying one and its video. */
 @RunWith(RobolectricTestRunner.class)
 public class WCraneOrderListActivityTest {
 
@@ -70,7 +71,7 @@ public class WCraneOrderListActivityTest {
 
     @Test
     public void aConfirmedOrderMovesToTheConfirmedTabAndBackWhenItIsCancelled() {
-        JsonObject order = Jobs.row("weigh_crane_orders", "Id", "2");
+        JsonObject order = Jobs.row("weigh_crane_orders", "Id", "12");
         JsonObject seed = order.deepCopy();
         try {
             FragmentActivity screen = (FragmentActivity) Screens.open("SCSA006");
@@ -99,6 +100,17 @@ public class WCraneOrderListActivityTest {
         assertEquals("PDC24052001", print.getStringExtra("DATA_NO"));
     }
 
+    @Test
+    public void anOrdersVideoShowsItsRangeAndStream() {
+        FragmentActivity screen = (FragmentActivity) Screens.open("SCSA005");
+        ((WeighCraneOrderAuditBinding) DataBindingUtil.getBinding(Screens.row(Screens.list(screen, "rvData"), "PDC24052002"))).ivArrow.performClick();
+        Jobs.settle();
+        Jobs.pickAction(screen, "视频");
+        WBridgeAuditVideoActivity video = (WBridgeAuditVideoActivity) Jobs.next();
+        assertEquals("30.00(吨)-35.00(吨)", ((TextView) video.findViewById(R.id.tvWeightRange)).getText().toString());
+        assertEquals("ezopen://open.ys7.com/SCS003/12.rec", video.binding.videoPlayer.getUrl());
+    }
+
     /** Opens the supply screen of order PDC24052002 from its row's actions on the menu's list. */
     private static Activity supply(String menuId) {
         FragmentActivity screen = (FragmentActivity) Screens.open(menuId);
@@ -110,7 +122,7 @@ public class WCraneOrderListActivityTest {
 
     @Test
     public void supplyingAnOrderShowsItAndSavesTheShipMaterialAndVendor() {
-        JsonObject order = Jobs.row("weigh_crane_orders", "Id", "2");
+        JsonObject order = Jobs.row("weigh_crane_orders", "Id", "12");
         JsonObject seed = order.deepCopy();
         try {
             FragmentActivity supply = (FragmentActivity) supply("SCSA005");
@@ -139,7 +151,7 @@ public class WCraneOrderListActivityTest {
      */
     @Test
     public void thePurchaseSupplySavesThePickedVendorBesideTheTicketWeight() {
-        JsonObject order = Jobs.row("weigh_crane_orders", "Id", "2");
+        JsonObject order = Jobs.row("weigh_crane_orders", "Id", "12");
         JsonObject seed = order.deepCopy();
         try {
             FragmentActivity supply = (FragmentActivity) supply("SCSA015");
