@@ -245,6 +245,9 @@ public final class PTCloseListActivity extends BaseActivity {
                getFragments(PTCloseListActivity.this).add(PTCloseListFragment.Companion.newInstance(tab.getValue(), todayDate, machineCode));
             }
 
+            // Every page stays alive: the filters reach these instances, which ViewPager2 would
+            // otherwise take down and bring back with only their arguments.
+            PTCloseListActivity.this.binding.viewPager.setOffscreenPageLimit(Math.max(1, getFragments(PTCloseListActivity.this).size()));
             // The adapter was built over this same fragments list in initViews. So the list is
             // cleared and refilled rather than replaced, and notifying the adapter is enough.
             getFragAdapter(PTCloseListActivity.this).notifyDataSetChanged();

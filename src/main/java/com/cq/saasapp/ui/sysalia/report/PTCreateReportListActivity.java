@@ -86,6 +86,9 @@ public final class PTCreateReportListActivity extends BaseActivity {
                         item.getValue(), dateText, machineValue != null ? machineValue : ""
                 ));
             }
+            // Every page stays alive: search() reaches these instances, which ViewPager2 would
+            // otherwise take down and bring back with only their status.
+            binding.viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
             // The adapter is notified only after both lists are refilled, so page count and titles
             // match.
             fragAdapter.notifyDataSetChanged();

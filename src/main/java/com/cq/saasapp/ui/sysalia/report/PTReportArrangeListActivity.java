@@ -91,6 +91,9 @@ public final class PTReportArrangeListActivity extends BaseActivity {
                 fragments.add(PTReportArrangeFragment.Companion.newInstance(item.getValue(), todayDate, entity == null || entity.getValue() == null ? "" : entity.getValue()));
             }
 
+            // Every page stays alive: search() reaches these instances, which ViewPager2 would
+            // otherwise take down and bring back with only their arguments.
+            binding.viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
             // The lists were cleared and refilled in place and the adapter holds the same list, so
             // a refresh is enough.
             fragAdapter.notifyDataSetChanged();

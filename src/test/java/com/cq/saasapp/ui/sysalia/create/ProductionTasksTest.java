@@ -2,6 +2,7 @@ package com.cq.saasapp.ui.sysalia.create;
 
 import static app.Jobs.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.page;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickMonth;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
@@ -15,7 +16,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,14 +72,6 @@ public class ProductionTasksTest {
         Jobs.confirm();
         assertNull(ProduceRows.find("work_orders", "WoNo", "WO24052207"));
         assertEquals(0, rows(all).size());
-    }
-
-    /** The page of the tab with this status. */
-    private static Fragment page(FragmentActivity screen, String status) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment.getArguments() != null && status.equals(fragment.getArguments().getString("status"))) return fragment;
-        }
-        throw new AssertionError("no page " + status);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.cq.saasapp.ui.sysalia.report;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.swipeToRest;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.page;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
@@ -25,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
@@ -58,6 +60,18 @@ public class ProductionReportsTest {
         List<String> rows = rows(screen, "rvOrderData");
         assertEquals(rows.toString(), 1, rows.size());
         assertTrue(rows.get(0).contains("WO24052002"));
+    }
+
+    @Test
+    public void taskReportListsTheDaysTasksAgainAfterAnotherTab() {
+        FragmentActivity screen = (FragmentActivity) open("WIPC010");
+        TabLayout tabs = view(screen, "tabLayout");
+        for (int tab : new int[]{3, 0}) {
+            tabs.getTabAt(tab).view.performClick();
+            Jobs.settle();
+        }
+        String all = String.join("|", rows((RecyclerView) view(page(screen, "0").requireView(), "rvOrderData")));
+        assertTrue(all, all.contains("WO24052001") && all.contains("WO24052002") && all.contains("WO24052003"));
     }
 
     @Test
