@@ -53,11 +53,20 @@ class ProduceMaterialMaintainActivity : BaseActivity() {
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
         binding.rvOrderData.layoutManager = LinearLayoutManager(this)
         binding.rvOrderData.adapter = adapter
+        binding.backToTopBtn.setOnClickListener {
+            binding.backToTopBtn.hide()
+            binding.rvOrderData.scrollToPosition(0)
+        }
         binding.rvOrderData.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 // At the end of the list the next page is asked for, unless the last one came back empty.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1) && !(viewModel.hasMorePages())) {
                     viewModel.nextPage()
+                }
+                // The up arrow shows once the first row in sight is the fifth or later.
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val first = (recyclerView.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+                    if (first > 3 && adapter.itemCount > 0) binding.backToTopBtn.show() else binding.backToTopBtn.hide()
                 }
             }
         })
