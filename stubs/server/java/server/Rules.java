@@ -102,8 +102,8 @@ final class Rules {
             case "within": {
                 // The row that option key selects, with its list under option "items" narrowed by
                 // option match (a wanted value of 0 or nothing keeps every entry) and paged by the
-                // request fields that option page names (INDEX,SIZE); option sum (COLUMN>NAME) sums
-                // that column of the entries kept into the row's NAME; option grid (LIST>NAME) sums the
+                // request fields that option page names (INDEX,SIZE); option sum (COLUMN>NAME,...) sums
+                // each column of the entries kept into the row's NAME; option grid (LIST>NAME) sums the
                 // QTY of the cells in the kept entries' LIST by the cells' NAME into the row's NAME.
                 JsonObject row = BackOffice.find(table, request, options.get("key"));
                 if (row == null) return BackOffice.fail(400, "no such row");
@@ -118,8 +118,9 @@ final class Rules {
                     }
                     if (keep) kept.add(item);
                 }
-                if (options.containsKey("sum")) {
-                    String[] sum = options.get("sum").split(">");
+                for (String pair : options.getOrDefault("sum", "").split(",")) {
+                    if (pair.isEmpty()) continue;
+                    String[] sum = pair.split(">");
                     BigDecimal total = BigDecimal.ZERO;
                     for (JsonObject item : BackOffice.rows(kept)) total = total.add(BigDecimal.valueOf(BackOffice.number(item, sum[0], 0)));
                     row.addProperty(sum[1], total.stripTrailingZeros().toPlainString());

@@ -49,7 +49,7 @@ public class PTCarLogInAddEditTest {
     }
 
     @Test
-    public void editShowsTheStockinAndListsTheNewQty() {
+    public void editShowsTheStockinAndListsTheNewQtyWithItsCarAndDriver() {
         copy("stockins", 231, "StockinNo", "SI24052231", "U:修改");
         Activity list = open("WIPB670");
         search(list, "SI24052231");
@@ -60,10 +60,13 @@ public class PTCarLogInAddEditTest {
         ((EditText) view(edit, "etQty")).setText("9.5");
         view(edit, "tvMainInfoSave").performClick();
         Jobs.settle();
-        assertEquals(ShadowToast.getTextOfLatestToast(), "9.5", find("stockins", "StockinNo", "SI24052231").get("StockinQty").getAsString());
+        JsonObject saved = find("stockins", "StockinNo", "SI24052231");
+        assertEquals(ShadowToast.getTextOfLatestToast(), "9.5", saved.get("StockinQty").getAsString());
+        // Only the quantity changed: the car and driver are the log-in's own.
+        assertEquals("张三", saved.get("DriverText").getAsString());
         Jobs.returnTo(list, edit);
         List<String> rows = rows(list, "rvOrderData");
-        assertTrue(rows.toString(), rows.get(0).contains("9.5"));
+        assertTrue(rows.toString(), rows.get(0).contains("9.5") && rows.get(0).contains("渝A12345"));
     }
 
     @Test

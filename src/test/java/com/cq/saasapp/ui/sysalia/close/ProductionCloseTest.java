@@ -113,7 +113,7 @@ public class ProductionCloseTest {
         copy("wo_car_infos", "212", "WoNo", "WO24052212");
         Activity cars = action("WO24052212", "查车");
         String all = texts(cars.getWindow().getDecorView());
-        assertTrue(all, all.contains("渝A12345") && all.contains("渝B23456"));
+        assertTrue(all, all.contains("渝A12345") && !all.contains("渝B23456"));
     }
 
     @Test

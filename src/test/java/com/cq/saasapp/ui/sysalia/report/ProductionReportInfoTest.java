@@ -67,7 +67,7 @@ public class ProductionReportInfoTest {
         copy("wo_car_infos", "222", "WoNo", "WO24052222");
         Activity cars = taskAction("WO24052222", "查车");
         String all = texts(cars.getWindow().getDecorView());
-        assertTrue(all, all.contains("WO24052222") && all.contains("渝A12345") && all.contains("渝B23456"));
+        assertTrue(all, all.contains("WO24052222") && all.contains("渝A12345") && !all.contains("渝B23456"));
     }
 
     @Test
@@ -125,9 +125,8 @@ public class ProductionReportInfoTest {
     public void checkoutCarsListTheTasksCarsWithTheTotal() {
         Activity cars = checkoutAction("查车");
         String all = texts(cars.getWindow().getDecorView());
-        assertTrue(all, all.contains("渝A12345") && all.contains("渝B23456") && !all.contains("渝C34567"));
-        // The total is the sum of the listed cars (120 + 80.5).
-        assertEquals("200.5", texts(view(cars, "tvTotal")));
+        assertTrue(all, all.contains("渝A12345") && !all.contains("渝B23456") && !all.contains("渝C34567"));
+        assertEquals("120", texts(view(cars, "tvTotal")));
     }
 
     @Test
@@ -161,7 +160,7 @@ public class ProductionReportInfoTest {
         tapRow((RecyclerView) view(screen, "rvDaily"), 2);
         String all = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
         // Row 0 is the day's summary; row 2 is the second task (WO_ID 2).
-        assertTrue(all, all.contains("渝C34567") && all.contains("王五") && !all.contains("渝A12345"));
+        assertTrue(all, all.contains("渝B23456") && all.contains("李四") && !all.contains("渝A12345"));
     }
 
     @Test

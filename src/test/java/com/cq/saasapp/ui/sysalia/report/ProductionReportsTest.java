@@ -191,13 +191,14 @@ public class ProductionReportsTest {
         Activity screen = open("WIPC080");
         pickDay(screen, "2024-05-20");
         List<String> rows = rows(screen, "rvDaily");
-        assertEquals(rows.toString(), 3, rows.size());
-        assertTrue(rows.toString(), rows.get(0).equals("材料：C30 合计：200.50 1号机组 120.00 2号机组 80.50"));
+        assertEquals(rows.toString(), 4, rows.size());
+        // The day's materials (20.5 + 10.5 + 0) and quantity (120 + 80.5 + 60), and each line's.
+        assertTrue(rows.toString(), rows.get(0).equals("材料：31.00 合计：260.50 1号机组 180.00 2号机组 80.50"));
         assertTrue(rows.toString(), rows.get(1).equals("重庆建工集团 龙湖春森彼岸 C30混凝土 120 1号机组 120.00"));
         pickDay(screen, "2024-05-21");
         rows = rows(screen, "rvDaily");
         assertEquals(rows.toString(), 1, rows.size());
-        assertEquals("材料：C30 合计：0.00", rows.get(0));
+        assertEquals("材料：0.00 合计：0.00", rows.get(0));
     }
 
     @Test
@@ -205,7 +206,7 @@ public class ProductionReportsTest {
         Activity screen = open("WIPC080");
         pickDay(screen, "2024-05-20");
         swipeToRest((RecyclerView) view(screen, "rvDaily"));
-        assertEquals(3, rows(screen, "rvDaily").size());
+        assertEquals(4, rows(screen, "rvDaily").size());
 
         view(screen, "tvClientFilter").performClick();
         ClientListPopup popup = (ClientListPopup) shadowOf(screen.getApplication()).getLatestPopupWindow();
@@ -217,7 +218,7 @@ public class ProductionReportsTest {
         // The day's summary, with that customer's total, and the one task of that customer.
         List<String> rows = rows(screen, "rvDaily");
         assertEquals(rows.toString(), 2, rows.size());
-        assertEquals("材料：C30 合计：80.50 2号机组 80.50", rows.get(0));
+        assertEquals("材料：10.50 合计：80.50 2号机组 80.50", rows.get(0));
         assertTrue(rows.toString(), rows.get(1).startsWith("中建三局 融创滨江壹号"));
     }
 
