@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -18,7 +19,7 @@ import java.util.Map;
  * BomSjb and BomSl follow. actual (key: the formula): each of the request's Item (ItemClass,
  * ItemMtl, ItemQpa, ItemTlv) sets the quantity of the material (Item02s, MtlId) of the line whose
  * ClassNo is ItemClass, and that line's tolerance; the request's BomRz, BomSl and BomSjb are kept,
- * and SumItemQpa and SumBomQpa (the total line's BomQpa too) follow.
+ * and SumItemQpa and SumBomQpa (the total line's BomQpa and the tolerances' sum, BomTlv, too) follow.
  */
 final class Formulas {
     private Formulas() {
@@ -42,6 +43,47 @@ final class Formulas {
                 }
             }
         }
+        totals(row, standard);
+        if (!standard) {
+            for (String column : new String[]{"BomRz", "BomSl", "BomSjb"}) {
+                if (request.has(column)) row.add(column, request.get(column));
+            }
+        }
+        return office.ok(null);
+    }
+
+    /**
+     * start (a formula's save, as derive, Orders.java): a new formula starts with a line for each
+     * material class that the table's formulas list, as they hold it, with quantity 0 (its
+     * materials' too), and the totals of those lines.
+     */
+    static JsonObject start(BackOffice office, JsonArray table, JsonObject request, Map<String, String> options) {
+        int before = table.size();
+        JsonObject row = Orders.derive(office, table, request, options);
+        if (table.size() == before) return office.ok(row);
+        Map<String, JsonObject> lines = new LinkedHashMap<>();
+        for (JsonObject formula : BackOffice.rows(table)) {
+            if (formula == row) continue;
+            for (JsonObject line : BackOffice.rows(formula.getAsJsonObject("item").getAsJsonArray("item01"))) {
+                if (lines.containsKey(BackOffice.text(line, "ClassNo"))) continue;
+                JsonObject copy = line.deepCopy();
+                copy.addProperty("BomQpa", 0);
+                if (copy.has("Item02s")) {
+                    for (JsonObject material : BackOffice.rows(copy.getAsJsonArray("Item02s"))) material.addProperty("ItemQpa", 0);
+                }
+                lines.put(BackOffice.text(line, "ClassNo"), copy);
+            }
+        }
+        JsonArray item01 = new JsonArray();
+        lines.values().forEach(item01::add);
+        row.getAsJsonObject("item").add("item01", item01);
+        totals(row, options.get("kind").equals("standard"));
+        return office.ok(row);
+    }
+
+    /** The formula's totals, from its lines (item.item01). */
+    private static void totals(JsonObject row, boolean standard) {
+        JsonObject item = row.getAsJsonObject("item");
         double all = 0, counted = 0, tolerance = 0, materials = 0;
         double[] group = new double[7];
         JsonObject total = null;
@@ -69,11 +111,8 @@ final class Formulas {
         } else {
             item.addProperty("SumItemQpa", scale(materials));
             if (total != null) total.addProperty("BomQpa", scale(all));
-            for (String column : new String[]{"BomRz", "BomSl", "BomSjb"}) {
-                if (request.has(column)) row.add(column, request.get(column));
-            }
+            if (total != null) total.addProperty("BomTlv", scale(tolerance));
         }
-        return office.ok(null);
     }
 
     /**

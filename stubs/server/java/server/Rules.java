@@ -152,6 +152,9 @@ final class Rules {
             case "actual":
                 // A formula's line edits and its totals (Formulas.java).
                 return Formulas.apply(rule, office, table, request, options);
+            case "start":
+                // A formula's save, a new one starting with its lines (Formulas.java).
+                return Formulas.start(office, table, request, options);
             case "locations":
                 // A material's ticked stock places (Formulas.java).
                 return Formulas.locations(office, table, request);

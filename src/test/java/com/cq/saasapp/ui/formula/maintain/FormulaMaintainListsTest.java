@@ -39,7 +39,7 @@ public class FormulaMaintainListsTest {
         Activity screen = Jobs.openMenu("MMSB020");
         assertTrue(screen instanceof FProductStockListActivity);
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("C35P8 抗渗混凝土|10|成品区"));
+        assertTrue(shown, shown.contains("C35P8 抗渗混凝土|10|2号筒仓"));
         search(screen, "C35P8");
         shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("C35P8 抗渗混凝土"));

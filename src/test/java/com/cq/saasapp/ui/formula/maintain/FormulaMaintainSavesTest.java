@@ -85,6 +85,7 @@ public class FormulaMaintainSavesTest {
         app.TestServer.start().table(table).remove(row);
     }
 
+    /** The safe quantity and the location picked come back on the list, the location by its name. */
     @Test
     public void productStockEditSavesTheSafeQuantity() {
         copyFirstRow("mtl_inv", "7701", "Mtl", "C77 tstock2 混凝土");
@@ -93,13 +94,14 @@ public class FormulaMaintainSavesTest {
         StockViews.clickInRow(list, 0, 0);
         FProductStockEditActivity edit = (FProductStockEditActivity) Jobs.next();
         edit.binding.etQty.setText("25");
+        StockPicks.tapAndChoose(edit, R.id.tvFirstLocation, "1号筒仓");
         edit.binding.textUnit.performClick();
         Jobs.settle();
         JsonObject saved = row("mtl_inv", "Id", "7701");
         assertEquals("25", saved.get("MtlSafeQty").getAsString());
-        assertEquals("L03", saved.get("MtlLocation").getAsString());
         assertEquals("W", saved.get("MtlInvFlag").getAsString());
-        assertTrue(edit.isFinishing());
+        Jobs.returnTo(list, edit);
+        assertTrue(StockViews.text(list), StockViews.text(list).contains("C77 tstock2 混凝土|25|1号筒仓"));
         drop("mtl_inv", saved);
     }
 
@@ -120,10 +122,18 @@ public class FormulaMaintainSavesTest {
         FragmentActivity again = (FragmentActivity) Jobs.openMenu("MMSB030");
         search(again, "C77-T2");
         assertTrue(StockViews.text(again), StockViews.text(again).contains("C77-T2"));
-        // The new version offers its actions.
+        // The new version's editor lists a line for each class at 0; a ratio entered comes back with the totals.
         StockViews.clickInRow(again, 0, R.id.ivMoreActions);
         Jobs.pickAction(again, "编辑");
-        assertTrue(Jobs.next() instanceof FStandardMaintainEditItemActivity);
+        FStandardMaintainEditItemActivity edit = (FStandardMaintainEditItemActivity) Jobs.next();
+        firstEdit(edit.binding.rvChildren).setText("300");
+        Jobs.settle();
+        edit.binding.tvMainInfoSave.performClick();
+        Jobs.settle();
+        edit.findViewById(R.id.backIV).performClick();
+        Jobs.returnTo(again, edit);
+        String shown = StockViews.text(again);
+        assertTrue(shown, shown.contains("普通硅酸盐水泥|300.00|0.50|河砂|0.00|1.00|碎石|0.00|1.00|C77-T2|300.00|0.00|0.00|300.00|2.50"));
         drop("type_ver", saved);
     }
 
@@ -189,11 +199,21 @@ public class FormulaMaintainSavesTest {
         assertTrue(add.isFinishing());
         FragmentActivity again = (FragmentActivity) Jobs.openMenu("MMSB050");
         search(again, "PB-T2-01");
-        // The new formula shows its product's name and offers its actions.
+        // The new formula shows its product's name; its editor lists a line for each class at 0,
+        // and a ratio entered comes back with the total.
         assertTrue(StockViews.text(again), StockViews.text(again).contains("PB-T2-01/C30 混凝土/"));
         StockViews.clickInRow(again, 0, R.id.ivMoreActions);
         Jobs.pickAction(again, "编辑");
-        assertTrue(Jobs.next() instanceof FActualMaintainEditItemActivity);
+        FActualMaintainEditItemActivity edit = (FActualMaintainEditItemActivity) Jobs.next();
+        firstEdit(edit.getWindow().getDecorView().findViewById(R.id.rvChildren)).setText("300");
+        Jobs.settle();
+        edit.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        edit.findViewById(R.id.backIV).performClick();
+        Jobs.returnTo(again, edit);
+        String shown = StockViews.text(again);
+        assertTrue(shown, shown.contains("PB-T2-01|300.00|P.O42.5水泥|普通硅酸盐水泥|0±1.0|0.00|中砂|河砂|0±1.0|"));
+        assertTrue(shown, shown.contains("合计|0.00±3.00|PB-T2-01/C30 混凝土/") && shown.endsWith("|0.00|300.00"));
         drop("mtl_bom", saved);
     }
 
