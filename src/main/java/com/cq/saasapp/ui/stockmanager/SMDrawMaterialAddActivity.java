@@ -117,7 +117,11 @@ public final class SMDrawMaterialAddActivity extends BaseActivity {
         adapter = new DrawMaterialAdapter();
         adapter.setOnDelete(item -> {
             DialogHelper.instance.showConfirmDialog(this, "确认要删除吗？", "确定", "取消",
-                    (dialog, which) -> getViewModel().deleteChild(item), null);
+                    (dialog, which) -> {
+                        getViewModel().deleteChild(item);
+                        // The list shows the lines too: it searches again on RESULT_OK.
+                        setResult(Activity.RESULT_OK);
+                    }, null);
             return Unit.INSTANCE;
         });
         binding.rvData.setAdapter(adapter);

@@ -255,6 +255,8 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
                   @Override
                   public final void onClick(DialogInterface dialog, int which) {
                      SMMaterialTransferAddActivity.this.getViewModel().deleteChild(it);
+                     // The list shows the lines too: it searches again on RESULT_OK.
+                     SMMaterialTransferAddActivity.this.setResult(-1);
                   }
                };
                // mask 44 lets the omitted arguments take their default values

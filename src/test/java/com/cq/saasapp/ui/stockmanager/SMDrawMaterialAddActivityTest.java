@@ -1,6 +1,7 @@
 package com.cq.saasapp.ui.stockmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -115,5 +116,28 @@ public class SMDrawMaterialAddActivityTest {
         FragmentActivity screen = (FragmentActivity) Jobs.next();
         assertEquals("LL24052002", ((TextView) screen.findViewById(R.id.tvBillNo)).getText().toString());
         assertEquals("李四", ((TextView) screen.findViewById(R.id.tvOrderMaker)).getText().toString());
+    }
+
+    /** A line deleted in the editor (INVB050) leaves the list too, with no search tapped. */
+    @Test
+    public void deletedLineLeavesTheList() {
+        JsonObject mine = Jobs.addRow("stock_misc", "{\"Id\":\"9802\",\"MiscNo\":\"LL9802\",\"DeptName\":\"设备部\",\"UserName\":\"李四\","
+                + "\"MiscDate\":\"2024-05-20\",\"Status\":\"N\",\"MiscMemo\":\"\",\"ImageUrl\":\"\",\"BtnList\":[{\"PermissionE\":\"U\",\"PermissionC\":\"编辑\",\"Color\":\"#1DA1F3\",\"isPermission\":\"Y\"}]}");
+        Jobs.addRow("stock_misc_items", "{\"Id\":\"9802\",\"Seq\":9802,\"Mtl\":\"机制砂\",\"MiscQty\":\"25\",\"MiscLocation\":\"砂石料场\"}");
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("INVB050");
+        SMStockQueryListsTest.fromMay(list);
+        ((EditText) list.findViewById(R.id.etSearch)).setText("LL9802");
+        list.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        assertTrue(StockViews.text(list), StockViews.text(list).contains("机制砂"));
+        StockViews.clickInRow(list, 0, R.id.imageTwo);
+        StockViews.pickAction(list, "编辑");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        StockViews.clickInRow(screen, 0, R.id.ivDelete);
+        Jobs.confirm();
+        screen.findViewById(R.id.tvBack).performClick();
+        Jobs.returnTo(list, screen);
+        assertFalse(StockViews.text(list), StockViews.text(list).contains("机制砂"));
+        drop("stock_misc", mine);
     }
 }

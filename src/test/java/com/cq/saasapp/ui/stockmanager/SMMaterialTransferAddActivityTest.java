@@ -1,6 +1,7 @@
 package com.cq.saasapp.ui.stockmanager;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -131,5 +132,28 @@ public class SMMaterialTransferAddActivityTest {
         assertEquals("请选择品号", ShadowToast.getTextOfLatestToast());
         assertEquals(lines, StockViews.rows("stock_transfer_items"));
         drop("stock_transfers", row("stock_transfers", "TransferMemo", "tstock2 移库2"));
+    }
+
+    /** A line deleted in the editor leaves the list too, with no search tapped. */
+    @Test
+    public void deletedLineLeavesTheList() {
+        JsonObject mine = Jobs.addRow("stock_transfers", "{\"Id\":\"9802\",\"TransferNo\":\"YK9802\",\"DeptName\":\"物资部\",\"UserName\":\"王五\","
+                + "\"TransferDate\":\"2024-05-20\",\"TransferMemo\":\"\",\"Status\":\"N\",\"ImageUrl\":\"\",\"BtnList\":[{\"PermissionE\":\"U\",\"PermissionC\":\"编辑\",\"Color\":\"#1DA1F3\",\"isPermission\":\"Y\"}]}");
+        Jobs.addRow("stock_transfer_items", "{\"Id\":\"9802\",\"Seq\":9802,\"Mtl\":\"机制砂\",\"TransferQty\":\"50\",\"TransferLocationFrom\":\"砂石料场\",\"TransferLocationTo\":\"1号筒仓\"}");
+        FragmentActivity list = (FragmentActivity) Jobs.openMenu("INVB070");
+        SMStockQueryListsTest.fromMay(list);
+        ((EditText) list.findViewById(R.id.etSearch)).setText("YK9802");
+        list.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        assertTrue(StockViews.text(list), StockViews.text(list).contains("机制砂"));
+        StockViews.clickInRow(list, 0, R.id.imageTwo);
+        StockViews.pickAction(list, "编辑");
+        FragmentActivity screen = (FragmentActivity) Jobs.next();
+        StockViews.clickInRow(screen, 0, R.id.ivDelete);
+        Jobs.confirm();
+        screen.findViewById(R.id.tvBack).performClick();
+        Jobs.returnTo(list, screen);
+        assertFalse(StockViews.text(list), StockViews.text(list).contains("机制砂"));
+        drop("stock_transfers", mine);
     }
 }
