@@ -16,6 +16,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity;
 import com.cq.saasapp.entity.stockmanager.SMIntUseDetailItemEntity;
 
 import app.databinding.SmAnalysisInUseReportBinding;
+import com.cq.saasapp.ui.formula.ListPageScroller;
 import app.ui.Callback;
 import app.ui.dialog.ChooseDateDialog;
 import app.ui.dialog.TextChooseDialog;
@@ -120,6 +121,12 @@ public final class SMInUseReportListActivity extends BaseActivity {
         adapter = new IntUseDetailAdapter();
         RecyclerView recyclerView = binding.recyclerView;
         recyclerView.setAdapter(adapter);
+        // The up arrow, as the other lists': back to the top, shown again past the fourth row.
+        binding.addButton.setOnClickListener(v -> {
+            binding.addButton.hide();
+            recyclerView.scrollToPosition(0);
+        });
+        recyclerView.addOnScrollListener(new ListPageScroller(binding.addButton, null, null, () -> true, null));
         // The refresh spinner started here is stopped by the error or use-details observer.
         binding.refreshLayout.setOnRefreshListener(this::search);
     }

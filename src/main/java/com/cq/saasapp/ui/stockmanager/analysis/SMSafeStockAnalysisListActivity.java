@@ -16,6 +16,7 @@ import com.cq.saasapp.entity.stockmanager.SMSafeAnalysisItemEntity;
 
 import app.activity.MenuQueue;
 import app.databinding.SmSafeAnalysisListBinding;
+import com.cq.saasapp.ui.formula.ListPageScroller;
 import app.net.CQResult;
 import app.base.BaseActivity;
 import app.base2.BaseLoadMoreAdapter;
@@ -190,6 +191,12 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
         RecyclerView rvData = smSafeAnalysisListBinding.listRecyclerView;
 
         rvData.setAdapter(this.adapter);
+        // The up arrow, as the other lists': back to the top, shown again past the fourth row.
+        smSafeAnalysisListBinding.submitButton.setOnClickListener(v -> {
+            smSafeAnalysisListBinding.submitButton.hide();
+            rvData.scrollToPosition(0);
+        });
+        rvData.addOnScrollListener(new ListPageScroller(smSafeAnalysisListBinding.submitButton, null, null, () -> true, null));
         smSafeAnalysisListBinding.refreshLayout.setOnRefreshListener((new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
