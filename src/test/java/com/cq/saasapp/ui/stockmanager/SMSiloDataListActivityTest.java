@@ -31,8 +31,8 @@ public class SMSiloDataListActivityTest {
     public void listsTheSilos() {
         SMSiloDataListActivity screen = (SMSiloDataListActivity) Jobs.openMenu("INVA003");
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("CK01 1号水泥仓"));
-        assertTrue(shown, shown.contains("CK03 砂石堆场|5000"));
+        assertTrue(shown, shown.contains("CK01 1号筒仓"));
+        assertTrue(shown, shown.contains("CK03 砂石料场|5000"));
         assertEquals(StockViews.rows("stock_silos"), StockViews.list(screen).getAdapter().getItemCount());
     }
 

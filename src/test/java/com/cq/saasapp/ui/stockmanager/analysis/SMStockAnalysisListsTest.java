@@ -180,7 +180,7 @@ public class SMStockAnalysisListsTest {
         Activity screen = Jobs.openMenu("INVG130");
         assertTrue(screen instanceof SMSafeStockAnalysisListActivity);
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("P.O42.5水泥|1号水泥仓|186.50|60.00|0.00"));
+        assertTrue(shown, shown.contains("P.O42.5水泥|1号筒仓|186.50|60.00|0.00"));
         ((EditText) screen.findViewById(R.id.searchEditText)).setText("粉煤灰");
         screen.findViewById(R.id.iconImageView).performClick();
         Jobs.settle();
