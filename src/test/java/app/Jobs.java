@@ -162,8 +162,12 @@ public final class Jobs {
         }
     }
 
-    /** The requests that the app's Retrofit client has sent and not yet had answered. */
+    /**
+     * The requests that the app's Retrofit client has sent and not yet had answered. The stand-in
+     * starts first, so that a client built here reads its address.
+     */
     private static int requestsUnderWay() {
+        TestServer.start();
         try {
             Field retrofit = HttpMethods.class.getDeclaredField("retrofit");
             retrofit.setAccessible(true);
