@@ -39,11 +39,11 @@ public class SMSiloDataListActivityTest {
     @Test
     public void searchKeepsTheMatchingSilo() {
         SMSiloDataListActivity screen = (SMSiloDataListActivity) Jobs.openMenu("INVA003");
-        ((EditText) screen.findViewById(R.id.editText)).setText("粉煤灰");
+        ((EditText) screen.findViewById(R.id.editText)).setText("2号");
         screen.findViewById(R.id.imageView1).performClick();
         Jobs.settle();
         String shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("CK02 2号粉煤灰仓"));
+        assertTrue(shown, shown.contains("CK02 2号筒仓"));
         assertFalse(shown, shown.contains("CK01"));
     }
 

@@ -185,7 +185,7 @@ public class SMStockAnalysisListsTest {
         screen.findViewById(R.id.iconImageView).performClick();
         Jobs.settle();
         shown = StockViews.text(screen);
-        assertTrue(shown, shown.contains("粉煤灰|2号粉煤灰仓|48.00|50.00|100.00"));
+        assertTrue(shown, shown.contains("粉煤灰|2号筒仓|48.00|50.00|100.00"));
         assertFalse(shown, shown.contains("186.50"));
     }
 }
