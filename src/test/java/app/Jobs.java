@@ -220,6 +220,14 @@ public final class Jobs {
         throw new AssertionError("no dialog shows " + text + " among " + dialogs);
     }
 
+    /** The page of the tab with this status (a tab screen keeps every page alive, so the screen's first list may be another tab's). */
+    public static Fragment page(FragmentActivity screen, String status) {
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment.getArguments() != null && status.equals(fragment.getArguments().getString("status"))) return fragment;
+        }
+        throw new AssertionError("no page " + status);
+    }
+
     /** Types the text (if any) into the search field of the wheel dialog on top and confirms what it then shows first. */
     public static void choose(FragmentActivity screen, String text) {
         List<DialogFragment> dialogs = new ArrayList<>();

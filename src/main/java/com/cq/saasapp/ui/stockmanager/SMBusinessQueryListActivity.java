@@ -231,6 +231,9 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
                     BusinessQueryListFragment instance = BusinessQueryListFragment.Companion.newInstance(entity.getValue(), startDate, endDate);
                     fragments.add(instance);
                 }
+                // Every page stays alive: triggerSearch() reaches these instances, which
+                // ViewPager2 would otherwise take down and bring back with only their status.
+                binding.viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
                 // Notified only after both lists are fully rebuilt, so the tab mediator's
                 // titles.get(position) always finds a title for every page.
                 fragAdapter.notifyDataSetChanged();

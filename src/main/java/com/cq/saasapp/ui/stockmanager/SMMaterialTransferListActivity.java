@@ -144,6 +144,9 @@ public final class SMMaterialTransferListActivity extends BaseActivity {
                 titles.add(e.getText());
                 fragments.add(SmTransferListFragment.Companion.newInstance(e.getValue(), date));
             }
+            // Every page stays alive: applySearchFilter() reaches these instances, which
+            // ViewPager2 would otherwise take down and bring back with only their status.
+            binding.viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
             // The adapter holds this same fragments list, so a notify is enough to show the new
             // pages.
             fragAdapter.notifyDataSetChanged();

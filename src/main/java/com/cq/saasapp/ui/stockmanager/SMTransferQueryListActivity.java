@@ -233,6 +233,9 @@ public final class SMTransferQueryListActivity extends BaseActivity {
                     // pages only through search().
                     SMTransferQueryListActivity.this.R(SMTransferQueryListActivity.this).add(TransferQueryListFragment.Companion.newInstance(group.getValue(), startDate, endDate));
                 }
+                // Every page stays alive: search() reaches these instances, which ViewPager2 would
+                // otherwise take down and bring back with only their status.
+                SMTransferQueryListActivity.this.binding.viewPager.setOffscreenPageLimit(Math.max(1, SMTransferQueryListActivity.this.fragments.size()));
                 FragmentStateListAdapter fragAdapter = SMTransferQueryListActivity.this.Q(SMTransferQueryListActivity.this);
                 // Needed so the pager and the attached tab mediator pick up the rebuilt lists.
                 // fragAdapter is set in initViews, which must run first.

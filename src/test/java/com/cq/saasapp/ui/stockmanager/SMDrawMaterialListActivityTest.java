@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -114,13 +115,14 @@ public class SMDrawMaterialListActivityTest {
             TabLayout tabs = screen.findViewById(R.id.tabLayout);
             tabs.getTabAt(2).select();
             Jobs.settle();
-            assertTrue(order[0], StockViews.text(screen).contains(order[3]));
-            StockViews.clickInRow(screen, 0, R.id.imageTwo);
+            View confirmed = Jobs.page(screen, "Y").requireView();
+            assertTrue(order[0], StockViews.text(confirmed).contains(order[3]));
+            StockViews.clickInRow(confirmed, 0, R.id.imageTwo);
             StockViews.pickAction(screen, "取消确认");
             Jobs.confirm();
             tabs.getTabAt(1).select();
             Jobs.settle();
-            assertTrue(order[0], StockViews.text(screen).contains(order[3]));
+            assertTrue(order[0], StockViews.text(Jobs.page(screen, "N").requireView()).contains(order[3]));
             assertEquals(order[0], "N", mine.get("Status").getAsString());
             app.TestServer.start().table(order[1]).remove(mine);
         }

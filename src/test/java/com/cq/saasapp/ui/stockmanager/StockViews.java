@@ -28,7 +28,11 @@ public final class StockViews {
 
     /** Lays out every list of the screen, runs the rows' pending bindings and returns all visible texts, in order. */
     public static List<String> texts(Activity screen) {
-        View root = screen.getWindow().getDecorView();
+        return texts(screen.getWindow().getDecorView());
+    }
+
+    /** The same of one view, a tab's page (every page of a tab screen is alive, not only the one shown). */
+    public static List<String> texts(View root) {
         layoutLists(root);
         shadowOf(Looper.getMainLooper()).idle();
         layoutLists(root);
@@ -40,6 +44,10 @@ public final class StockViews {
     /** All visible texts of the screen joined by '|', for contains-asserts. */
     public static String text(Activity screen) {
         return String.join("|", texts(screen));
+    }
+
+    public static String text(View root) {
+        return String.join("|", texts(root));
     }
 
     /** The first visible list of the screen whose adapter holds rows (the inner one of a pager). */
@@ -66,7 +74,12 @@ public final class StockViews {
 
     /** Clicks the view of the row at position that has this id (or the row itself for 0), a view that has a size. */
     public static void clickInRow(Activity screen, int position, int id) {
-        RecyclerView list = list(screen);
+        clickInRow(screen.getWindow().getDecorView(), position, id);
+    }
+
+    public static void clickInRow(View root, int position, int id) {
+        layoutLists(root);
+        RecyclerView list = findList(root);
         View row = list.findViewHolderForAdapterPosition(position).itemView;
         View target = id == 0 ? row : row.findViewById(id);
         if (target.getWidth() == 0 || target.getHeight() == 0) throw new AssertionError("the row's view has no size");

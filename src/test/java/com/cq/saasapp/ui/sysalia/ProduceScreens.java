@@ -102,14 +102,6 @@ public final class ProduceScreens {
         Jobs.settle();
     }
 
-    /** The page of the tab with this status. */
-    public static Fragment page(FragmentActivity screen, String status) {
-        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
-            if (fragment.getArguments() != null && status.equals(fragment.getArguments().getString("status"))) return fragment;
-        }
-        throw new AssertionError("no page " + status);
-    }
-
     /** Types the text into etSearch and taps ivSearch. */
     public static void search(Activity screen, String text) {
         ((EditText) view(screen, "etSearch")).setText(text);

@@ -101,11 +101,11 @@ final class Screens {
         }
     }
 
-    /** The rows of the tab at the index (none when its list is empty), selected as a person taps it. */
-    static List<String> tab(Activity screen, int index) {
+    /** The rows of the tab at the index, whose page has the status (none when its list is empty), selected as a person taps it. */
+    static List<String> tab(Activity screen, int index, String status) {
         ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(index).select();
         Jobs.settle();
-        RecyclerView list = list(screen, "rvData");
+        RecyclerView list = list(Jobs.page((FragmentActivity) screen, status).requireView(), "rvData");
         return list == null ? new ArrayList<>() : rows(list);
     }
 

@@ -16,7 +16,6 @@ import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditVideoActivity;
 import com.ezvizuikit.open.EZUIKit;
 import com.ezvizuikit.open.EZUIPlayer;
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -62,11 +61,25 @@ public class WBridgeAuditListActivityTest {
     @Test
     public void theAuditedTabShowsOnlyAuditedRecords() {
         Activity screen = Screens.open("SCSA004");
-        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
-        Jobs.settle();
-        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+        List<String> rows = Screens.tab(screen, 1, "N");
         assertEquals(2, rows.size());
         assertTrue(rows.toString(), !rows.toString().contains("RK24051901"));
+    }
+
+    /**
+     * 全部, left for a fourth tab (a back office may list one more status) and tapped again, still
+     * lists the records of the day picked: its page, which the pager drops that far off, stays alive.
+     */
+    @Test
+    public void theDaysRecordsAreListedAgainAfterAFarTab() {
+        JsonObject fourth = Jobs.addRow("weigh_examine_tabs", "{\"Text\": \"作废\", \"Value\": \"X\"}");
+        try {
+            Activity screen = Screens.open("SCSA004");
+            Screens.tab(screen, 3, "X");
+            assertEquals(3, Screens.tab(screen, 0, "").size());
+        } finally {
+            TestServer.start().table("weigh_examine_tabs").remove(fourth);
+        }
     }
 
     @Test
@@ -81,8 +94,8 @@ public class WBridgeAuditListActivityTest {
             ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Jobs.settle();
             assertEquals("成功", ShadowToast.getTextOfLatestToast());
-            assertTrue(!Screens.tab(screen, 1).toString().contains("RK24052001"));
-            List<String> audited = Screens.tab(screen, 2);
+            assertTrue(!Screens.tab(screen, 1, "N").toString().contains("RK24052001"));
+            List<String> audited = Screens.tab(screen, 2, "Y");
             assertEquals(audited.toString(), 2, audited.size());
             assertTrue(audited.toString(), audited.toString().contains("RK24052001"));
         } finally {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditChartActivity;
 import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditVideoActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -55,10 +54,7 @@ public class WBridgeMatchListActivityTest {
     @Test
     public void theMatchedTabShowsOnlyMatchedRecords() {
         Activity screen = Screens.open("SCSA003");
-        TabLayout tabs = screen.findViewById(R.id.tabLayout);
-        tabs.getTabAt(2).select();
-        Jobs.settle();
-        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+        List<String> rows = Screens.tab(screen, 2, "1");
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("RK24051901"));
     }
@@ -77,8 +73,8 @@ public class WBridgeMatchListActivityTest {
             confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             Jobs.settle();
             assertEquals("成功", ShadowToast.getTextOfLatestToast());
-            assertTrue(!Screens.tab(screen, 1).toString().contains("RK24052002"));
-            List<String> matched = Screens.tab(screen, 2);
+            assertTrue(!Screens.tab(screen, 1, "0").toString().contains("RK24052002"));
+            List<String> matched = Screens.tab(screen, 2, "1");
             assertEquals(matched.toString(), 2, matched.size());
             assertTrue(matched.toString(), matched.toString().contains("RK24052002"));
         } finally {
@@ -90,8 +86,8 @@ public class WBridgeMatchListActivityTest {
     @Test
     public void aMatchedRecordsChartAndVideoOpenFromItsRow() {
         Activity screen = Screens.open("SCSA003");
-        Screens.tab(screen, 2);
-        android.view.View row = Screens.row(Screens.list(screen, "rvData"), "RK24051901");
+        Screens.tab(screen, 2, "1");
+        android.view.View row = Screens.row(Screens.list(Jobs.page((FragmentActivity) screen, "1").requireView(), "rvData"), "RK24051901");
         assertTrue(Screens.texts(row), Screens.texts(row).contains("33.70"));
         row.findViewById(R.id.viewSecond).performClick();
         Jobs.settle();

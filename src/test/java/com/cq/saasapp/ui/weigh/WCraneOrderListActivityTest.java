@@ -18,7 +18,6 @@ import app.databinding.WeighCraneOrderAuditBinding;
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.print.PrintActivity;
 import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditVideoActivity;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -52,16 +51,14 @@ public class WCraneOrderListActivityTest {
     @Test
     public void theConfirmedTabOfAnotherMenuShowsOnlyConfirmedOrders() {
         Activity screen = Screens.open("SCSA013");
-        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(2).select();
-        Jobs.settle();
-        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+        List<String> rows = Screens.tab(screen, 2, "Y");
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("PDC24051901") && rows.get(0).contains("寸滩港"));
     }
 
-    /** Taps the row's actions, picks the action and confirms it. */
-    private static void act(FragmentActivity screen, String row, String action) {
-        ((WeighCraneOrderAuditBinding) DataBindingUtil.getBinding(Screens.row(Screens.list(screen, "rvData"), row))).ivArrow.performClick();
+    /** Taps the row's actions on the page of the status, picks the action and confirms it. */
+    private static void act(FragmentActivity screen, String status, String row, String action) {
+        ((WeighCraneOrderAuditBinding) DataBindingUtil.getBinding(Screens.row(Screens.list(Jobs.page(screen, status).requireView(), "rvData"), row))).ivArrow.performClick();
         Jobs.settle();
         Jobs.pickAction(screen, action);
         Screens.dialog(screen).getDialog().findViewById(R.id.btnConfirm).performClick();
@@ -75,15 +72,15 @@ public class WCraneOrderListActivityTest {
         JsonObject seed = order.deepCopy();
         try {
             FragmentActivity screen = (FragmentActivity) Screens.open("SCSA006");
-            act(screen, "PDC24052002", "确认");
-            assertTrue(!Screens.tab(screen, 1).toString().contains("PDC24052002"));
-            assertTrue(Screens.tab(screen, 2).toString().contains("PDC24052002"));
+            act(screen, "", "PDC24052002", "确认");
+            assertTrue(!Screens.tab(screen, 1, "N").toString().contains("PDC24052002"));
+            assertTrue(Screens.tab(screen, 2, "Y").toString().contains("PDC24052002"));
 
             screen = (FragmentActivity) Screens.open("SCSA013");
-            Screens.tab(screen, 2);
-            act(screen, "PDC24052002", "取消确认");
-            assertTrue(!Screens.tab(screen, 2).toString().contains("PDC24052002"));
-            assertTrue(Screens.tab(screen, 1).toString().contains("PDC24052002"));
+            Screens.tab(screen, 2, "Y");
+            act(screen, "Y", "PDC24052002", "取消确认");
+            assertTrue(!Screens.tab(screen, 2, "Y").toString().contains("PDC24052002"));
+            assertTrue(Screens.tab(screen, 1, "N").toString().contains("PDC24052002"));
         } finally {
             Screens.restore(order, seed);
         }

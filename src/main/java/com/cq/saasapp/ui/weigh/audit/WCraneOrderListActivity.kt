@@ -72,6 +72,9 @@ class WCraneOrderListActivity : BaseActivity() {
                 titles.add(entity.text)
                 fragments.add(CraneOrderListFragment.newInstance(entity.value, menuId, date))
             }
+            // Every page stays alive: applyFilter() reaches these instances, which
+            // ViewPager2 would otherwise take down and bring back with only their arguments.
+            binding.viewPager.offscreenPageLimit = maxOf(1, fragments.size)
             fragAdapter.notifyDataSetChanged()
         }
         viewModel.loading.observe(this) {

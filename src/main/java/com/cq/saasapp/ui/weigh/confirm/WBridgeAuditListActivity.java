@@ -127,6 +127,9 @@ public final class WBridgeAuditListActivity extends BaseActivity {
                 titles.add(entity.getText());
                 fragments.add(WBridgeAuditListFragment.Factory.newInstance(entity.getValue(), date));
             }
+            // Every page stays alive: applyFilter() reaches these instances, which
+            // ViewPager2 would otherwise take down and bring back with only their status.
+            binding.viewPager.setOffscreenPageLimit(Math.max(1, fragments.size()));
             // The adapter holds the fragments list itself, so it only needs to be told that the
             // contents changed.
             fragAdapter.notifyDataSetChanged();

@@ -119,6 +119,9 @@ public final class WBridgeMatchListActivity extends BaseActivity {
                WBridgeMatchListActivity.this.fragments.add(WBridgeMatchListFragment.Factory.newInstance(entity.getValue(), date));
             }
 
+            // Every page stays alive: search() reaches these instances, which ViewPager2 would
+            // otherwise take down and bring back with only their status.
+            WBridgeMatchListActivity.this.binding.viewPager.setOffscreenPageLimit(Math.max(1, WBridgeMatchListActivity.this.fragments.size()));
             // Called only after both lists are complete, so onConfigureTab never reads a title
             // index that does not exist yet.
             WBridgeMatchListActivity.this.fragAdapter.notifyDataSetChanged();

@@ -1,8 +1,8 @@
 package com.cq.saasapp.ui.sysalia.create;
 
+import static app.Jobs.page;
 import static app.Jobs.pickAction;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
-import static com.cq.saasapp.ui.sysalia.ProduceScreens.page;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickMonth;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;

@@ -1,9 +1,9 @@
 package com.cq.saasapp.ui.sysalia.report;
 
+import static app.Jobs.page;
 import static com.cq.saasapp.ui.carmanager.VehicleScreens.swipeToRest;
 import static com.cq.saasapp.ui.sysalia.ProduceRows.copy;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
-import static com.cq.saasapp.ui.sysalia.ProduceScreens.page;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
