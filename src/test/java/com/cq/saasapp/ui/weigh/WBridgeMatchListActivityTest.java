@@ -134,7 +134,7 @@ public class WBridgeMatchListActivityTest {
         dates.binding.tvMonth.performClick();
         Jobs.settle();
         assertEquals("2024-05-21", ((android.widget.TextView) screen.findViewById(R.id.tvDateFilter)).getText().toString());
-        assertEquals(null, Screens.list(screen, "rvData"));
+        assertEquals(null, Screens.list(Jobs.page(screen, "").requireView(), "rvData"));
     }
 
     @Test
