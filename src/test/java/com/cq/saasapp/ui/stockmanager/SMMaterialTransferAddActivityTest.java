@@ -153,7 +153,10 @@ public class SMMaterialTransferAddActivityTest {
         Jobs.confirm();
         screen.findViewById(R.id.tvBack).performClick();
         Jobs.returnTo(list, screen);
-        assertFalse(StockViews.text(list), StockViews.text(list).contains("机制砂"));
+        // The page shown (every tab's page is alive).
+        androidx.viewpager2.widget.ViewPager2 pager = list.findViewById(R.id.viewPager);
+        String shown = StockViews.text(((app.base2.FragmentStateListAdapter) pager.getAdapter()).fragments.get(pager.getCurrentItem()).requireView());
+        assertFalse(shown, shown.contains("机制砂"));
         drop("stock_transfers", mine);
     }
 }
