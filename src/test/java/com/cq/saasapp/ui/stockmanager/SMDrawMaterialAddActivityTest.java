@@ -137,7 +137,7 @@ public class SMDrawMaterialAddActivityTest {
         Jobs.confirm();
         screen.findViewById(R.id.tvBack).performClick();
         Jobs.returnTo(list, screen);
-        assertFalse(StockViews.text(list), StockViews.text(list).contains("机制砂"));
+        assertFalse(StockViews.shownPage(list), StockViews.shownPage(list).contains("机制砂"));
         drop("stock_misc", mine);
     }
 }

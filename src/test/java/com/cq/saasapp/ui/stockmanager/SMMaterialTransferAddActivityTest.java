@@ -153,10 +153,7 @@ public class SMMaterialTransferAddActivityTest {
         Jobs.confirm();
         screen.findViewById(R.id.tvBack).performClick();
         Jobs.returnTo(list, screen);
-        // The page shown (every tab's page is alive).
-        androidx.viewpager2.widget.ViewPager2 pager = list.findViewById(R.id.viewPager);
-        String shown = StockViews.text(((app.base2.FragmentStateListAdapter) pager.getAdapter()).fragments.get(pager.getCurrentItem()).requireView());
-        assertFalse(shown, shown.contains("机制砂"));
+        assertFalse(StockViews.shownPage(list), StockViews.shownPage(list).contains("机制砂"));
         drop("stock_transfers", mine);
     }
 }

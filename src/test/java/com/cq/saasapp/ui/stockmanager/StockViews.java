@@ -50,6 +50,12 @@ public final class StockViews {
         return String.join("|", texts(root));
     }
 
+    /** The texts of the tab page shown (every tab's page is alive, and one off the screen reloads once shown). */
+    public static String shownPage(Activity screen) {
+        androidx.viewpager2.widget.ViewPager2 pager = screen.findViewById(com.cq.saasapp.R.id.viewPager);
+        return text(((app.base2.FragmentStateListAdapter) pager.getAdapter()).fragments.get(pager.getCurrentItem()).requireView());
+    }
+
     /** The first visible list of the screen whose adapter holds rows (the inner one of a pager). */
     public static RecyclerView list(Activity screen) {
         layoutLists(screen.getWindow().getDecorView());
