@@ -77,6 +77,9 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         progressJob?.cancel()
+        if (loadingDialog.isInitialized()) {
+            loadingDialog.value.dismiss()
+        }
         ActivityStack.instance.remove(this)
         if (hasMenuItem) {
             MenuQueue.instance.pop()
