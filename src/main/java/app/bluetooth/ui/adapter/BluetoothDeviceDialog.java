@@ -51,7 +51,7 @@ public class BluetoothDeviceDialog extends DialogFragment {
                 // 12 is BluetoothDevice.BOND_BONDED; bonded devices are already listed by
                 // loadDevices. Before loadDevices has run, deviceAdapter is null and found devices
                 // are dropped.
-                if (device.getBondState() != 12 && deviceAdapter != null) {
+                if (device.getBondState() != 12 && deviceAdapter != null && !devices.contains(device)) {
                     deviceAdapter.addItem(device);
                 }
             } else if ("android.bluetooth.adapter.action.DISCOVERY_FINISHED".equals(action)) {
@@ -129,6 +129,9 @@ public class BluetoothDeviceDialog extends DialogFragment {
     }
 
     public final void restartDiscovery() {
+        if (bluetoothAdapter == null) {
+            return;
+        }
         // A scan already running is cancelled first, so a tap on the title starts a fresh one.
         if (bluetoothAdapter.isDiscovering()) {
             bluetoothAdapter.cancelDiscovery();
