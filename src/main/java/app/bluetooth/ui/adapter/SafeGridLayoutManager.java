@@ -8,6 +8,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 public class SafeGridLayoutManager extends GridLayoutManager {
 
     protected SafeGridLayoutManager() {
-        super(null, 0);
+        super(null, 1);
     }
 }
