@@ -26,10 +26,14 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     @Override
     public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-        // Space is reserved only at the bottom edge. For orientation 1 it is the divider's
-        // intrinsic height, otherwise its intrinsic width; a divider 2 px high adds 2 px under
-        // each row.
-        outRect.set(0, 0, 0, this.orientation == 1 ? this.divider.getIntrinsicHeight() : this.divider.getIntrinsicWidth());
+        // Space is reserved at the bottom edge for orientation 1, by the divider's intrinsic
+        // height, otherwise at the right edge by its intrinsic width; a divider 2 px high adds
+        // 2 px under each row.
+        if (this.orientation == 1) {
+            outRect.set(0, 0, 0, this.divider.getIntrinsicHeight());
+        } else {
+            outRect.set(0, 0, this.divider.getIntrinsicWidth(), 0);
+        }
     }
 
     @Override
@@ -54,7 +58,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
             // The line starts just past the child's right margin: right 300 and rightMargin 8 give
             // left 308.
             bounds.left = params.rightMargin + view.getRight();
-            bounds.right = bounds.left + this.divider.getIntrinsicHeight();
+            bounds.right = bounds.left + this.divider.getIntrinsicWidth();
             bounds.top = top;
             bounds.bottom = bottom;
             this.divider.setBounds(bounds);
