@@ -165,6 +165,8 @@ public final class DailyArrangeAdapter extends RecyclerView.Adapter<DailyArrange
                 if (null != tag && tag instanceof TextWatcher) {
                     editText.removeTextChangedListener((TextWatcher) tag);
                 }
+                editText.setEnabled(info.getSelected());
+                editText.setText(info.getSelected() ? NumberUtils.INSTANCE.roundToScale(info.getCubeQty(), 2) : "");
                 TextWatcher watcher = new TextWatcher() {
                     @Override
                     public void afterTextChanged(Editable editable) {
@@ -224,6 +226,8 @@ public final class DailyArrangeAdapter extends RecyclerView.Adapter<DailyArrange
                 if (null != tag && tag instanceof TextWatcher) {
                     editText.removeTextChangedListener((TextWatcher) tag);
                 }
+                editText.setEnabled(info.getSelected());
+                editText.setText(info.getSelected() ? NumberUtils.INSTANCE.roundToScale(info.getCubeShipQty(), 2) : "");
                 // No bounds here: any parsed value, negative or above woQty, is stored as typed;
                 // empty or unparsable text stores 0.
                 TextWatcher watcher = new TextWatcher() {
@@ -265,6 +269,8 @@ public final class DailyArrangeAdapter extends RecyclerView.Adapter<DailyArrange
                 if (null != tag && tag instanceof TextWatcher) {
                     editText.removeTextChangedListener((TextWatcher) tag);
                 }
+                editText.setEnabled(info.getSelected());
+                editText.setText(info.getSelected() ? NumberUtils.INSTANCE.roundToScale(info.getCubeSjQty(), 2) : "");
                 // Same rule as the first field: any parsed value is stored as is, and empty or
                 // unparsable text stores 0.
                 TextWatcher watcher = new TextWatcher() {
