@@ -1,5 +1,6 @@
 package app.carmanager.inout.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -50,10 +51,14 @@ public final class ProduceArrangeDownAdapter extends RecyclerView.Adapter<Produc
 
     public static final class ProduceArrangeDownViewHolder extends RecyclerView.ViewHolder {
         public final ScProduceArrangeDownBinding binding;
+        private final ColorStateList nameColors;
+        private final ColorStateList qtyColors;
 
         public ProduceArrangeDownViewHolder(ScProduceArrangeDownBinding view) {
             super(view.getRoot());
             binding = view;
+            nameColors = view.tvArrangeName.getTextColors();
+            qtyColors = view.tvArrangeQty.getTextColors();
         }
 
         public final void bind(SCProduceArrangePanelDownWrapEntity info) {
@@ -65,17 +70,19 @@ public final class ProduceArrangeDownAdapter extends RecyclerView.Adapter<Produc
             binding.tvArrangeQty.setText(info.getRightEntity() == null ? null : info.getRightEntity().getProjectPart());
             try {
                 // Colors are stored without the leading '#'. A missing entity gives "#null", and a
-                // malformed or null color makes parseColor throw. The catch then leaves the text
-                // color as it was.
+                // malformed or null color makes parseColor throw. The catch then restores the
+                // layout's text color.
                 int color = Color.parseColor("#" + (info.getLeftEntity() == null ? null : info.getLeftEntity().getColor()));
                 binding.tvArrangeName.setTextColor(color);
             } catch (Exception ignore) {
+                binding.tvArrangeName.setTextColor(nameColors);
             }
 
             try {
                 int color = Color.parseColor("#" + (info.getRightEntity() == null ? null : info.getRightEntity().getColor()));
                 binding.tvArrangeQty.setTextColor(color);
             } catch (Exception ignore) {
+                binding.tvArrangeQty.setTextColor(qtyColors);
             }
 
         }
