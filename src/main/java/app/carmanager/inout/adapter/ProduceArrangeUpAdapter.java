@@ -1,5 +1,6 @@
 package app.carmanager.inout.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -49,10 +50,16 @@ public final class ProduceArrangeUpAdapter extends RecyclerView.Adapter<ProduceA
 
     public static final class ProduceArrangeUpViewHolder extends RecyclerView.ViewHolder {
         public final ScProduceArrangeUpItemBinding binding;
+        private final ColorStateList quantityDefaultColors;
+        private final ColorStateList nameDefaultColors;
+        private final ColorStateList statusDefaultColors;
 
         public ProduceArrangeUpViewHolder(ScProduceArrangeUpItemBinding view) {
             super(view.getRoot());
             this.binding = view;
+            this.quantityDefaultColors = view.quantityText.getTextColors();
+            this.nameDefaultColors = view.nameText.getTextColors();
+            this.statusDefaultColors = view.statusText.getTextColors();
         }
 
         public final void bind(SCProduceArrangePanelUpEntity info) {
@@ -62,13 +69,16 @@ public final class ProduceArrangeUpAdapter extends RecyclerView.Adapter<ProduceA
             binding.statusText.setText(info.getProjectPart());
             try {
                 // One color is applied to all three texts. If the value is missing or malformed,
-                // parseColor throws before any of them is set, so all three keep their current
-                // color.
+                // parseColor throws before any of them is set, so all three are restored to
+                // their layout default colors.
                 int color = Color.parseColor("#" + info.getColor());
                 binding.quantityText.setTextColor(color);
                 binding.nameText.setTextColor(color);
                 binding.statusText.setTextColor(color);
             } catch (Exception ignore) {
+                binding.quantityText.setTextColor(quantityDefaultColors);
+                binding.nameText.setTextColor(nameDefaultColors);
+                binding.statusText.setTextColor(statusDefaultColors);
             }
 
         }
