@@ -1,5 +1,6 @@
 package app.carmanager.inout.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
@@ -81,12 +82,14 @@ public final class ReceiveCardAdapter extends BaseLoadMoreAdapter<ReceiveCardAda
 
     public static final class ReceiveCardViewHolder extends RecyclerView.ViewHolder {
         public final CarItemBindingBase binding;
+        private final ColorStateList defaultStatusColors;
 
         public ReceiveCardViewHolder(View view) {
             super(view);
             // The binding wraps the view already inflated from getItemLayoutId rather than
             // inflating a new one.
             binding = CarItemBindingBase.inflate(view);
+            defaultStatusColors = binding.tvStatus.getTextColors();
         }
 
         public final void bind(SCCardItemEntity info) {
@@ -102,6 +105,7 @@ public final class ReceiveCardAdapter extends BaseLoadMoreAdapter<ReceiveCardAda
                 binding.tvStatus.setTextColor(color);
             } catch (Exception ignore) {
                 binding.tvStatus.setText(info.getStatusName());
+                binding.tvStatus.setTextColor(defaultStatusColors);
             }
             binding.tvBindCardNo.setText(info.getCardNo());
             binding.tvCarClass.setText(info.getCarOwn());
