@@ -24,9 +24,12 @@ public final class SeqTextWatcher implements TextWatcher {
         boolean isEmpty = s.length() == 0;
         if (!isEmpty) {
             // Expects decimal digits within int range. For example "12" stores 12. Other text
-            // makes parseInt throw.
-            int value = Integer.parseInt(s.toString());
-            entity.setSeq(value);
+            // makes parseInt throw, and the entity then keeps its previous value.
+            try {
+                int value = Integer.parseInt(s.toString());
+                entity.setSeq(value);
+            } catch (NumberFormatException ignored) {
+            }
         } else {
             entity.setSeq(0);
         }
