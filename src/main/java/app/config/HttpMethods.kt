@@ -19,6 +19,7 @@ import app.net.api.WeighManagerApi
 import com.cq.saasapp.entity.DataEntity
 import com.cq.saasapp.ui.login.LoginActivity
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -100,6 +101,8 @@ object HttpMethods {
                 }
                 else -> onFail.invoke(entity.message ?: "网络错误!")
             }
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Exception) {
             onFail(err.localizedMessage + "!")
             err.printStackTrace()
@@ -132,6 +135,8 @@ object HttpMethods {
                 }
                 else -> onFail.invoke(entity.message ?: "网络错误!")
             }
+        } catch (err: CancellationException) {
+            throw err
         } catch (err: Exception) {
             onFail(err.localizedMessage + "!")
             err.printStackTrace()
