@@ -76,6 +76,8 @@ public final class ConsoleFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        this.binding = null;
+        this.adapter = null;
         this.clearViewCache();
     }
 
