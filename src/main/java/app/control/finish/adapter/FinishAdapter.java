@@ -1,6 +1,7 @@
 package app.control.finish.adapter;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -65,6 +66,9 @@ public class FinishAdapter extends RecyclerView.Adapter<FinishAdapter.ItemHolder
             if(position == monFinishes.size() -1){
                 holder.binding.rowLayout.setBackgroundColor(context.getResources().getColor(R.color.control_title));
                 holder.binding.totalText.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.rowLayout.setBackground(holder.defaultBackground == null ? null : holder.defaultBackground.newDrawable());
+                holder.binding.totalText.setVisibility(View.GONE);
             }
         }
 
@@ -91,6 +95,8 @@ public class FinishAdapter extends RecyclerView.Adapter<FinishAdapter.ItemHolder
             if(position == dayFinishes.size() -1){
                 holder.binding.rowLayout.setBackgroundColor(context.getResources().getColor(R.color.control_title));
                 holder.binding.totalText.setVisibility(View.GONE);
+            } else {
+                holder.binding.rowLayout.setBackground(holder.defaultBackground == null ? null : holder.defaultBackground.newDrawable());
             }
         }
     }
@@ -108,9 +114,12 @@ public class FinishAdapter extends RecyclerView.Adapter<FinishAdapter.ItemHolder
 
     public class ItemHolder extends RecyclerView.ViewHolder{
         public ControlFinishItemBinding2 binding;
+        private Drawable.ConstantState defaultBackground;
         public ItemHolder(ControlFinishItemBinding2 binding) {
             super(binding.getRoot());
             this.binding = binding;
+            Drawable background = binding.rowLayout.getBackground();
+            defaultBackground = background == null ? null : background.getConstantState();
         }
     }
 }
