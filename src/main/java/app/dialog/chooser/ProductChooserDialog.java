@@ -169,6 +169,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
             // from the factory.
             ArrayList parcelableArrayList = arguments.getParcelableArrayList("data_items");
             kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableArrayList);
+            items.clear();
             items.addAll(parcelableArrayList);
             arguments = this.getArguments();
             PTCreateProductEntity selected;
@@ -211,10 +212,9 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         WheelPicker picker = bindingOf(this).wpDialogList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         picker.setVisibility(this.items.isEmpty() ? 8 : 0);
-        // At this point filteredItems is the same list object as items. The wheel is then filled
-        // and moved to selectedItem.
-        this.filteredItems = this.items;
-        this.refreshPicker(this.filteredItems);
+        // The search text still in the box (after a restart) is applied again; an empty one gives
+        // the full list. The wheel is then filled and moved to selectedItem.
+        watcher.afterTextChanged(searchEdit.getText());
     }
 
     /**
