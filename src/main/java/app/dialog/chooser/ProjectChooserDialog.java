@@ -170,6 +170,7 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
             // factory.
             ArrayList parcelableArrayList = arguments.getParcelableArrayList("data_items");
             kotlin.jvm.internal.Intrinsics.checkNotNull(parcelableArrayList);
+            items.clear();
             items.addAll(parcelableArrayList);
             arguments = this.getArguments();
             PTCreateProjectEntity selected;
@@ -212,10 +213,9 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
         WheelPicker picker = bindingOf(this).wpDialogList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         picker.setVisibility(this.items.isEmpty() ? 8 : 0);
-        // filteredItems starts as the same object as items. refreshPicker then fills the wheel and
-        // moves it to selectedItem.
-        this.filteredItems = this.items;
-        this.refreshPicker(this.filteredItems);
+        // The search text still in the box (after a restart) is applied again; an empty one gives
+        // the full list. refreshPicker then fills the wheel and moves it to selectedItem.
+        watcher.afterTextChanged(searchEdit.getText());
     }
 
     /**
