@@ -224,14 +224,20 @@ public final class TextListDialog extends DialogFragment {
         return ((ChooseWheelListDialogBinding)this.binding).getRoot();
     }
 
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The observers are added once per view; onStart runs again on the same view.
+        this.observeData();
+    }
+
     public void onDestroyView() {
         super.onDestroyView();
         this.clearViewCache();
     }
 
     /**
-     * Window setup comes first, then views, then observers. The dialog is null when the fragment
-     * is not shown as a dialog, and the window step is then skipped.
+     * Window setup comes first, then views. The dialog is null when the fragment is not shown as
+     * a dialog, and the window step is then skipped.
      */
     public void onStart() {
         super.onStart();
@@ -241,7 +247,6 @@ public final class TextListDialog extends DialogFragment {
         }
 
         this.setupViews();
-        this.observeData();
     }
 
     /**
