@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Wheel picker dialog for choosing a ZaldeRiaProjectEntity, with a search field that narrows the
- * list. View setup and observers run from onStart, after the view exists.
+ * list. View setup runs from onStart; the observers are added once per view, in onViewCreated.
  */
 public final class ZaldeRiaProjectDialog extends DialogFragment {
     public static final Factory Companion = new Factory();
@@ -190,9 +190,16 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         ChooseWheelListDialogBinding inflate = ChooseWheelListDialogBinding.inflate(layoutInflater, viewGroup, false);
-        // The binding is assigned here, before setupViews and the observers read it from onStart.
+        // The binding is assigned here, before the observers (onViewCreated) and setupViews
+        // (onStart) read it.
         this.binding = inflate;
         return inflate.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        observeViewModel();
     }
 
     @Override
@@ -210,7 +217,6 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
             ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         setupViews();
-        observeViewModel();
     }
 
     /**
