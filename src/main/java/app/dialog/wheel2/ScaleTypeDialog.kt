@@ -41,6 +41,10 @@ class ScaleTypeDialog : DialogFragment() {
         super.onStart()
         dialog?.also { setDialogWindow(it, backgroundResId = R.color.transparent) }
         setupViews()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         observeData()
     }
 
