@@ -36,6 +36,10 @@ class TareWeightByCarNoDialog : DialogFragment() {
         super.onStart()
         dialog?.also { setDialogWindow(it, backgroundResId = R.color.transparent) }
         setupViews()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         observeData()
     }
 
