@@ -1,5 +1,6 @@
 package app.formula.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -97,11 +98,14 @@ public final class ConcreteClassAdapter extends BaseLoadMoreAdapter<ConcreteClas
         @NotNull
         public final ListItemFormulaConcreteBinding binding;
 
+        private final ColorStateList defaultUnitColors;
+
         public ConcreteClassViewHolder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
 
             binding = ListItemFormulaConcreteBinding.bind(view);
+            defaultUnitColors = binding.textUnit.getTextColors();
         }
 
         @NotNull
@@ -122,6 +126,7 @@ public final class ConcreteClassAdapter extends BaseLoadMoreAdapter<ConcreteClas
             Intrinsics.checkNotNullExpressionValue(textName, "binding.tvIndex");
             textName.setText(info.getTypeSeq());
 
+            binding.textUnit.setTextColor(defaultUnitColors);
             try {
                 // The status holds a hex color and a label split by "|". For example,
                 // "FF0000|Active" gives the label "Active" in red. A limit of 0 puts no cap on the
