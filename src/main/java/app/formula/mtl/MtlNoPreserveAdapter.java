@@ -1,5 +1,6 @@
 package app.formula.mtl;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -53,12 +54,12 @@ public final class MtlNoPreserveAdapter extends BaseLoadMoreAdapter<MtlNoPreserv
 
     @Override
     public boolean areItemsTheSame(MtlNoPreserverItemEntity oldItem, MtlNoPreserverItemEntity newItem) {
-        return Objects.equals(oldItem, newItem);
+        return Objects.equals(oldItem.getId(), newItem.getId());
     }
 
     @Override
     public boolean areContentsTheSame(MtlNoPreserverItemEntity oldItem, MtlNoPreserverItemEntity newItem) {
-        return oldItem.getId() == newItem.getId();
+        return Objects.equals(oldItem, newItem);
     }
 
 
@@ -81,6 +82,7 @@ public final Function1<MtlNoPreserverItemEntity, Unit> getOnAction() {
 
     public final class MtlNoPreserveViewHolder extends RecyclerView.ViewHolder {
         public final AbstractMaterialDetailBinding binding;
+        private final ColorStateList defaultInvFlagColors;
 
         public final void bind(MtlNoPreserverItemEntity info) {
             TextView textView = this.binding.tvName;
@@ -90,6 +92,7 @@ public final Function1<MtlNoPreserverItemEntity, Unit> getOnAction() {
             textView = this.binding.tvMtlClass;
             textView.setText(info.getMtlClass());
 
+            this.binding.tvMtlInvFlag.setTextColor(this.defaultInvFlagColors);
             // mtlInvFlag is "color|text"; if it can't be parsed it is shown as is
             try {
                 // Example: "FF0000|In stock" gives red text reading "In stock". Only the first two
@@ -101,8 +104,8 @@ public final Function1<MtlNoPreserverItemEntity, Unit> getOnAction() {
                 textView = this.binding.tvMtlInvFlag;
                 textView.setText(parts.get(1));
             } catch (Exception e) {
-                // A bad color string or a missing second part lands here. The text color is left
-                // as it was last set on this view.
+                // A bad color string or a missing second part lands here. The text color is the
+                // default unless the color part was already applied.
                 textView = this.binding.tvMtlInvFlag;
                 textView.setText(info.getMtlInvFlag());
             }
@@ -120,6 +123,7 @@ public final Function1<MtlNoPreserverItemEntity, Unit> getOnAction() {
             // bind.
             AbstractMaterialDetailBinding itemBinding = AbstractMaterialDetailBinding.bind(view);
             this.binding = itemBinding;
+            this.defaultInvFlagColors = itemBinding.tvMtlInvFlag.getTextColors();
         }
     }
 }
