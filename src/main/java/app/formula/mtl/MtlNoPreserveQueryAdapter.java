@@ -1,5 +1,6 @@
 package app.formula.mtl;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -54,12 +55,12 @@ public final class MtlNoPreserveQueryAdapter extends BaseLoadMoreAdapter<MtlNoPr
 
     @Override
     public boolean areItemsTheSame(MtlNoPreserverItemEntity oldItem, MtlNoPreserverItemEntity newItem) {
-        return Objects.equals(oldItem, newItem);
+        return Objects.equals(oldItem.getId(), newItem.getId());
     }
 
     @Override
     public boolean areContentsTheSame(MtlNoPreserverItemEntity oldItem, MtlNoPreserverItemEntity newItem) {
-        return oldItem.getId() == newItem.getId();
+        return Objects.equals(oldItem, newItem);
     }
 
 
@@ -82,6 +83,7 @@ public final Function1<MtlNoPreserverItemEntity, Unit> getOnAction() {
 
     public final class MtlNoPreserveQueryViewHolder extends RecyclerView.ViewHolder {
         public final MtlNoPreserveQueryItemBinding binding;
+        private final ColorStateList defaultInvFlagColors;
 
         public final void bind(MtlNoPreserverItemEntity info) {
             TextView textView = this.binding.tvName;
@@ -90,6 +92,7 @@ public final Function1<MtlNoPreserverItemEntity, Unit> getOnAction() {
             textView.setText(info.getMtlAtt());
             textView = this.binding.tvMtlClass;
             textView.setText(info.getMtlClass());
+            this.binding.tvMtlInvFlag.setTextColor(this.defaultInvFlagColors);
             // mtlInvFlag is "color|text"; if it can't be parsed it is shown as is
             try {
                 // Example: "00AA00|Available" sets the color #00AA00 and the text "Available". Any
@@ -102,7 +105,7 @@ public final Function1<MtlNoPreserverItemEntity, Unit> getOnAction() {
                 textView.setText(parts.get(1));
             } catch (Exception e) {
                 // Reached when parseColor rejects the first part or there is no second part. The
-                // color is not reset here.
+                // color is the default unless the color part was already applied.
                 textView = this.binding.tvMtlInvFlag;
                 textView.setText(info.getMtlInvFlag());
             }
@@ -119,6 +122,7 @@ public final Function1<MtlNoPreserverItemEntity, Unit> getOnAction() {
             // Bound once per holder; later binds reuse it.
             MtlNoPreserveQueryItemBinding itemBinding = MtlNoPreserveQueryItemBinding.bind(view);
             this.binding = itemBinding;
+            this.defaultInvFlagColors = itemBinding.tvMtlInvFlag.getTextColors();
         }
     }
 }
