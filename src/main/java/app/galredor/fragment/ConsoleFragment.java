@@ -81,6 +81,14 @@ public final class ConsoleFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        if (this.monPopup != null) {
+            this.monPopup.dismiss();
+            this.monPopup = null;
+        }
+        if (this.dayPopup != null) {
+            this.dayPopup.dismiss();
+            this.dayPopup = null;
+        }
         super.onDestroyView();
         // Cached views belong to the destroyed layout. Without clearing, a recreated view would be
         // served stale instances from viewCache.
