@@ -110,18 +110,15 @@ public final class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.
                         clickListener.onSubItemClicked(MenuGroupHolder.this.getAdapterPosition(), index);
                     }
                 };
-                // The layout manager and adapter are attached only once per holder, because
-                // resetting them on every bind would rebuild the grid.
+                // The layout manager is attached only once per holder; a recycled holder gets
+                // a new adapter for the current group's detail list.
                 if (itemsRecycler.getAdapter() == null) {
                     MenuAdapter adapter = new MenuAdapter(context, detail, listener);
                     // The inner grid has two columns, for example five children give three rows.
                     itemsRecycler.setLayoutManager(new GridLayoutManager(context, 2));
                     itemsRecycler.setAdapter(adapter);
                 } else {
-                    RecyclerView.Adapter adapter2 = itemsRecycler.getAdapter();
-                    if (adapter2 != null) {
-                        adapter2.notifyDataSetChanged();
-                    }
+                    itemsRecycler.swapAdapter(new MenuAdapter(context, detail, listener), false);
                 }
             }
         }
