@@ -67,9 +67,9 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
                     HomeItemEntity homeItemEntity = item;
                     listener.onProductLongClick(homeItemEntity, it);
                 }
-                // Returning false leaves the long press unconsumed, so the ordinary click may also
+                // Returning true consumes the long press, so the ordinary click does not also
                 // fire on release.
-                return false;
+                return true;
             }
         });
     }
