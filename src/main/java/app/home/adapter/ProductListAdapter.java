@@ -1,5 +1,6 @@
 package app.home.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -53,6 +54,8 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
         viewHolder.getNameText().setText(item.getImgName());
         if (!item.getIsNative()) {
             viewHolder.itemView.setBackgroundResource(R.color.itemno);
+        } else {
+            viewHolder.itemView.setBackground(viewHolder.defaultBackground);
         }
         // The click handler captures the item at bind time and is replaced on every bind, so
         // recycled rows report their current item.
@@ -72,9 +75,11 @@ public final class ProductListAdapter extends RecyclerView.Adapter<ProductListAd
     public static final class ProductListHolder extends RecyclerView.ViewHolder {
         public TextView nameText;
         public ImageView imageView;
+        private final Drawable defaultBackground;
 
         public ProductListHolder(View view) {
             super(view);
+            this.defaultBackground = view.getBackground();
 
             View findViewById = view.findViewById(R.id.productImgIV);
             this.imageView = (ImageView) findViewById;
