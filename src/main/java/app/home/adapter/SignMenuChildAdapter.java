@@ -102,7 +102,7 @@ public final class SignMenuChildAdapter extends RecyclerView.Adapter<SignMenuChi
 
       /**
        * Any exception while binding is caught and shown as a toast instead of breaking the list.
-       * That includes a null menu code reaching the string switch below.
+       * A null menu code is handled like a code not listed below.
        */
       public final void bind(SignMenuDataEntity item) {
          try {
@@ -119,7 +119,7 @@ public final class SignMenuChildAdapter extends RecyclerView.Adapter<SignMenuChi
             ImageView iconView;
             // Every branch sets an icon, including default. Holders are recycled, so otherwise a
             // view could keep the previous row's icon.
-            switch(proNoRef.element) {
+            switch(proNoRef.element == null ? "" : proNoRef.element) {
                case "CAA":
                   iconView = this.binding.icon;
                   iconView.setImageResource(R.drawable.icon_sign_u108);
@@ -179,7 +179,7 @@ public final class SignMenuChildAdapter extends RecyclerView.Adapter<SignMenuChi
                public final void onClick(View view) {
                   try {
                      // Open the screen that belongs to the menu code
-                     switch(proNoRef.element) {
+                     switch(proNoRef.element == null ? "" : proNoRef.element) {
                         case "CAA":
                            launchActivity(BusinessVisitRecordActivity.class, proNoRef.element, item.getText());
                            break;
@@ -212,8 +212,8 @@ public final class SignMenuChildAdapter extends RecyclerView.Adapter<SignMenuChi
                            break;
                      }
 
-                     Log.d("signMenuChildPRO", proNoRef.element);
-                     Log.d("signMenuChildIcon", iconRef.element);
+                     Log.d("signMenuChildPRO", String.valueOf(proNoRef.element));
+                     Log.d("signMenuChildIcon", String.valueOf(iconRef.element));
                      // The debounce only gates the callback below. The launch or toast above has
                      // already run for this click.
                      if (ClickDebouncer.instance.isDoubleClick()) {
