@@ -21,7 +21,13 @@ class ArrangeItemAdapter : RecyclerView.Adapter<ArrangeItemAdapter.ArrangeItemHo
             try {
                 // woStatus holds a status code and a hex colour separated by "|"
                 val status  = c.WoStatus.split("|")
-                binding.container.setBackgroundColor(Color.parseColor("#${status[1]}"))
+                try {
+                    binding.container.setBackgroundColor(Color.parseColor("#${status[1]}"))
+                } catch (ex: Exception) {
+                    // The layout gives the container no background.
+                    binding.container.background = null
+                    showAppToast(ex.localizedMessage)
+                }
                 // Names longer than five characters are cut, for example "ABCDEFG" becomes
                 // "ABCDE...".
                 binding.tvProjectName.text = if (c.WoProject.length > 5) {
