@@ -62,6 +62,7 @@ public final class MachineListAdapter extends RecyclerView.Adapter<MachineListAd
             CheckBox checkBox = binding.cbMachineItem;
             // Each bind sets the checkbox from the entity, so a recycled view shows the current
             // machine's state.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.getSelected());
 
             CheckBox checkBox2 = binding.cbMachineItem;
