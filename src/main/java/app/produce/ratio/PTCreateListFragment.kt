@@ -169,7 +169,7 @@ class PTCreateListFragment : BaseFragment() {
                     // shown. For example, with 12 items and last position 11, 12 >= 12 and 12 >=
                     // 10. A list shorter than 10 items never reaches this branch.
                     if ((lastPosition + 1) >= itemCounts && lastPosition + 1 >= 10) {
-                        if (viewModel.hasNextPage) {
+                        if (!viewModel.hasNextPage) {
                             adapter?.showFooter(false)
                         } else {
                             adapter?.showFooter(true)
