@@ -228,6 +228,9 @@ class ApplyMaterialListFragment : BaseFragment() {
 
         setupViews()
         observeViewModel()
+        if (searchJob == null) {
+            setSearchMonth("", requireArguments().getString("monthDate") ?: "")
+        }
 
         // The status string doubles as the fragment-result key. Any result posted under this tab's
         // status refreshes this list only.
@@ -240,6 +243,7 @@ class ApplyMaterialListFragment : BaseFragment() {
         // Cancelling the earlier job means repeated calls, including one queued before start, keep
         // only the latest search and month filter.
         searchJob?.cancel()
+        arguments?.putString("monthDate", monthFilter)
         searchJob = lifecycleScope.launchWhenStarted {
             showProgressDialog()
             viewModel.search(search, monthFilter)
