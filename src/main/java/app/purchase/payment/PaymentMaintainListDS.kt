@@ -57,8 +57,10 @@ class PaymentMaintainListDS : BaseViewModel() {
             { repository.fetchPaymentList(map) },
             { response ->
                 if (page == 1) {
-                    // Only page 1 replaces the accumulated list; every later page appends to it.
+                    // Only page 1 replaces the accumulated list; a later page replaces its own earlier rows.
                     items.clear()
+                } else if (items.size > (page - 1) * 10) {
+                    items.subList((page - 1) * 10, items.size).clear()
                 }
                 // An empty page beyond the first steps pageIndex back, so the next advance asks
                 // for that same page again.
@@ -78,7 +80,10 @@ class PaymentMaintainListDS : BaseViewModel() {
                 // so far.
                 itemsData.value = items
             },
-            { toastMessage.value = it }
+            {
+                if (page > 1 && page == pageIndex && items.size <= (page - 1) * 10) pageIndex--
+                toastMessage.value = it
+            }
         )
     }
 
