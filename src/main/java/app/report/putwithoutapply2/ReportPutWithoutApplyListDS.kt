@@ -82,6 +82,9 @@ class ReportPutWithoutApplyListDS : BaseViewModel() {
             // The same list instance is posted every time.
             itemsData.postValue(items)
         }, {
+            if (page != 1 && pageIndex == page) {
+                pageIndex--
+            }
             toastData.postValue(it)
         })
     }
