@@ -40,12 +40,17 @@ class CityPickerDialog : DialogFragment() {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeData()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
     }
 
     /**
-     * Runs on every start, so setupViews and observeData repeat each time. The tag-based watcher
+     * Runs on every start, so setupViews repeats each time. The tag-based watcher
      * swap below relies on that.
      */
     override fun onStart() {
@@ -54,7 +59,6 @@ class CityPickerDialog : DialogFragment() {
             setDialogWindow(it, backgroundResId = R.color.transparent)
         }
         setupViews()
-        observeData()
     }
 
     private fun observeData() {
