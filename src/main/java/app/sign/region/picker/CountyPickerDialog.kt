@@ -58,6 +58,10 @@ class CountyPickerDialog : DialogFragment() {
     }
 
     private fun observeData() {
+        // Drop observers added by an earlier start before adding them again
+        viewModel.messageEvent.removeObservers(viewLifecycleOwner)
+        viewModel.textList.removeObservers(viewLifecycleOwner)
+        viewModel.positionEvent.removeObservers(viewLifecycleOwner)
         viewModel.messageEvent.observe(viewLifecycleOwner) {
             it.showAppToast()
         }
