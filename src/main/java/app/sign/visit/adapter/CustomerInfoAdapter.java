@@ -73,17 +73,16 @@ public final class CustomerInfoAdapter extends BaseLoadMoreAdapter<CustomerInfoA
     public boolean areItemsTheSame(ReCustomerInfoEntity oldItem, ReCustomerInfoEntity newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Rows count as the same item only when the whole entities are equal.
-        return Intrinsics.areEqual(oldItem, newItem);
+        // Rows count as the same item when they share a CUSTOMER_ID.
+        return Intrinsics.areEqual(oldItem.getCUSTOMER_ID(), newItem.getCUSTOMER_ID());
     }
 
     @Override
     public boolean areContentsTheSame(ReCustomerInfoEntity oldItem, ReCustomerInfoEntity newItem) {
         Intrinsics.checkNotNullParameter(oldItem, "oldItem");
         Intrinsics.checkNotNullParameter(newItem, "newItem");
-        // Contents are judged by CUSTOMER_ID alone. Other fields that change under the same ID do
-        // not count as a change here.
-        return oldItem.getCUSTOMER_ID() == newItem.getCUSTOMER_ID();
+        // Contents are the same only when the whole entities are equal.
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
