@@ -1,5 +1,6 @@
 package app.stock.list;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
@@ -88,9 +89,12 @@ public final class SiloDataAdapter
 
         public final StockManagerSiloDataBinding binding;
 
+        private final ColorStateList defaultValidityColors;
+
         public SiloDataViewHolder(@NonNull View view) {
             super(view);
             binding = StockManagerSiloDataBinding.bind(view);
+            defaultValidityColors = binding.tvValidity.getTextColors();
         }
 
         public void bind(@NonNull SMSiloDataItemEntity info) {
@@ -108,6 +112,7 @@ public final class SiloDataAdapter
                 binding.tvValidity.setTextColor(Color.parseColor("#" + it.get(0)));
             } catch (Exception e) {
                 binding.tvValidity.setText(info.getStatusName());
+                binding.tvValidity.setTextColor(defaultValidityColors);
             }
         }
 
