@@ -36,7 +36,7 @@ class DrawMaterialListViewModel2: BaseViewModel2() {
         launchDefault {
             // The loading flag wraps only the full reload; paging and resetPaging never toggle it.
             loading.value = true
-            repository.reloadPage(tabType, search, date)
+            repository.refresh(tabType, search, date)
             loading.value = false
 
         }
