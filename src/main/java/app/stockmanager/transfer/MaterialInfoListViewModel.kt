@@ -22,7 +22,7 @@ class MaterialInfoListViewModel : BaseViewModel2() {
         this.search = search
         this.startDate = startDate
         this.endDate = endDate
-        // Reloads whatever page is current rather than resetting to the first.
+        // Reloads from the first page so the new query replaces the old results.
         requestData()
     }
 
@@ -40,7 +40,7 @@ class MaterialInfoListViewModel : BaseViewModel2() {
         launchDefault {
             // finished stays true while the request runs and turns false once it returns.
             finished.value = true
-            source.requestCurrentPage(status, search, startDate, endDate)
+            source.requestFirstPage(status, search, startDate, endDate)
             finished.value = false
         }
     }
