@@ -41,7 +41,7 @@ class MaterialTransferListViewModel : BaseViewModel2() {
     fun loadData() {
         launchDefault {
             loading.value = true
-            repository.refreshCurrentTransferPage(warehouseCode, search, date)
+            repository.refreshTransferFirstPage(warehouseCode, search, date)
             loading.value = false
         }
     }
