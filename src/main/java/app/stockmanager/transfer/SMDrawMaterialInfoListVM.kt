@@ -17,13 +17,13 @@ class SMDrawMaterialInfoListVM : BaseViewModel2() {
     var status: String = ""
 
     /**
-     * This reloads whatever page the data source is on now. loadingState is only raised here, not
+     * This reloads from the first page. loadingState is only raised here, not
      * for paging or reset.
      */
     private fun requestData() {
         launchDefault {
             loadingState.value = true
-            dataSource.fetchCurrentPage(status,search, startDate, endDate)
+            dataSource.resetAndLoad(status,search, startDate, endDate)
             loadingState.value = false
         }
     }
