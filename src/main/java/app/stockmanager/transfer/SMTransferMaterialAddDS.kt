@@ -143,6 +143,7 @@ class SMTransferMaterialAddDS : BaseViewModel() {
         // The view is reloaded only once an id is known, so a failed first save leaves
         // transferInfo unchanged.
         if (transferId.isNotEmpty()) {
+            isNewRecord = false
             getInfo()
         }
     }
