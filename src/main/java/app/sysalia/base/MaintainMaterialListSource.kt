@@ -65,6 +65,9 @@ class MaintainMaterialListSource : BaseViewModel() {
             }
             materialsLiveData.value = materials
         }, {
+            // A failed later page steps the field back, so the next loadPage(1) asks for it again.
+            if (pageIndex != 1 && this@MaintainMaterialListSource.pageIndex == pageIndex)
+                this@MaintainMaterialListSource.pageIndex--
             messages.value = it
         })
     }
