@@ -64,7 +64,10 @@ class MaintainPartListDataSource : BaseViewModel() {
                 }
                 partItemsLiveData.value = partItems
             },
-            onError = { toastChannel.value = it }
+            onError = {
+                if (page > 1 && this.page == page) this.page--
+                toastChannel.value = it
+            }
         )
     }
 
