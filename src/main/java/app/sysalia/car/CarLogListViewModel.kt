@@ -21,6 +21,7 @@ class CarLogListViewModel : BaseViewModel() {
      * 当前页数
      */
     private var pageIndex = 1
+    private var loadingNextPage = false
     private val items = ArrayList<PTCarLogItemEntity>()
     val itemsLiveData = MutableLiveData<ArrayList<PTCarLogItemEntity>>()
     val messageLiveData = SingleLiveEvent<String>()
@@ -108,9 +109,14 @@ class CarLogListViewModel : BaseViewModel() {
         stockinDate: String?,
     ) {
         // The index moves forward before the request. requestData moves it back if that page comes
-        // back empty.
+        // back empty or the request fails.
         pageIndex++
-        requestData(qry, woLine, status, stockinDate);
+        loadingNextPage = true
+        try {
+            requestData(qry, woLine, status, stockinDate);
+        } finally {
+            loadingNextPage = false
+        }
     }
 
     suspend fun requestCurrentPage(
@@ -164,6 +170,9 @@ class CarLogListViewModel : BaseViewModel() {
             // The same items instance is posted every time, including after an empty page.
             itemsLiveData.value = items
         }, {
+            if (loadingNextPage) {
+                pageIndex--
+            }
             messageLiveData.value = it
         })
     }
