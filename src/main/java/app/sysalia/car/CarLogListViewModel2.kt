@@ -111,25 +111,25 @@ class CarLogListViewModel2 : BaseViewModel2() {
     }
 
     fun setDate(newDate: String) {
-        // Set with value, not postValue, so the selection is already in place when requestData
-        // reads it.
+        // Set with value, not postValue, so the selection is already in place when
+        // resetPageRefresh reads it.
         selectedDate.value = newDate
-        requestData()
+        resetPageRefresh()
     }
 
     fun setMachine(newMachine: BaseTextValueEntity) {
         selectedMachineData.value = newMachine
-        requestData()
+        resetPageRefresh()
     }
 
     fun setSearchKey(searchKey: String) {
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     fun setStatus(newStatus: BaseTextValueEntity) {
         selectedStatusData.value = newStatus
-        requestData()
+        resetPageRefresh()
     }
 
     fun updateStatus(id: Int, actionType: String) {
