@@ -15,6 +15,7 @@ class SCProduceArrangePanelVM : BaseViewModel2() {
     val errorMessage = panelDS.errorMessage
     val loading = panelDS.loading
     val currentTime = MutableLiveData<String>()
+    private var clockTimer: Timer? = null
 
     fun initLoadData() {
         launchDefault {
@@ -24,12 +25,21 @@ class SCProduceArrangePanelVM : BaseViewModel2() {
 
     fun startClock() {
         // Fires at once, then every 1000 ms on a non-daemon thread, so the clock shows without a
-        // one-second blank. Each call schedules a separate timer.
-        Timer("currentTime", false).schedule(object: TimerTask(){
+        // one-second blank. Each call replaces the previous timer.
+        clockTimer?.cancel()
+        val timer = Timer("currentTime", false)
+        clockTimer = timer
+        timer.schedule(object: TimerTask(){
             override fun run() {
                 currentTime.postValue(DateUtils.getNowDateTime())
             }
         }, 0L, 1000L)
+    }
+
+    override fun onCleared() {
+        clockTimer?.cancel()
+        clockTimer = null
+        super.onCleared()
     }
 
 }
