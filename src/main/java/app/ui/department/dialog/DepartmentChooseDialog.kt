@@ -55,6 +55,7 @@ class DepartmentChooseDialog : DialogFragment() {
         arguments?.let {
             // Arguments come from newInstance with these keys. data_items must be present whenever
             // arguments are set.
+            this.allItems.clear()
             this.allItems.addAll(it.getParcelableArrayList<DepartmentEntity>("data_items")!!)
             selectedItem = arguments?.getParcelable("selected_item")
         }
@@ -100,7 +101,7 @@ class DepartmentChooseDialog : DialogFragment() {
         // These depend on the full list, not on the filtered one.
         binding.emptyTipTV.visibility = if (this.allItems.isEmpty()) View.VISIBLE else View.GONE
         binding.wpDialogList.visibility = if (this.allItems.isEmpty()) View.GONE else View.VISIBLE
-        populatePicker(this.allItems)
+        (binding.etSearch.tag as TextWatcher).afterTextChanged(binding.etSearch.text)
     }
 
     private fun populatePicker(items: List<DepartmentEntity>) {
