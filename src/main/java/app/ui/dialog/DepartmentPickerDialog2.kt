@@ -72,6 +72,7 @@ class DepartmentPickerDialog2 : DialogFragment() {
         arguments?.let {
             // Throws if "data_items" is absent. newInstance always puts it, though it may be an
             // empty list.
+            items.clear()
             items.addAll(it.getParcelableArrayList("data_items")!!)
             selectedItem = arguments?.getParcelable("selected_item")
         }
@@ -135,7 +136,7 @@ class DepartmentPickerDialog2 : DialogFragment() {
         // an empty picker rather than the tip.
         binding.emptyTipTV.visibility = if (items.isEmpty()) VISIBLE else GONE
         binding.wpDialogList.visibility = if (items.isEmpty()) GONE else VISIBLE
-        populatePicker(items)
+        (binding.etSearch.tag as TextWatcher).afterTextChanged(binding.etSearch.text)
     }
 
     private fun populatePicker(list: List<BaseTextValueEntity>) {
