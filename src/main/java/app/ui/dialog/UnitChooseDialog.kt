@@ -55,6 +55,7 @@ class UnitChooseDialog : DialogFragment() {
         arguments?.let {
             // The keys match newInstance. The `!!` requires data_items whenever arguments exist.
             // selected_item may be absent or null.
+            this.allItems.clear()
             this.allItems.addAll(it.getParcelableArrayList<CommonUnitEntity>("data_items")!!)
             selectedItem = arguments?.getParcelable("selected_item")
         }
@@ -100,7 +101,7 @@ class UnitChooseDialog : DialogFragment() {
         // Visibility follows allItems, so an empty search result still shows the wheel.
         binding.emptyTipTV.visibility = if (this.allItems.isEmpty()) View.VISIBLE else View.GONE
         binding.wpDialogList.visibility = if (this.allItems.isEmpty()) View.GONE else View.VISIBLE
-        populatePicker(this.allItems)
+        (binding.etSearch.tag as TextWatcher).afterTextChanged(binding.etSearch.text)
     }
 
     private fun populatePicker(items: List<CommonUnitEntity>) {
