@@ -70,6 +70,7 @@ class VatPickerDialog : DialogFragment() {
     private fun setupViews() {
         binding.tvCommonDialogTitle.text = (getString(R.string.text_choose_vat))
         arguments?.let {
+            items.clear()
             // Throws if "data_items" is missing. newInstance always supplies it, even when empty.
             items.addAll(it.getParcelableArrayList("data_items")!!)
             selectedItem = arguments?.getParcelable("selected_item")
@@ -134,7 +135,7 @@ class VatPickerDialog : DialogFragment() {
         // visible but empty.
         binding.emptyTipTV.visibility = if (items.isEmpty()) VISIBLE else GONE
         binding.wpDialogList.visibility = if (items.isEmpty()) GONE else VISIBLE
-        populatePicker(items)
+        (binding.etSearch.tag as TextWatcher).afterTextChanged(binding.etSearch.text)
     }
 
     private fun populatePicker(list: List<BaseVatEntity>) {
