@@ -56,7 +56,7 @@ class HolidayCommonDS : BaseViewModel() {
             // Only the status code is posted, and the caller decides what follows.
             statusCode.value = it.statusCode
         }, {
-
+            message.value = it
         })
     }
 }
