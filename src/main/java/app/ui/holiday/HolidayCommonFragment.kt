@@ -248,7 +248,7 @@ class HolidayCommonFragment : BaseFragment() {
             args.putString("search_key", searchKey)
             fragment.arguments = args;
             ClassKeyStore.INSTANCE.addKey(HolidayCommonFragment::class.java, status)
-            fragment.setSearchMonth(formType, "", monthDate, status, 1)
+            fragment.setSearchMonth(formType, searchKey, monthDate, status, 1)
             return fragment
         }
     }
