@@ -127,16 +127,15 @@ public final class WelfareFooterView extends FrameLayout implements PtrUIHandler
   }
 
   /**
-   * Release text with the up arrow when frame.isPullToRefresh() is false, pull-down text with the down arrow
-   * otherwise.
+   * Pull-down text with the down arrow whether or not frame.isPullToRefresh() is set.
    */
   public final void updateHintForState(PtrFrameLayout frame) {
     if (frame.isPullToRefresh()) {
       pullFooterText.setText("下拉刷新");
       pullStateImage.setImageResource(R.drawable.icon_refresh_down);
     } else {
-      pullFooterText.setText("释放刷新");
-      pullStateImage.setImageResource(R.drawable.icon_refresh_up);
+      pullFooterText.setText("下拉刷新");
+      pullStateImage.setImageResource(R.drawable.icon_refresh_down);
     }
 
   }
