@@ -237,6 +237,10 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         SingleLiveEvent<String> messages = getViewModel().getMessages();
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        // Drop the observers attached by an earlier onStart before adding new ones
+        messages.removeObservers(viewLifecycleOwner);
+        getViewModel().getNames().removeObservers(viewLifecycleOwner);
+        getViewModel().getSelectedIndex().removeObservers(viewLifecycleOwner);
         // One stateless observer instance serves every dialog and shows each message as a toast.
         messages.observe(viewLifecycleOwner, ChooseWheelDialog2.ToastMessageObserver.INSTANCE);
         getViewModel().getNames().observe(getViewLifecycleOwner(), new Observer() {
