@@ -93,9 +93,13 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
         if (dialog != null) {
             ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
-        // setupViews runs first, so setSelectedEntity has already been called by the time
-        // observeData attaches its observers.
         setupViews();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The observers are added once per view; onStart runs again on the same view.
         observeData();
     }
     
