@@ -37,11 +37,15 @@ class ChooseWheelListDialog : DialogFragment() {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        setupViews()
+        observeData()
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.also { setDialogWindow(it, backgroundResId = R.color.transparent) }
-        setupViews()
-        observeData()
     }
 
     private fun observeData() {
@@ -62,7 +66,7 @@ class ChooseWheelListDialog : DialogFragment() {
         viewModel.setSelectedEntity(arguments?.getParcelable("selected_item"))
         binding.etSearch.isVisible = true
         val edit = binding.etSearch
-        // onStart can run again; drop the watcher of the last pass before adding a new one.
+        // The views can be set up more than once; drop the watcher of the last pass before adding a new one.
         (edit.tag as? TextWatcher)?.let { edit.removeTextChangedListener(it) }
         val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
