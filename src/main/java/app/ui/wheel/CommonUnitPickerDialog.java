@@ -84,8 +84,12 @@ public final class CommonUnitPickerDialog extends DialogFragment {
             // only the fourth optional argument (the background colour) is passed, the rest use defaults
             ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
-        // Both calls repeat whenever onStart runs again for the same view, so each step must be
-        // safe to run twice.
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Both calls run once for each created view.
         setupViews();
         observeData();
     }
