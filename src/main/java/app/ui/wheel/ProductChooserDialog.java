@@ -120,13 +120,16 @@ public final class ProductChooserDialog extends DialogFragment {
     }
 
     /**
-     * The observers are tied to the view lifecycle, so they stop with the view. Each call adds
-     * another set of observers.
+     * The observers are tied to the view lifecycle, so they stop with the view. Each call replaces
+     * the observers that an earlier call added for the same view.
      */
     public final void observeData() {
         SingleLiveEvent errorEvent = this.getViewModel().getErrorMessage();
         LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
+        errorEvent.removeObservers(viewLifecycleOwner);
+        this.getViewModel().getStrengthNames().removeObservers(viewLifecycleOwner);
+        this.getViewModel().getPositionEvent().removeObservers(viewLifecycleOwner);
         errorEvent.observe(viewLifecycleOwner, (Observer)ProductToastObserver.instance);
         this.getViewModel().getStrengthNames().observe(this.getViewLifecycleOwner(), new Observer<List<String>>() {
             // The first list hides the progress bar, whether it is empty or not. An empty list
