@@ -16,6 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -59,6 +60,7 @@ public final class TextValuePickerDialog extends DialogFragment {
     private final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SlumpViewModel.class), new ViewModelStoreProvider(this), new FactoryProvider(this));
     private ChooseWheelListDialogBinding binding;
     private HashMap viewCache;
+    private LifecycleOwner observedOwner;
     /**
      * The callback lives only in this field, not in the arguments. An instance the framework
      * recreates has a null callback, and confirm then only dismisses.
@@ -115,6 +117,10 @@ public final class TextValuePickerDialog extends DialogFragment {
      * onDestroyView.
      */
     public final void observeData() {
+        if (observedOwner == getViewLifecycleOwner()) {
+            return;
+        }
+        observedOwner = getViewLifecycleOwner();
         getViewModel().getErrorEvent().observe(getViewLifecycleOwner(), ToastObserver.INSTANCE);
         getViewModel().getLabels().observe(getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
