@@ -38,6 +38,10 @@ class WheelListDialog2 : DialogFragment() {
     override fun onStart() {
         super.onStart()
         dialog?.also { setDialogWindow(it, backgroundResId = R.color.transparent) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
         setupViews()
         observeData()
     }
