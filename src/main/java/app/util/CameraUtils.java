@@ -181,7 +181,7 @@ public class CameraUtils {
             } else {
                 intent.setAction("android.intent.action.GET_CONTENT");
             }
-            intent.setType("image/*");
+            intent.setDataAndType(intent.getData(), "image/*");
             // Failures such as no matching activity are only logged, so the caller gets no result
             // and no error.
             activity.startActivityForResult(android.content.Intent.createChooser(intent, "选择图片"), requestCode);
