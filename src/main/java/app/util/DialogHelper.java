@@ -142,8 +142,8 @@ public final class DialogHelper {
         WebSettings layoutSettings = webView.getSettings();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutSettings, "settings");
         layoutSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
-        webView.loadData("<header><meta phone='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header><style>.ddd  img{max-width:100%;height:auto} .tdTitle{white-space: nowrap;vertical-align: top;}</style><div class = 'ddd'>"
-                + urlData + "</div>", "text/html", "utf-8");
+        webView.loadDataWithBaseURL(null, "<header><meta phone='viewport' content='width=device-width, initial-scale=1.0, maximum-scale=1.0, minimum-scale=1.0, user-scalable=no'></header><style>.ddd  img{max-width:100%;height:auto} .tdTitle{white-space: nowrap;vertical-align: top;}</style><div class = 'ddd'>"
+                + urlData + "</div>", "text/html", "utf-8", null);
         builder.setView(dialogView);
         AlertDialog dialog = builder.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
