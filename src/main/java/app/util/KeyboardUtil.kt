@@ -21,13 +21,13 @@ object KeyboardUtil {
             if (view != null && view is EditText) {
                 val leftTop = intArrayOf(0, 0)
                 //获取输入框当前的location位置
-                view.getLocationInWindow(leftTop)
+                view.getLocationOnScreen(leftTop)
                 val left = leftTop[0]
                 val top = leftTop[1]
                 // For example, a field at (40, 300) sized 200x50 spans x 40..240 and y 300..350.
                 val bottom = top + view.height
                 val right = left + view.width
-                if (ev.rawX < left || ev.rawX > right || ev.y < top || ev.rawY > bottom) {
+                if (ev.rawX < left || ev.rawX > right || ev.rawY < top || ev.rawY > bottom) {
                     //键盘管理器
                     val token = view.windowToken
                     val manager =
