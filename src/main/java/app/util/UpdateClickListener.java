@@ -55,6 +55,22 @@ public final class UpdateClickListener implements View.OnClickListener {
             public void onFail(Exception exception) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
                 ToastUtilsKt.showAppToast("下载出错：" + exception.getMessage());
+                TextView messageView = UpdateClickListener.this.messageView;
+                if (messageView != null) {
+                    messageView.setText(UpdateClickListener.this.version.getMESSAGE());
+                }
+                ProgressBar progressBar = UpdateClickListener.this.progressBar;
+                if (progressBar != null) {
+                    progressBar.setVisibility(8);
+                }
+                Button noRemindButton = UpdateClickListener.this.noRemindButton;
+                if (noRemindButton != null && kotlin.jvm.internal.Intrinsics.areEqual(UpdateClickListener.this.version.getIS_FORCE(), "N")) {
+                    noRemindButton.setVisibility(0);
+                }
+                Button downloadButton = UpdateClickListener.this.downloadButton;
+                if (downloadButton != null) {
+                    downloadButton.setVisibility(0);
+                }
             }
 
             @Override
