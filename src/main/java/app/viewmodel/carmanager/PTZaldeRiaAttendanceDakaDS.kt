@@ -65,7 +65,7 @@ class PTZaldeRiaAttendanceDakaDS :BaseViewModel(){
             carList.find { it.Value == selectedCarNo }
           } else {
             // 默认返回第一个
-            carList.first()
+            carList.firstOrNull()
           }
         },
         onError = {
