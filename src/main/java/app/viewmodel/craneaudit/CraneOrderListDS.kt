@@ -22,6 +22,11 @@ class CraneOrderListDS: BaseViewModel() {
      */
     private var pageIndex = 1
 
+    /**
+     * 当前请求是否为 nextPage 发起的翻页
+     */
+    private var pageAdvanced = false
+
 
     /**
      * 列表
@@ -53,10 +58,12 @@ class CraneOrderListDS: BaseViewModel() {
      * 请求下一页數據
      */
     suspend fun nextPage(status: String,qry: String,date: String,ScsInfo:String){
-        // The page number is advanced before the fetch. If that page comes back empty, fetchPage
-        // steps it back again.
+        // The page number is advanced before the fetch. If that page comes back empty or the
+        // request fails, fetchPage steps it back again.
         pageIndex ++
+        pageAdvanced = true
         fetchPage(status,qry,date,ScsInfo)
+        pageAdvanced = false
     }
 
     suspend fun requestData(status: String,qry: String,date: String,ScsInfo:String) {
@@ -121,6 +128,10 @@ class CraneOrderListDS: BaseViewModel() {
                  auditItemsLive.value= auditItems
             },
             {
+                if(pageAdvanced){
+                    //请求失败，页码退回
+                    pageIndex--
+                }
                 toastLive.value=it
             }
         )
