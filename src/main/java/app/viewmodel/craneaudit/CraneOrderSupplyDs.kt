@@ -45,7 +45,7 @@ class CraneOrderSupplyDs : BaseViewModel() {
         // material is non-null here because the check above returned otherwise.
         save(
             material!!.value,
-            vendor!!.value,
+            vendor?.value,
             carNo,
             port,
             bigShip,
