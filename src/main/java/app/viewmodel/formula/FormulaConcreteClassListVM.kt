@@ -34,7 +34,7 @@ class FormulaConcreteClassListVM : BaseViewModel2() {
      */
     fun updateSearchKey(searchKey: String) {
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     fun changeValidity(id: String, permissionE: String) {
