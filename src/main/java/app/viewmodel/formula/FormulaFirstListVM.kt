@@ -39,13 +39,13 @@ class FormulaFirstListVM : BaseViewModel2() {
    */
   fun setFilter(filter: BaseTextValueEntity) {
     this.selectedFilter.value = filter
-    requestData()
+    resetPageRefresh()
   }
 
   fun setSearchKey(searchKey: String) {
     // The key is kept for later refreshes and page loads, not only this request.
     this.searchKey = searchKey
-    requestData()
+    resetPageRefresh()
   }
 
   fun delete(id: String, type: String) {
