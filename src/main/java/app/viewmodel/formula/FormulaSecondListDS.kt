@@ -22,6 +22,7 @@ class FormulaSecondListDS : BaseViewModel() {
     // 分页相关
     private var pageIndex = 1
     private var endReached = false
+    private var requestFailed = false
 
     private val formulaItems = ArrayList<FormulaSecondItemEntity>()
 
@@ -79,8 +80,11 @@ class FormulaSecondListDS : BaseViewModel() {
         type: String
     ) {
         // The page number goes up before the request is sent. The empty-page branch in requestData
-        // undoes this.
+        // and a failed request undo this.
         requestData(queryStr, type, ++pageIndex)
+        if (requestFailed && pageIndex > 1) {
+            pageIndex--
+        }
     }
 
     /**
@@ -112,6 +116,7 @@ class FormulaSecondListDS : BaseViewModel() {
             RequestParams.addCommonParams(this)
         }
 
+        requestFailed = false
         executeRequest(
             { formulaApi.getMtlClassList(params) },
             { response ->
@@ -139,7 +144,10 @@ class FormulaSecondListDS : BaseViewModel() {
                 // that later pages keep adding to.
                 itemsLiveData.value = formulaItems
             },
-            { toastMessage.value = it }
+            {
+                requestFailed = true
+                toastMessage.value = it
+            }
         )
     }
 
