@@ -45,15 +45,15 @@ class MtlNoPreserveListViewModel : BaseViewModel() {
             { toastMessage.postValue(it) }
         )
 
-        // first() throws when filters is empty, which is the case if no class list has loaded yet.
-        return filters.first()
+        // firstOrNull() gives null when filters is empty, which is the case if no class list has loaded yet.
+        return filters.firstOrNull()
     }
 
 
     suspend fun loadNextPage(qry: String, status: String) {
-        // The counter moves forward before the request, so this asks for the next page. If that
-        // page comes back empty, the success handler steps the counter back.
-        requestData(qry, status, ++pageIndex)
+        // This asks for the page after the counter. The success handler moves the counter
+        // forward only when that page comes back with data.
+        requestData(qry, status, pageIndex + 1)
     }
 
     suspend fun refreshPage(qry: String, status: String) {
@@ -75,9 +75,8 @@ class MtlNoPreserveListViewModel : BaseViewModel() {
                 // Page 1 replaces the list; any other page appends to it.
                 if (page == 1) items.clear()
                 if (it.data!!.isEmpty()) {
-                    // step back to the last page that had data
-                    if (pageIndex != 1) {
-                        pageIndex--
+                    // the counter stays on the last page that had data
+                    if (page != 1) {
                         noMoreData = true
                         toastMessage.postValue("再往下已经没有数据了")
                     } else {
@@ -85,6 +84,7 @@ class MtlNoPreserveListViewModel : BaseViewModel() {
                     }
                 } else {
                     noMoreData = false
+                    pageIndex = page
                     items.addAll(it.data!!)
                 }
                 // The same list instance is posted every time, with its contents changed in place.
