@@ -24,7 +24,7 @@ class MtlNoPreserverParameterDS : BaseViewModel() {
      */
     suspend fun checkBeforeSave(mtlNo: String?, rateUnit: CommonUnitEntity?) {
         if (validateOrPostError(rateUnit, "请选择类别", errorMessage) &&
-            validateOrPostError(rateUnit, "请输入品名", errorMessage)
+            validateOrPostError(mtlNo?.takeIf { it.isNotEmpty() }, "请输入品名", errorMessage)
         ) {
             // Only the unit number is sent, as MtlUnit, not the whole entity.
             val unit = rateUnit!!.UnitNo
