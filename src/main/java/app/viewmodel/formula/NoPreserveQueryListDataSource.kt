@@ -15,6 +15,7 @@ class NoPreserveQueryListDataSource : BaseViewModel() {
     var endReached = false
     private val api = HttpMethods.formulaManagerApi
     private var pageIndex = 1
+    private var requestFailed = false
     private val itemList = ArrayList<MtlNoPreserverItemEntity>()
     val itemsLiveData = MutableLiveData<ArrayList<MtlNoPreserverItemEntity>>()
     val toastEvent = SingleLiveEvent<String>()
@@ -34,9 +35,12 @@ class NoPreserveQueryListDataSource : BaseViewModel() {
 
     suspend fun loadNextPage(qry:String,status:String) {
         // Advance before requesting; an empty result makes the success callback step pageIndex
-        // back again.
+        // back again, and a failed request steps it back here.
         pageIndex++
         requestData(qry,status,pageIndex)
+        if (requestFailed) {
+            pageIndex--
+        }
     }
 
     suspend fun reloadPage(qry:String,status:String) {
@@ -52,6 +56,7 @@ class NoPreserveQueryListDataSource : BaseViewModel() {
         // With 10 per page, page 3 covers items 21 to 30.
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
+        requestFailed = false
         executeRequestSilently({ api.getMtlInfoReportList(params) }, {
             // Page 1 replaces the list; any later page appends to it.
             if (page == 1) {
@@ -75,7 +80,10 @@ class NoPreserveQueryListDataSource : BaseViewModel() {
             // The same list instance is published on every successful response, empty ones
             // included.
             itemsLiveData.value = itemList
-        }, { toastEvent.value = it })
+        }, {
+            requestFailed = true
+            toastEvent.value = it
+        })
     }
 
     suspend fun loadFirstPage(qry:String,status: String) {
