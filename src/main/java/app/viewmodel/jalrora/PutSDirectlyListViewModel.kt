@@ -200,7 +200,7 @@ class PutSDirectlyListViewModel : BaseViewModel2() {
             request = { putSRepo.fetchPoRcvList(params) },
             success = {
                 if (pageIndexHelper == 1) itemList.clear() // 首页先清空之前集合
-                if (it.data!!.isEmpty()) {
+                if (it.data.isNullOrEmpty()) {
                     // 到底部了
                     if (pageIndex != 1) {
                         // Step back so the next loadNextPage asks for this same page again. If
@@ -226,6 +226,8 @@ class PutSDirectlyListViewModel : BaseViewModel2() {
                 itemListLive.postValue(itemList)
             },
             error = {
+                // A failed next page steps back, so the next loadNextPage asks for it again.
+                if (pageIndexHelper != 1 && pageIndexHelper == pageIndex) pageIndex--
                 toastMessage.postValue(it)
             }
         )
