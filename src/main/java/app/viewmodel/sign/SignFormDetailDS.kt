@@ -17,8 +17,8 @@ class SignFormDetailDS : BaseDataSource() {
     val success = SingleLiveEvent<Boolean>()
     val statusCode = SingleLiveEvent<Int>()
     /**
-     * Only statusCode is published on success, and the failure callback is empty, so a failed
-     * submit posts no message.
+     * Only statusCode is published on success, and a failed submit posts its error text
+     * to message.
      */
     suspend fun checkOrBackForm(formId: String, formResult: String, resultMemo: String) {
         val parmas = HashMap<String, Any>()
@@ -31,7 +31,7 @@ class SignFormDetailDS : BaseDataSource() {
         executeRequest({ repository.submitFormSend001(parmas) }, {
             statusCode.value = it.statusCode
         }, {
-
+            message.value = it
         })
     }
 
