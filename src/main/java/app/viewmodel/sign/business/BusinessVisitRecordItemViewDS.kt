@@ -27,12 +27,12 @@ class BusinessVisitRecordItemViewDS : BaseViewModel() {
         params["UserNo"] = SessionInfo.baseUrl  //当前登录账号
         params["ProNo"] = "CAA"
 
-        // The failure handler is empty, so a failed submit sets neither statusCode nor
-        // errorMessage; observers only hear about success.
+        // A failed submit sets errorMessage rather than statusCode; statusCode observers
+        // only hear about success.
         executeRequest(
             { formApi.submitFormSend001(params) },
             { statusCode.value = it.statusCode },
-            {})
+            { errorMessage.value = it })
     }
 
     /**
