@@ -33,7 +33,7 @@ class SiloDataListViewModel : BaseViewModel2() {
      */
     fun updateSearchKey(searchKey: String) {
         this.searchKey = searchKey
-        requestData()
+        initLoadData()
     }
 
     fun deleteItem(id: String, action: String) {
