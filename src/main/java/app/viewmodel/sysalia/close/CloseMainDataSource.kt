@@ -51,9 +51,9 @@ class CloseMainDataSource : BaseViewModel() {
         }, {
             errorLiveData.value = FailResult.FailString(it)
         })
-        // After a failed request the list keeps its previous contents; if those are empty, first()
-        // throws NoSuchElementException.
-        return lineMachines.first()
+        // After a failed request the list keeps its previous contents; if those are empty, a
+        // 全部 entry with an empty value is returned.
+        return lineMachines.firstOrNull() ?: BaseTextValueEntity("全部", "")
     }
 
     /**
