@@ -28,6 +28,7 @@ class PTManualConfirmListDS : BaseViewModel() {
     val messageEvent = SingleLiveEvent<String>()
     val loadingEvent = SingleLiveEvent<Boolean>()
     var endReached = false
+    private var requestFailed = false
     val machineList = ArrayList<BaseTextValueEntity>()
 
     fun getSessionValue(): String {
@@ -53,14 +54,14 @@ class PTManualConfirmListDS : BaseViewModel() {
             }
         )
 
-       // If the request fails before machineList was ever filled, first() throws
-       // NoSuchElementException.
-       return machineList.first()
+       // If the request fails before machineList was ever filled, fall back to the "全部" entry.
+       return machineList.firstOrNull() ?: BaseTextValueEntity("全部", "")
     }
 
     suspend fun loadNextPage(qry: String?, woLine: String?, woDate: String?) {
         ++pageIndex
         requestData(qry, woLine, woDate)
+        if (requestFailed) --pageIndex
     }
 
     suspend fun fetchPage(qry: String?, woLine: String?, woDate: String?) {
@@ -78,6 +79,7 @@ class PTManualConfirmListDS : BaseViewModel() {
         map["PageIndex"] = pageIndex
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)
+        requestFailed = false
 
         executeRequestSilently(
             request = { sysaLiaApi.getWoManDataList(map) },
@@ -105,6 +107,7 @@ class PTManualConfirmListDS : BaseViewModel() {
             },
             onError = {
                 toastEvent.postValue(it)
+                requestFailed = true
             }
         )
     }
