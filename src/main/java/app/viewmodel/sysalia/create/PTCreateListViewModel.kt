@@ -52,7 +52,7 @@ class PTCreateListViewModel : BaseViewModel2() {
         launchDefault { repository.disapproveRatio(position, menuItem) }
     }
 
-    val hasNextPage: Boolean get() = repository.endReached
+    val hasNextPage: Boolean get() = !repository.endReached
     /**
      * Reads and writes go straight to repository.woStatus; nothing is held in this view model.
      */
