@@ -23,6 +23,8 @@ class PTReportCheckoutListDS : BaseViewModel() {
     val messageEvent = SingleLiveEvent<String>()
     val completeEvent = SingleLiveEvent<Boolean>()
 
+    private var requestFailed = false
+
 
     suspend fun getDefaultDate(): String? {
         val params = hashMapOf<String, Any?>()
@@ -59,8 +61,8 @@ class PTReportCheckoutListDS : BaseViewModel() {
         }, onError = {
             messageEvent.value = it
         })
-        // After a successful load the list always holds at least one entry.
-        return machineList.first()
+        // After a successful load the list always holds at least one entry; otherwise "all" is returned.
+        return machineList.firstOrNull() ?: BaseTextValueEntity("全部", "")
     }
 
     suspend fun requestData(qry: String?, woLine: String?, woDate: String?) {
@@ -76,6 +78,7 @@ class PTReportCheckoutListDS : BaseViewModel() {
             )
         )
         RequestParams.addCommonParams(params)
+        requestFailed = false
         executeRequest(request = {
             reportApi.getMtlSettleList(params)
         }, onSuccess = {
@@ -105,12 +108,14 @@ class PTReportCheckoutListDS : BaseViewModel() {
             itemsLiveData.value = items
         }, onError = {
             messageEvent.value = it
+            requestFailed = true
         })
     }
 
     suspend fun loadNextPage(qry: String?, woLine: String?, woDate: String?) {
         ++pageIndex
         requestData(qry, woLine, woDate)
+        if (requestFailed) --pageIndex
     }
 
     /**
