@@ -36,11 +36,15 @@ class ChooseWheelListDialog : DialogFragment() {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeData()
+    }
+
     override fun onStart() {
         super.onStart()
         dialog?.also { setDialogWindow(it, backgroundResId = R.color.transparent) }
         setupViews()
-        observeData()
     }
 
     private fun observeData() {
