@@ -75,6 +75,13 @@ public final class WheelChooserDialog extends DialogFragment {
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The observers are added once per view; onStart runs again on the same view.
+        this.observeData();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         this.clearViewCache();
@@ -90,9 +97,8 @@ public final class WheelChooserDialog extends DialogFragment {
             ExtensionUtilKt.setDialogWindow(dialog1, 80, -1, -2, R.color.transparent, 0, 0);
         }
 
-        // These run on every onStart, so each step must tolerate being repeated on the same view.
+        // This runs on every onStart, so each step must tolerate being repeated on the same view.
         this.setupViews();
-        this.observeData();
     }
 
     public void clearViewCache() {
