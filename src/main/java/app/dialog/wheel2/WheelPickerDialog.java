@@ -225,6 +225,13 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The observers are added once per view; onStart runs again on the same view.
+        observeData();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
@@ -240,7 +247,6 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
         // Runs on every start, not once per view. That is why the search watcher below is swapped
         // out rather than added again.
         setupViews();
-        observeData();
     }
 
     public final void setSelectionCallback(Callback<BaseTextValueEntity> callback) {
