@@ -223,6 +223,13 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // The observers are added once per view; onStart runs again on the same view.
+        observeData();
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         clearViewCache();
@@ -238,7 +245,6 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
         // Called on every start rather than once per view. This is why the search watcher is
         // replaced instead of added again.
         setupViews();
-        observeData();
     }
 
     public final void setSelectionCallback(Callback<BaseTextValueEntity> callback) {
