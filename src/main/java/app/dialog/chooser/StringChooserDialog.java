@@ -77,6 +77,17 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
     }
 
     @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        super.onViewCreated(view, savedInstanceState);
+
+        // Once per view: the adapter and the observers stay with the view, so the plates and their
+        // ticks are still shown when the dialog starts again.
+        setupViews();
+        observeViewModel();
+    }
+
+    @Override
     public void onDestroyView()
     {
         super.onDestroyView();
@@ -98,11 +109,6 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
         if (dialog != null)
             ExtensionUtilKt.setDialogWindow(dialog, android.view.Gravity.BOTTOM, android.view.WindowManager.LayoutParams.MATCH_PARENT,
                     android.view.WindowManager.LayoutParams.WRAP_CONTENT, R.color.transparent, 0, 0);
-
-        // Runs on every onStart, so the click listeners and the adapter are rebuilt each time the
-        // dialog starts again.
-        setupViews();
-        observeViewModel();
     }
 
     public void clearCache()
