@@ -1,5 +1,6 @@
 package app.formula.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -97,11 +98,14 @@ public final class FirstGroupAdapter extends BaseLoadMoreAdapter<FirstGroupAdapt
         @NotNull
         public final ListItemFormulaFirstBinding binding;
 
+        private final ColorStateList defaultStatusColors;
+
         public FirstGroupViewHolder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
 
             binding = ListItemFormulaFirstBinding.bind(view);
+            defaultStatusColors = binding.tvStatus.getTextColors();
         }
 
         @NotNull
@@ -126,6 +130,7 @@ public final class FirstGroupAdapter extends BaseLoadMoreAdapter<FirstGroupAdapt
             Intrinsics.checkNotNullExpressionValue(tvIndex, "binding.tvIndex");
             tvIndex.setText(info.getGroupSeq());
 
+            binding.tvStatus.setTextColor(defaultStatusColors);
             try {
                 // The status is "<hex color>|<label>". For example, "00AA00|Enabled" shows
                 // "Enabled" in green. A limit of 0 keeps every part.
