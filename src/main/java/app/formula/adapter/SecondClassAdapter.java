@@ -1,5 +1,6 @@
 package app.formula.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -96,11 +97,14 @@ public final class SecondClassAdapter extends BaseLoadMoreAdapter<SecondClassAda
         @NotNull
         public final AbstractMaterialCardBinding binding;
 
+        private final ColorStateList defaultStatusColors;
+
         public SecondClassViewHolder(@NotNull View view) {
             super(view);
             Intrinsics.checkNotNullParameter(view, "view");
 
             binding = AbstractMaterialCardBinding.bind(view);
+            defaultStatusColors = binding.tvStatus.getTextColors();
         }
 
         @NotNull
@@ -125,6 +129,7 @@ public final class SecondClassAdapter extends BaseLoadMoreAdapter<SecondClassAda
             Intrinsics.checkNotNullExpressionValue(tvIndex, "binding.tvIndex");
             tvIndex.setText(info.getClassSeq());
 
+            binding.tvStatus.setTextColor(defaultStatusColors);
             try {
                 // The status is a hex color and a label joined by "|". For example, "0000FF|Draft"
                 // shows "Draft" in blue. A limit of 0 means no cap on parts.
