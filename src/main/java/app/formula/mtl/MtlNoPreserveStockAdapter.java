@@ -34,12 +34,12 @@ public final class MtlNoPreserveStockAdapter extends BaseLoadMoreAdapter<MtlNoPr
 
     @Override
     public boolean areItemsTheSame(MtlNoPreserverStockEntity oldItem, MtlNoPreserverStockEntity newItem) {
-        return Objects.equals(oldItem, newItem);
+        return Objects.equals(oldItem.getLocationId(), newItem.getLocationId());
     }
 
     @Override
     public boolean areContentsTheSame(MtlNoPreserverStockEntity oldItem, MtlNoPreserverStockEntity newItem) {
-        return Objects.equals(oldItem.getLocationId(), newItem.getLocationId());
+        return Objects.equals(oldItem, newItem);
     }
 
     @Override
