@@ -104,6 +104,10 @@ public final class MineFragment extends Fragment {
 
 	@Override
 	public void onDestroyView() {
+		if (popup != null) {
+			popup.dismiss();
+			popup = null;
+		}
 		super.onDestroyView();
 		// The cache holds views of the destroyed hierarchy. Clearing it keeps a recreated view
 		// from getting stale references.
