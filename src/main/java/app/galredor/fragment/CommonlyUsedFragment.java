@@ -136,6 +136,10 @@ public final class CommonlyUsedFragment extends BaseFragment {
 
    @Override
    public void onDestroyView() {
+      if (this.popupWindow != null) {
+         this.popupWindow.dismiss();
+         this.popupWindow = null;
+      }
       super.onDestroyView();
       this.clearViewCache();
    }
