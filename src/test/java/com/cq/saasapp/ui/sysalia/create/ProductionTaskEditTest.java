@@ -10,20 +10,28 @@ import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tap;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.topDialog;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.aigestudio.wheelpicker.WheelPicker;
 
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import com.cq.saasapp.ui.sysalia.ProduceRows;
@@ -31,7 +39,9 @@ import com.cq.saasapp.ui.sysalia.ProduceRows;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.Jobs;
@@ -174,6 +184,22 @@ public class ProductionTaskEditTest {
         view(add, "tvMainInfoSave").performClick();
         Jobs.settle();
         assertEquals("请选择客户名称", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void productPickerShowsEachProductOnceAfterTheScreenComesBack() {
+        Activity list = open("WIPB030");
+        view(list, "ivAdd").performClick();
+        Intent intent = shadowOf((Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity();
+        ActivityController<PTCreateAddEditActivity> add = Robolectric.buildActivity(PTCreateAddEditActivity.class, intent).setup();
+        Jobs.settle();
+        view(add.get(), "tvProduct").performClick();
+        Jobs.settle();
+        List<?> shown = new ArrayList<>(((WheelPicker) view(topDialog(add.get()).requireView(), "wpDialogList")).getData());
+        assertTrue(shown.toString(), shown.contains("C30 混凝土"));
+        add.pause().stop().restart().start().resume();
+        Jobs.settle();
+        assertEquals(shown, ((WheelPicker) view(topDialog(add.get()).requireView(), "wpDialogList")).getData());
     }
 
     @Test
