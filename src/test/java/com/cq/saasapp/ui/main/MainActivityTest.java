@@ -123,6 +123,23 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aMenuGroupScrolledToShowsItsOwnItems() {
+        MainActivity home = home();
+        RecyclerView menus = home.findViewById(R.id.mainMenuRV);
+        List<JsonObject> groups = new ArrayList<>();
+        for (JsonElement row : TestServer.start().table("home_menus")) groups.add(row.getAsJsonObject());
+        // A short list, scrolled a group at a time, so rows that left the screen are reused.
+        for (int i = 1; i < groups.size(); i++) {
+            menus.scrollToPosition(i - 1);
+            menus.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            menus.layout(0, 0, 1080, 600);
+            List<String> row = texts(menus.findViewHolderForAdapterPosition(i - 1).itemView, new ArrayList<>());
+            JsonObject firstItem = groups.get(i).getAsJsonArray("Detail").get(0).getAsJsonObject();
+            assertTrue(row + "", row.contains(firstItem.get("ImgName").getAsString()));
+        }
+    }
+
+    @Test
     public void aNativeMenuIdOpensItsScreen() {
         Activity screen = Jobs.openMenu("POMA010");
         assertTrue(screen instanceof PaymentMaintainActivity);
