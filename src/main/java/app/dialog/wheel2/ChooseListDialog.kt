@@ -105,7 +105,8 @@ class ChooseListDialog : DialogFragment() {
         // Decided from the full list only, not from the filtered result.
         binding.emptyTipTV.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         binding.wpDialogList.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-        populatePicker(items)
+        // The search text still in the box (after a restart) is applied again.
+        (binding.etSearch.tag as TextWatcher).afterTextChanged(binding.etSearch.text)
     }
 
     private fun populatePicker(data: List<LiaoWeiStockItemEntity>) {
