@@ -88,7 +88,7 @@ public final class SignFragment extends BaseFragment {
 
     /** A tap that SignMenuChildAdapter opens no screen for: the form lists, by their state code. */
     public final void openFormList(SignMenuDataEntity item) {
-        switch (item.getPRO_NO()) {
+        switch (item.getPRO_NO() == null ? "" : item.getPRO_NO()) {
             case "DQH":
             case "YQH":
             case "SQZ":
