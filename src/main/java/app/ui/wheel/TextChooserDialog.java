@@ -106,8 +106,9 @@ public final class TextChooserDialog extends DialogFragment {
     }
 
     /**
-     * Binding and observing happen here rather than in onCreateView. They therefore run again each
-     * time the dialog is started, for example after returning from the background.
+     * Binding happens here rather than in onCreateView. It therefore runs again each time the
+     * dialog is started, for example after returning from the background; observing starts once
+     * per view, in onViewCreated.
      */
     public void onStart() {
         super.onStart();
@@ -116,12 +117,17 @@ public final class TextChooserDialog extends DialogFragment {
             ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         this.bindViews();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.observeData();
     }
 
     /**
      * The observers are tied to the view lifecycle, so they stop with the view. Each call adds
-     * another set of observers.
+     * another set of observers, so it runs once per view.
      */
     public final void observeData() {
         SingleLiveEvent errorEvent = this.getViewModel().getErrorMessage();
