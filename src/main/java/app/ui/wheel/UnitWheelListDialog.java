@@ -120,9 +120,9 @@ public final class UnitWheelListDialog extends DialogFragment {
     }
 
     /**
-     * setupViews and observeData run on every start, not once per view. This is why setupViews
-     * swaps the search watcher rather than simply adding one. The dialog window is styled before
-     * the views are set up.
+     * setupViews runs on every start, not once per view. This is why setupViews swaps the search
+     * watcher rather than simply adding one. The dialog window is styled before the views are set
+     * up. observeData runs once per view, from onViewCreated.
      */
     @Override  // androidx.fragment.app.Fragment, androidx.fragment.app.DialogFragment
     public void onStart() {
@@ -132,6 +132,11 @@ public final class UnitWheelListDialog extends DialogFragment {
             ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         setupViews();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         observeData();
     }
 
