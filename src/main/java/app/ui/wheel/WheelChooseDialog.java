@@ -119,7 +119,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
     
     @Override
     public void onStart() {
-        // setupViews and observeData run on every start, not only the first.
+        // setupViews runs on every start, not only the first; observeData runs once per view.
         super.onStart();
         Dialog dialogG = getDialog();
         // When getDialog() gives no Dialog, the window styling is skipped and the views are still set up.
@@ -127,6 +127,11 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             ExtensionUtilKt.setDialogWindow(dialogG, 80, -1, -2, R.color.transparent, 0, 0);
         }
         setupViews();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         observeData();
     }
     
