@@ -119,9 +119,9 @@ public final class WheelListDialog extends DialogFragment {
     }
 
     /**
-     * setupViews and observeData run on every start, not once per view. This is why setupViews
-     * swaps the search watcher rather than simply adding one. The dialog window is styled before
-     * the views are set up.
+     * setupViews runs on every start, not once per view. This is why setupViews swaps the search
+     * watcher rather than simply adding one. The dialog window is styled before the views are set
+     * up. observeData runs once per view, from onViewCreated.
      */
     @Override  // androidx.fragment.app.Fragment, androidx.fragment.app.DialogFragment
     public void onStart() {
@@ -131,6 +131,11 @@ public final class WheelListDialog extends DialogFragment {
             ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
         setupViews();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         observeData();
     }
 
