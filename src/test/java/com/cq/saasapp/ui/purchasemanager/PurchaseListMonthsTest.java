@@ -73,7 +73,7 @@ public class PurchaseListMonthsTest {
             view(screen, "commonRightIV").performClick();
             app.Jobs.settle();
             WebView page = ShadowDialog.getLatestDialog().findViewById(com.cq.saasapp.R.id.dialogWebView);
-            assertTrue(menu, shadowOf(page).getLastLoadData().data.contains("<p>"));
+            assertTrue(menu, shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<p>"));
         }
     }
 }

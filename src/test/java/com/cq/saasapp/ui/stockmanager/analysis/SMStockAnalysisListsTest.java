@@ -168,7 +168,7 @@ public class SMStockAnalysisListsTest {
             help.performClick();
             Jobs.settle();
             WebView page = ShadowDialog.getLatestDialog().findViewById(R.id.dialogWebView);
-            assertTrue(menu[0], shadowOf(page).getLastLoadData().data.contains(menu[1]));
+            assertTrue(menu[0], shadowOf(page).getLastLoadDataWithBaseURL().data.contains(menu[1]));
         }
         ShadowDialog.getLatestDialog().dismiss();
         screen.findViewById(R.id.backIV).performClick();

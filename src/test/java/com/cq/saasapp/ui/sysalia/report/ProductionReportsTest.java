@@ -393,7 +393,7 @@ public class ProductionReportsTest {
             view(screen, "commonRightIV").performClick();
             Jobs.settle();
             WebView page = ShadowDialog.getLatestDialog().findViewById(com.cq.saasapp.R.id.dialogWebView);
-            assertTrue(menu, shadowOf(page).getLastLoadData().data.contains("<p>"));
+            assertTrue(menu, shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<p>"));
         }
     }
 }
