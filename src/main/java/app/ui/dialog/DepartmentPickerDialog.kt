@@ -130,7 +130,7 @@ class DepartmentPickerDialog : DialogFragment() {
         // but empty, and Confirm then shows the toast.
         binding.emptyTipTV.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         binding.wpDialogList.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-        populatePicker(items)
+        (binding.etSearch.tag as TextWatcher).afterTextChanged(binding.etSearch.text)
     }
 
     fun populatePicker(list: List<BaseTextValueEntity>) {
