@@ -123,7 +123,7 @@ class TextChooseDialog : DialogFragment() {
         binding.emptyTipTV.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         binding.wpDialogList.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
 
-        populatePicker(items)
+        newWatcher.afterTextChanged(binding.etSearch.text)
     }
 
     private fun populatePicker(list: List<BaseTextValueEntity>) {
