@@ -119,7 +119,7 @@ class VendorChooseDialog : DialogFragment() {
         binding.emptyTipTV.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         binding.wpDialogList.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
 
-        populatePicker(items)
+        newWatcher.afterTextChanged(binding.etSearch.text)
     }
 
     private fun populatePicker(list: List<BaseVendorEntity>) {
