@@ -115,7 +115,7 @@ class ChooseProductDialog : DialogFragment() {
         // Based on the unfiltered list, so a search with no hits still shows the empty picker.
         binding.emptyTipTV.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
         binding.wpDialogList.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
-        populatePicker(items)
+        watcher.afterTextChanged(binding.etSearch.text)
     }
 
     private fun populatePicker(result: List<ConcreteProductEntity>) {
