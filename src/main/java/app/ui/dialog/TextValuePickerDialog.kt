@@ -103,7 +103,7 @@ class TextValuePickerDialog : DialogFragment() {
         // and confirming then shows the toast.
         this.binding.emptyTipTV.isVisible = items.isEmpty() == true
         this.binding.wpDialogList.isGone = items.isEmpty() == true
-        refreshList(items)
+        (this.binding.etSearch.tag as TextWatcher).afterTextChanged(this.binding.etSearch.text)
     }
 
     private fun refreshList(destItems: List<BaseTextValueEntity>) {
