@@ -32,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.Jobs;
@@ -95,6 +96,42 @@ public class PickerDialogsTest {
 
         assertEquals(Arrays.asList("采购部"), searchAndConfirm(dialog, "采购"));
         assertEquals(2, picked.get(0).getId());
+    }
+
+    /** The home page under the dialog goes to the background and comes back, as when the user switches apps. */
+    private static void toBackgroundAndBack(ActivityController<?> home) {
+        home.pause().stop().restart().resume();
+        Jobs.settle();
+    }
+
+    @Test
+    public void departmentChooserBackFromTheBackgroundListsEachDepartmentOnce() {
+        Jobs.session();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        Jobs.settle();
+        List<DepartmentEntity> departments = rows("departments", DepartmentEntity.class);
+        DepartmentChooseDialog dialog = DepartmentChooseDialog.Companion.newInstance(
+                home.get().getSupportFragmentManager(), new ArrayList<>(departments), null);
+        Jobs.settle();
+
+        toBackgroundAndBack(home);
+        WheelPicker wheel = dialog.requireView().findViewById(R.id.wpDialogList);
+        assertEquals(departments.size(), wheel.getData().size());
+    }
+
+    @Test
+    public void customerChooserBackFromTheBackgroundStillShowsTheSearchedCustomers() {
+        Jobs.session();
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        Jobs.settle();
+        ChooseCustomerDialog dialog = ChooseCustomerDialog.Companion.newInstance(
+                home.get().getSupportFragmentManager(), rows("customer_infos", ReCustomerInfoEntity.class), null);
+        Jobs.settle();
+        ((EditText) dialog.requireView().findViewById(R.id.etSearch)).setText("地铁");
+
+        toBackgroundAndBack(home);
+        WheelPicker wheel = dialog.requireView().findViewById(R.id.wpDialogList);
+        assertEquals(Arrays.asList("城南地铁工程有限公司"), wheel.getData());
     }
 
     @Test
