@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.text.method.PasswordTransformationMethod;
@@ -167,5 +168,24 @@ public class LoginActivityTest {
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(Jobs.next() instanceof MainActivity);
         assertEquals("DB01", SessionInfo.instance.getAccessToken());
+    }
+
+    /** A newer build is offered and its download fails (its host can't be reached): the dialog offers the download and the skip again. */
+    @Test
+    public void aFailedUpdateDownloadOffersItsButtonsAgain() {
+        Jobs.addRow("versions", "{\"SYSTEM_SSORCE\": \"android\", \"VESION_NAME\": \"2.0\", \"VERSION_CODE\": 2, \"MESSAGE\": \"有新版本\", "
+                + "\"ANDROID_URL\": \"http://127.0.0.1:1/saasapp-2.0.apk\", \"IOS_URL\": \"\", \"IS_FORCE\": \"N\"}");
+        Intent fromGuide = new Intent(ApplicationProvider.getApplicationContext(), LoginActivity.class)
+                .putExtra("showCountTimer", true);
+        Robolectric.buildActivity(LoginActivity.class, fromGuide).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Jobs.settle();
+        Dialog update = ShadowDialog.getLatestDialog();
+
+        update.findViewById(R.id.btnDownload).performClick();
+        Jobs.settle();
+        assertEquals(View.VISIBLE, update.findViewById(R.id.btnDownload).getVisibility());
+        assertEquals(View.VISIBLE, update.findViewById(R.id.btnNoRemind).getVisibility());
+        assertEquals(View.GONE, update.findViewById(R.id.updateProgress).getVisibility());
     }
 }
