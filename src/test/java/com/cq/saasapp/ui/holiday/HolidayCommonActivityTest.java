@@ -67,6 +67,19 @@ public class HolidayCommonActivityTest {
         assertTrue(saved, saved.contains("\"ItemValue\":\"08:30\""));
     }
 
+    /** A form that another phone has deleted meanwhile is deleted here too: the back office's refusal is shown. */
+    @Test
+    public void deletingAFormAlreadyGoneShowsTheRefusal() {
+        Activity list = SignMenus.open("HCA");
+        TestServer.start().table("form_infos").remove(Jobs.row("form_infos", "FormNO", "HCA20240503001"));
+        View row = SignMenus.find(list.findViewById(R.id.viewPager), "HCA20240503001");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+
+        row.performLongClick();
+        Jobs.confirm();
+        assertEquals("no such row", ShadowToast.getTextOfLatestToast());
+    }
+
     /**
      * A form sent to sign (提交) is listed under 签核中 and not under 未送审, tabs not shown before;
      * the sign page lists it under 申请中 and 待签核, where it is approved, and its list shows it 已核准.
