@@ -51,7 +51,7 @@ class FormulaActualMaintainListDS : BaseViewModel() {
         })
     }
 
-    suspend fun getFiltersAndDefault(): BaseTextValueEntity {
+    suspend fun getFiltersAndDefault(): BaseTextValueEntity? {
         val body = BaseRequestBody()
         executeRequest(request = {
             repository.getMtlBomTypeStatusList(body)
@@ -64,9 +64,8 @@ class FormulaActualMaintainListDS : BaseViewModel() {
             toastMsg.value = it
         })
 
-        // Relies on at least one filter being loaded; first() throws NoSuchElementException on an
-        // empty list, such as after a failed request.
-        return filters.first()
+        // Null when no filter is loaded, such as after a failed request.
+        return filters.firstOrNull()
     }
 
     suspend fun refresh(qry: String, status: String) {
