@@ -58,7 +58,7 @@ class FormulaStandardMaintainListDS : BaseViewModel() {
         })
     }
 
-    suspend fun getFiltersAndDefault(): BaseTextValueEntity {
+    suspend fun getFiltersAndDefault(): BaseTextValueEntity? {
         val entity = BaseRequestBody()
         executeRequest(request = {
             formulaApi.getTypeStatusList(entity)
@@ -69,8 +69,8 @@ class FormulaStandardMaintainListDS : BaseViewModel() {
             filters.addAll(it.data!!)
         })
         // The first filter is the default. If the list is still empty, for example because the
-        // request failed before filling it, `first()` throws.
-        return filters.first()
+        // request failed before filling it, there is none (null).
+        return filters.firstOrNull()
     }
 
     suspend fun requestData(
