@@ -27,7 +27,7 @@ class SMInventorySummaryListDS : BaseViewModel() {
     val totalQty = MutableLiveData<String>()
     val totalMoney = MutableLiveData<String>()
 
-    suspend fun getSecondAndDefault(): BaseTextValueEntity {
+    suspend fun getSecondAndDefault(): BaseTextValueEntity? {
         val entity = BaseRequestBody()
         executeRequest({ materialApi.getClassList(entity) },
             { secondItems.clear(); secondItems.addAll(it.data!!)
@@ -36,18 +36,18 @@ class SMInventorySummaryListDS : BaseViewModel() {
                     secondItems.add(0, BaseTextValueEntity("全部", ""))
             },
             { messageEvent.value = it })
-        // first() throws NoSuchElementException when the list is empty, such as when no class list
-        // has been loaded yet.
-        return secondItems.first()
+        // firstOrNull() gives null when the list is empty, such as when no class list has been
+        // loaded yet.
+        return secondItems.firstOrNull()
     }
 
-    suspend fun getTypeAndDefault(): BaseTextValueEntity {
+    suspend fun getTypeAndDefault(): BaseTextValueEntity? {
         val entity = BaseRequestBody()
         executeRequest({ apiService.getGroupTypeList(entity) },
             { typeItems.clear(); typeItems.addAll(it.data!!) },
             { messageEvent.value = it })
         // No "all" entry is added here, so the default is whatever the server lists first.
-        return typeItems.first()
+        return typeItems.firstOrNull()
     }
 
     suspend fun refresh(keyword: String?, typeEntity: BaseTextValueEntity?, secondEntity: BaseTextValueEntity?) {
