@@ -43,14 +43,14 @@ class FormulaSecondListVM : BaseViewModel2() {
     }
 
     fun setFilter(filter: BaseTextValueEntity) {
-        // setValue must be called on the main thread, and requestData then reads this filter.
+        // setValue must be called on the main thread, and resetPageRefresh then reads this filter.
         this.filter.value = filter
-        requestData()
+        resetPageRefresh()
     }
 
     fun setSearchKey(searchKey: String) {
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     fun changeValidity(id:String, permissionE:String){
