@@ -26,7 +26,7 @@ class MtlNoPreserveListViewModel2 : BaseViewModel2() {
 
     fun setSearchKey(key:String){
         searchKey = key
-        requestData()
+        resetPageRefresh()
     }
 
     fun deleteItem(id:Int,type:String){
