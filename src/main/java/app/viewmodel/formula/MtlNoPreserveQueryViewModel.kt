@@ -74,6 +74,6 @@ class MtlNoPreserveQueryViewModel : BaseViewModel2() {
      */
     fun setSearchKey(key: String) {
         searchKey = key
-        requestData()
+        resetPaging()
     }
 }
