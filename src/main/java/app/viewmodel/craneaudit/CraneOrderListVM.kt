@@ -81,7 +81,7 @@ class CraneOrderListVM :BaseViewModel2() {
         launchDefault {
             // Only this path toggles the loading dialog. Paging and refresh do not.
             loadingLive.value=true
-            dataSource.requestData(status,searchText,dateText,scsInfoText)
+            dataSource.refreshData(status,searchText,dateText,scsInfoText)
             loadingLive.value=false
         }
     }
