@@ -32,15 +32,15 @@ class FormulaProductStockListVM : BaseViewModel2() {
     }
 
     fun selectFilter(filter: BaseTextValueEntity) {
-        // setValue, not postValue, so the value is set before requestData reads it; must be called
-        // from the main thread.
+        // setValue, not postValue, so the value is set before resetPageRefresh reads it; must be
+        // called from the main thread.
         selectedFilter.value = filter
-        requestData()
+        resetPageRefresh()
     }
 
     fun setSearchKey(searchKey: String) {
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     fun nextPage() {
