@@ -18,6 +18,7 @@ class FormulaConcreteClassListDS : BaseViewModel() {
      * page moves it back.
      */
     private var pageIndex = 1
+    private var requestFailed = false
     private val items = ArrayList<FormulaConcreteClassItemEntity>()
     val itemsData = MutableLiveData<ArrayList<FormulaConcreteClassItemEntity>>()
     val toastMessage = SingleLiveEvent<String>()
@@ -44,6 +45,9 @@ class FormulaConcreteClassListDS : BaseViewModel() {
     suspend fun loadNextPage(likeStr: String?) {
         pageIndex++
         requestData(likeStr, pageIndex)
+        if (requestFailed) {
+            pageIndex--
+        }
     }
 
     suspend fun refresh(likeStr: String?) {
@@ -62,6 +66,7 @@ class FormulaConcreteClassListDS : BaseViewModel() {
         params["PageIndex"] = pageIndex
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
+        requestFailed = false
         executeRequestSilently(
             { repository.getConcreteClassList(params) },
             { resp ->
@@ -87,7 +92,10 @@ class FormulaConcreteClassListDS : BaseViewModel() {
                 }
                 itemsData.postValue(items)
             },
-            { toastMessage.postValue(it) }
+            {
+                requestFailed = true
+                toastMessage.postValue(it)
+            }
         )
     }
 
