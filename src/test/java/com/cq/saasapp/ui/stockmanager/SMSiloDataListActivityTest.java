@@ -47,6 +47,26 @@ public class SMSiloDataListActivityTest {
         assertFalse(shown, shown.contains("CK01"));
     }
 
+    /** A search made after the second page came lists the search's own rows, from its first page. */
+    @Test
+    public void aSearchAfterTheSecondPageListsOnlyItsRows() {
+        for (int i = 11; i <= 22; i++) {
+            Jobs.addRow("stock_silos", "{\"Id\":\"9" + i + "\",\"LocationNo\":\"PG9" + i + "\",\"LocationName\":\"翻页仓" + i + "\",\"StatusName\":\"有效\"}");
+        }
+        SMSiloDataListActivity screen = (SMSiloDataListActivity) Jobs.openMenu("INVA003");
+        ((EditText) screen.findViewById(R.id.editText)).setText("翻页仓");
+        screen.findViewById(R.id.imageView1).performClick();
+        Jobs.settle();
+        com.cq.saasapp.ui.carmanager.VehicleScreens.swipeToRest(StockViews.list(screen));
+        assertTrue(StockViews.text(screen), StockViews.text(screen).contains("PG922"));
+        ((EditText) screen.findViewById(R.id.editText)).setText("翻页仓15");
+        screen.findViewById(R.id.imageView1).performClick();
+        Jobs.settle();
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("PG915"));
+        assertFalse(shown, shown.contains("PG911"));
+    }
+
     @Test
     public void deleteActionRemovesTheSilo() {
         Jobs.addRow("stock_silos", "{\"Id\":\"901\",\"LocationNo\":\"CK901\",\"LocationName\":\"测试删仓\",\"StatusName\":\"有效\","
