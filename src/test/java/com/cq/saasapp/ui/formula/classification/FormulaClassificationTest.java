@@ -54,6 +54,22 @@ public class FormulaClassificationTest {
         assertFalse(shown, shown.contains("01:水泥"));
     }
 
+    /** A search made after the second page came lists the search's own classes, from its first page. */
+    @Test
+    public void firstClassesSearchAfterTheSecondPageListsOnlyItsRows() {
+        for (int i = 11; i <= 22; i++) {
+            Jobs.addRow("mtl_group", "{\"Id\":\"P" + i + "\",\"GroupName\":\"翻页类" + i + "\",\"GroupType\":\"原材料\",\"GroupTypeValue\":\"1\",\"StatusName\":\"有效\",\"GroupSeq\":\"9\"}");
+        }
+        Activity screen = Jobs.openMenu("MMSA010");
+        search(screen, "翻页类");
+        com.cq.saasapp.ui.carmanager.VehicleScreens.swipeToRest(StockViews.list(screen));
+        assertTrue(StockViews.text(screen), StockViews.text(screen).contains("P22:翻页类22"));
+        search(screen, "翻页类15");
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("P15:翻页类15"));
+        assertFalse(shown, shown.contains("P11:"));
+    }
+
     @Test
     public void secondClassesList() {
         Activity screen = Jobs.openMenu("MMSA020");
