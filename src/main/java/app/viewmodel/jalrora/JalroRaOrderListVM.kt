@@ -106,7 +106,11 @@ class JalroRaOrderListVM(
                 }
                 itemsLiveData.value = items
             },
-            error = { messageLive.value = it }
+            error = {
+                // A failed next page steps back, so the next loadNextPage asks for it again.
+                if (pageIndex != 1 && pageIndex == page) page -= 1
+                messageLive.value = it
+            }
         )
         loadingLive.value = false
     }
