@@ -22,6 +22,7 @@ class PTCloseListDS : BaseViewModel() {
     private var woDate = ""
     private var woLine = ""
     private var pageNo = 1
+    private var requestFailed = false
     private val itemList = ArrayList<PTCloseItemEntity>()
 
     val itemsLiveData = MutableLiveData<ArrayList<PTCloseItemEntity>>()
@@ -69,6 +70,7 @@ class PTCloseListDS : BaseViewModel() {
             1 -> pageNo += 1
         }
         requestData(qry, page = pageNo)
+        if (change == 1 && requestFailed) pageNo -= 1
     }
 
     suspend fun requestData(qry: String, page: Int) {
@@ -83,6 +85,7 @@ class PTCloseListDS : BaseViewModel() {
         map["PageIndex"] = page
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)
+        requestFailed = false
 
         executeRequest({ repository.getWipCloseList(map) }, { res ->
             if (page == 1) {
@@ -109,6 +112,7 @@ class PTCloseListDS : BaseViewModel() {
             itemsLiveData.value = itemList
         }, {
             toastMessage.setValue(it)
+            requestFailed = true
         })
         loading.value = false
     }
