@@ -20,6 +20,7 @@ class PTCreateListDS : BaseViewModel() {
     private var woLine = ""
 
     var endReached = false
+    private var requestFailed = false
 
     private var pageIndex = 1
 
@@ -185,6 +186,7 @@ class PTCreateListDS : BaseViewModel() {
             }
         }
         requestData(query, pageIndex)
+        if (direction == 1 && requestFailed) pageIndex--
     }
 
     suspend fun requestData(qry: String, page: Int) {
@@ -202,6 +204,7 @@ class PTCreateListDS : BaseViewModel() {
         params["PageSize"] = 10
 
         RequestParams.addCommonParams(params)
+        requestFailed = false
 
         executeRequest({ repository.getWoList(params) },
             {
@@ -228,6 +231,7 @@ class PTCreateListDS : BaseViewModel() {
                 itemsLive.value = items
             }, {
                 toastMessage.value = it
+                requestFailed = true
             })
         loading.value = false
 
