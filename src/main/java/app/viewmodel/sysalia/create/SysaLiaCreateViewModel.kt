@@ -247,7 +247,7 @@ class SysaLiaCreateViewModel : BaseViewModel() {
     /**
      * 初始化客户名称
      */
-    suspend fun initCustomers(): CustomerEntity {
+    suspend fun initCustomers(): CustomerEntity? {
         val params = HashMap<String, Any>()
         params["ProNo"] = proNo
         RequestParams.addCommonParams(params)
@@ -259,8 +259,8 @@ class SysaLiaCreateViewModel : BaseViewModel() {
             },
             { toastMessage.postValue(it) }
         )
-        // The first customer is the default. An empty customer list throws NoSuchElementException.
-        return customers.first()
+        // The first customer is the default, or null when the customer list is empty.
+        return customers.firstOrNull()
     }
 
     /**
