@@ -49,6 +49,7 @@ class CreateReportListDataSource : BaseViewModel() {
      * 页码
      */
     private var pageIndex = 1
+    private var requestFailed = false
 
     val loadingLiveData =
         SingleLiveEvent<Boolean>()
@@ -69,6 +70,7 @@ class CreateReportListDataSource : BaseViewModel() {
         // Each request asks for a fixed page of 10 items.
         postData["PageSize"] = 10
         RequestParams.addCommonParams(postData)
+        requestFailed = false
 
         executeRequest(
             request = {
@@ -99,6 +101,7 @@ class CreateReportListDataSource : BaseViewModel() {
             },
             onError = {
                 messageLiveData.postValue(it)
+                requestFailed = true
             }
         )
         loadingLiveData.postValue(false)
@@ -121,6 +124,7 @@ class CreateReportListDataSource : BaseViewModel() {
         }
 
         requestData(query, pageIndex)
+        if (type == 1 && requestFailed) pageIndex--
     }
 
     /**
