@@ -19,6 +19,7 @@ class ReportCarListDataSource : BaseViewModel() {
 
     // True once a request returned no further rows
     var noMoreData = false
+    private var requestFailed = false
     val itemsLiveData = MutableLiveData<ArrayList<PTReportCarItemEntity>>()
     val errorEvent = SingleLiveEvent<String>()
     val loadFinishedEvent = SingleLiveEvent<Boolean>()
@@ -69,6 +70,7 @@ class ReportCarListDataSource : BaseViewModel() {
         // empty.
         ++pageIndex
         requestData(qry, woLine, woDate)
+        if (requestFailed) --pageIndex
     }
 
     /**
@@ -90,6 +92,7 @@ class ReportCarListDataSource : BaseViewModel() {
             put("PageSize", 10)
             RequestParams.addCommonParams(this)
         }
+        requestFailed = false
         executeRequestSilently(
             request = { reportCarApi.getWoStockinList(params) },
 
@@ -117,7 +120,10 @@ class ReportCarListDataSource : BaseViewModel() {
                 itemsLiveData.value = items
             },
 
-            onError = { errorEvent.value = it }
+            onError = {
+                errorEvent.value = it
+                requestFailed = true
+            }
         )
 
     }
