@@ -14,6 +14,7 @@ class ReportMonthlyStatisticDataSource : BaseViewModel() {
 
     private var pageIndex = 1
     var reachedEnd = false
+    private var requestFailed = false
 
     private val items = arrayListOf<PTReportMonthlyStatisticChildEntity>()
     val itemsData = MutableLiveData<ArrayList<PTReportMonthlyStatisticChildEntity>>()
@@ -27,6 +28,7 @@ class ReportMonthlyStatisticDataSource : BaseViewModel() {
     suspend fun nextPage(qry: String?, date: String?) = pageIndex++.run {
         // pageIndex was already incremented, so this asks for the next page.
         requestData(qry, date)
+        if (requestFailed) pageIndex--
     }
 
     /**
@@ -56,6 +58,7 @@ class ReportMonthlyStatisticDataSource : BaseViewModel() {
             "PageSize" to 10
         )
         params.addCommonParams()
+        requestFailed = false
 
         executeRequest(
             request = { repository.getMonthQtyList(params) },
@@ -85,6 +88,7 @@ class ReportMonthlyStatisticDataSource : BaseViewModel() {
             },
             onError = {
                 message.postValue(it)
+                requestFailed = true
             }
         )
     }
