@@ -25,7 +25,7 @@ class ReportInOutStatisticSource : BaseViewModel() {
     val filters = arrayListOf<BaseTextValueEntity>()
 
     //获取筛选数据，默认设置为第一条
-    suspend fun getFiltersAndDefault(): BaseTextValueEntity {
+    suspend fun getFiltersAndDefault(): BaseTextValueEntity? {
         executeRequest({
             val body = BaseRequestBody()
             commonApi.getClassList(body)
@@ -35,8 +35,8 @@ class ReportInOutStatisticSource : BaseViewModel() {
         }, {
             errorMessage.postValue(it)
         })
-        // Throws if the request failed or returned no classes, because filters is then empty.
-        return filters.first()
+        // Null if the request failed or returned no classes, because filters is then empty.
+        return filters.firstOrNull()
     }
 
     //真正请求数据的方法
