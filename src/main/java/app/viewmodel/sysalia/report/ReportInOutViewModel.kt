@@ -26,10 +26,10 @@ class ReportInOutViewModel : BaseViewModel2() {
     fun initLoadData() {
         launchDefault {
             val date = DateUtils.getYearMonth()
-            // If no filters come back this throws, and nothing is posted or loaded.
+            // If no filters come back this is null: it is not posted, and the list loads unfiltered.
             val entity = source.getFiltersAndDefault()
             dateLiveData.postValue(date)
-            filterEntityLiveData.postValue(entity)
+            if (entity != null) filterEntityLiveData.postValue(entity)
             //请求数据
             source.loadFirstPage(date, entity)
         }
