@@ -2,6 +2,7 @@ package com.cq.saasapp.ui.sysalia.create;
 
 import static app.Jobs.page;
 import static app.Jobs.pickAction;
+import static com.cq.saasapp.ui.carmanager.VehicleScreens.swipeToRest;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickMonth;
@@ -20,6 +21,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonNull;
 
 import java.util.List;
 
@@ -31,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
+import app.TestServer;
 
 /** 生产任务 (WIPB030-WIPB670): each screen lists the stand-in's rows for its filters. */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +52,18 @@ public class ProductionTasksTest {
         List<String> rows = rows(screen, "rvOrderData");
         assertEquals(rows.toString(), 1, rows.size());
         assertTrue(rows.get(0).contains("WO24052003"));
+    }
+
+    @Test
+    public void tasksFetchTheNextPageAtTheListsEnd() {
+        for (int i = 1; i <= 11; i++) ProduceRows.copy("work_orders", 260 + i, "WoNo", String.format("WO2405P%02d", i));
+        Activity screen = open("WIPB030");
+        search(screen, "WO2405P");
+        assertEquals(10, rows(screen, "rvOrderData").size());
+        swipeToRest(view(screen, "rvOrderData"));
+        List<String> rows = rows(screen, "rvOrderData");
+        assertEquals(rows.toString(), 11, rows.size());
+        assertTrue(rows.get(10), rows.get(10).contains("WO2405P11"));
     }
 
     @Test
@@ -82,6 +97,24 @@ public class ProductionTasksTest {
         assertTrue(all, all.contains("WO24052001"));
         // Each task's row names its own material, pump type and quantity.
         assertTrue(all, all.contains("C35 / 自卸 / 80.5方 WO24052002") && all.contains("C40 / 泵送 / 60方 WO24052003"));
+    }
+
+    @Test
+    public void closeListsThePickedDaysTasksWhenTheLineListFails() {
+        // A row that the stand-in can't read makes its line list answer an error.
+        TestServer.start().table("line_machines").add(JsonNull.INSTANCE);
+        Activity screen = open("WIPB210");
+        pickDate((FragmentActivity) screen, "2024-05-20");
+        String all = String.join("|", rows(screen, "rvOrderData"));
+        assertTrue(all, all.contains("WO24052001"));
+    }
+
+    @Test
+    public void manualConfirmListsThePickedMonthsDataWhenTheLineListFails() {
+        TestServer.start().table("line_machines").add(JsonNull.INSTANCE);
+        FragmentActivity screen = (FragmentActivity) open("WIPB430");
+        pickMonth(screen, "2024-05");
+        assertEquals(3, rows(screen, "rvOrderData").size());
     }
 
     @Test
