@@ -27,6 +27,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 
 import java.util.List;
 
@@ -39,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.Jobs;
+import app.TestServer;
 import app.ui.popups.ClientListPopup;
 import app.ui.popups.DatePickerPopup;
 
@@ -384,6 +387,29 @@ public class ProductionReportsTest {
         assertEquals(rows.toString(), 1, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("WO24052002"));
         assertEquals("80.5", texts(view(screen, "tvTotalQty")));
+    }
+
+    @Test
+    public void checkoutListsTasksWhenTheLineListFails() {
+        // A row that the stand-in can't read makes its line list answer an error.
+        TestServer.start().table("line_machines").add(JsonNull.INSTANCE);
+        Activity screen = open("WIPC050");
+        assertEquals(3, rows(screen, "rvOrderData").size());
+    }
+
+    @Test
+    public void checkoutFetchesAFailedPageAgain() {
+        for (int i = 1; i <= 11; i++) copy("work_orders", 280 + i, "WoNo", String.format("WO2405R%02d", i));
+        Activity screen = open("WIPC050");
+        assertEquals(10, rows(screen, "rvOrderData").size());
+        // With a row that the stand-in can't read, the next page's request answers an error.
+        JsonArray orders = TestServer.start().table("work_orders");
+        orders.add(JsonNull.INSTANCE);
+        swipeToRest(view(screen, "rvOrderData"));
+        orders.remove(JsonNull.INSTANCE);
+        assertFalse(String.join("|", rows(screen, "rvOrderData")).contains("WO2405R08"));
+        swipeToRest(view(screen, "rvOrderData"));
+        assertEquals(10 + 4, rows(screen, "rvOrderData").size());
     }
 
     @Test
