@@ -223,13 +223,18 @@ public final class ProvinceListDialog extends DialogFragment {
         return ((ChooseWheelListDialogBinding)this.binding).getRoot();
     }
 
+    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        this.observeData();
+    }
+
     public void onDestroyView() {
         super.onDestroyView();
         this.clearViewCache();
     }
 
     /**
-     * Window setup comes first, then views, then observers. The dialog is null when the fragment
+     * Window setup comes first, then views. The dialog is null when the fragment
      * is not shown as a dialog, and the window step is then skipped.
      */
     public void onStart() {
@@ -240,7 +245,6 @@ public final class ProvinceListDialog extends DialogFragment {
         }
 
         this.setupViews();
-        this.observeData();
     }
 
     /**
