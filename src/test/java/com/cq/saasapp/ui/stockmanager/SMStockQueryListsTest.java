@@ -70,6 +70,35 @@ public class SMStockQueryListsTest {
         assertFalse(shown, shown.contains("YK24052001"));
     }
 
+    /** A day picked after the list paged on shows that day's transfers alone, from its first page. */
+    @Test
+    public void materialTransferDayReplacesThePagesLoaded() {
+        java.util.List<com.google.gson.JsonObject> mine = new java.util.ArrayList<>();
+        for (int i = 10; i < 22; i++) {
+            mine.add(Jobs.addRow("stock_transfers", "{\"Id\":\"97" + i + "\",\"TransferNo\":\"YK240520" + i + "\",\"DeptName\":\"生产部\","
+                    + "\"UserName\":\"张三\",\"TransferDate\":\"2024-05-20\",\"TransferMemo\":\"\",\"Status\":\"N\",\"ImageUrl\":\"\",\"BtnList\":[]}"));
+        }
+        Activity screen = Jobs.openMenu("INVB070");
+        fromMay(screen);
+        androidx.recyclerview.widget.RecyclerView list = StockViews.list(screen);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        Jobs.settle();
+        long time = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, android.view.MotionEvent.ACTION_DOWN, 10, 300, 0));
+        for (int i = 1; i <= 5; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + i * 10, android.view.MotionEvent.ACTION_MOVE, 10, 300 - i * 40, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time + 1000, android.view.MotionEvent.ACTION_UP, 10, 100, 0));
+        Jobs.settle();
+        assertTrue(StockViews.text(screen), list.getAdapter().getItemCount() >= 13);
+
+        StockPicks.pickDay((FragmentActivity) screen, R.id.tvDateFilter, 2024, Calendar.MAY, 19);
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("YK24051901"));
+        assertFalse(shown, shown.contains("YK240520"));
+        for (com.google.gson.JsonObject row : mine) app.TestServer.start().table("stock_transfers").remove(row);
+    }
+
     @Test
     public void materialTransferAddOpensTheAddScreen() {
         Activity screen = Jobs.openMenu("INVB070");
