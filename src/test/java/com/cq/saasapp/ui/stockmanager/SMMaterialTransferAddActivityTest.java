@@ -104,6 +104,22 @@ public class SMMaterialTransferAddActivityTest {
         drop("stock_transfers", transfer);
     }
 
+    /** A second save of a new transfer's header changes that transfer and adds no other. */
+    @Test
+    public void secondSaveUpdatesTheSavedTransfer() {
+        FragmentActivity screen = addScreen();
+        StockPicks.tapAndChoose(screen, R.id.tvDepartment, "生产部");
+        ((EditText) screen.findViewById(R.id.etMemo)).setText("tstock2 再存");
+        screen.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        int transfers = StockViews.rows("stock_transfers");
+        ((EditText) screen.findViewById(R.id.etMemo)).setText("tstock2 再存改");
+        screen.findViewById(R.id.tvMainInfoSave).performClick();
+        Jobs.settle();
+        assertEquals(transfers, StockViews.rows("stock_transfers"));
+        drop("stock_transfers", row("stock_transfers", "TransferMemo", "tstock2 再存改"));
+    }
+
     @Test
     public void existingTransferKeepsItsMaker() {
         JsonObject mine = Jobs.addRow("stock_transfers", "{\"Id\":\"9801\",\"TransferNo\":\"YK9801\",\"TransferDept\":\"物资部\",\"DeptName\":\"物资部\","
