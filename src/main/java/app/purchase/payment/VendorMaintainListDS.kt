@@ -92,6 +92,7 @@ class VendorMaintainListDS : BaseViewModel() {
                 itemsLiveData.value = items
             },
             onError = {
+                if (page != 1 && pageIndex == page) pageIndex--
                 toastMessage.value = it
             }
         )
