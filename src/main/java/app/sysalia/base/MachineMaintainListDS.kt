@@ -77,6 +77,7 @@ class MachineMaintainListDS : BaseViewModel() {
             }
             itemsLiveData.value = items
         }, {
+            if (pageIndex != 1 && this.pageIndex == pageIndex) --this.pageIndex
             toastMessage.value = it
         })
     }
