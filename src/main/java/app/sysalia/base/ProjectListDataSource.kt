@@ -93,6 +93,7 @@ class ProjectListDataSource : BaseViewModel() {
             // The same list instance is posted every time.
             itemsLiveData.postValue(items)
         }, {
+            if (pageIndex != 1 && page == pageIndex) page--
             errorChannel.postValue(it)
         })
 
