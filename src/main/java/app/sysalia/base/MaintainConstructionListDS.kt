@@ -87,7 +87,10 @@ class MaintainConstructionListDS : BaseViewModel() {
                 }
                 itemsData.postValue(items)
             },
-            onError = { errorEvent.postValue(it) })
+            onError = {
+                if (page != 1 && pageIndex == page) pageIndex--
+                errorEvent.postValue(it)
+            })
     }
 
     suspend fun search(text: String) {
