@@ -98,6 +98,7 @@ class CarRefuelListDs : BaseViewModel() {
             // The same list instance is posted every time, even after an empty page.
             itemsLiveData.postValue(items)
         }, {
+            if (pageIndex != 1 && params["PageIndex"] == pageIndex) pageIndex--
             toast.postValue(it)
         })
     }
