@@ -71,6 +71,7 @@ class CarRefuelListQueryDs : BaseViewModel() {
 
             itemsLiveData.postValue(items)
         }, {
+            if (pageIndex != 1 && params["PageIndex"] == pageIndex) pageIndex--
             toastLiveData.postValue(it)
         })
     }
