@@ -70,6 +70,7 @@ class MaterialInfoListDataSource : BaseViewModel() {
                 itemsLive.value = items
             },
             {
+                if (pageIndex != 1 && params["PageIndex"] == pageIndex) pageIndex--
                 toast.value = it
             }
         )
