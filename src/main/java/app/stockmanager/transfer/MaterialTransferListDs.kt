@@ -136,6 +136,7 @@ class MaterialTransferListDs : BaseViewModel() {
                 itemsLiveData.postValue(items)
             },
             {
+                if (pageIndex != 1 && map["PageIndex"] == pageIndex) pageIndex--
                 toastMessage.postValue(it)
             }
         )
