@@ -94,6 +94,7 @@ class SMDrawMaterialInfoListDS : BaseViewModel() {
                 }
                 itemsLiveData.value = items
             }, {
+                if (pageIndex != 1 && param["PageIndex"] == pageIndex) pageIndex--
                 toastMessage.value = it
             })
     }
