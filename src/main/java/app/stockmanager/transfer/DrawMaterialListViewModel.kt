@@ -132,6 +132,7 @@ class DrawMaterialListViewModel : BaseViewModel() {
                 itemsLiveData.value = items
             },
             { error ->
+                if (page != 1 && data["PageIndex"] == page) page -= 1
                 toastMessage.value = error
             }
         )
