@@ -24,4 +24,19 @@ public class ApplyMaterialListActivityTest {
         assertTrue(found, found.contains("1002"));
         assertFalse(found, found.contains("1003"));
     }
+
+    /** A screen that the system made again from its saved state (its process was ended) lists the applications again. */
+    @Test
+    public void screenMadeAgainFromItsStateListsTheApplications() {
+        Activity screen = open("POMB100");
+        android.os.Bundle state = new android.os.Bundle();
+        org.robolectric.android.controller.ActivityController<? extends Activity> first =
+                org.robolectric.Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup();
+        app.Jobs.settle();
+        first.saveInstanceState(state).pause().stop();
+        Activity again = org.robolectric.Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
+        app.Jobs.settle();
+        String all = allRows(again, "rvApplyMaterialData");
+        assertTrue(all, all.contains("1001"));
+    }
 }
