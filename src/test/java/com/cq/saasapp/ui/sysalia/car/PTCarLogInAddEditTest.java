@@ -105,6 +105,22 @@ public class PTCarLogInAddEditTest {
         assertTrue(rows.get(0), rows.get(0).contains("龙湖春森彼岸") && rows.get(0).contains("7.5") && rows.get(0).contains("未发车"));
     }
 
+    /** The list pages on at its end, and a search after that lists the search's own rows from its first page. */
+    @Test
+    public void listPagesOnAndASearchThenListsItsOwnRows() {
+        for (int i = 10; i < 21; i++) copy("stockins", 2900 + i, "StockinNo", "SI240529" + i);
+        FragmentActivity list = (FragmentActivity) open("WIPB670");
+        pickDate(list, "2024-05-20");
+        RecyclerView orders = view(list, "rvOrderData");
+        assertEquals(10, rows(orders).size());
+        com.cq.saasapp.ui.carmanager.VehicleScreens.swipeToRest(orders);
+        String all = String.join("|", rows(orders));
+        assertTrue(all, all.contains("SI24052910") && all.contains("SI24052920") && all.contains("SI24052003"));
+        search(list, "SI24052003");
+        List<String> rows = rows(list, "rvOrderData");
+        assertEquals(rows.toString(), 1, rows.size());
+    }
+
     @Test
     public void deleteTakesTheRowAway() {
         copy("stockins", 232, "StockinNo", "SI24052232", "D:删除");
