@@ -1,5 +1,6 @@
 package app.carmanager.inout.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -43,6 +44,7 @@ public final class CarArrangePanelDownAdapter extends RecyclerView.Adapter<CarAr
         try {
             holder.binding.secondText.setTextColor(Color.parseColor(item.getColor()));
         } catch (RuntimeException ignored) {
+            holder.binding.secondText.setTextColor(holder.defaultColors);
         }
     }
 
@@ -53,10 +55,12 @@ public final class CarArrangePanelDownAdapter extends RecyclerView.Adapter<CarAr
 
     public static final class DownViewHolder extends RecyclerView.ViewHolder {
         public final ListItemScCarArrangeDownBinding binding;
+        private final ColorStateList defaultColors;
 
         public DownViewHolder(ListItemScCarArrangeDownBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultColors = binding.secondText.getTextColors();
         }
     }
 }
