@@ -1,5 +1,6 @@
 package app.carmanager.inout.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
@@ -84,9 +85,11 @@ public final class CardItemAdapter extends BaseLoadMoreAdapter<CardItemAdapter.C
 
     public final class CardViewHolder extends RecyclerView.ViewHolder{
         public final CardItemBinding binding;
+        private final ColorStateList defaultStatusColors;
         public CardViewHolder(@NonNull View view) {
             super(view);
             binding=CardItemBinding.bind(view);
+            defaultStatusColors=binding.tvStatus.getTextColors();
         }
         public final CardItemBinding getBinding(){
             return binding;
@@ -106,6 +109,7 @@ public final class CardItemAdapter extends BaseLoadMoreAdapter<CardItemAdapter.C
                 binding.ivMoreActions.setVisibility(isFree? View.GONE: View.VISIBLE);
             }catch (Exception e){
                 binding.tvStatus.setText(info.getStatusName());
+                binding.tvStatus.setTextColor(defaultStatusColors);
                 binding.ivMoreActions.setVisibility(View.GONE);
             }
             binding.tvRFID.setText(info.getCardRfid());
