@@ -95,6 +95,29 @@ public class DailyArrangeProjectTest {
     }
 
     @Test
+    public void aRowScrolledIntoATickedRowsPlaceShowsItsOwnQuantities() {
+        for (int i = 3; i <= 8; i++) {
+            Jobs.addRow("car_sch_projects", "{\"WoNo\": \"WO2405200" + i + "\", \"WoId\": \"10" + i + "\", \"Detil\": \"项目" + i
+                    + "\", \"Mtl\": \"C30\", \"WoQty\": 50.0, \"ShipQty\": 10.0, \"SjQty\": 10.0, \"WoParent\": null}");
+        }
+        SCDailyArrangeProjectAddActivity add = openAdd();
+        ((CheckBox) project(add, 0).findViewById(R.id.checkBox)).setChecked(true);
+        RecyclerView list = add.findViewById(R.id.listProjects);
+        int height = list.getChildAt(0).getHeight();
+        // A screen one row high, scrolled row by row: the rows' views are used again for later rows.
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, height);
+            View row = list.findViewHolderForAdapterPosition(position).itemView;
+            TextView qty = row.findViewById(R.id.thirdEditText);
+            boolean ticked = ((CheckBox) row.findViewById(R.id.checkBox)).isChecked();
+            assertEquals(position == 0, ticked);
+            assertEquals(ticked ? "120.00" : "", qty.getText().toString());
+        }
+    }
+
+    @Test
     public void changeQuantityNeedsAllThreeThenSavesThemOnTheTask() {
         SCDailyArrangeListActivity list = openProjects();
         tapInRow(list, R.id.arrangeRecyclerView, 0, R.id.btnTask);
