@@ -93,6 +93,32 @@ public class PrintActivityTest {
         }
     }
 
+    /** A device found again after a tap on the title (a new scan) is listed once. */
+    @Test
+    public void aDeviceFoundAgainByANewScanIsListedOnce() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(adapter).setBondedDevices(Collections.singleton(ShadowBluetoothDevice.newInstance("00:11:22:33:44:55")));
+        BluetoothDevice nearby = ShadowBluetoothDevice.newInstance("66:77:88:99:AA:BB");
+
+        Jobs.openMenu("SCSA007");
+        Intent intent = new Intent(app, PrintActivity.class).putExtra("Id", "12").putExtra("DATA_NO", "PDC24052002");
+        PrintActivity screen = Robolectric.buildActivity(PrintActivity.class, intent).setup().get();
+        Jobs.settle();
+        screen.findViewById(R.id.btn_print2).performClick();
+        Jobs.settle();
+        DialogFragment dialog = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("find_bluetooth");
+        for (int scan = 0; scan < 2; scan++) {
+            dialog.getDialog().findViewById(R.id.titleTextView).performClick();
+            app.sendBroadcast(new Intent(BluetoothDevice.ACTION_FOUND).putExtra(BluetoothDevice.EXTRA_DEVICE, nearby));
+            Jobs.settle();
+        }
+        RecyclerView devices = dialog.getDialog().findViewById(R.id.deviceRecyclerView);
+        assertEquals(2, devices.getAdapter().getItemCount());
+    }
+
     /** What the printer's socket has received so far. */
     private static byte[] received() throws Exception {
         java.lang.reflect.Field field = BluetoothPrinter.class.getDeclaredField("socket");
