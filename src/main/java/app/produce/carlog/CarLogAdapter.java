@@ -1,5 +1,6 @@
 package app.produce.carlog;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -108,6 +109,8 @@ public final class CarLogAdapter
 
     public final CarLogBinding binding;
 
+    private final ColorStateList defaultStatusColors;
+
     public final CarLogBinding getBinding() {
       return this.binding;
     }
@@ -116,6 +119,7 @@ public final class CarLogAdapter
       super(view);
       Intrinsics.checkNotNullParameter(view, "view");
       this.binding = CarLogBinding.bind(view);
+      this.defaultStatusColors = this.binding.tvItemStatus.getTextColors();
     }
 
     public final void bindInfo(PTCarLogItemEntity info) {
@@ -140,8 +144,8 @@ public final class CarLogAdapter
       try {
         // "Done|00FF00" becomes the label "Done" and the colour "#00FF00". Without a "|", get(1)
         // throws after the whole string is already shown as the label. A bad colour code throws in
-        // parseColor. In both cases the exception is only printed and the text colour stays as it
-        // was before.
+        // parseColor. In both cases the exception is printed and the layout's text colour is
+        // restored.
         List<String> operatorItems = StringsKt.split((CharSequence)info.getStatusName(), new String[]{"|"}, false, 0);
         TextView statusView = this.binding.tvItemStatus;
         Intrinsics.checkNotNullExpressionValue(statusView, "binding.tvItemStatus");
@@ -149,6 +153,7 @@ public final class CarLogAdapter
         this.binding.tvItemStatus.setTextColor(Color.parseColor("#" + (String)operatorItems.get(1)));
       } catch (Exception e) {
         e.printStackTrace();
+        this.binding.tvItemStatus.setTextColor(this.defaultStatusColors);
       }
 
     }
