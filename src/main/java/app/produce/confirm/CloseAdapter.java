@@ -1,5 +1,6 @@
 package app.produce.confirm;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -111,6 +112,8 @@ public final class CloseAdapter
 
     public final CloseItemBinding binding;
 
+    private final ColorStateList defaultStatusColors;
+
     public final CloseItemBinding getBinding() {
       return this.binding;
     }
@@ -121,6 +124,7 @@ public final class CloseAdapter
       super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
+      this.defaultStatusColors = binding.tvItemStatus.getTextColors();
     }
 
     public final void bindInfo(PTCloseItemEntity info) {
@@ -145,7 +149,7 @@ public final class CloseAdapter
       try {
         // The expected format is a label, "|", then a hex colour without "#". "Open|FF0000" gives
         // the label "Open" in "#FF0000". A missing "|" or an invalid colour throws after the label
-        // is set. The exception is printed and the row keeps its previous text colour.
+        // is set. The exception is printed and the layout's text colour is restored.
         List<String> statusItems = StringsKt.split((CharSequence)info.getStatusName(), new String[]{"|"}, false, 0);
         TextView statusView = this.binding.tvItemStatus;
         Intrinsics.checkNotNullExpressionValue(statusView, "binding.tvItemStatus");
@@ -153,6 +157,7 @@ public final class CloseAdapter
         this.binding.tvItemStatus.setTextColor(Color.parseColor("#" + (String)statusItems.get(1)));
       } catch (Exception e) {
         e.printStackTrace();
+        this.binding.tvItemStatus.setTextColor(this.defaultStatusColors);
       }
 
     }
