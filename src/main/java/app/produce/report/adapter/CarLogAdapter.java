@@ -1,5 +1,6 @@
 package app.produce.report.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 
@@ -57,12 +58,12 @@ public final class CarLogAdapter extends BaseLoadMoreAdapter<CarLogAdapter.CarLo
 
     @Override
     public boolean areItemsTheSame(@NotNull PTReportCarItemEntity oldItem, @NotNull PTReportCarItemEntity newItem) {
-        return oldItem.equals(newItem);
+        return oldItem.getId() == newItem.getId();
     }
 
     @Override
     public boolean areContentsTheSame(@NotNull PTReportCarItemEntity oldItem, @NotNull PTReportCarItemEntity newItem) {
-        return oldItem.getId() == newItem.getId();
+        return oldItem.equals(newItem);
     }
 
     @NotNull
@@ -83,6 +84,8 @@ public final class CarLogAdapter extends BaseLoadMoreAdapter<CarLogAdapter.CarLo
 
         public final CarLogBinding binding;
 
+        private final ColorStateList defaultStatusColors;
+
         /**
          * The view must contain every view CarLogBinding requires, or bind throws when the holder
          * is created.
@@ -90,6 +93,7 @@ public final class CarLogAdapter extends BaseLoadMoreAdapter<CarLogAdapter.CarLo
         public CarLogHolder(@NotNull View view) {
             super(view);
             this.binding = CarLogBinding.bind(view);
+            this.defaultStatusColors = binding.tvItemStatus.getTextColors();
         }
 
         public final void bind(PTReportCarItemEntity info) {
@@ -103,16 +107,17 @@ public final class CarLogAdapter extends BaseLoadMoreAdapter<CarLogAdapter.CarLo
             try {
                 // The "|" is split literally, not as a regex, with no limit. Example:
                 // "name|FF0000" gives the text "name" and the color #FF0000. Several failures land
-                // in the catch below and leave the row as it is: a status with no "|" fails at
-                // get(1), an invalid hex part makes parseColor throw, and a null status throws
-                // before anything is set.
+                // in the catch below, which restores the layout's text color: a status with no "|"
+                // fails at get(1), an invalid hex part makes parseColor throw, and a null status
+                // throws before anything is set.
                 List<String> list = StringsKt.split(info.getStatusName(), new String[]{"|"}, false, 0);
                 binding.tvItemStatus.setText(list.get(0));
                 // This runs after the text is set, so a missing or bad color part still shows the
-                // name, with whatever color the view already had.
+                // name, in the layout's color.
                 binding.tvItemStatus.setTextColor(Color.parseColor("#" + list.get(1)));
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.tvItemStatus.setTextColor(defaultStatusColors);
             }
         }
 
