@@ -61,12 +61,12 @@ public final class CreateReportAdapter extends BaseLoadMoreAdapter<CreateReportA
 
     @Override
     public boolean areItemsTheSame(@NotNull PTCreateReportItemEntity oldItem, @NotNull PTCreateReportItemEntity newItem) {
-        return oldItem.equals(newItem);
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 
     @Override
     public boolean areContentsTheSame(@NotNull PTCreateReportItemEntity oldItem, @NotNull PTCreateReportItemEntity newItem) {
-        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        return oldItem.equals(newItem);
     }
 
     @NotNull
