@@ -54,12 +54,12 @@ public final class CheckoutAdapter extends BaseLoadMoreAdapter<CheckoutAdapter.C
 
     @Override
     public boolean areItemsTheSame(@NotNull PTReportCheckoutEntity oldItem, @NotNull PTReportCheckoutEntity newItem) {
-        return oldItem.equals(newItem);
+        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
     }
 
     @Override
     public boolean areContentsTheSame(@NotNull PTReportCheckoutEntity oldItem, @NotNull PTReportCheckoutEntity newItem) {
-        return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+        return oldItem.equals(newItem);
     }
 
     @NotNull
