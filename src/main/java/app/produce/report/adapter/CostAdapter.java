@@ -53,12 +53,12 @@ public final class CostAdapter extends BaseLoadMoreAdapter<CostAdapter.CostHolde
 
     @Override
     public boolean areItemsTheSame(@NotNull PTReportCostEntity oldItem, @NotNull PTReportCostEntity newItem) {
-        return oldItem.equals(newItem);
+        return oldItem.getId() == newItem.getId();
     }
 
     @Override
     public boolean areContentsTheSame(@NotNull PTReportCostEntity oldItem, @NotNull PTReportCostEntity newItem) {
-        return oldItem.getId() == newItem.getId();
+        return oldItem.equals(newItem);
     }
 
     @NotNull
