@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -76,10 +77,12 @@ public final class PermissionAdapter extends RecyclerView.Adapter<PermissionAdap
 
     public static final class PermissionViewHolder extends RecyclerView.ViewHolder {
         public final ListItemApplyMaterialActionBinding binding;
+        private final ColorStateList defaultColors;
 
         public PermissionViewHolder(ListItemApplyMaterialActionBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.defaultColors = binding.tvCommonItem.getTextColors();
         }
 
         public final void bind(PermissionActionEntity item) {
@@ -98,6 +101,7 @@ public final class PermissionAdapter extends RecyclerView.Adapter<PermissionAdap
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                binding.tvCommonItem.setTextColor(defaultColors);
             }
         }
     }
