@@ -40,8 +40,8 @@ class WeighTypeMaintainListDs : BaseViewModel(){
             filters.addAll(it.data!!)
         },{messageEvent.value=it})
 
-        // Throws NoSuchElementException if filters is still empty after the request.
-        return filters.first()
+        // Null if filters is still empty after the request.
+        return filters.firstOrNull()
     }
     suspend fun loadNextPage(qry:String) {
        pageIndex++;
