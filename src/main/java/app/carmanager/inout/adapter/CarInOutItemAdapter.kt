@@ -21,14 +21,14 @@ class CarInOutItemAdapter :
         oldItem: SCCarOutInItemEntity,
         newItem: SCCarOutInItemEntity
     ): Boolean {
-        return oldItem == newItem
+        return oldItem.CarId == newItem.CarId
     }
 
     override fun areContentsTheSame(
         oldItem: SCCarOutInItemEntity,
         newItem: SCCarOutInItemEntity
     ): Boolean {
-        return oldItem.CarId == newItem.CarId
+        return oldItem == newItem
     }
 
     override fun createItemViewHolder(view: View): ViewHolder {
