@@ -31,14 +31,14 @@ class FormulaActualMaintainItemAdapter(
         oldItem: FActualMaintainItemEntity,
         newItem: FActualMaintainItemEntity
     ): Boolean {
-        return oldItem == newItem
+        return oldItem.Id == newItem.Id
     }
 
     override fun areContentsTheSame(
         oldItem: FActualMaintainItemEntity,
         newItem: FActualMaintainItemEntity
     ): Boolean {
-        return oldItem.Id == newItem.Id
+        return oldItem == newItem
     }
 
     override fun createItemViewHolder(view: View): ViewHolder {
