@@ -30,14 +30,14 @@ class FormulaStandardMaintainItemAdapter(
         oldItem: FStandardMaintainItemEntity,
         newItem: FStandardMaintainItemEntity
     ): Boolean {
-        return oldItem == newItem
+        return oldItem.Id == newItem.Id
     }
 
     override fun areContentsTheSame(
         oldItem: FStandardMaintainItemEntity,
         newItem: FStandardMaintainItemEntity
     ): Boolean {
-        return oldItem.Id == newItem.Id
+        return oldItem == newItem
     }
 
     override fun createItemViewHolder(view: View): ViewHolder {
