@@ -60,14 +60,14 @@ public final class PaymentMaintainAdapter extends
   public boolean areItemsTheSame(PaymentItemEntity oldItem, PaymentItemEntity newItem) {
     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
     Intrinsics.checkNotNullParameter(newItem, "newItem");
-    return Intrinsics.areEqual(oldItem, newItem);
+    return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
   }
 
   @Override
   public boolean areContentsTheSame(PaymentItemEntity oldItem, PaymentItemEntity newItem) {
     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
     Intrinsics.checkNotNullParameter(newItem, "newItem");
-    return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+    return Intrinsics.areEqual(oldItem, newItem);
   }
 
   @Override
