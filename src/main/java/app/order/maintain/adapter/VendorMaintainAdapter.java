@@ -63,14 +63,14 @@ public final class VendorMaintainAdapter extends
   public boolean areItemsTheSame(VendorItemEntity oldItem, VendorItemEntity newItem) {
     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
     Intrinsics.checkNotNullParameter(newItem, "newItem");
-    return Intrinsics.areEqual(oldItem, newItem);
+    return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
   }
 
   @Override
   public boolean areContentsTheSame(VendorItemEntity oldItem, VendorItemEntity newItem) {
     Intrinsics.checkNotNullParameter(oldItem, "oldItem");
     Intrinsics.checkNotNullParameter(newItem, "newItem");
-    return Intrinsics.areEqual(oldItem.getId(), newItem.getId());
+    return Intrinsics.areEqual(oldItem, newItem);
   }
 
   @Override
