@@ -30,16 +30,16 @@ public final class ProduceReportInOutAdapter
     }
 
     /**
-     * An old and a new row count as the same item only when equals holds for the whole entity.
+     * An old and a new row count as the same item when they share a Date.
      */
     @Override
     public boolean areItemsTheSame(PTRInOutStatisticEntity oldItem, PTRInOutStatisticEntity newItem) {
-        return Objects.equals(oldItem, newItem);
+        return Objects.equals(oldItem.getDate(), newItem.getDate());
     }
 
     @Override
     public boolean areContentsTheSame(PTRInOutStatisticEntity oldItem, PTRInOutStatisticEntity newItem) {
-        return Objects.equals(oldItem.getDate(), newItem.getDate());
+        return Objects.equals(oldItem, newItem);
     }
 
     @Override
