@@ -54,12 +54,12 @@ public final class ProduceReportManualCostAdapter
 
     @Override
     public boolean areItemsTheSame(PTRManualCostChildEntity oldItem, PTRManualCostChildEntity newItem) {
-        return Objects.equals(oldItem, newItem);
+        return Objects.equals(oldItem.getDate(), newItem.getDate());
     }
 
     @Override
     public boolean areContentsTheSame(PTRManualCostChildEntity oldItem, PTRManualCostChildEntity newItem) {
-        return Objects.equals(oldItem.getDate(), newItem.getDate());
+        return Objects.equals(oldItem, newItem);
     }
 
     @Override
