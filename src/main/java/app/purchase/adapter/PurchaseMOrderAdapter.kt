@@ -45,11 +45,11 @@ class PurchaseMOrderAdapter :
     }
 
     override fun areItemsTheSame(oldItem: PMOItemEntity, newItem: PMOItemEntity): Boolean {
-        return oldItem == newItem
+        return oldItem.Id == newItem.Id
     }
 
     override fun areContentsTheSame(oldItem: PMOItemEntity, newItem: PMOItemEntity): Boolean {
-        return oldItem.PoNo == newItem.PoNo
+        return oldItem == newItem
     }
 
     override fun createItemViewHolder(view: View): PurchaseMOrderViewHolder {
