@@ -33,14 +33,14 @@ class ReportPurchaseOrderAdapter : BaseLoadMoreAdapter<ReportPurchaseOrderAdapte
         oldItem: ReportPurchaseItemEntity,
         newItem: ReportPurchaseItemEntity
     ): Boolean {
-        return oldItem == newItem
+        return oldItem.Id == newItem.Id
     }
 
     override fun areContentsTheSame(
         oldItem: ReportPurchaseItemEntity,
         newItem: ReportPurchaseItemEntity
     ): Boolean {
-        return oldItem.Id == newItem.Id
+        return oldItem == newItem
     }
 
     override fun onBindItem(holder: ViewHolder, position: Int) {
