@@ -52,12 +52,12 @@ public final class StockListAdapter extends app.base2.BaseLoadMoreAdapter<StockL
 
     @Override
     public boolean areItemsTheSame(com.cq.saasapp.entity.weight.liaowei.LiaoWeiStockItemEntity oldItem, com.cq.saasapp.entity.weight.liaowei.LiaoWeiStockItemEntity newItem) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getScsID(), newItem.getScsID());
     }
 
     @Override
     public boolean areContentsTheSame(com.cq.saasapp.entity.weight.liaowei.LiaoWeiStockItemEntity oldItem, com.cq.saasapp.entity.weight.liaowei.LiaoWeiStockItemEntity newItem) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem.getScsID(), newItem.getScsID());
+        return kotlin.jvm.internal.Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
