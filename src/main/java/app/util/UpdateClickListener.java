@@ -55,21 +55,10 @@ public final class UpdateClickListener implements View.OnClickListener {
             public void onFail(Exception exception) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "e");
                 ToastUtilsKt.showAppToast("下载出错：" + exception.getMessage());
-                TextView messageView = UpdateClickListener.this.messageView;
-                if (messageView != null) {
-                    messageView.setText(UpdateClickListener.this.version.getMESSAGE());
-                }
-                ProgressBar progressBar = UpdateClickListener.this.progressBar;
-                if (progressBar != null) {
-                    progressBar.setVisibility(8);
-                }
+                showDownloadEnded();
                 Button noRemindButton = UpdateClickListener.this.noRemindButton;
                 if (noRemindButton != null && kotlin.jvm.internal.Intrinsics.areEqual(UpdateClickListener.this.version.getIS_FORCE(), "N")) {
                     noRemindButton.setVisibility(0);
-                }
-                Button downloadButton = UpdateClickListener.this.downloadButton;
-                if (downloadButton != null) {
-                    downloadButton.setVisibility(0);
                 }
             }
 
@@ -80,18 +69,7 @@ public final class UpdateClickListener implements View.OnClickListener {
             @Override
             public void onComplete(String filePath) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(filePath, "s");
-                TextView messageView = UpdateClickListener.this.messageView;
-                if (messageView != null) {
-                    messageView.setText(UpdateClickListener.this.version.getMESSAGE());
-                }
-                ProgressBar progressBar = UpdateClickListener.this.progressBar;
-                if (progressBar != null) {
-                    progressBar.setVisibility(8);
-                }
-                Button downloadButton = UpdateClickListener.this.downloadButton;
-                if (downloadButton != null) {
-                    downloadButton.setVisibility(0);
-                }
+                showDownloadEnded();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(UpdateClickListener.this.version.getIS_FORCE(), "N")) {
                     UpdateClickListener.this.dialog.dismiss();
                 }
@@ -107,5 +85,18 @@ public final class UpdateClickListener implements View.OnClickListener {
                 }
             }
         });
+    }
+
+    /** A download that ended, done or failed: the version's message again, no progress, the download button back. */
+    private void showDownloadEnded() {
+        if (messageView != null) {
+            messageView.setText(version.getMESSAGE());
+        }
+        if (progressBar != null) {
+            progressBar.setVisibility(8);
+        }
+        if (downloadButton != null) {
+            downloadButton.setVisibility(0);
+        }
     }
 }
