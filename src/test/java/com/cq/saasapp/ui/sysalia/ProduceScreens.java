@@ -1,5 +1,8 @@
 package com.cq.saasapp.ui.sysalia;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -107,6 +110,19 @@ public final class ProduceScreens {
         ((EditText) view(screen, "etSearch")).setText(text);
         view(screen, "ivSearch").performClick();
         Jobs.settle();
+    }
+
+    /**
+     * Searches rvOrderData for text: its first page shows ten rows, and a swipe to the list's end fetches the next page
+     * with the eleventh row, text + "11".
+     */
+    public static void searchAndPageOn(Activity screen, String text) {
+        search(screen, text);
+        assertEquals(10, rows(screen, "rvOrderData").size());
+        com.cq.saasapp.ui.carmanager.VehicleScreens.swipeToRest(view(screen, "rvOrderData"));
+        List<String> rows = rows(screen, "rvOrderData");
+        assertEquals(rows.toString(), 11, rows.size());
+        assertTrue(rows.get(10), rows.get(10).contains(text + "11"));
     }
 
     /** The dialog fragment on top of the screen. */

@@ -2,11 +2,11 @@ package com.cq.saasapp.ui.sysalia.create;
 
 import static app.Jobs.page;
 import static app.Jobs.pickAction;
-import static com.cq.saasapp.ui.carmanager.VehicleScreens.swipeToRest;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickMonth;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.searchAndPageOn;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.tapRow;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
@@ -58,12 +58,7 @@ public class ProductionTasksTest {
     public void tasksFetchTheNextPageAtTheListsEnd() {
         for (int i = 1; i <= 11; i++) ProduceRows.copy("work_orders", 260 + i, "WoNo", String.format("WO2405P%02d", i));
         Activity screen = open("WIPB030");
-        search(screen, "WO2405P");
-        assertEquals(10, rows(screen, "rvOrderData").size());
-        swipeToRest(view(screen, "rvOrderData"));
-        List<String> rows = rows(screen, "rvOrderData");
-        assertEquals(rows.toString(), 11, rows.size());
-        assertTrue(rows.get(10), rows.get(10).contains("WO2405P11"));
+        searchAndPageOn(screen, "WO2405P");
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.cq.saasapp.ui.sysalia.ProduceScreens.open;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickDate;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.pickWheel;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.rows;
+import static com.cq.saasapp.ui.sysalia.ProduceScreens.searchAndPageOn;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.search;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.texts;
 import static com.cq.saasapp.ui.sysalia.ProduceScreens.topDialog;
@@ -81,12 +82,7 @@ public class ProductionReportsTest {
     public void taskReportFetchesTheNextPageAtItsEnd() {
         for (int i = 1; i <= 11; i++) copy("work_orders", 260 + i, "WoNo", String.format("WO2405P%02d", i));
         Activity screen = open("WIPC010");
-        search(screen, "WO2405P");
-        assertEquals(10, rows(screen, "rvOrderData").size());
-        swipeToRest(view(screen, "rvOrderData"));
-        List<String> rows = rows(screen, "rvOrderData");
-        assertEquals(rows.toString(), 11, rows.size());
-        assertTrue(rows.get(10), rows.get(10).contains("WO2405P11"));
+        searchAndPageOn(screen, "WO2405P");
         swipeToRest(view(screen, "rvOrderData"));
         assertEquals(11, rows(screen, "rvOrderData").size());
     }
@@ -95,12 +91,7 @@ public class ProductionReportsTest {
     public void carQueryFetchesTheNextPageAtItsEnd() {
         for (int i = 1; i <= 11; i++) copy("stockins", 260 + i, "Car", String.format("渝P26%02d", i));
         Activity screen = open("WIPC030");
-        search(screen, "渝P26");
-        assertEquals(10, rows(screen, "rvOrderData").size());
-        swipeToRest(view(screen, "rvOrderData"));
-        List<String> rows = rows(screen, "rvOrderData");
-        assertEquals(rows.toString(), 11, rows.size());
-        assertTrue(rows.get(10), rows.get(10).contains("渝P2611"));
+        searchAndPageOn(screen, "渝P26");
         swipeToRest(view(screen, "rvOrderData"));
         assertEquals(11, rows(screen, "rvOrderData").size());
     }
