@@ -32,11 +32,11 @@ class GalsaVikAuditVideoViewModel : BaseViewModel2() {
             dataSource.prepare(id, isNew)
 
 
-            // postVideoInfo is launched but not awaited, so the next line runs without waiting for
-            // it.
+            // postVideoInfo is launched and awaited, so the next line runs only after it has
+            // returned.
             launch {
                 dataSource.postVideoInfo()
-            }
+            }.join()
 
             loading.value = false
 
