@@ -20,6 +20,7 @@ class WeighEquipmentMaintainListDs: BaseViewModel() {
     var noMoreData = false
     private val apiService = HttpMethods.weighManagerApi
     private var pageIndex = 1
+    private var lastRequestFailed = false
 
     /**
      * 当前查询条件 （状态
@@ -59,12 +60,13 @@ class WeighEquipmentMaintainListDs: BaseViewModel() {
     }
 
     suspend fun loadNextPage(status: String) {
-        // The page is advanced before the request and stepped back only on an empty result.
+        // The page is advanced before the request and stepped back on an empty result or a failed request.
         requestData(status, ++pageIndex)
+        if (lastRequestFailed) pageIndex--
     }
 
     suspend fun refreshPage(status: String) {
-        requestData(status, pageIndex)
+        reloadFromFirstPage(status)
     }
 
     /**
@@ -83,6 +85,7 @@ class WeighEquipmentMaintainListDs: BaseViewModel() {
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
 
+        lastRequestFailed = false
         executeRequestSilently(
             {
                 apiService.listScsInfos(params)
@@ -112,6 +115,7 @@ class WeighEquipmentMaintainListDs: BaseViewModel() {
                 itemsLiveData.value = items
             },
             {
+                lastRequestFailed = true
                 toastEvent.value = it
             })
     }
