@@ -47,22 +47,22 @@ class WeighEquipmentMaintainListVM : BaseViewModel2() {
     /*加载更多*/
     fun nextPage() {
         launchDefault {
-            // Needs selectedFilter set by initLoadData; a null filter throws here.
-            dataSource.loadNextPage(selectedFilter.value!!.value)
+            // Needs selectedFilter set by initLoadData; with no filter an empty status is used.
+            dataSource.loadNextPage(selectedFilter.value?.value ?: "")
         }
     }
 
     /*刷新*/
     fun requestData() {
         launchDefault {
-            dataSource.refreshPage(selectedFilter.value!!.value)
+            dataSource.refreshPage(selectedFilter.value?.value ?: "")
         }
     }
 
     /*刷新 当前分页的第1页*/
     fun resetPageRefresh() {
         launchDefault {
-            dataSource.reloadFromFirstPage(selectedFilter.value!!.value)
+            dataSource.reloadFromFirstPage(selectedFilter.value?.value ?: "")
         }
     }
 
