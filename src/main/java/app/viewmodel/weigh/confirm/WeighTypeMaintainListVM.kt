@@ -63,6 +63,6 @@ class WeighTypeMaintainListVM : BaseViewModel2() {
      */
     fun search(searchKey: String) {
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 }
