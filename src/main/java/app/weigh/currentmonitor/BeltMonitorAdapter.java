@@ -1,6 +1,7 @@
 package app.weigh.currentmonitor;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -71,12 +72,15 @@ public final class BeltMonitorAdapter extends BaseLoadMoreAdapter<BeltMonitorAda
     public final class BeltMonitorViewHolder extends RecyclerView.ViewHolder {
 
         public final CurrentWeightBeltMonitorItemBinding binding;
+        private final ColorStateList[] defaultTextColors;
 
         public BeltMonitorViewHolder(View view) {
 
 
             super(view);
             binding = CurrentWeightBeltMonitorItemBinding.bind(view);
+            defaultTextColors = new ColorStateList[]{binding.tvNo.getTextColors(), binding.tvFlow.getTextColors(),
+                    binding.tvSpeed.getTextColors(), binding.tvWeight.getTextColors()};
 
         }
 
@@ -91,6 +95,10 @@ public final class BeltMonitorAdapter extends BaseLoadMoreAdapter<BeltMonitorAda
             tvFlow.setText(info.getTraffic());
             tvSpeed.setText(info.getSpeed());
             tvWeight.setText(info.getTL());
+            tvNo.setTextColor(defaultTextColors[0]);
+            tvFlow.setTextColor(defaultTextColors[1]);
+            tvSpeed.setTextColor(defaultTextColors[2]);
+            tvWeight.setTextColor(defaultTextColors[3]);
 
             // Status icon per belt state; the error state also turns the texts red
             switch (info.getStatus()) {
