@@ -51,7 +51,7 @@ public final class BridgeMonitorAdapter extends BaseLoadMoreAdapter<BridgeMonito
 
     @Override
     public boolean areItemsTheSame(WCurrentWeightMonitorDEntity oldItem, WCurrentWeightMonitorDEntity newItem) {
-        return !Intrinsics.areEqual(oldItem.getScsNo(), newItem.getScsNo());
+        return Intrinsics.areEqual(oldItem.getScsNo(), newItem.getScsNo());
     }
 
     @Override
