@@ -73,7 +73,7 @@ public final class CurrentWeightMonitorAdapter extends BaseLoadMoreAdapter<Curre
     @Override
     public boolean areItemsTheSame(WCurrentWeightMonitorEntity oldItem, WCurrentWeightMonitorEntity newItem) {
 
-        return !Intrinsics.areEqual(oldItem.getScsNo(), newItem.getScsNo());
+        return Intrinsics.areEqual(oldItem.getScsNo(), newItem.getScsNo());
     }
 
     @Override
