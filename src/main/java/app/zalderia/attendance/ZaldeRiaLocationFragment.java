@@ -79,9 +79,9 @@ public final class ZaldeRiaLocationFragment extends BaseFragment {
             @Override
             public final void onActivityResult(Map<String, Boolean> map) {
                 // The map is usable only when every requested permission was granted
-                boolean z = true;
-                // An empty result map leaves z true, so it is treated as granted and the map is
-                // set up.
+                boolean z = !map.isEmpty();
+                // An empty result map leaves z false, so it is treated as not granted and the map
+                // is not set up.
                 if (!map.isEmpty()) {
                     Iterator iterator = map.entrySet().iterator();
                     do {
@@ -116,7 +116,7 @@ public final class ZaldeRiaLocationFragment extends BaseFragment {
     
     /**
      * Needs a live binding. mapView.onCreate has to come before getMap and every other map call.
-     * Callers pass null, so no saved map state is restored here.
+     * The permission callback passes null, so no saved map state is restored there.
      */
     public final void initMap(Bundle bundle) {
         requireBinding().mapView.onCreate(bundle);
@@ -185,12 +185,12 @@ public final class ZaldeRiaLocationFragment extends BaseFragment {
      * Only coarse location is checked. When it is already granted, the map starts at once without
      * the launcher; otherwise the launcher's result callback does the same setup.
      */
-    public final void checkLocationPermission() {
+    public final void checkLocationPermission(Bundle bundle) {
         Context requireContext = requireContext();
         String str = "android.permission.ACCESS_COARSE_LOCATION";
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (ContextCompat.checkSelfPermission(requireContext, str) == 0) {
-            initMap(null);
+            initMap(bundle);
             ZaldeRiaLocationViewModel viewModel = getViewModel();
             CheckBox checkBox = requireBinding().checkBox;
             viewModel.initInfo(checkBox.isChecked());
@@ -307,7 +307,9 @@ public final class ZaldeRiaLocationFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        requireBinding().mapView.onSaveInstanceState(bundle);
+        if (this.binding != null) {
+            this.binding.mapView.onSaveInstanceState(bundle);
+        }
     }
     
     @Override
@@ -317,7 +319,7 @@ public final class ZaldeRiaLocationFragment extends BaseFragment {
         // request.
         bindClickListeners();
         observeData();
-        checkLocationPermission();
+        checkLocationPermission(bundle);
     }
     
     public static final class Companion {
