@@ -280,7 +280,9 @@ public final class ZaldeRiaPathFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle bundle) {
         super.onSaveInstanceState(bundle);
-        requireBinding().mapView.onSaveInstanceState(bundle);
+        if (this.binding != null) {
+            this.binding.mapView.onSaveInstanceState(bundle);
+        }
     }
     
     @Override
@@ -290,7 +292,7 @@ public final class ZaldeRiaPathFragment extends BaseFragment {
         // initInfo starts the first request. This screen makes no permission request.
         bindClickListeners();
         observeData();
-        initMap(null);
+        initMap(bundle);
         getViewModel().initInfo();
     }
     
