@@ -45,20 +45,23 @@ public final class ZaldeRiaProjectEntity implements Parcelable {
    }
 
    /**
-    * Writes only ProjectName, and createFromParcel reads back exactly one string. ProjectName2 is
-    * not carried, so after a round trip getProjectName2 returns ProjectName.
+    * Writes ProjectName and then ProjectName2, and createFromParcel reads them back in the same
+    * order, so ProjectName2 is kept across a round trip.
     */
    @Override
    public void writeToParcel(Parcel parcel, int flags) {
       Intrinsics.checkNotNullParameter(parcel, "parcel");
       parcel.writeString(this.ProjectName);
+      parcel.writeString(this.ProjectName2);
    }
 
    public static final class Creator implements Parcelable.Creator {
       @Override
       public final Object createFromParcel(Parcel in) {
          Intrinsics.checkNotNullParameter(in, "in");
-         return new ZaldeRiaProjectEntity(in.readString());
+         ZaldeRiaProjectEntity entity = new ZaldeRiaProjectEntity(in.readString());
+         entity.ProjectName2 = in.readString();
+         return entity;
       }
 
       @Override
