@@ -251,6 +251,7 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
 
     private fun showPhotoDialog() {
         checkPermissions()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.any { checkSelfPermission(it) == -1 }) return
         DialogHelper.instance.showPhotoChooser(this, DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 0 -> {
@@ -321,6 +322,7 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
         val nextVisit = binding.visitNextTV.text.toString()
         val entitySix = FormItemEntity(8, "obj008", nextVisit)
 
+        formItems.clear()
         formItems.add(entityStar)
         formItems.add(entityFirst)
         formItems.add(visitWayEntity)
