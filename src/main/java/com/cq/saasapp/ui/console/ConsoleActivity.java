@@ -139,6 +139,10 @@ public final class ConsoleActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
+        // Nothing was set up in onCreate when the menu id was missing.
+        if (adapter == null) {
+            return;
+        }
         // Runs on every return to the screen, so the tabs are reloaded each time.
         showProgressDialog();
         obtainViewModel().loadAppImg(obtainViewModel().getCurrentMenuId());
