@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -191,6 +193,14 @@ public final class FenvaRioActivity extends BaseActivity {
      * Titles and pageItems are filled in the same order, so tab i shows fragment i.
      */
     public final void setupPages(List<HomeItemEntity> list) {
+        // Pages restored by the fragment manager would be reused by the pager in place of pageItems.
+        FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof GalviLixFragment) {
+                restoredPages.remove(restored);
+            }
+        }
+        restoredPages.commitNow();
         // 标题名集合
         ArrayList<String> titles = new ArrayList<>();
         //list 转换 titles集合
