@@ -295,9 +295,12 @@ class HolidayCommonEditActivity : BaseActivity() {
     }
 
     private fun showPhotoChooser() {
-        // The chooser opens whether or not a permission request was just made. After all
-        // permissions are granted, onRequestPermissionsResult opens it again.
+        // The chooser opens only when all permissions are already granted. Otherwise they are
+        // requested, and onRequestPermissionsResult opens it once all are granted.
         checkPermissions()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && requiredPermissions.any { checkSelfPermission(it) == PackageManager.PERMISSION_DENIED }) {
+            return
+        }
         DialogHelper.instance.showPhotoChooser(this, DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 0 -> takePhoto()
@@ -375,6 +378,7 @@ class HolidayCommonEditActivity : BaseActivity() {
      * back by ItemSeq. For example, in HAA the work agency is item 3 and the end time is item 4.
      */
     private fun submit(submit: String? = null) {
+        formItems = arrayListOf()
 
         when (formType) {
             "HBA" -> {
