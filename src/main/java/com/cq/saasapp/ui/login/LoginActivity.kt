@@ -205,8 +205,9 @@ class LoginActivity : BaseActivity() {
             if (list.size > 1) {
                 binding.userdbLL.visibility = View.VISIBLE
                 if (loginData.statusText.isNotEmpty()) {
-                    val index = list.indexOfFirst { it.dB_ID == loginData.statusText }
+                    val index = list.indexOfFirst { it.dB_ID == loginData.statusText }.coerceAtLeast(0)
                     binding.userdbMS.selectedIndex = index
+                    loginData.statusText = list[index].dB_ID
                 } else {
                     loginData.statusText = list[0].dB_ID
                 }
@@ -251,8 +252,14 @@ class LoginActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
+    }
+
     private fun setShadowVisible(hasShadow: Boolean) {
-        binding.shadowViewCL.visibility = if (hasShadow) View.GONE else View.VISIBLE
+        binding.shadowViewCL.visibility = View.VISIBLE
         binding.shadowViewCL.animate()
             .setDuration(300L)
             .alpha((if (hasShadow) 1f else 0f))
