@@ -138,9 +138,11 @@ public final class RegPersonalActivity extends BaseActivity {
         });
     }
 
-    // The shadow is gone while fading in and visible while fading out; the end listener sets its final state.
+    // The shadow is made visible before fading in and left as is while fading out; the end listener sets its final state.
     public final void setShadowVisible(boolean visible) {
-        binding.rootLayout.setVisibility(visible ? View.GONE : View.VISIBLE);
+        if (visible) {
+            binding.rootLayout.setVisibility(View.VISIBLE);
+        }
         // Fades over 300 ms. Each call replaces the listener, so the latest call decides the final
         // visibility.
         binding.rootLayout.animate()
@@ -217,6 +219,14 @@ public final class RegPersonalActivity extends BaseActivity {
         this.binding.titleText.setOnClickListener(this.clickListener);
         this.binding.rootLayout.setOnClickListener(this.clickListener);
         this.observeData();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
