@@ -38,11 +38,11 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_saas_main);
         binding.includedLayout.getRoot().setVisibility(View.GONE);
-        pages.add(new MainMenuFragment());
-        pages.add(ConsoleFragment.companion.newInstance("", false));
-        pages.add(new CommonlyUsedFragment());
-        pages.add(new MineFragment());
-        pages.add(new SignFragment());
+        pages.add(restoredOr(0, new MainMenuFragment()));
+        pages.add(restoredOr(1, ConsoleFragment.companion.newInstance("", false)));
+        pages.add(restoredOr(2, new CommonlyUsedFragment()));
+        pages.add(restoredOr(3, new MineFragment()));
+        pages.add(restoredOr(4, new SignFragment()));
         String[] titles = {"首页", "控制台", "常用", "我的", "签到"};
         Menu menu = binding.bottomNavigation.getMenu();
         for (int i = 0; i < titles.length; i++) {
@@ -58,22 +58,32 @@ public final class MainActivity extends BaseActivity {
         showPage(0);
     }
 
-    /** Shows page index, hiding the page shown before; a page is added on its first showing. */
+    /** Shows page index, hiding the other pages; a page is added on its first showing. */
     public final void showPage(int index) {
         Fragment page = pages.get(index);
         if (page == currentPage) {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (currentPage != null) {
-            transaction.hide(currentPage);
+        for (Fragment other : pages) {
+            if (other != page && other.isAdded()) {
+                transaction.hide(other);
+            }
         }
         if (!page.isAdded()) {
             // Added hidden, then shown: the pages load their data in onHiddenChanged(false).
-            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, page).hide(page).commitNow();
+            getSupportFragmentManager().beginTransaction().add(R.id.frameLayout, page, "page" + index).hide(page).commitNow();
+        } else if (!page.isHidden()) {
+            // A restored page that was showing: hidden first, so that showing it loads its data.
+            getSupportFragmentManager().beginTransaction().hide(page).commitNow();
         }
         transaction.show(page);
         transaction.commit();
         currentPage = page;
+    }
+
+    private Fragment restoredOr(int index, Fragment fresh) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("page" + index);
+        return restored != null ? restored : fresh;
     }
 }
