@@ -576,9 +576,8 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
 
 //        明细
         if (hzWl1.getScsDataDetailList() != null) {
-            // Details print only when there are two or more, and the loop below also skips entry
-            // 0.
-            if (hzWl1.getScsDataDetailList().size() > 1) {
+            // Details print when there is at least one, and the loop below prints every entry.
+            if (hzWl1.getScsDataDetailList().size() > 0) {
                 builder.addPrintAndLineFeed();
 
                 builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
@@ -593,7 +592,7 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
                 builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
                 builder.addText("重量\n");
                 ArrayList<ScsDataDetailPrint> printDataList2 = hzWl1.getScsDataDetailList();
-                for (int i = 1; i < printDataList2.size(); i++) {
+                for (int i = 0; i < printDataList2.size(); i++) {
                     builder.addSetHorAndVerMotionUnits((byte) 14, (byte) 0);
                     builder.addSelectJustification(EscCommand.JUSTIFICATION.LEFT);
                     // Pads the number to three characters: "7" gets 2, "12" gets 1.
@@ -635,6 +634,7 @@ public class PrintActivity extends AppCompatActivity implements View.OnClickList
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(refreshTask);
         // 停止蓝牙搜索
         if (bluetoothAdapter != null) {
             // bluetoothAdapter is set only once a print button has been pressed.
