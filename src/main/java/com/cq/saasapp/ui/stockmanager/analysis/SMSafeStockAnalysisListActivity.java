@@ -93,6 +93,7 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
                 // An error also closes the progress dialog, so a failed request does not leave it
                 // showing.
                 SMSafeStockAnalysisListActivity.this.hideProgressDialog();
+                SMSafeStockAnalysisListActivity.this.binding.refreshLayout.setRefreshing(false);
                 ToastUtilsKt.showAppToast(message);
 
             }
