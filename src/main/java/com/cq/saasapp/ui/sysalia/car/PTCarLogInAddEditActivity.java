@@ -220,7 +220,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          Intrinsics.checkNotNullExpressionValue(view, "tv");
          view.setFocusable(false);
          view.setFocusableInTouchMode(false);
-         view.setEnabled(false);
+         view.setEnabled(true);
          // a tap on a locked field only explains that it can't be edited
          View.OnClickListener lockedListener = new View.OnClickListener() {
             @Override
