@@ -65,7 +65,7 @@ public final class PTCloseCheckCarsActivity extends BaseActivity {
                 if (numericTotal == null) {
                     binding.tvTotal.setText(it.getTotal());
                 } else {
-                    binding.tvTotal.setText(new BigDecimal(numericTotal).stripTrailingZeros().toPlainString());
+                    binding.tvTotal.setText(BigDecimal.valueOf(numericTotal).stripTrailingZeros().toPlainString());
                 }
                 binding.tvTitle.setText(it.getWoNo());
                 binding.tvMachine.setText(it.getLineName());
