@@ -62,11 +62,11 @@ public final class PTCloseCheckMaterialActivity extends BaseActivity {
             @Override
             public final void onChanged(List<PTCreateMaterialInfoEntity> it) {
                 itemAdapter.setItems(it);
-                double allMaterial = 0.0D;
+                BigDecimal allMaterial = BigDecimal.ZERO;
                 for (PTCreateMaterialInfoEntity material : it) {
-                    allMaterial += material.getWoIsuQty();
+                    allMaterial = allMaterial.add(BigDecimal.valueOf(material.getWoIsuQty()));
                 }
-                binding.tvTotalKilo.setText(new BigDecimal(allMaterial).stripTrailingZeros().toPlainString());
+                binding.tvTotalKilo.setText(allMaterial.stripTrailingZeros().toPlainString());
             }
         });
     }
