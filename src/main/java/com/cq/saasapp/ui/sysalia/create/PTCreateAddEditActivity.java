@@ -204,7 +204,6 @@ public final class PTCreateAddEditActivity extends BaseActivity {
 
         for (int count = textViews.length; index < count; ++index) {
             tv = textViews[index];
-            tv.setEnabled(false);
             tv.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View it) {
