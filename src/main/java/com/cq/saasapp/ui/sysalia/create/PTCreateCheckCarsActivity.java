@@ -64,7 +64,7 @@ public final class PTCreateCheckCarsActivity extends BaseActivity {
                 if (numericTotal == null) {
                     binding.tvTotal.setText(it.getTotal());
                 } else {
-                    BigDecimal formattedTotal = new BigDecimal(numericTotal).stripTrailingZeros();
+                    BigDecimal formattedTotal = BigDecimal.valueOf(numericTotal).stripTrailingZeros();
                     // toPlainString keeps whole numbers readable. stripTrailingZeros turns 100
                     // into 1E+2, but it still prints as "100".
                     binding.tvTotal.setText(formattedTotal.toPlainString());
