@@ -74,13 +74,13 @@ public final class PTCreateCheckMaterialActivity extends BaseActivity {
                 // and the total always come from the same emission.
                 PTCreateCheckMaterialActivity.getItemAdapter(PTCreateCheckMaterialActivity.this).setItems(it);
                 // An empty list leaves the total at 0.
-                double allMaterial = 0.0D;
+                BigDecimal allMaterial = BigDecimal.ZERO;
                 Intrinsics.checkNotNullExpressionValue(it, "info");
                 Iterator iterator = it.iterator();
 
                 while(iterator.hasNext()) {
                     PTCreateMaterialInfoEntity material = (PTCreateMaterialInfoEntity)iterator.next();
-                    allMaterial += material.getWoIsuQty();
+                    allMaterial = allMaterial.add(BigDecimal.valueOf(material.getWoIsuQty()));
                 }
 
                 TextView totalKiloView = PTCreateCheckMaterialActivity.getBinding(PTCreateCheckMaterialActivity.this).tvTotalKilo;
@@ -88,7 +88,7 @@ public final class PTCreateCheckMaterialActivity extends BaseActivity {
                 TextView totalKiloTV = totalKiloView;
                 // Without toPlainString, stripTrailingZeros would show 100.0 as "1E+2". With it,
                 // the text is "100".
-                String totalText = (new BigDecimal(allMaterial)).stripTrailingZeros().toPlainString();
+                String totalText = allMaterial.stripTrailingZeros().toPlainString();
                 totalKiloTV.setText(totalText);
             }
         });
