@@ -85,7 +85,8 @@ class WCraneOrderListActivity : BaseActivity() {
     private fun applyFilter() {
         val search = binding.etSearch.text.toString()
         val date = binding.tvDateFilter.text.toString()
-        for (fragment in fragments) {
+        val pages = (fragments + supportFragmentManager.fragments.filterIsInstance<CraneOrderListFragment>()).distinct()
+        for (fragment in pages) {
             fragment.applySearchParams(search, date, "")
         }
     }
