@@ -113,6 +113,17 @@ public final class LiaoWeiAiActivity extends BaseActivity {
 
         initViews();
 
+        // Restored fragments have no callback, so they are removed before new instances are added.
+        if (savedInstanceState != null) {
+            FragmentTransaction cleanup = getSupportFragmentManager().beginTransaction();
+            for (Fragment old : getSupportFragmentManager().getFragments()) {
+                if (old.getId() == R.id.fragmentContainer) {
+                    cleanup.remove(old);
+                }
+            }
+            cleanup.commitNow();
+        }
+
         // The first fragment is shown on start.
         replaceFragment(getFirstFragment());
     }
