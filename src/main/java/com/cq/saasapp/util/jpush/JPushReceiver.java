@@ -98,7 +98,7 @@ public final class JPushReceiver extends BroadcastReceiver {
                 } else{
                     if (msg.getType().equals("web")){
                         webIntent = new Intent(context, CQWebViewActivity.class);
-                        webIntent.putExtra("url",  msg.getUrl()+ "?token=" + SessionInfo.instance.getAccessToken());
+                        webIntent.putExtra("url",  msg.getUrl()+ (String.valueOf(msg.getUrl()).contains("?") ? "&" : "?") + "token=" + SessionInfo.instance.getAccessToken());
                         webIntent.putExtra("menuID", msg.getMenuId());
                     }else {
                         return;
@@ -106,6 +106,7 @@ public final class JPushReceiver extends BroadcastReceiver {
 
                 }
 
+                webIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(webIntent);
 
             } else if (Intrinsics.areEqual("cn.jpush.android.intent.ACTION_RICHPUSH_CALLBACK", intent.getAction())) {
