@@ -54,9 +54,9 @@ class GalsaVikAuditListViewModel : BaseViewModel2() {
 
     fun requestData() {
         launchDefault {
-            // Loading stays true for the whole suspended loadPage call.
+            // Loading stays true for the whole suspended refreshData call.
             loading.value = true
-            repository.loadPage(pageCursor, searchKeyword, searchDate)
+            repository.refreshData(pageCursor, searchKeyword, searchDate)
             loading.value = false
         }
     }
