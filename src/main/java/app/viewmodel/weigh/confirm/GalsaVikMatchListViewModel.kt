@@ -84,10 +84,9 @@ class GalsaVikMatchListViewModel : BaseViewModel2() {
 
     fun requestData() {
         launchDefault {
-            // Only this path toggles the loading flag. It is cleared after loadCurrentPage
-            // returns.
+            // Only this path toggles the loading flag. It is cleared after refresh returns.
             loadingEvent.value = true
-            dataSource.loadCurrentPage(status, searchKeyword, searchDate)
+            dataSource.refresh(status, searchKeyword, searchDate)
             loadingEvent.value = false
         }
     }
