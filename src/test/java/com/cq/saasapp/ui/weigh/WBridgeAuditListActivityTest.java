@@ -58,6 +58,34 @@ public class WBridgeAuditListActivityTest {
         assertTrue(rows.get(0), rows.get(0).contains("RK24051901"));
     }
 
+    /** A search after the list was paged lists the new query's records from its first page. */
+    @Test
+    public void aSearchAfterPagingListsOnlyTheFoundRecords() {
+        JsonArray records = TestServer.start().table("weigh_bridge_records");
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject copy = Jobs.row("weigh_bridge_records", "Id", "1").deepCopy();
+            copy.addProperty("Id", String.valueOf(300 + i));
+            copy.addProperty("DataNo", "RK2405PG" + i);
+            records.add(copy);
+            added.add(copy);
+        }
+        try {
+            Activity screen = Screens.open("SCSA004");
+            Screens.scrollToEnd(Screens.list(screen, "rvData"));
+            assertEquals(14, Screens.rows(Screens.list(screen, "rvData")).size());
+
+            ((EditText) screen.findViewById(R.id.etSearch)).setText("水泥");
+            screen.findViewById(R.id.ivSearch).performClick();
+            Jobs.settle();
+            List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
+            assertEquals(rows.toString(), 1, rows.size());
+            assertTrue(rows.get(0), rows.get(0).contains("RK24051901"));
+        } finally {
+            for (JsonObject row : added) records.remove(row);
+        }
+    }
+
     @Test
     public void theAuditedTabShowsOnlyAuditedRecords() {
         Activity screen = Screens.open("SCSA004");
