@@ -16,6 +16,7 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.ui.weigh.liaowei.LiaoWeiAiActivity;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -28,6 +29,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import app.Jobs;
+import app.TestServer;
 import app.ui.dialog.ChooseDateDialog;
 
 /**
@@ -58,6 +60,25 @@ public class WeighMaintainAndMonitorTest {
         assertEquals(2, rows.size());
         assertTrue(rows.toString(), rows.get(0).contains("SCS001") && rows.get(0).contains("1号地磅 | 启用 | 汽车衡") && rows.get(0).contains("45.20"));
         assertTrue(rows.toString(), !rows.toString().contains("码头吊秤"));
+    }
+
+    /** With no scale types the list shows every scale, and reaching its end asks the next page instead of stopping the app. */
+    @Test
+    public void equipmentWithoutScaleTypesPagesOnAtTheEnd() {
+        JsonArray types = TestServer.start().table("weigh_scs_types");
+        JsonArray seed = types.deepCopy();
+        try {
+            while (types.size() > 0) types.remove(0);
+            Activity screen = Screens.open("SCSA002");
+            RecyclerView list = Screens.list(screen, "recyclerView");
+            List<String> rows = Screens.rows(list);
+            assertEquals(3, rows.size());
+
+            Screens.scrollToEnd(list);
+            assertEquals(rows, Screens.rows(list));
+        } finally {
+            types.addAll(seed);
+        }
     }
 
     @Test
