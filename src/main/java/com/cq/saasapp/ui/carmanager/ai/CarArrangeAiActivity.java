@@ -58,8 +58,8 @@ public final class CarArrangeAiActivity extends BaseActivity {
     private final ActivityResultLauncher<String[]> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(),
             (Map<String, Boolean> permissions) -> {
-                // An empty result counts as granted
-                boolean allGranted = true;
+                // An empty result (an interrupted request) counts as not granted
+                boolean allGranted = !permissions.isEmpty();
                 // A single denied entry is enough to block the tabs and the map.
                 Iterator<Map.Entry<String, Boolean>> iterator = permissions.entrySet().iterator();
                 while (iterator.hasNext()) {
