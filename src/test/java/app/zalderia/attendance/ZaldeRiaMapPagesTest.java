@@ -1,6 +1,7 @@
 package app.zalderia.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,6 +21,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,5 +91,28 @@ public class ZaldeRiaMapPagesTest {
         // One marker a point, and the car that replays the path, standing at its start.
         assertEquals(4, map.getMapScreenMarkers().size());
         assertEquals(points.get(0), map.getMapScreenMarkers().get(3).getPosition());
+    }
+
+    /** A location request that comes back empty (interrupted) is no grant: no map is set up, the screen asks for the permission. */
+    @Test
+    public void anInterruptedLocationRequestSetsUpNoMap() {
+        Application app = ApplicationProvider.getApplicationContext();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        CarArrangeAiActivity screen = (CarArrangeAiActivity) Jobs.openMenu("CARC021");
+        // Each request that the screen makes comes back with no results, as an interrupted one does.
+        ShadowActivity.PermissionsRequest asked = shadowOf(screen).getLastRequestedPermission();
+        ShadowActivity.PermissionsRequest answered = null;
+        while (asked != null && asked != answered) {
+            answered = asked;
+            screen.onRequestPermissionsResult(asked.requestCode, new String[0], new int[0]);
+            Jobs.settle();
+            asked = shadowOf(screen).getLastRequestedPermission();
+        }
+        for (Fragment fragment : screen.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof ZaldeRiaLocationFragment && ((ZaldeRiaLocationFragment) fragment).binding != null) {
+                assertFalse(((ZaldeRiaLocationFragment) fragment).requireBinding().mapView.isCreated());
+            }
+        }
+        assertEquals("请给予定位权限，才能使用地图功能！", ShadowToast.getTextOfLatestToast());
     }
 }
