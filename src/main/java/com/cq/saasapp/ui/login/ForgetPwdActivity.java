@@ -202,4 +202,12 @@ public final class ForgetPwdActivity extends BaseActivity {
         // again.
         codeTimer = new ResendCountdownTimer(60*1000, 1000, textView);
     }
+
+    @Override
+    protected void onDestroy() {
+        if (codeTimer != null) {
+            codeTimer.cancel();
+        }
+        super.onDestroy();
+    }
 }
