@@ -148,6 +148,21 @@ public class LoginActivityTest {
         assertNull(shadowOf((android.app.Application) ApplicationProvider.getApplicationContext()).getNextStartedActivity());
     }
 
+    /** A database saved by an earlier login that the user now typed in doesn't have: their first one is taken. */
+    @Test
+    public void aSavedDatabaseTheTypedUserLacksGivesWayToTheirFirst() {
+        Jobs.addRow("databases", "{\"DB_ID\": \"DB03\", \"DB_NAME\": \"三号搅拌站\"}");
+        Jobs.addRow("users", "{\"Uid\": \"13800000041\", \"Pwd\": \"123456\", \"Name\": \"李四\", \"DBIDS\": \"DB01,DB03\"}");
+        PrefsHelper.instance.putString("preference_user_dbid", "DB02");
+        LoginActivity login = typeLogin("13800000041", "123456");
+        assertEquals("一号搅拌站", ((MaterialSpinner) login.findViewById(R.id.userdbMS)).getText().toString());
+
+        login.findViewById(R.id.loginBtn).performClick();
+        Jobs.settle();
+        assertTrue(Jobs.next() instanceof MainActivity);
+        assertEquals("DB01", SessionInfo.instance.getAccessToken());
+    }
+
     @Test
     public void afterTheGuideTheVersionCheckPassesAndTheSavedLoginLogsIn() {
         PrefsHelper.instance.putString("preference_login_phone", Jobs.USER);
