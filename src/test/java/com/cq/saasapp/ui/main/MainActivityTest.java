@@ -37,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -283,6 +284,22 @@ public class MainActivityTest {
             assertTrue(texts(grid.getChildAt(0), new ArrayList<>()).contains(pin[0]));
             assertTrue(Jobs.row("menu_settings", "userId", Jobs.USER).get("menuId").getAsString().startsWith(pin[1]));
         }
+    }
+
+    /** Turned (the screen made anew) on the mine page, the home screen shows its menu page alone. */
+    @Test
+    public void aTurnedHomeScreenShowsOnePageAlone() {
+        Jobs.session();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        Jobs.settle();
+        showPage(controller.get(), "我的");
+        controller.recreate();
+        Jobs.settle();
+        List<String> shown = new ArrayList<>();
+        for (Fragment page : controller.get().getSupportFragmentManager().getFragments()) {
+            if (page.isVisible()) shown.add(page.getClass().getSimpleName());
+        }
+        assertEquals("[MainMenuFragment]", shown.toString());
     }
 
     @Test
