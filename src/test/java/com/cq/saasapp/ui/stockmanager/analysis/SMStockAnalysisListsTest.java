@@ -6,18 +6,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.stockmanager.SMStockQueryListsTest;
 import com.cq.saasapp.ui.stockmanager.StockPicks;
 import com.cq.saasapp.ui.stockmanager.StockViews;
 
+import com.google.gson.JsonNull;
+
+import java.lang.reflect.Field;
 import java.util.Calendar;
 
 import org.junit.Before;
@@ -27,6 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import app.Jobs;
+import app.TestServer;
 import app.activity.MenuQueue;
 
 /**
@@ -187,5 +194,36 @@ public class SMStockAnalysisListsTest {
         shown = StockViews.text(screen);
         assertTrue(shown, shown.contains("粉煤灰|2号筒仓|48.00|50.00|100.00"));
         assertFalse(shown, shown.contains("186.50"));
+    }
+
+    /** A pull-to-refresh of the safe stock list whose request fails stops its spinner. */
+    @Test
+    public void safeStockFailedRefreshStopsTheSpinner() {
+        Activity screen = Jobs.openMenu("INVG130");
+        // A row that the stand-in can't read makes the list answer an error.
+        TestServer.start().table("stock_safe_inv").add(JsonNull.INSTANCE);
+        SwipeRefreshLayout refresh = screen.findViewById(R.id.refreshLayout);
+        long at = SystemClock.uptimeMillis();
+        float x = refresh.getWidth() / 2f;
+        refresh.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int y = 20; y <= 1000; y += 20) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(at, at + y, MotionEvent.ACTION_MOVE, x, y, 0));
+        }
+        refresh.dispatchTouchEvent(MotionEvent.obtain(at, at + 1000, MotionEvent.ACTION_UP, x, 1000, 0));
+        assertTrue(refresh.isRefreshing());
+        // The spinner's end-of-animation call, which Robolectric does not play, hands the pull to the screen.
+        refreshListener(refresh).onRefresh();
+        Jobs.settle();
+        assertFalse(refresh.isRefreshing());
+    }
+
+    private static SwipeRefreshLayout.OnRefreshListener refreshListener(SwipeRefreshLayout layout) {
+        try {
+            Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+            listener.setAccessible(true);
+            return (SwipeRefreshLayout.OnRefreshListener) listener.get(layout);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 }
