@@ -75,7 +75,7 @@ public final class CarInfoAdapter extends RecyclerView.Adapter<CarInfoAdapter.Ca
             TextView textView5 = binding.tvCarQty;
             // Quantity is shown without trailing zeros or exponent notation. For example 12.50
             // shows as "12.5" and 10.0 as "10" rather than "1E+1".
-            textView5.setText(new BigDecimal(item.getStockinQty()).stripTrailingZeros().toPlainString());
+            textView5.setText(BigDecimal.valueOf(item.getStockinQty()).stripTrailingZeros().toPlainString());
         }
     }
 }
