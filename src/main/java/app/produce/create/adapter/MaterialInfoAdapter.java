@@ -75,7 +75,7 @@ public final class MaterialInfoAdapter extends RecyclerView.Adapter<MaterialInfo
             TextView textView5 = binding.tvConsumption;
             // Consumption is shown without trailing zeros or exponent notation. For example 3.200
             // shows as "3.2" and 100.0 as "100" rather than "1E+2".
-            textView5.setText(new BigDecimal(item.getWoIsuQty()).stripTrailingZeros().toPlainString());
+            textView5.setText(BigDecimal.valueOf(item.getWoIsuQty()).stripTrailingZeros().toPlainString());
         }
     }
 }
