@@ -81,7 +81,7 @@ public final class CreateCarAdapter extends RecyclerView.Adapter<CreateCarAdapte
             // Trailing zeros are dropped without scientific notation. For example, 12.500 shows as
             // 12.5, and 100.00 shows as 100 rather than 1E+2. A value BigDecimal cannot parse
             // throws here uncaught.
-            binding.tvCarQty.setText(new BigDecimal(item.getStockinQty()).stripTrailingZeros().toPlainString());
+            binding.tvCarQty.setText(BigDecimal.valueOf(item.getStockinQty()).stripTrailingZeros().toPlainString());
         }
     }
 }
