@@ -79,7 +79,7 @@ public final class CreateMaterialAdapter extends RecyclerView.Adapter<CreateMate
             // The issued quantity is shown without trailing zeros or an exponent. For example,
             // 3.000 becomes 3 and 2.50 becomes 2.5. A value BigDecimal cannot parse throws here
             // uncaught.
-            binding.tvCost3.setText(new BigDecimal(item.getWoIsuQty()).stripTrailingZeros().toPlainString());
+            binding.tvCost3.setText(BigDecimal.valueOf(item.getWoIsuQty()).stripTrailingZeros().toPlainString());
         }
     }
 }
