@@ -128,6 +128,30 @@ public class ProductionCloseTest {
     }
 
     @Test
+    public void checkCarsShowsTheTotalAndQtyAsDecimals() {
+        copy("work_orders", 217, "WoNo", "WO24052217", "C:查车");
+        JsonObject info = copy("wo_car_infos", "217", "WoNo", "WO24052217");
+        info.addProperty("Total", "12.3");
+        info.getAsJsonArray("Item").get(0).getAsJsonObject().addProperty("StockinQty", 12.3);
+        Activity cars = action("WO24052217", "查车");
+        String all = texts(cars.getWindow().getDecorView());
+        assertTrue(all, all.contains("12.3") && !all.contains("12.300"));
+    }
+
+    @Test
+    public void checkMaterialTotalsTheMaterialsAsDecimals() {
+        copy("work_orders", 218, "WoNo", "WO24052218", "CH:查料");
+        for (double qty : new double[]{0.1, 0.2}) {
+            JsonObject material = copy("wo_materials", "x", "WoId", "218");
+            material.remove("Id");
+            material.addProperty("WoIsuQty", qty);
+        }
+        Activity materials = action("WO24052218", "查料");
+        String all = texts(materials.getWindow().getDecorView());
+        assertTrue(all, all.contains("0.3") && !all.contains("0.100") && !all.contains("0.300"));
+    }
+
+    @Test
     public void manualConfirmConfirmsTheRow() {
         copy("wo_man_datas", "214", "MtlName", "T2混凝土");
         FragmentActivity screen = (FragmentActivity) open("WIPB430");
