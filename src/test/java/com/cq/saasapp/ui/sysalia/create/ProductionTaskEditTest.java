@@ -21,6 +21,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -200,6 +203,18 @@ public class ProductionTaskEditTest {
         add.pause().stop().restart().start().resume();
         Jobs.settle();
         assertEquals(shown, ((WheelPicker) view(topDialog(add.get()).requireView(), "wpDialogList")).getData());
+    }
+
+    @Test
+    public void editSaysTheCustomerCannotChangeWhenAFingerTapsIt() {
+        copy("work_orders", 207, "WoNo", "WO24052207", "U:修改");
+        Activity edit = action("WO24052207", "修改");
+        View customer = view(edit, "tvCustomerName");
+        long time = SystemClock.uptimeMillis();
+        customer.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        customer.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        Jobs.settle();
+        assertEquals("不可修改", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
