@@ -51,7 +51,7 @@ class LoginViewModel : BaseViewModel2() {
 
     fun buildArguments(): Bundle {
         // The token is read when the bundle is built, so it reflects the current session.
-        val realUrl = "$url?token=${SessionInfo.instance.phoneNumber}"
+        val realUrl = "$url${if (url.contains("?")) "&" else "?"}token=${SessionInfo.instance.phoneNumber}"
         return bundleOf("url" to realUrl, "menuID" to menuId)
     }
 
