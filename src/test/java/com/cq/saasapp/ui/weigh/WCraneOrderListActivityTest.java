@@ -17,17 +17,22 @@ import app.databinding.WeighCraneOrderAuditBinding;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.print.PrintActivity;
+import com.cq.saasapp.ui.weigh.audit.WCraneOrderListActivity;
 import com.cq.saasapp.ui.weigh.confirm.WBridgeAuditVideoActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Calendar;
 import java.util.List;
 
 import app.Jobs;
+import app.ui.dialog.ChooseDateDialog;
 
 /** Crane orders (SCSA005-SCSA007, SCSA013-SCSA017): the orders by tab and search, confirming, cancelling, printing, supplying one and its video. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +49,32 @@ public class WCraneOrderListActivityTest {
         screen.findViewById(R.id.ivSearch).performClick();
         Jobs.settle();
         rows = Screens.rows(Screens.list(screen, "rvData"));
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("PDC24052002"));
+    }
+
+    /** The screen made again (a turn of the device) keeps its pages, and a search then filters the list shown. */
+    @Test
+    public void aSearchAfterTheScreenIsMadeAgainFiltersTheShownList() {
+        Activity first = Screens.open("SCSA005");
+        ActivityController<WCraneOrderListActivity> controller =
+                Robolectric.buildActivity(WCraneOrderListActivity.class, first.getIntent()).setup();
+        Jobs.settle();
+        controller.recreate();
+        Jobs.settle();
+        Activity screen = controller.get();
+        screen.findViewById(R.id.tvDateFilter).performClick();
+        Jobs.settle();
+        ChooseDateDialog dates = (ChooseDateDialog) Screens.dialog((FragmentActivity) screen);
+        dates.binding.dpCommonDialog.updateDate(2024, Calendar.MAY, 20);
+        dates.binding.tvMonth.performClick();
+        Jobs.settle();
+        assertEquals(3, Screens.rows(Screens.list(screen, "rvData")).size());
+
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("碎石");
+        screen.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        List<String> rows = Screens.rows(Screens.list(screen, "rvData"));
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("PDC24052002"));
     }
