@@ -29,6 +29,7 @@ import app.viewmodel.sign.business.BusinessVisitRecordVM;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -120,7 +121,11 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
         String proName = binding.tvProvince.getText().toString();
         String cityName = binding.tvCity.getText().toString();
         String countyName = binding.tvLocal.getText().toString();
-        for (VisitRecordListFragment fra: records) {
+        List<VisitRecordListFragment> pages = new ArrayList<>(records);
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof VisitRecordListFragment && !pages.contains(page)) pages.add((VisitRecordListFragment) page);
+        }
+        for (VisitRecordListFragment fra: pages) {
             fra.setSearchMonth(keyword, date, fra.getStatus(), proName, cityName, countyName);
         }
     }
