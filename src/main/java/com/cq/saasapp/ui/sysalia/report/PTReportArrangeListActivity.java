@@ -27,6 +27,7 @@ import app.ui.dialog.TextChooseDialog;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -163,7 +164,11 @@ public final class PTReportArrangeListActivity extends BaseActivity {
         String editText = binding.etSearch.getText().toString();
         String dateText = binding.tvDateFilter.getText().toString();
         BaseTextValueEntity entity = getViewModel().getSelected();
-        for (PTReportArrangeFragment item : fragments) {
+        List<PTReportArrangeFragment> pages = new ArrayList<>(fragments);
+        for (Fragment page : getSupportFragmentManager().getFragments()) {
+            if (page instanceof PTReportArrangeFragment && !pages.contains(page)) pages.add((PTReportArrangeFragment) page);
+        }
+        for (PTReportArrangeFragment item : pages) {
             item.setSearchParams(editText, dateText, entity == null || entity.getValue() == null ? "" : entity.getValue());
         }
     }
