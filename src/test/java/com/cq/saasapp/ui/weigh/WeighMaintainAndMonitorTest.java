@@ -21,7 +21,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -115,6 +117,21 @@ public class WeighMaintainAndMonitorTest {
         assertEquals(rows.toString(), 2, rows.size());
         assertTrue(rows.get(0), rows.get(0).contains("1号水泥罐"));
         assertTrue(rows.get(1), rows.get(1).contains("2号粉煤灰罐"));
+    }
+
+    /** The screen made again (a turn of the device) shows one silo list, whose empty text still opens the history page. */
+    @Test
+    public void afterTheScreenIsMadeAgainItsSiloListStillOpensTheHistory() {
+        Activity first = Screens.open("SCSA011");
+        ActivityController<LiaoWeiAiActivity> controller =
+                Robolectric.buildActivity(LiaoWeiAiActivity.class, first.getIntent()).setup();
+        Jobs.settle();
+        controller.recreate();
+        Jobs.settle();
+        LiaoWeiAiActivity screen = controller.get();
+        screen.findViewById(R.id.emptyTipTV).performClick();
+        Jobs.settle();
+        assertTrue(screen.getSecondFragment().isVisible());
     }
 
     /** The history page opens on the last silo and today; a day and a silo chosen there chart that silo's levels of that day. */
