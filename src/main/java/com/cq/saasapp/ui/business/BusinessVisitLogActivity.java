@@ -408,6 +408,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(String it) {
         BusinessVisitLogActivity.this.hideProgressDialog();
+        BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).refreshLayout.setRefreshing(false);
         ToastUtilsKt.showAppToast(it);
       }
     });
