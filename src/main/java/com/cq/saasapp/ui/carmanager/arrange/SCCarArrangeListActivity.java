@@ -172,6 +172,7 @@ public final class SCCarArrangeListActivity extends BaseActivity {
     public final void observeViewModel() {
         getViewModel().getErrorMessage().observe(this, (Observer<String>) message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         getViewModel().getToastMessage().observe(this, (Observer<String>) ToastUtilsKt::showAppToast);
