@@ -152,6 +152,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
         getViewModel().getMessage().observe(this, new Observer<String>() {
             @Override
             public void onChanged(String it) {
+                binding.refreshLayout.setRefreshing(false);
                 ToastUtilsKt.showAppToast(it);
                 getViewModel().initLoadData();
             }
