@@ -117,6 +117,7 @@ public final class SCCardMaintainListActivity extends BaseActivity {
                     // Errors also hide the progress dialog, so a failed request does not leave it
                     // open.
                     hideProgressDialog();
+                    binding.refreshLayout.setRefreshing(false);
                     ToastUtilsKt.showAppToast(message);
                 });
         getViewModel().getCardItems().observe(
