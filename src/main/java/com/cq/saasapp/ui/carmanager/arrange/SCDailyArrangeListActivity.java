@@ -206,6 +206,7 @@ public final class SCDailyArrangeListActivity extends BaseActivity {
     public final void observeViewModel() {
         getViewModel().getErrorMessage().observe(this, (Observer<String>) message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         getViewModel().getToastMessage().observe(this, (Observer<String>) ToastUtilsKt::showAppToast);
