@@ -159,6 +159,7 @@ public final class SCReceiveCardListActivity extends BaseActivity {
     public final void observeViewModel() {
         getViewModel().getToastMessage().observe(this, (Observer<String>) message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         // The data source posts a card update's success message here; the list is reloaded after it.
