@@ -131,6 +131,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                 // A toast message also ends any in-flight progress dialog, so a message reported
                 // this way does not leave the spinner up.
                 MTLNoPreserverListActivity.this.hideProgressDialog();
+                binding.refreshLayout.setRefreshing(false);
                 ToastUtilsKt.showAppToast(data);
             }
         });
