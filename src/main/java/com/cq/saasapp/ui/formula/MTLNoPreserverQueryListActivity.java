@@ -85,6 +85,7 @@ public final class MTLNoPreserverQueryListActivity extends BaseActivity {
         });
         viewModel.getToastMessage().observe(this, message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         viewModel.getLoadingState().observe(this, loading -> {
