@@ -98,6 +98,7 @@ public final class FormulaConcreteClassActivity extends BaseActivity {
         });
         viewModel.getErrorMessage().observe(this, message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         // A finished delete or validity change reports here; the list then reloads from the first
