@@ -100,6 +100,7 @@ public final class FormulaFirstMaintainActivity extends BaseActivity {
         });
         viewModel.getToastMessage().observe(this, message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         // A finished delete reports here; the list then reloads from the first page.
