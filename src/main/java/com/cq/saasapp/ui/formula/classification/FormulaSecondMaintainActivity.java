@@ -101,6 +101,7 @@ public final class FormulaSecondMaintainActivity extends BaseActivity {
         });
         viewModel.getRefreshState().observe(this, message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         // A finished delete or validity change reports here; the list then reloads from the first
