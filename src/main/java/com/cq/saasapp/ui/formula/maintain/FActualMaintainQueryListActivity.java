@@ -80,6 +80,7 @@ public final class FActualMaintainQueryListActivity extends BaseActivity {
         });
         viewModel.getMessage().observe(this, message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         viewModel.getErrorMessage().observe(this, message -> {
