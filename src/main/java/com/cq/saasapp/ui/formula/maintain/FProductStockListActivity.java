@@ -163,6 +163,7 @@ public final class FProductStockListActivity extends BaseActivity {
             @Override
             public final void onChanged(String str) {
                 FProductStockListActivity.this.hideProgressDialog();
+                FProductStockListActivity.this.binding.refreshLayout.setRefreshing(false);
                 ToastUtilsKt.showAppToast(str);
             }
         });
