@@ -101,6 +101,7 @@ public final class FStandardMaintainListActivity extends BaseActivity {
         });
         viewModel.getSearchKeyEvent().observe(this, message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         // A finished delete or action reports here; the list then reloads from the first page.
