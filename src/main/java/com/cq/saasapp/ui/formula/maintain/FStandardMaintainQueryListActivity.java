@@ -80,6 +80,7 @@ public final class FStandardMaintainQueryListActivity extends BaseActivity {
         });
         viewModel.getSearchKeyEvent().observe(this, message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         viewModel.getMessageEvent().observe(this, message -> {
