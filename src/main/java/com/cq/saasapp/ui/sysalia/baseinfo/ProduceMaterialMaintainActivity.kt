@@ -76,7 +76,10 @@ class ProduceMaterialMaintainActivity : BaseActivity() {
             binding.emptyTipTV.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.selectedFilter.observe(this) { binding.tvMachineFilter.text = it?.text }
-        viewModel.messageEvent.observe(this) { showAppToast(it) }
+        viewModel.messageEvent.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            showAppToast(it)
+        }
         viewModel.errorEvent.observe(this) {
             // A delete's answer: the list is loaded again without the deleted row.
             showAppToast(it)
