@@ -58,7 +58,10 @@ class ProducePartMaintainActivity : BaseActivity() {
             adapter.updateData(list)
             binding.emptyTipTV.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        viewModel.pageInfo.observe(this) { showAppToast(it) }
+        viewModel.pageInfo.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            showAppToast(it)
+        }
         viewModel.emptyHint.observe(this) {
             // A delete's answer: the list is loaded again without the deleted row.
             showAppToast(it)
