@@ -58,7 +58,10 @@ class ProduceProjectMaintainActivity : BaseActivity() {
             adapter.updateData(list)
             binding.emptyTipTV.visibility = if (list.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        viewModel.toastMessage.observe(this) { showAppToast(it) }
+        viewModel.toastMessage.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            showAppToast(it)
+        }
         viewModel.errorMessage.observe(this) {
             // A delete's answer: the list is loaded again without the deleted row.
             showAppToast(it)
