@@ -244,6 +244,7 @@ public class PTCarLogInActivity extends BaseActivity {
                 // An error also hides the progress dialog, so a failed request does not leave it
                 // showing.
                 PTCarLogInActivity.this.hideProgressDialog();
+                PTCarLogInActivity.this.binding.refreshLayout.setRefreshing(false);
                 ToastUtilsKt.showAppToast(it);
             }
         });
