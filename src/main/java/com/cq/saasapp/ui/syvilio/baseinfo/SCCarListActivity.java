@@ -169,6 +169,7 @@ public final class SCCarListActivity extends BaseActivity {
     public final void observeViewModel() {
         getViewModel().getMessageEvent().observe(this, (Observer<String>) message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         // The data source posts a delete's success message here; the list is reloaded after it.
