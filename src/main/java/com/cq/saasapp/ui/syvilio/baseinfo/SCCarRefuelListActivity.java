@@ -151,7 +151,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
             }
         });
         // Pull-to-refresh resets paging in the view model. The spinner is stopped by the carList
-        // observer when the next list arrives.
+        // observer when the next list arrives, or by the errorMessage observer when it fails.
         requireBinding().refreshLayout.setColorSchemeResources(R.color.blue_1, R.color.red_1);
         requireBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -201,6 +201,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                 // Hides any progress dialog before the toast so the spinner is not left up after a
                 // failure.
                 SCCarRefuelListActivity.this.hideProgressDialog();
+                requireBinding().refreshLayout.setRefreshing(false);
                 ToastUtilsKt.showAppToast(message);
             }
         });
