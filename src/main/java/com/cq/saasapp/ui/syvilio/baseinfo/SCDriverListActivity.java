@@ -165,6 +165,7 @@ public final class SCDriverListActivity extends BaseActivity {
     public final void observeViewModel() {
         getViewModel().getToastMessage().observe(this, (Observer<String>) message -> {
             hideProgressDialog();
+            binding.refreshLayout.setRefreshing(false);
             ToastUtilsKt.showAppToast(message);
         });
         // The data source posts a delete's success message here; the list is reloaded after it.
