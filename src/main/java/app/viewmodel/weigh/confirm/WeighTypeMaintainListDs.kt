@@ -18,9 +18,10 @@ class WeighTypeMaintainListDs : BaseViewModel(){
     private val repository = HttpMethods.weighManagerApi
     /**
      * Last page requested. loadNextPage moves it forward before requesting, and an empty later
-     * page moves it back, so the next scroll asks for that page again.
+     * page or a failed request moves it back, so the next scroll asks for that page again.
      */
     private var pageIndex=1
+    private var lastRequestFailed=false
     var noMoreData:Boolean=false
 
     private val items = ArrayList<WeightTypeItemEntity>()
@@ -46,6 +47,7 @@ class WeighTypeMaintainListDs : BaseViewModel(){
     suspend fun loadNextPage(qry:String) {
        pageIndex++;
         requestData(qry,pageIndex)
+        if(lastRequestFailed) pageIndex--
     }
 
     suspend fun reloadPage(qry:String){
@@ -60,6 +62,7 @@ class WeighTypeMaintainListDs : BaseViewModel(){
         k["PageSize"]= 10
         RequestParams.addCommonParams(k)
 
+        lastRequestFailed=false
         executeRequestSilently({repository.listScsTypeItems(k)},{
             // Page 1 replaces the list; later pages are appended.
             if(page==1){items.clear()}
@@ -84,6 +87,7 @@ class WeighTypeMaintainListDs : BaseViewModel(){
 
             },
             {
+                lastRequestFailed=true
                 messageEvent.value=it
             })
 
