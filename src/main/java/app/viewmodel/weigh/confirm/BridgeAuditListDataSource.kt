@@ -15,6 +15,7 @@ class BridgeAuditListDataSource : BaseViewModel() {
      * Page numbering starts at 1, and page 1 always replaces the list instead of appending.
      */
     private var pageIndex = 1
+    private var requestFailed = false
 
     private val items = ArrayList<WeightBridgeAuditItemEntity>()
     val itemsData = MutableLiveData<ArrayList<WeightBridgeAuditItemEntity>>()
@@ -26,9 +27,10 @@ class BridgeAuditListDataSource : BaseViewModel() {
     private val api = HttpMethods.weighManagerApi
     suspend fun loadNextPage(status: String, qry: String, date: String) {
         // Incremented before the request, and stepped back in requestData if that page comes back
-        // empty.
+        // empty, or here if the request fails.
         pageIndex++
         requestData(status, qry, date)
+        if (requestFailed) pageIndex--
     }
 
     suspend fun loadPage(status: String, qry: String, date: String) {
@@ -44,6 +46,7 @@ class BridgeAuditListDataSource : BaseViewModel() {
         param["PageIndex"] = pageIndex
         param["PageSize"] = 10
         RequestParams.addCommonParams(param)
+        requestFailed = false
         executeRequest(
             request = { api.listExamineData(param) },
             onSuccess = { resp ->
@@ -70,6 +73,7 @@ class BridgeAuditListDataSource : BaseViewModel() {
                 itemsData.postValue(items)
             },
             onError = { errMsg ->
+                requestFailed = true
                 toastEvent.postValue(errMsg)
             }
         )
