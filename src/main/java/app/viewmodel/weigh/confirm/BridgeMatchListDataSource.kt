@@ -21,6 +21,7 @@ class BridgeMatchListDataSource(
         HttpMethods.weighManagerApi
 
     private var pageIndex = 1
+    private var requestFailed = false
 
     private val matchItems = ArrayList<WeightBridgeMatchItemEntity>()
 
@@ -33,9 +34,10 @@ class BridgeMatchListDataSource(
                              qry: String?,
                              date: String?) {
         // The page index moves forward before the request. An empty reply moves it back in the
-        // success callback.
+        // success callback, a failed request moves it back here.
         pageIndex += 1
         requestData(status, qry, date)
+        if (requestFailed) pageIndex -= 1
     }
 
     suspend fun loadCurrentPage(status: String?,
@@ -56,6 +58,7 @@ class BridgeMatchListDataSource(
         // Pages are a fixed 10 rows.
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)
+        requestFailed = false
         executeRequest(
             { service.listMateData(map) },
             {
@@ -84,6 +87,7 @@ class BridgeMatchListDataSource(
                 matchItemsLiveData.postValue(matchItems)
             },
             {
+                requestFailed = true
                 toastEvent.postValue(it)
             })
     }
