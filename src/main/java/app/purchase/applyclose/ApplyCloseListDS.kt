@@ -118,6 +118,7 @@ class ApplyCloseListDS  : BaseViewModel() {
 
             itemsLiveData.value = items
         }){
+            if (page != 1 && pageIndex == page) pageIndex -= 1
             toastMessage.value = it
         }
 
