@@ -129,7 +129,10 @@ class PurchaseCloseListDS : BaseViewModel() {
                     // far.
                     itemsLiveData.value = itemList
                 },
-                { toastMessage.value = it })
+                {
+                    if (pageNo != 1 && pageIndex == pageNo) pageIndex--
+                    toastMessage.value = it
+                })
 
         loadingLiveData.value = false
     }
