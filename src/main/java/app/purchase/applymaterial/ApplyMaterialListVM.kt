@@ -101,7 +101,10 @@ class ApplyMaterialListVM : BaseViewModel2(){
                     }
                     itemsLiveData.value = items
                 },
-                { toast.value = it })
+                {
+                    if (pageIndex != 1 && this.pageIndex == pageIndex) this.pageIndex--
+                    toast.value = it
+                })
     }
 
     val toast = SingleLiveEvent<String>()
