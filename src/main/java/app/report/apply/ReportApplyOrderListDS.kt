@@ -66,7 +66,10 @@ class ReportApplyOrderListDS : BaseViewModel() {
                 // The same list instance is posted each time, with its contents changed.
                 orderListLiveData.value = orderList
             },
-            { toast.value = it }
+            {
+                if (page != 1 && pageIndex == page) pageIndex--
+                toast.value = it
+            }
         )
         // Cleared once the request call returns, on success or failure alike.
         loading.value = false
