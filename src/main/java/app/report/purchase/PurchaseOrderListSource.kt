@@ -70,7 +70,10 @@ class PurchaseOrderListSource : BaseViewModel() {
                     itemsData.value = items
 
                 },
-                {  messages.value = it }
+                {
+                    if (page != 1 && pageIndex == page) pageIndex--
+                    messages.value = it
+                }
         )
         loadingState.value = false
     }
