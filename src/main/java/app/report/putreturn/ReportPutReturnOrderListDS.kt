@@ -79,7 +79,10 @@ class ReportPutReturnOrderListDS : BaseViewModel() {
             }
             // The same list instance is posted every time.
             listLiveData.value = list
-        }, { messageLiveData.value = it })
+        }, {
+            if (index != 1 && nowIndex == index) nowIndex -= 1
+            messageLiveData.value = it
+        })
         // Cleared once the request has finished, whether it succeeded or failed.
         loadingLiveData.value = false
     }
