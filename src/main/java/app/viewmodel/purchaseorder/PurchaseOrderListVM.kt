@@ -108,6 +108,7 @@ class PurchaseOrderListVM : BaseViewModel2() {
             // The same list instance is posted on every load, including empty ones.
             itemsLiveData.postValue(this.items)
         }, {
+            if (pageIndex != 1 && page == pageIndex) page--
             messageLiveData.postValue(it)
         })
         // Posted after success or failure alike.
