@@ -21,6 +21,7 @@ class SCDailyArrangeListDS : BaseViewModel() {
     val arrangeItemsLiveData = MutableLiveData<ArrayList<SCDailyArrangeItemEntity>>()
 
     private var pageIndex = 1
+    private var requestFailed = false
 
     var hasMoreData = false
 
@@ -86,6 +87,7 @@ class SCDailyArrangeListDS : BaseViewModel() {
     suspend fun loadNextPage(status: String) {
         pageIndex++
         requestData(status)
+        if (requestFailed) pageIndex--
     }
 
     suspend fun reloadPage(status: String) {
@@ -100,6 +102,7 @@ class SCDailyArrangeListDS : BaseViewModel() {
             "PageSize" to 10
         )
         RequestParams.addCommonParams(paramsMap)
+        requestFailed = false
 
         executeRequest(
             request = { repository.getSchInfoList(paramsMap) },
@@ -125,6 +128,7 @@ class SCDailyArrangeListDS : BaseViewModel() {
                 arrangeItemsLiveData.value = arrangeItems
             },
             onError = {
+                requestFailed = true
                 toastMessage.value = it
             }
         )
