@@ -144,6 +144,9 @@ class HolidayCommonFragment : BaseFragment() {
 
         viewModel.error.observe(viewLifecycleOwner) {
             binding.refreshLayout.setRefreshing(false)
+            // A failed next page (its rows not in the list) is stepped back, so the next scroll asks
+            // for it again.
+            if (page > 1 && dataList.size <= (page - 1) * 10) page--
             dismissProgressDialog()
             it.showAppToast()
         }
