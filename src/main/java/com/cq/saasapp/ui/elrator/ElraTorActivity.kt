@@ -61,6 +61,9 @@ class ElraTorActivity : BaseActivity() {
 
         viewModel.dataState.observe(this) {
             hideProgressDialog()
+            // A failed next page (its rows not in the list) is stepped back, so the next scroll asks
+            // for it again.
+            if (pageIndex > 1 && rows.size <= (pageIndex - 1) * 10) pageIndex--
             it?.message.showAppToast()
         }
         viewModel.clientList.observe(this) { result ->
