@@ -29,7 +29,9 @@ import com.aigestudio.wheelpicker.WheelPicker;
 import com.aigestudio.wheelpicker.widgets.WheelYearPicker;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
 
 import java.util.List;
 
@@ -214,6 +216,33 @@ public class ProductionReportsTest {
         assertEquals(rows.toString(), 2, rows.size());
         assertEquals("材料：10.50 合计：80.50 2号机组 80.50", rows.get(0));
         assertTrue(rows.toString(), rows.get(1).startsWith("中建三局 融创滨江壹号"));
+    }
+
+    @Test
+    public void elraTorFetchesAFailedPageAgain() {
+        JsonArray tasks = TestServer.start().table("daily_papers").get(0).getAsJsonObject().getAsJsonArray("DataInfo");
+        JsonArray added = new JsonArray();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject task = tasks.get(0).getAsJsonObject().deepCopy();
+            task.addProperty("WO_PROJECT", String.format("分页工程%02d", i));
+            tasks.add(task);
+            added.add(task);
+        }
+        try {
+            Activity screen = open("WIPC080");
+            pickDay(screen, "2024-05-20");
+            // The summary row and the first 10 of the day's 14 tasks.
+            assertEquals(11, rows(screen, "rvDaily").size());
+            // With an entry that the stand-in can't read, the next page's request answers an error.
+            tasks.add(JsonNull.INSTANCE);
+            swipeToRest((RecyclerView) view(screen, "rvDaily"));
+            tasks.remove(JsonNull.INSTANCE);
+            swipeToRest((RecyclerView) view(screen, "rvDaily"));
+            List<String> rows = rows(screen, "rvDaily");
+            assertTrue(rows.toString(), String.join("|", rows).contains("分页工程08"));
+        } finally {
+            for (JsonElement task : added) tasks.remove(task);
+        }
     }
 
     @Test
