@@ -227,6 +227,7 @@ class HolidayCommonFragment : BaseFragment() {
         searchJob?.cancel()
         this.searchKey = search
         this.formDate = date
+        this.page = page
         // Kept in the arguments, which a page made again starts from.
         arguments?.putString("search_key", search)
         arguments?.putString("month_filter", date)
