@@ -44,7 +44,7 @@ class SCCarRefuelListQueryVM : BaseViewModel2() {
     fun search(searchKey: String) {
         // Stored before requesting so that later pages keep using the new key.
         this.searchKey = searchKey
-        requestData()
+        resetPageRefresh()
     }
 
     fun initLoadData(){
