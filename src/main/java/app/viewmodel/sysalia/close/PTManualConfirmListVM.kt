@@ -85,23 +85,23 @@ class PTManualConfirmListVM : BaseViewModel2() {
 
     /** 设置日期并刷新 */
     fun setDate(it: String) {
-        // value is set before requestData launches, so the coroutine reads the new date; this call
+        // value is set before resetPageRefresh launches, so the coroutine reads the new date; this call
         // must run on the main thread.
         date.value = it
-        requestData()
+        resetPageRefresh()
     }
 
     /** 设置机台并刷新数据 */
     fun setMachine(item: BaseTextValueEntity) {
         machine.value = item
         // 设置机台后直接请求数据
-        requestData()
+        resetPageRefresh()
     }
 
     /** 设置关键词并刷新 */
     fun setSearchKey(key: String) {
         searchKey = key
-        requestData()
+        resetPageRefresh()
     }
 
     /** 更新状态 */
