@@ -34,7 +34,7 @@ class ArrangeListViewModel : BaseViewModel2() {
         launchDefault {
             loading.value = true
             val type = selectedItem.value?.value ?: ""
-            dataSource.reloadPage(type)
+            dataSource.refreshData(type)
             loading.value = false
         }
     }
