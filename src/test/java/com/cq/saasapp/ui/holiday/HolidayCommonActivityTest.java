@@ -11,17 +11,24 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.cq.saasapp.R;
+import com.cq.saasapp.ui.carmanager.VehicleScreens;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import app.Jobs;
 import app.TestServer;
@@ -114,6 +121,44 @@ public class HolidayCommonActivityTest {
         assertEquals("已进行核准", ShadowToast.getTextOfLatestToast());
         shown = tab((FragmentActivity) SignMenus.open("HEA"), 3);
         assertTrue(shown, shown.contains(number));
+    }
+
+    /** A search after the list paged on lists the forms it finds from its first page, not after the rows paged. */
+    @Test
+    public void aSearchAfterPagingListsOnlyTheFoundForms() {
+        JsonArray forms = TestServer.start().table("form_infos");
+        List<JsonObject> added = new ArrayList<>();
+        for (int i = 1; i <= 11; i++) {
+            JsonObject copy = Jobs.row("form_infos", "FormNO", "HCA20240503001").deepCopy();
+            copy.addProperty("FormID", 700 + i);
+            copy.addProperty("FormNO", "HCA2406PG" + i);
+            copy.addProperty("FormMemo", "分页补卡");
+            forms.add(copy);
+            added.add(copy);
+        }
+        try {
+            FragmentActivity list = (FragmentActivity) SignMenus.open("HCA");
+            VehicleScreens.swipeToRest(formsList(list));
+            assertEquals(13, formsList(list).getAdapter().getItemCount());
+
+            ((EditText) list.findViewById(R.id.etSearch)).setText("忘记打卡");
+            list.findViewById(R.id.ivSearch).performClick();
+            Jobs.settle();
+            String shown = SignMenus.shown(formsList(list));
+            assertEquals(shown, 1, formsList(list).getAdapter().getItemCount());
+            assertTrue(shown, shown.contains("HCA20240503001"));
+        } finally {
+            for (JsonObject row : added) forms.remove(row);
+        }
+    }
+
+    /** The list of the page shown, laid out tall enough for all its rows. */
+    private static RecyclerView formsList(FragmentActivity list) {
+        ViewPager2 pager = list.findViewById(R.id.viewPager);
+        RecyclerView rows = list.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem()).requireView().findViewById(R.id.dataRV);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        return rows;
     }
 
     /** Taps the status tab at this position; the texts of the page that it shows. */
