@@ -3,6 +3,7 @@ package app.base
 import android.os.Bundle
 import android.os.Parcelable
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import app.activity.ActivityStack
 import app.activity.MenuQueue
@@ -56,6 +57,13 @@ abstract class BaseActivity : AppCompatActivity() {
         pageTitle = java.simpleName
         ClassKeyStore.INSTANCE.removeKeys(java)
     }
+
+    /**
+     * The pages in [made] and those of [type] that the pager brought back after the screen was made
+     * again: the pager shows the restored ones, while [made] holds fresh instances never attached.
+     */
+    fun <T : Fragment> pagesShown(made: List<T>, type: Class<T>): List<T> =
+        (made + supportFragmentManager.fragments.filterIsInstance(type)).distinct()
 
     @JvmOverloads
     fun showProgressDialog(cancelable: Boolean = true) {

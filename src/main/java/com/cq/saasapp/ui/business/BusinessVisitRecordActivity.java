@@ -29,7 +29,6 @@ import app.viewmodel.sign.business.BusinessVisitRecordVM;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -121,11 +120,7 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
         String proName = binding.tvProvince.getText().toString();
         String cityName = binding.tvCity.getText().toString();
         String countyName = binding.tvLocal.getText().toString();
-        List<VisitRecordListFragment> pages = new ArrayList<>(records);
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            if (page instanceof VisitRecordListFragment && !pages.contains(page)) pages.add((VisitRecordListFragment) page);
-        }
-        for (VisitRecordListFragment fra: pages) {
+        for (VisitRecordListFragment fra: pagesShown(records, VisitRecordListFragment.class)) {
             fra.setSearchMonth(keyword, date, fra.getStatus(), proName, cityName, countyName);
         }
     }

@@ -6,7 +6,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
@@ -21,7 +20,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * Status tabs over one shared search; each page is a HolidayCommonFragment tied to one approval
@@ -67,11 +65,7 @@ public final class HolidayCommonActivity extends BaseActivity {
     private void search() {
         String date = binding.tvDate.getText().toString();
         String keyword = binding.etSearch.getText().toString();
-        List<HolidayCommonFragment> pages = new ArrayList<>(fragments);
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            if (page instanceof HolidayCommonFragment && !pages.contains(page)) pages.add((HolidayCommonFragment) page);
-        }
-        for (HolidayCommonFragment fragment : pages) {
+        for (HolidayCommonFragment fragment : pagesShown(fragments, HolidayCommonFragment.class)) {
             // Each fragment keeps its own status, and the shared keyword and month are applied
             // from page 1.
             fragment.setSearchMonth(menuId, keyword, date, fragment.getStatus(), 1);

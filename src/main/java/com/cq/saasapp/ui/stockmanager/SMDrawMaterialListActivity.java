@@ -12,7 +12,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
@@ -32,7 +31,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -221,11 +219,7 @@ public final class SMDrawMaterialListActivity extends BaseActivity {
         // The date is read from the label, which the date observer keeps in step with the view
         // model.
         String date = binding.tvDateFilter.getText().toString();
-        List<SMDrawMaterialListFragment> pages = new ArrayList<>(fragments);
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            if (page instanceof SMDrawMaterialListFragment && !pages.contains(page)) pages.add((SMDrawMaterialListFragment) page);
-        }
-        for (SMDrawMaterialListFragment f : pages) {
+        for (SMDrawMaterialListFragment f : pagesShown(fragments, SMDrawMaterialListFragment.class)) {
             // Also the pages the pager brought back after the screen was made again. With no tabs this does nothing.
             f.setSearchParams(keyword, date);
         }

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.fragment.app.Fragment;
 
 import app.databinding.ActivitySysaLiaCommonListBinding;
 import app.activity.MenuQueue;
@@ -31,7 +30,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.Optional;
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -114,11 +112,7 @@ public final class PTCreateListActivity extends BaseActivity {
                 .map(BaseTextValueEntity::getValue)
                 .orElse("");
         // Every page gets the same filters, not only the visible one.
-        List<PTCreateListFragment> pages = new ArrayList<>(listItems);
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            if (page instanceof PTCreateListFragment && !pages.contains(page)) pages.add((PTCreateListFragment) page);
-        }
-        for (PTCreateListFragment page : pages) {
+        for (PTCreateListFragment page : pagesShown(listItems, PTCreateListFragment.class)) {
             page.setSearchParams(cond, date, lineMachine);
         }
     }

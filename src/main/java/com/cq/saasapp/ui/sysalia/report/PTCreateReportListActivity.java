@@ -6,7 +6,6 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.fragment.app.Fragment;
 
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
@@ -25,7 +24,6 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -150,11 +148,7 @@ public final class PTCreateReportListActivity extends BaseActivity {
         BaseTextValueEntity machine = getViewModel().getSelectedItem();
         String lineMachine = machine != null ? machine.getValue() : null;
         if (lineMachine == null) { lineMachine = ""; }
-        List<PTCreateReportListFragment> pages = new ArrayList<>(fragments);
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            if (page instanceof PTCreateReportListFragment && !pages.contains(page)) pages.add((PTCreateReportListFragment) page);
-        }
-        for (PTCreateReportListFragment row: pages) {
+        for (PTCreateReportListFragment row: pagesShown(fragments, PTCreateReportListFragment.class)) {
             row.setSearchParams(searchWord, dateFilter, lineMachine);
         }
     }

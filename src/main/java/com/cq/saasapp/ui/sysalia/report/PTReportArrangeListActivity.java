@@ -27,7 +27,6 @@ import app.ui.dialog.TextChooseDialog;
 
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -164,11 +163,7 @@ public final class PTReportArrangeListActivity extends BaseActivity {
         String editText = binding.etSearch.getText().toString();
         String dateText = binding.tvDateFilter.getText().toString();
         BaseTextValueEntity entity = getViewModel().getSelected();
-        List<PTReportArrangeFragment> pages = new ArrayList<>(fragments);
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            if (page instanceof PTReportArrangeFragment && !pages.contains(page)) pages.add((PTReportArrangeFragment) page);
-        }
-        for (PTReportArrangeFragment item : pages) {
+        for (PTReportArrangeFragment item : pagesShown(fragments, PTReportArrangeFragment.class)) {
             item.setSearchParams(editText, dateText, entity == null || entity.getValue() == null ? "" : entity.getValue());
         }
     }

@@ -85,8 +85,7 @@ class WCraneOrderListActivity : BaseActivity() {
     private fun applyFilter() {
         val search = binding.etSearch.text.toString()
         val date = binding.tvDateFilter.text.toString()
-        val pages = (fragments + supportFragmentManager.fragments.filterIsInstance<CraneOrderListFragment>()).distinct()
-        for (fragment in pages) {
+        for (fragment in pagesShown(fragments, CraneOrderListFragment::class.java)) {
             fragment.applySearchParams(search, date, "")
         }
     }

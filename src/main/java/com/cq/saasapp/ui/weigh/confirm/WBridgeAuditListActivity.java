@@ -6,7 +6,6 @@ import android.view.inputmethod.EditorInfo;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.fragment.app.Fragment;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
@@ -14,7 +13,6 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import java.util.ArrayList;
 import java.util.Objects;
-import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
@@ -87,11 +85,7 @@ public final class WBridgeAuditListActivity extends BaseActivity {
         String filter = binding.etSearch.getText().toString();//筛选条件
         String date = binding.tvDateFilter.getText().toString();   //选择时间段
 
-        List<WBridgeAuditListFragment> pages = new ArrayList<>(fragments);
-        for (Fragment page : getSupportFragmentManager().getFragments()) {
-            if (page instanceof WBridgeAuditListFragment && !pages.contains(page)) pages.add((WBridgeAuditListFragment) page);
-        }
-        for (WBridgeAuditListFragment fragment : pages)
+        for (WBridgeAuditListFragment fragment : pagesShown(fragments, WBridgeAuditListFragment.class))
             fragment.setSearchParams(filter, date);
     }
 
