@@ -24,6 +24,9 @@ import java.util.Map;
 import app.Jobs;
 import app.ui.dialog.ChooseDateDialog;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
 /** What the weighing tests read off a screen: the texts of a list's rows, and a pick in an action or wheel dialog. */
 final class Screens {
     private Screens() {
@@ -45,6 +48,15 @@ final class Screens {
             Jobs.settle();
         }
         return screen;
+    }
+
+    /** The menu item's screen (as open gives it) made again, as a turn of the device does; the screen made again is returned. */
+    static <T extends Activity> T openMadeAgain(String menuId, Class<T> type) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, open(menuId).getIntent()).setup();
+        Jobs.settle();
+        controller.recreate();
+        Jobs.settle();
+        return controller.get();
     }
 
     /** Each row of the list as the texts of its visible TextViews, joined by " | ". */

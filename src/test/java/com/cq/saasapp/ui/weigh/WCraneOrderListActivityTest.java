@@ -23,9 +23,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Calendar;
@@ -56,13 +54,7 @@ public class WCraneOrderListActivityTest {
     /** The screen made again (a turn of the device) keeps its pages, and a search then filters the list shown. */
     @Test
     public void aSearchAfterTheScreenIsMadeAgainFiltersTheShownList() {
-        Activity first = Screens.open("SCSA005");
-        ActivityController<WCraneOrderListActivity> controller =
-                Robolectric.buildActivity(WCraneOrderListActivity.class, first.getIntent()).setup();
-        Jobs.settle();
-        controller.recreate();
-        Jobs.settle();
-        Activity screen = controller.get();
+        Activity screen = Screens.openMadeAgain("SCSA005", WCraneOrderListActivity.class);
         screen.findViewById(R.id.tvDateFilter).performClick();
         Jobs.settle();
         ChooseDateDialog dates = (ChooseDateDialog) Screens.dialog((FragmentActivity) screen);

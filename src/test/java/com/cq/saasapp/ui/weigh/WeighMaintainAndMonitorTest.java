@@ -21,9 +21,7 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -122,13 +120,7 @@ public class WeighMaintainAndMonitorTest {
     /** The screen made again (a turn of the device) shows one silo list, whose empty text still opens the history page. */
     @Test
     public void afterTheScreenIsMadeAgainItsSiloListStillOpensTheHistory() {
-        Activity first = Screens.open("SCSA011");
-        ActivityController<LiaoWeiAiActivity> controller =
-                Robolectric.buildActivity(LiaoWeiAiActivity.class, first.getIntent()).setup();
-        Jobs.settle();
-        controller.recreate();
-        Jobs.settle();
-        LiaoWeiAiActivity screen = controller.get();
+        LiaoWeiAiActivity screen = Screens.openMadeAgain("SCSA011", LiaoWeiAiActivity.class);
         screen.findViewById(R.id.emptyTipTV).performClick();
         Jobs.settle();
         assertTrue(screen.getSecondFragment().isVisible());
