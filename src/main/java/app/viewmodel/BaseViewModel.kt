@@ -27,15 +27,23 @@ open class BaseViewModel {
      */
     fun getStringRes(id: Int): String = SaasApplication.mApplication.getString(id)
 
+    /**
+     * Whether the request that last finished through executeRequest or executeRequestSilently
+     * failed. It is set as the request ends, so read right after a request returns it tells of that
+     * request, even when another one was started meanwhile.
+     */
+    var lastRequestFailed = false
+        private set
+
     suspend fun <R> executeRequest(request: suspend () -> DataEntity<R>, onSuccess: (DataEntity<R>) -> Unit, onError: (String) -> Unit) {
-        HttpMethods.doHttpNoNullData(request, onSuccess, onError)
+        HttpMethods.doHttpNoNullData(request, { lastRequestFailed = false; onSuccess(it) }, { lastRequestFailed = true; onError(it) })
     }
 
     /**
      * Same as executeRequest except that it calls executeRequestSilently.
      */
     suspend fun <R> executeRequestSilently(request: suspend () -> DataEntity<R>, onSuccess: (DataEntity<R>) -> Unit, onError: (String) -> Unit) {
-        HttpMethods.doHttp2(request, onSuccess, onError)
+        HttpMethods.doHttp2(request, { lastRequestFailed = false; onSuccess(it) }, { lastRequestFailed = true; onError(it) })
     }
 
     /** A request whose answer must carry data, its body built from params. */

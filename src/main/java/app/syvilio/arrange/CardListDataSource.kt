@@ -13,7 +13,6 @@ class CardListDataSource : BaseViewModel() {
     private val repository = HttpMethods.salesContractApi
     var reachedEnd = false
     private var pageIndex = 1
-    private var requestFailed = false
     private val itemList: ArrayList<SCCardItemEntity> = ArrayList()
     val items = MutableLiveData<ArrayList<SCCardItemEntity>>()
     val errorEvent = SingleLiveEvent<String>()
@@ -36,7 +35,6 @@ class CardListDataSource : BaseViewModel() {
         requestMap["PageIndex"] = pageIndex
         requestMap["PageSize"] = 10
         requestMap.addCommonParams()
-        requestFailed = false
         executeRequest({ repository.getCardInfoList( requestMap ) },
             {
                 // Only the first page replaces the list. Later pages are appended to it.
@@ -62,7 +60,7 @@ class CardListDataSource : BaseViewModel() {
                 }
                 items.value = itemList
             },
-            { requestFailed = true; messageEvent.value = it })
+            { messageEvent.value = it })
     }
 
     suspend fun loadNextPage(qry: String) {
@@ -70,7 +68,7 @@ class CardListDataSource : BaseViewModel() {
         // comes back empty.
         pageIndex++
         requestData(qry)
-        if (requestFailed) pageIndex--
+        if (lastRequestFailed) pageIndex--
     }
 
     suspend fun loadCurrentPage(qry: String) {

@@ -15,7 +15,6 @@ class ReceiveCardListDS : BaseViewModel() {
 
     private val repository = HttpMethods.salesContractApi
     private var pageIndex = 1
-    private var requestFailed = false
     private val items = ArrayList<SCCardItemEntity>()
 
     var reachedEnd = false
@@ -32,7 +31,6 @@ class ReceiveCardListDS : BaseViewModel() {
             this["PageSize"] = 10
         }
         RequestParams.addCommonParams(params)
-        requestFailed = false
         executeRequest(
             request = { repository.getSendCardList(params) },
             onSuccess = {
@@ -57,7 +55,6 @@ class ReceiveCardListDS : BaseViewModel() {
                 itemsLiveData.value = items
             },
             onError = {
-                requestFailed = true
                 toastMessage.value = it
             }
         )
@@ -67,7 +64,7 @@ class ReceiveCardListDS : BaseViewModel() {
         // Advanced before the request; fetchPage undoes this when the page comes back empty.
         pageIndex++
         fetchPage(searchKey)
-        if (requestFailed) pageIndex--
+        if (lastRequestFailed) pageIndex--
     }
 
     suspend fun loadPage(searchKey: String) = fetchPage(searchKey)

@@ -21,7 +21,6 @@ class SCDailyArrangeListDS : BaseViewModel() {
     val arrangeItemsLiveData = MutableLiveData<ArrayList<SCDailyArrangeItemEntity>>()
 
     private var pageIndex = 1
-    private var requestFailed = false
 
     var hasMoreData = false
 
@@ -87,7 +86,7 @@ class SCDailyArrangeListDS : BaseViewModel() {
     suspend fun loadNextPage(status: String) {
         pageIndex++
         requestData(status)
-        if (requestFailed) pageIndex--
+        if (lastRequestFailed) pageIndex--
     }
 
     suspend fun reloadPage(status: String) {
@@ -102,7 +101,6 @@ class SCDailyArrangeListDS : BaseViewModel() {
             "PageSize" to 10
         )
         RequestParams.addCommonParams(paramsMap)
-        requestFailed = false
 
         executeRequest(
             request = { repository.getSchInfoList(paramsMap) },
@@ -128,7 +126,6 @@ class SCDailyArrangeListDS : BaseViewModel() {
                 arrangeItemsLiveData.value = arrangeItems
             },
             onError = {
-                requestFailed = true
                 toastMessage.value = it
             }
         )

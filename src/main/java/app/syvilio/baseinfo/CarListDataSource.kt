@@ -12,7 +12,6 @@ import com.cq.saasapp.entityrequest.IDTypeBody
 class CarListDataSource : BaseViewModel() {
     private val api = HttpMethods.salesContractApi
     private var pageIndex = 1
-    private var requestFailed = false
     // Set to true once a request returns an empty page
     private var hasMore = false
     private val items = ArrayList<SCCarItemEntity>()
@@ -27,7 +26,6 @@ class CarListDataSource : BaseViewModel() {
         params["PageIndex"] = pageIndex
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
-        requestFailed = false
         executeRequest({
             api.getCarInfoList(params)
         }, {
@@ -54,7 +52,6 @@ class CarListDataSource : BaseViewModel() {
             // The same list instance is posted every time.
             itemsLiveData.postValue(items)
         }, {
-            requestFailed = true
             messageEvent.postValue(it)
         })
     }
@@ -83,7 +80,7 @@ class CarListDataSource : BaseViewModel() {
         // Incremented before the request. An empty result undoes this in requestData.
         pageIndex++
         requestData(searchKey)
-        if (requestFailed) pageIndex--
+        if (lastRequestFailed) pageIndex--
     }
 
     suspend fun loadPage(searchKey: String) {

@@ -14,7 +14,6 @@ class SCDriverListDS: BaseViewModel() {
 
     private val apiService: SalesContractApi = HttpMethods.salesContractApi
     private var pageIndex = 1
-    private var requestFailed = false
     var loading = false
     private val driverList = ArrayList<SCDriverItemEntity>()
 
@@ -51,7 +50,7 @@ class SCDriverListDS: BaseViewModel() {
         // pageIndex at 2 and the next call retries page 3.
         pageIndex++
         requestData(searchKey)
-        if (requestFailed) {
+        if (lastRequestFailed) {
             pageIndex--
         }
     }
@@ -64,7 +63,6 @@ class SCDriverListDS: BaseViewModel() {
     }
 
     private suspend fun requestData(searchKey: String){
-        requestFailed = false
         val parameters = HashMap<String, Any>()
         parameters["Qry"] = searchKey
         parameters["ProNo"] = MenuQueue.instance.getMenuIdOrThrow()
@@ -97,7 +95,6 @@ class SCDriverListDS: BaseViewModel() {
                 // The same list instance is posted every time.
                 driverListLiveData.value = driverList
             }, {
-                requestFailed = true
                 toastMessage.value  = it
             })
 

@@ -18,7 +18,6 @@ class FormulaConcreteClassListDS : BaseViewModel() {
      * page moves it back.
      */
     private var pageIndex = 1
-    private var requestFailed = false
     private val items = ArrayList<FormulaConcreteClassItemEntity>()
     val itemsData = MutableLiveData<ArrayList<FormulaConcreteClassItemEntity>>()
     val toastMessage = SingleLiveEvent<String>()
@@ -45,7 +44,7 @@ class FormulaConcreteClassListDS : BaseViewModel() {
     suspend fun loadNextPage(likeStr: String?) {
         pageIndex++
         requestData(likeStr, pageIndex)
-        if (requestFailed) {
+        if (lastRequestFailed) {
             pageIndex--
         }
     }
@@ -66,7 +65,6 @@ class FormulaConcreteClassListDS : BaseViewModel() {
         params["PageIndex"] = pageIndex
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
-        requestFailed = false
         executeRequestSilently(
             { repository.getConcreteClassList(params) },
             { resp ->
@@ -93,7 +91,6 @@ class FormulaConcreteClassListDS : BaseViewModel() {
                 itemsData.postValue(items)
             },
             {
-                requestFailed = true
                 toastMessage.postValue(it)
             }
         )

@@ -16,7 +16,6 @@ class FormulaFirstListDS : BaseViewModel() {
     private val classRepository = HttpMethods.baseApi
 
     private var pageIndex = 1
-    private var requestFailed = false
     private val items = ArrayList<FormulaFirstItemEntity>()
     val itemsLiveData = MutableLiveData<ArrayList<FormulaFirstItemEntity>>()
     val toastEvent = SingleLiveEvent<String>()
@@ -51,7 +50,7 @@ class FormulaFirstListDS : BaseViewModel() {
         // The index advances before the request; if that page comes back empty, requestData steps
         // it back so the next call asks for the same page again.
         requestData(searchStr, mtlGroupId, ++pageIndex)
-        if (requestFailed) {
+        if (lastRequestFailed) {
             pageIndex--
         }
     }
@@ -69,7 +68,6 @@ class FormulaFirstListDS : BaseViewModel() {
         hashMap["PageSize"] = 10
         RequestParams.addCommonParams(hashMap)
 
-        requestFailed = false
         executeRequestSilently({ formulaRepository.getMtlGroupList(hashMap) }, { result ->
             if (pageIndex == 1) {
                 // Page 1 replaces the list instead of appending, so a refresh never shows stale
@@ -97,7 +95,6 @@ class FormulaFirstListDS : BaseViewModel() {
             // The same ArrayList instance is posted every time.
             itemsLiveData.value = items
         }, {
-            requestFailed = true
             toastEvent.value = it
         })
     }

@@ -15,7 +15,6 @@ class FormulaProductStockListDS : BaseViewModel() {
     private val stockRepo = HttpMethods.baseApi
     private val apiService = HttpMethods.formulaManagerApi
     private var pageIndex = 1
-    private var requestFailed = false
     var reachedEnd = false
 
     private val stockItems = arrayListOf<FormulaStockItemEntity>()
@@ -57,7 +56,7 @@ class FormulaProductStockListDS : BaseViewModel() {
         // page that had data.
         pageIndex++
         requestData(key, status, pageIndex)
-        if (requestFailed) {
+        if (lastRequestFailed) {
             pageIndex--
         }
     }
@@ -82,7 +81,6 @@ class FormulaProductStockListDS : BaseViewModel() {
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)
 
-        requestFailed = false
         executeRequestSilently({ apiService.getMtlInvList(map) }, {
             // Page 1 replaces the list; later pages append to it.
             if (page == 1) {
@@ -105,7 +103,6 @@ class FormulaProductStockListDS : BaseViewModel() {
             stockItemsLive.postValue(stockItems)
 
         }, {
-            requestFailed = true
             messageLive.postValue(it)
         })
     }

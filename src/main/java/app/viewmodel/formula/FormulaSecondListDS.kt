@@ -22,7 +22,6 @@ class FormulaSecondListDS : BaseViewModel() {
     // 分页相关
     private var pageIndex = 1
     private var endReached = false
-    private var requestFailed = false
 
     private val formulaItems = ArrayList<FormulaSecondItemEntity>()
 
@@ -82,7 +81,7 @@ class FormulaSecondListDS : BaseViewModel() {
         // The page number goes up before the request is sent. The empty-page branch in requestData
         // and a failed request undo this.
         requestData(queryStr, type, ++pageIndex)
-        if (requestFailed && pageIndex > 1) {
+        if (lastRequestFailed && pageIndex > 1) {
             pageIndex--
         }
     }
@@ -116,7 +115,6 @@ class FormulaSecondListDS : BaseViewModel() {
             RequestParams.addCommonParams(this)
         }
 
-        requestFailed = false
         executeRequest(
             { formulaApi.getMtlClassList(params) },
             { response ->
@@ -145,7 +143,6 @@ class FormulaSecondListDS : BaseViewModel() {
                 itemsLiveData.value = formulaItems
             },
             {
-                requestFailed = true
                 toastMessage.value = it
             }
         )

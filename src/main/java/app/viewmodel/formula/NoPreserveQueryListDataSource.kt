@@ -15,7 +15,6 @@ class NoPreserveQueryListDataSource : BaseViewModel() {
     var endReached = false
     private val api = HttpMethods.formulaManagerApi
     private var pageIndex = 1
-    private var requestFailed = false
     private val itemList = ArrayList<MtlNoPreserverItemEntity>()
     val itemsLiveData = MutableLiveData<ArrayList<MtlNoPreserverItemEntity>>()
     val toastEvent = SingleLiveEvent<String>()
@@ -38,7 +37,7 @@ class NoPreserveQueryListDataSource : BaseViewModel() {
         // back again, and a failed request steps it back here.
         pageIndex++
         requestData(qry,status,pageIndex)
-        if (requestFailed) {
+        if (lastRequestFailed) {
             pageIndex--
         }
     }
@@ -56,7 +55,6 @@ class NoPreserveQueryListDataSource : BaseViewModel() {
         // With 10 per page, page 3 covers items 21 to 30.
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
-        requestFailed = false
         executeRequestSilently({ api.getMtlInfoReportList(params) }, {
             // Page 1 replaces the list; any later page appends to it.
             if (page == 1) {
@@ -81,7 +79,6 @@ class NoPreserveQueryListDataSource : BaseViewModel() {
             // included.
             itemsLiveData.value = itemList
         }, {
-            requestFailed = true
             toastEvent.value = it
         })
     }

@@ -20,7 +20,6 @@ class SMInOutDetailListDS : BaseViewModel() {
     private val api = HttpMethods.stockManagerApi
     private val repository = HttpMethods.baseApi
     private var pageIndex = 1
-    private var requestFailed = false
     private val detailItems = arrayListOf<SMInOutDetailItemEntity>()
     val locations = arrayListOf<BaseTextValueEntity>()
     val types = arrayListOf<BaseTextValueEntity>()
@@ -63,7 +62,7 @@ class SMInOutDetailListDS : BaseViewModel() {
     suspend fun loadNextPage(s:String?,e:String?,type:String?,no:String?,loc: String?){
         pageIndex++
         requestData(s,e,type,no,loc)
-        if (requestFailed) pageIndex--
+        if (lastRequestFailed) pageIndex--
     }
 
     suspend fun search(s:String?,e:String?,type:String?,no:String?,loc: String?){
@@ -83,7 +82,6 @@ class SMInOutDetailListDS : BaseViewModel() {
         params["PageIndex"] = pageIndex
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
-        requestFailed = false
         executeRequest({api.getInvOutInDetailList(params)},{
             // Page 1 replaces the accumulated rows; later pages append to them.
             if (pageIndex == 1) {
@@ -105,7 +103,7 @@ class SMInOutDetailListDS : BaseViewModel() {
             // The same list instance is posted every time, so observers see all pages loaded so
             // far.
             detailItemsLive.value = detailItems
-        },{requestFailed = true; toastMessage.value = it})
+        },{toastMessage.value = it})
     }
 
 }

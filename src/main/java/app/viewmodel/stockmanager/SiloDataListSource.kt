@@ -12,7 +12,6 @@ import com.cq.saasapp.entityrequest.IDStrTypeBody
 class SiloDataListSource : BaseViewModel() {
     private val repository = HttpMethods.stockManagerApi
     private var pageIndex = 1
-    private var requestFailed = false
     // Set to true once a requested page comes back empty
     var hasMore = false
     private val items = ArrayList<SMSiloDataItemEntity>()
@@ -40,7 +39,7 @@ class SiloDataListSource : BaseViewModel() {
         // the next loadMore asks for the same page again.
         pageIndex++
         requestData(qry)
-        if (requestFailed) {
+        if (lastRequestFailed) {
             pageIndex--
         }
     }
@@ -58,7 +57,6 @@ class SiloDataListSource : BaseViewModel() {
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)
 
-        requestFailed = false
         executeRequest({
             repository.getLocationList(map)
         }, {
@@ -86,7 +84,6 @@ class SiloDataListSource : BaseViewModel() {
             // been changed in place.
             itemsLiveData.postValue(items)
         }, {
-            requestFailed = true
             error.postValue(it)
         })
     }

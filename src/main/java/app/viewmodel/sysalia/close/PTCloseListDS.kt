@@ -22,7 +22,6 @@ class PTCloseListDS : BaseViewModel() {
     private var woDate = ""
     private var woLine = ""
     private var pageNo = 1
-    private var requestFailed = false
     private val itemList = ArrayList<PTCloseItemEntity>()
 
     val itemsLiveData = MutableLiveData<ArrayList<PTCloseItemEntity>>()
@@ -70,7 +69,7 @@ class PTCloseListDS : BaseViewModel() {
             1 -> pageNo += 1
         }
         requestData(qry, page = pageNo)
-        if (change == 1 && requestFailed) pageNo -= 1
+        if (change == 1 && lastRequestFailed) pageNo -= 1
     }
 
     suspend fun requestData(qry: String, page: Int) {
@@ -85,7 +84,6 @@ class PTCloseListDS : BaseViewModel() {
         map["PageIndex"] = page
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)
-        requestFailed = false
 
         executeRequest({ repository.getWipCloseList(map) }, { res ->
             if (page == 1) {
@@ -112,7 +110,6 @@ class PTCloseListDS : BaseViewModel() {
             itemsLiveData.value = itemList
         }, {
             toastMessage.setValue(it)
-            requestFailed = true
         })
         loading.value = false
     }

@@ -28,7 +28,6 @@ class PTManualConfirmListDS : BaseViewModel() {
     val messageEvent = SingleLiveEvent<String>()
     val loadingEvent = SingleLiveEvent<Boolean>()
     var endReached = false
-    private var requestFailed = false
     val machineList = ArrayList<BaseTextValueEntity>()
 
     fun getSessionValue(): String {
@@ -61,7 +60,7 @@ class PTManualConfirmListDS : BaseViewModel() {
     suspend fun loadNextPage(qry: String?, woLine: String?, woDate: String?) {
         ++pageIndex
         requestData(qry, woLine, woDate)
-        if (requestFailed) --pageIndex
+        if (lastRequestFailed) --pageIndex
     }
 
     suspend fun fetchPage(qry: String?, woLine: String?, woDate: String?) {
@@ -79,7 +78,6 @@ class PTManualConfirmListDS : BaseViewModel() {
         map["PageIndex"] = pageIndex
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)
-        requestFailed = false
 
         executeRequestSilently(
             request = { sysaLiaApi.getWoManDataList(map) },
@@ -107,7 +105,6 @@ class PTManualConfirmListDS : BaseViewModel() {
             },
             onError = {
                 toastEvent.postValue(it)
-                requestFailed = true
             }
         )
     }

@@ -20,7 +20,6 @@ class PTCreateListDS : BaseViewModel() {
     private var woLine = ""
 
     var endReached = false
-    private var requestFailed = false
 
     private var pageIndex = 1
 
@@ -186,7 +185,7 @@ class PTCreateListDS : BaseViewModel() {
             }
         }
         requestData(query, pageIndex)
-        if (direction == 1 && requestFailed) pageIndex--
+        if (direction == 1 && lastRequestFailed) pageIndex--
     }
 
     suspend fun requestData(qry: String, page: Int) {
@@ -204,7 +203,6 @@ class PTCreateListDS : BaseViewModel() {
         params["PageSize"] = 10
 
         RequestParams.addCommonParams(params)
-        requestFailed = false
 
         executeRequest({ repository.getWoList(params) },
             {
@@ -231,7 +229,6 @@ class PTCreateListDS : BaseViewModel() {
                 itemsLive.value = items
             }, {
                 toastMessage.value = it
-                requestFailed = true
             })
         loading.value = false
 

@@ -49,7 +49,6 @@ class CreateReportListDataSource : BaseViewModel() {
      * 页码
      */
     private var pageIndex = 1
-    private var requestFailed = false
 
     val loadingLiveData =
         SingleLiveEvent<Boolean>()
@@ -70,7 +69,6 @@ class CreateReportListDataSource : BaseViewModel() {
         // Each request asks for a fixed page of 10 items.
         postData["PageSize"] = 10
         RequestParams.addCommonParams(postData)
-        requestFailed = false
 
         executeRequest(
             request = {
@@ -101,7 +99,6 @@ class CreateReportListDataSource : BaseViewModel() {
             },
             onError = {
                 messageLiveData.postValue(it)
-                requestFailed = true
             }
         )
         loadingLiveData.postValue(false)
@@ -124,7 +121,7 @@ class CreateReportListDataSource : BaseViewModel() {
         }
 
         requestData(query, pageIndex)
-        if (type == 1 && requestFailed) pageIndex--
+        if (type == 1 && lastRequestFailed) pageIndex--
     }
 
     /**

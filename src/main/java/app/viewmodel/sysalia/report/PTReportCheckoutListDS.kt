@@ -23,7 +23,6 @@ class PTReportCheckoutListDS : BaseViewModel() {
     val messageEvent = SingleLiveEvent<String>()
     val completeEvent = SingleLiveEvent<Boolean>()
 
-    private var requestFailed = false
 
 
     suspend fun getDefaultDate(): String? {
@@ -78,7 +77,6 @@ class PTReportCheckoutListDS : BaseViewModel() {
             )
         )
         RequestParams.addCommonParams(params)
-        requestFailed = false
         executeRequest(request = {
             reportApi.getMtlSettleList(params)
         }, onSuccess = {
@@ -108,14 +106,13 @@ class PTReportCheckoutListDS : BaseViewModel() {
             itemsLiveData.value = items
         }, onError = {
             messageEvent.value = it
-            requestFailed = true
         })
     }
 
     suspend fun loadNextPage(qry: String?, woLine: String?, woDate: String?) {
         ++pageIndex
         requestData(qry, woLine, woDate)
-        if (requestFailed) --pageIndex
+        if (lastRequestFailed) --pageIndex
     }
 
     /**

@@ -35,7 +35,6 @@ class PTReportCostListDS : BaseViewModel() {
      * Any empty page sets this to true, and any non-empty page sets it back to false.
      */
     var endReached = false
-    private var requestFailed = false
 
     //列表数据
     val reportList = MutableLiveData<ArrayList<PTReportCostEntity>>()
@@ -104,7 +103,6 @@ class PTReportCostListDS : BaseViewModel() {
         params["PageIndex"] = pageIndex
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
-        requestFailed = false
         executeRequest({ remoteSource.getWoMtlList(params) }, onSuccess = { result ->
             if (pageIndex == 1) {
                 // Page 1 replaces the list instead of appending to it. The list is cleared only on
@@ -129,7 +127,6 @@ class PTReportCostListDS : BaseViewModel() {
             reportList.value = reportItems
         }, onError = { errorMsg ->
             toastEvent.value = errorMsg
-            requestFailed = true
         })
     }
 
@@ -146,7 +143,7 @@ class PTReportCostListDS : BaseViewModel() {
     ) {
         pageIndex++
         requestData(barCode, workLine, date)
-        if (requestFailed) pageIndex--
+        if (lastRequestFailed) pageIndex--
     }
 
     /**

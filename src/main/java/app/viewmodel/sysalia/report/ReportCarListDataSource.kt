@@ -19,7 +19,6 @@ class ReportCarListDataSource : BaseViewModel() {
 
     // True once a request returned no further rows
     var noMoreData = false
-    private var requestFailed = false
     val itemsLiveData = MutableLiveData<ArrayList<PTReportCarItemEntity>>()
     val errorEvent = SingleLiveEvent<String>()
     val loadFinishedEvent = SingleLiveEvent<Boolean>()
@@ -70,7 +69,7 @@ class ReportCarListDataSource : BaseViewModel() {
         // empty.
         ++pageIndex
         requestData(qry, woLine, woDate)
-        if (requestFailed) --pageIndex
+        if (lastRequestFailed) --pageIndex
     }
 
     /**
@@ -92,7 +91,6 @@ class ReportCarListDataSource : BaseViewModel() {
             put("PageSize", 10)
             RequestParams.addCommonParams(this)
         }
-        requestFailed = false
         executeRequestSilently(
             request = { reportCarApi.getWoStockinList(params) },
 
@@ -122,7 +120,6 @@ class ReportCarListDataSource : BaseViewModel() {
 
             onError = {
                 errorEvent.value = it
-                requestFailed = true
             }
         )
 

@@ -14,7 +14,6 @@ class ReportMonthlyStatisticDataSource : BaseViewModel() {
 
     private var pageIndex = 1
     var reachedEnd = false
-    private var requestFailed = false
 
     private val items = arrayListOf<PTReportMonthlyStatisticChildEntity>()
     val itemsData = MutableLiveData<ArrayList<PTReportMonthlyStatisticChildEntity>>()
@@ -28,7 +27,7 @@ class ReportMonthlyStatisticDataSource : BaseViewModel() {
     suspend fun nextPage(qry: String?, date: String?) = pageIndex++.run {
         // pageIndex was already incremented, so this asks for the next page.
         requestData(qry, date)
-        if (requestFailed) pageIndex--
+        if (lastRequestFailed) pageIndex--
     }
 
     /**
@@ -58,7 +57,6 @@ class ReportMonthlyStatisticDataSource : BaseViewModel() {
             "PageSize" to 10
         )
         params.addCommonParams()
-        requestFailed = false
 
         executeRequest(
             request = { repository.getMonthQtyList(params) },
@@ -88,7 +86,6 @@ class ReportMonthlyStatisticDataSource : BaseViewModel() {
             },
             onError = {
                 message.postValue(it)
-                requestFailed = true
             }
         )
     }

@@ -15,7 +15,6 @@ class BridgeAuditListDataSource : BaseViewModel() {
      * Page numbering starts at 1, and page 1 always replaces the list instead of appending.
      */
     private var pageIndex = 1
-    private var requestFailed = false
 
     private val items = ArrayList<WeightBridgeAuditItemEntity>()
     val itemsData = MutableLiveData<ArrayList<WeightBridgeAuditItemEntity>>()
@@ -30,7 +29,7 @@ class BridgeAuditListDataSource : BaseViewModel() {
         // empty, or here if the request fails.
         pageIndex++
         requestData(status, qry, date)
-        if (requestFailed) pageIndex--
+        if (lastRequestFailed) pageIndex--
     }
 
     suspend fun loadPage(status: String, qry: String, date: String) {
@@ -46,7 +45,6 @@ class BridgeAuditListDataSource : BaseViewModel() {
         param["PageIndex"] = pageIndex
         param["PageSize"] = 10
         RequestParams.addCommonParams(param)
-        requestFailed = false
         executeRequest(
             request = { api.listExamineData(param) },
             onSuccess = { resp ->
@@ -73,7 +71,6 @@ class BridgeAuditListDataSource : BaseViewModel() {
                 itemsData.postValue(items)
             },
             onError = { errMsg ->
-                requestFailed = true
                 toastEvent.postValue(errMsg)
             }
         )

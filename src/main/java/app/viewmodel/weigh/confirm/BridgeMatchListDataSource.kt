@@ -21,7 +21,6 @@ class BridgeMatchListDataSource(
         HttpMethods.weighManagerApi
 
     private var pageIndex = 1
-    private var requestFailed = false
 
     private val matchItems = ArrayList<WeightBridgeMatchItemEntity>()
 
@@ -37,7 +36,7 @@ class BridgeMatchListDataSource(
         // success callback, a failed request moves it back here.
         pageIndex += 1
         requestData(status, qry, date)
-        if (requestFailed) pageIndex -= 1
+        if (lastRequestFailed) pageIndex -= 1
     }
 
     suspend fun loadCurrentPage(status: String?,
@@ -58,7 +57,6 @@ class BridgeMatchListDataSource(
         // Pages are a fixed 10 rows.
         map["PageSize"] = 10
         RequestParams.addCommonParams(map)
-        requestFailed = false
         executeRequest(
             { service.listMateData(map) },
             {
@@ -87,7 +85,6 @@ class BridgeMatchListDataSource(
                 matchItemsLiveData.postValue(matchItems)
             },
             {
-                requestFailed = true
                 toastEvent.postValue(it)
             })
     }

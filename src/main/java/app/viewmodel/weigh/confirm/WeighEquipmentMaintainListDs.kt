@@ -20,7 +20,6 @@ class WeighEquipmentMaintainListDs: BaseViewModel() {
     var noMoreData = false
     private val apiService = HttpMethods.weighManagerApi
     private var pageIndex = 1
-    private var lastRequestFailed = false
 
     /**
      * 当前查询条件 （状态
@@ -85,7 +84,6 @@ class WeighEquipmentMaintainListDs: BaseViewModel() {
         params["PageSize"] = 10
         RequestParams.addCommonParams(params)
 
-        lastRequestFailed = false
         executeRequestSilently(
             {
                 apiService.listScsInfos(params)
@@ -115,7 +113,6 @@ class WeighEquipmentMaintainListDs: BaseViewModel() {
                 itemsLiveData.value = items
             },
             {
-                lastRequestFailed = true
                 toastEvent.value = it
             })
     }

@@ -21,7 +21,6 @@ class WeighTypeMaintainListDs : BaseViewModel(){
      * page or a failed request moves it back, so the next scroll asks for that page again.
      */
     private var pageIndex=1
-    private var lastRequestFailed=false
     var noMoreData:Boolean=false
 
     private val items = ArrayList<WeightTypeItemEntity>()
@@ -62,7 +61,6 @@ class WeighTypeMaintainListDs : BaseViewModel(){
         k["PageSize"]= 10
         RequestParams.addCommonParams(k)
 
-        lastRequestFailed=false
         executeRequestSilently({repository.listScsTypeItems(k)},{
             // Page 1 replaces the list; later pages are appended.
             if(page==1){items.clear()}
@@ -87,7 +85,6 @@ class WeighTypeMaintainListDs : BaseViewModel(){
 
             },
             {
-                lastRequestFailed=true
                 messageEvent.value=it
             })
 
