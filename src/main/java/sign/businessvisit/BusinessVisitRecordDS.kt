@@ -17,7 +17,6 @@ class BusinessVisitRecordDS : BaseViewModel() {
     val errorMessage = SingleLiveEvent<String>()
     val loading = SingleLiveEvent<Boolean>()
     val statusCode = SingleLiveEvent<Int>()
-    var requestFailed = false
 
     suspend fun deleteData(formId: Int, formNo: String) {
         val map = HashMap<String, Any>()
@@ -82,13 +81,11 @@ class BusinessVisitRecordDS : BaseViewModel() {
         map["PageSize"] = 10
         map["UserNo"] = SessionInfo.baseUrl
         map["ProNo"] = "CAA"
-        requestFailed = false
         executeRequest({ repository.getFormInfoList(map) }, {
             // The new page replaces the list value. A response with null data throws here instead
             // of publishing.
             forms.value = it.data!!
         }, {
-            requestFailed = true
             errorMessage.value = it
         })
     }

@@ -25,7 +25,7 @@ class BusinessVisitRecordVM : BaseViewModel2() {
         launchDefault {
             pageIndex++
             dataSource.loadNextPage(searchKey, formDate, formStatus, PROVINCE, CITY, COUNTY, pageIndex)
-            if (dataSource.requestFailed) pageIndex--
+            if (dataSource.lastRequestFailed) pageIndex--
         }
     }
 

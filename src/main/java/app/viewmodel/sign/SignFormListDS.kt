@@ -13,7 +13,6 @@ class SignFormListDS : BaseDataSource() {
     val formInfos = MutableLiveData<List<FormInfoSignEntity>>()
     val message = SingleLiveEvent<String>()
     val loading = SingleLiveEvent<Boolean>()
-    var requestFailed = false
     /**
      * requestForms and queryForms both pass their arguments unchanged to fetchForms.
      */
@@ -35,12 +34,10 @@ class SignFormListDS : BaseDataSource() {
         parmas["PageSize"] = 10
         parmas["UserNo"] = SessionInfo.baseUrl
         parmas["ProNo"] = ""
-        requestFailed = false
         executeRequest({ repository.getFormInfoToBeSigned(parmas) }, {
             // A null data list throws here instead of clearing formInfos.
             formInfos.value = it.data!!
         }, {
-            requestFailed = true
             message.value = it
         })
     }

@@ -75,7 +75,7 @@ class SignFormListViewModel : BaseViewModel2() {
             // Incremented before the request, so nextPage never requests page 1.
             pageNo++
             repository.requestForms(mSearchKey, mDate, mType, pageNo)
-            if (repository.requestFailed) pageNo--
+            if (repository.lastRequestFailed) pageNo--
         }
     }
 

@@ -15,7 +15,6 @@ class BusinessCustomersListDS : BaseViewModel() {
     val customersData = MutableLiveData<List<ReCustomerInfoEntity>>()
     val toastMessage = SingleLiveEvent<String>()
     val loadingState = SingleLiveEvent<Boolean>()
-    var requestFailed = false
 
     /**
      * 按条件查询指定页的企业客户信息
@@ -48,11 +47,10 @@ class BusinessCustomersListDS : BaseViewModel() {
         // Runs after the query fields so the shared fields go into the same map passed to
         // getCustList.
         RequestParams.addCommonParams(params)
-        requestFailed = false
         executeRequest(
             { repository.getCustomerInfoList(params) },
             { customersData.value = it.data!! },
-            { requestFailed = true; toastMessage.value = it }
+            { toastMessage.value = it }
         )
     }
 

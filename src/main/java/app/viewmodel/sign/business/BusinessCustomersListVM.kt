@@ -60,7 +60,7 @@ class BusinessCustomersListVM : BaseViewModel2() {
             listDataSource.refreshCustomers(
                 searchKey, provinceName, cityName, countyName, pageIndex
             )
-            if (listDataSource.requestFailed) pageIndex = pageIndex - 1
+            if (listDataSource.lastRequestFailed) pageIndex = pageIndex - 1
         }
     }
 

@@ -36,7 +36,7 @@ class BusinessVisitPlanViewModel : BaseViewModel2() {
         launchDefault {
             pageNo++
             repository.requestNextPage(provinceName,cityName,countyName,pageNo)
-            if (repository.requestFailed) pageNo--
+            if (repository.lastRequestFailed) pageNo--
         }
     }
 

@@ -12,7 +12,6 @@ class VisitLogDS : BaseViewModel() {
     val visitLogs = MutableLiveData<List<ReVisitLogEntity>>()
     val message = SingleLiveEvent<String>()
     val loading = SingleLiveEvent<Boolean>()
-    var requestFailed = false
     suspend fun requestPage(
         searchKey: String,
         province: String,
@@ -61,11 +60,9 @@ class VisitLogDS : BaseViewModel() {
         params["PageSize"] = 10
         params["ProNo"] = "CCA"
         RequestParams.addCommonParams(params)
-        requestFailed = false
         executeRequest({ apiService.getVisitLogList(params) }, {
             visitLogs.value = (it.data!!)
         }, {
-            requestFailed = true
             message.value = (it)
         })
     }

@@ -40,7 +40,7 @@ class VisitLogVM : BaseViewModel2() {
                 endDate,
                 pageIndex
             )
-            if (dataSource.requestFailed) pageIndex--
+            if (dataSource.lastRequestFailed) pageIndex--
         }
     }
 

@@ -12,7 +12,6 @@ class VisitPlaneDS : BaseViewModel() {
     val planes = MutableLiveData<List<ReCustomerInfoPlanEntity>>()
     val message = SingleLiveEvent<String>()
     val loading = SingleLiveEvent<Boolean>()
-    var requestFailed = false
 
     suspend fun requestPage(province: String, city: String, county: String, pageIndex: Int) {
         requestPlanes(province, city, county, pageIndex)
@@ -40,11 +39,9 @@ class VisitPlaneDS : BaseViewModel() {
         params["PageSize"] = 10
         params["ProNo"] = "CBA"
         RequestParams.addCommonParams(params)
-        requestFailed = false
         executeRequest({ apiService.getCustomerInfoPlanList(params) }, {
             planes.value = (it.data!!)
         }, {
-            requestFailed = true
             message.value = (it)
         })
     }
