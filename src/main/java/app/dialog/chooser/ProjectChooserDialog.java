@@ -208,11 +208,11 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
         // 0 is View.VISIBLE and 8 is View.GONE. These follow the full list only, so a search with
         // no hits shows an empty wheel, not the tip.
-        emptyTip.setVisibility(this.items.isEmpty() ? 0 : 8);
+        emptyTip.setVisibility(this.items.isEmpty() ? View.VISIBLE : View.GONE);
 
         WheelPicker picker = bindingOf(this).wpDialogList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
-        picker.setVisibility(this.items.isEmpty() ? 8 : 0);
+        picker.setVisibility(this.items.isEmpty() ? View.GONE : View.VISIBLE);
         // The search text still in the box (after a restart) is applied again; an empty one gives
         // the full list. refreshPicker then fills the wheel and moves it to selectedItem.
         watcher.afterTextChanged(searchEdit.getText());

@@ -119,15 +119,15 @@ public final class WheelChooserDialog extends DialogFragment {
             @Override
             public void onChanged(List<String> list) {
                 View progressBar = bindingOf(WheelChooserDialog.this).progressBar;
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 WheelPicker picker = bindingOf(WheelChooserDialog.this).wpDialogList;
                 picker.setData(list);
                 View emptyTip = bindingOf(WheelChooserDialog.this).emptyTipTV;
                 // 0 and 8 are View.VISIBLE and View.GONE. An empty list hides the wheel and shows
                 // the empty tip, and a non-empty list does the opposite.
-                emptyTip.setVisibility(list.isEmpty() ? 0 : 8);
+                emptyTip.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 View pickerView = bindingOf(WheelChooserDialog.this).wpDialogList;
-                pickerView.setVisibility(!list.isEmpty() ? 0 : 8);
+                pickerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
         SingleLiveEvent selectedPosition = this.getViewModel().getSelectedPosition();
@@ -156,7 +156,7 @@ public final class WheelChooserDialog extends DialogFragment {
         String lineId = arguments != null ? arguments.getString("line_id") : null;
         chooseViewModel.setData(selectedItem, lineId);
         View searchView = this.binding.etSearch;
-        searchView.setVisibility(0);
+        searchView.setVisibility(View.VISIBLE);
         final EditText searchEdit = this.binding.etSearch;
         Object old = searchEdit.getTag();
         // Because setupViews runs on every onStart, the previous watcher is kept in the view's tag

@@ -86,7 +86,7 @@ public final class BaseTextDialog extends DialogFragment {
                 // The progress bar is hidden on the first list delivered, even when that list is
                 // empty.
                 View view = binding.progressBar;
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 binding2 = BaseTextDialog.getBinding(BaseTextDialog.this);
                 WheelPicker wheelPicker = binding2.wpDialogList;
                 wheelPicker.setData(list);
@@ -94,10 +94,10 @@ public final class BaseTextDialog extends DialogFragment {
                 View view2 = binding3.emptyTipTV;
                 // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows the title text and
                 // hides the wheel, and a non-empty list does the reverse.
-                view2.setVisibility(list.isEmpty() ? 0 : 8);
+                view2.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 binding4 = BaseTextDialog.getBinding(BaseTextDialog.this);
                 WheelPicker wheelPicker2 = binding4.wpDialogList;
-                wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
+                wheelPicker2.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
         SingleLiveEvent<Integer> positionEvent = getViewModel().getSelectedPosition();
@@ -124,7 +124,7 @@ public final class BaseTextDialog extends DialogFragment {
         // A missing arguments bundle or a missing entry passes null to the view model.
         viewModel.setData(arguments != null ? (BaseTextValueEntity) arguments.getParcelable(KEY_SELECTED_ITEM) : null);
         View view = this.binding.etSearch;
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         EditText editText = this.binding.etSearch;
         // The previous watcher is kept in the tag so that it is not added twice
         Object tag = editText.getTag();

@@ -99,7 +99,7 @@ public final class TextListDialog extends DialogFragment {
             public final void onChanged(List it) {
                 View progressBar = TextListDialog.bindingOf(TextListDialog.this).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 WheelPicker picker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 picker.setData(it);
@@ -107,13 +107,13 @@ public final class TextListDialog extends DialogFragment {
                 Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
                 // GONE (8) when the list has items, VISIBLE (0) when empty. For example, a filter
                 // that matches nothing shows the tip and hides the wheel.
-                emptyTip.setVisibility((!((List)it).isEmpty()) ? 8 : 0);
+                emptyTip.setVisibility((!((List)it).isEmpty()) ? View.GONE : View.VISIBLE);
                 WheelPicker listPicker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(listPicker, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Picker visibility is always the inverse of the empty tip, so exactly one of the
                 // two is shown.
-                listPicker.setVisibility((((List)it).isEmpty()) ? 8 : 0);
+                listPicker.setVisibility((((List)it).isEmpty()) ? View.GONE : View.VISIBLE);
             }
         }));
         SingleLiveEvent indexEvent = ((ChooseUserVM)this.getViewModel()).getSelectedIndex();
@@ -144,7 +144,7 @@ public final class TextListDialog extends DialogFragment {
         model.setData(arguments != null ? (BaseTextValueEntity)arguments.getParcelable("selected_item") : null);
         View searchView = ((ChooseWheelListDialogBinding)this.binding).etSearch;
         Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
-        searchView.setVisibility(0);
+        searchView.setVisibility(View.VISIBLE);
         EditText searchEdit = ((ChooseWheelListDialogBinding)this.binding).etSearch;
         Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previous watcher is kept in the tag so it can be replaced on every start

@@ -179,7 +179,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
                 // because isEmpty is called on it.
                 ProgressBar progressBar = TextPickerDialog.bindingOf(TextPickerDialog.this).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 WheelPicker wheelPicker = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
@@ -187,11 +187,11 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 // 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a non-empty one
                 // only the wheel, so exactly one of them is visible.
-                textView.setVisibility(list.isEmpty() ? 0 : 8);
+                textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 WheelPicker wheelPicker2 = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
+                wheelPicker2.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
         SingleLiveEvent<Integer> selectedPosition = getViewModel().getSelectedPosition();
@@ -265,7 +265,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             if (dialogBinding2 != null) {
                 EditText editText = dialogBinding2.etSearch;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
-                editText.setVisibility(0);
+                editText.setVisibility(View.VISIBLE);
                 ChooseWheelListDialogBinding dialogBinding3 = this.binding;
                 if (dialogBinding3 != null) {
                     EditText editText2 = dialogBinding3.etSearch;

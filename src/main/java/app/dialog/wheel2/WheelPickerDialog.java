@@ -181,7 +181,7 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
                 // must not be null, since isEmpty is called on it.
                 ProgressBar progressBar = WheelPickerDialog.bindingOf(WheelPickerDialog.this).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 WheelPicker wheelPicker = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
@@ -189,11 +189,11 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a
                 // non-empty one only the wheel, never both.
-                textView.setVisibility(list.isEmpty() ? 0 : 8);
+                textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 WheelPicker wheelPicker2 = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
-                wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
+                wheelPicker2.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
         SingleLiveEvent<Integer> selectedPositionEvent = getViewModel().getSelectedPositionEvent();
@@ -267,7 +267,7 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             if (dialogBinding2 != null) {
                 EditText editText = dialogBinding2.etSearch;
                 Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
-                editText.setVisibility(0);
+                editText.setVisibility(View.VISIBLE);
                 ChooseWheelListDialogBinding dialogBinding3 = this.binding;
                 if (dialogBinding3 != null) {
                     EditText editText2 = dialogBinding3.etSearch;
