@@ -127,14 +127,14 @@ public final class ActionListDialog<T> extends DialogFragment {
         }
         RecyclerView recyclerView = binding.rvDialogList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvDialogList");
-        int i = 8;
+        int i = View.GONE;
         // Visibility 0 is VISIBLE and 8 is GONE. A non-empty list shows the list and hides the
         // tip, an empty one does the reverse, so exactly one of the two is shown.
-        recyclerView.setVisibility(!arrayList.isEmpty() ? 0 : 8);
+        recyclerView.setVisibility(!arrayList.isEmpty() ? View.VISIBLE : View.GONE);
         TextView textView = binding.emptyTipTV;
         Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
         if (arrayList.isEmpty()) {
-            i = 0;
+            i = View.VISIBLE;
         }
         textView.setVisibility(i);
         binding.rvDialogList.setAdapter(this.adapter);

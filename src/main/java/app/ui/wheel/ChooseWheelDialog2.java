@@ -132,7 +132,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         EditText editText = chooseWheelListDialogBinding2.etSearch;
         Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // 0 is View.VISIBLE, so the search box is always shown here.
-        editText.setVisibility(0);
+        editText.setVisibility(View.VISIBLE);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = binding;
         if (chooseWheelListDialogBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -261,7 +261,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                 }
                 View view = chooseWheelListDialogBinding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 ChooseWheelListDialogBinding chooseWheelListDialogBinding2 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -277,7 +277,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                 }
                 View textView = chooseWheelListDialogBinding3.emptyTipTV;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
-                textView.setVisibility(it.isEmpty() ? 0 : 8);
+                textView.setVisibility(it.isEmpty() ? View.VISIBLE : View.GONE);
                 ChooseWheelListDialogBinding chooseWheelListDialogBinding4 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -286,7 +286,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                 WheelPicker wheelPicker2 = chooseWheelListDialogBinding4.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                wheelPicker2.setVisibility(it.isEmpty() ^ true ? 0 : 8);
+                wheelPicker2.setVisibility(it.isEmpty() ^ true ? View.VISIBLE : View.GONE);
             }
         });
         SingleLiveEvent<Integer> selectedIndex = getViewModel().getSelectedIndex();

@@ -168,16 +168,16 @@ public final class UnitWheelListDialog extends DialogFragment {
                 List<? extends String> list = data;
                 View progressBar = requireBinding(UnitWheelListDialog.this).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 WheelPicker wheelPicker = requireBinding(UnitWheelListDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
                 TextView textView = requireBinding(UnitWheelListDialog.this).emptyTipTV;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
-                textView.setVisibility(list.isEmpty() ? 0 : 8);
+                textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 WheelPicker wheelPicker2 = requireBinding(UnitWheelListDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
-                wheelPicker2.setVisibility(list.isEmpty() ^ true ? 0 : 8);
+                wheelPicker2.setVisibility(list.isEmpty() ^ true ? View.VISIBLE : View.GONE);
             }
         });
         SingleLiveEvent<Integer> selectedIndex = getViewModel().getSelectedIndex();

@@ -166,7 +166,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
                 View progressBar = WheelChooseDialog.getBinding(WheelChooseDialog.this).progressBar;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 // The first delivery hides the progress bar for good, even when the list is empty.
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 WheelPicker wheelPicker = WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
@@ -174,11 +174,11 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
                 // Exactly one of tip and wheel ends up visible. An empty list shows the tip and
                 // hides the wheel (0 is VISIBLE, 8 is GONE).
-                emptyTip.setVisibility(list.isEmpty() ? 0 : 8);
+                emptyTip.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 View wheelPicker2 = WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
-                wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
+                wheelPicker2.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             }
         });
         SingleLiveEvent selectedIndex = viewModel.getSelectedIndex();
@@ -219,7 +219,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         View view = chooseWheelListDialogBinding2.etSearch;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.etSearch");
         // Shown (0 is VISIBLE) whatever the layout default is.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
         if (chooseWheelListDialogBinding3 == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");

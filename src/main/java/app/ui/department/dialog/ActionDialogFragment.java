@@ -113,8 +113,8 @@ public final class ActionDialogFragment extends DialogFragment {
         }
         RecyclerView recyclerView = binding.rvDialogList;
         // An empty list shows the empty tip instead of the list (0 is VISIBLE, 8 is GONE).
-        recyclerView.setVisibility(!list.isEmpty() ? 0 : 8);
-        binding.emptyTipTV.setVisibility(list.isEmpty() ? 0 : 8);
+        recyclerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
+        binding.emptyTipTV.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         recyclerView.setAdapter(this.adapter);
     }
 

@@ -1,6 +1,7 @@
 package app.ui.jalrora.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -90,7 +91,7 @@ public final class JalroRaOrderChildAdapter extends
             // counts as text and stays visible.
             boolean isEmpty = text == null || text.length() == 0;
             // shown only when there is text (0 = VISIBLE, 8 = GONE)
-            textView.setVisibility(!isEmpty ? 0 : 8);
+            textView.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
             textView = this.binding.remarkText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRateDetail");
             textView.setText(item.getRateDetil());
@@ -106,9 +107,9 @@ public final class JalroRaOrderChildAdapter extends
             // the layout.
             int visibility;
             if (!hasText) {
-                visibility = 8;
+                visibility = View.GONE;
             } else {
-                visibility = 0;
+                visibility = View.VISIBLE;
             }
 
             textView.setVisibility(visibility);
