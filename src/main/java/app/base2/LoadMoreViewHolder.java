@@ -20,11 +20,11 @@ public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
    public final void bindFooter(boolean isLoading) {
       View view = this.itemView;
       Intrinsics.checkNotNullExpressionValue(view, "itemView");
-      int visibility = isLoading ? 0 : 8;
+      int visibility = isLoading ? View.VISIBLE : View.GONE;
       ((ProgressBar)view.findViewById(ViewIds.loadingBar)).setVisibility(visibility);
       view = this.itemView;
       Intrinsics.checkNotNullExpressionValue(view, "itemView");
-      visibility = isLoading ? 8 : 0;
+      visibility = isLoading ? View.GONE : View.VISIBLE;
       ((LinearLayout)view.findViewById(ViewIds.llBottomLine)).setVisibility(visibility);
    }
 

@@ -204,7 +204,7 @@ public final class DialogHelper {
         AlertDialog dialog = builder.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         closeText.setOnClickListener(new ImagePreviewCloseListener(dialog));
-        deleteText.setVisibility(0);
+        deleteText.setVisibility(View.VISIBLE);
         deleteText.setOnClickListener(new ActionDismissClickListener(onAction, dialog));
         Window window = dialog.getWindow();
         if (window != null) {
@@ -232,7 +232,7 @@ public final class DialogHelper {
         builder.setView(R.layout.dialog_update_progress);
         AlertDialog dialog = builder.create();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         dialog.setCancelable(false);
         dialog.setCanceledOnTouchOutside(false);
         dialog.show();
@@ -250,7 +250,7 @@ public final class DialogHelper {
         }
         if (kotlin.jvm.internal.Intrinsics.areEqual(version.getIS_FORCE(), "Y")) {
             if (noRemindButton != null) {
-                visibility = 8;
+                visibility = View.GONE;
                 noRemindButton.setVisibility(visibility);
             }
         } else if (noRemindButton != null) {

@@ -39,15 +39,15 @@ public final class UpdateClickListener implements View.OnClickListener {
                 }
                 ProgressBar progressBar = UpdateClickListener.this.progressBar;
                 if (progressBar != null) {
-                    progressBar.setVisibility(0);
+                    progressBar.setVisibility(View.VISIBLE);
                 }
                 Button noRemindButton = UpdateClickListener.this.noRemindButton;
                 if (noRemindButton != null) {
-                    noRemindButton.setVisibility(8);
+                    noRemindButton.setVisibility(View.GONE);
                 }
                 Button downloadButton = UpdateClickListener.this.downloadButton;
                 if (downloadButton != null) {
-                    downloadButton.setVisibility(8);
+                    downloadButton.setVisibility(View.GONE);
                 }
             }
 
@@ -58,7 +58,7 @@ public final class UpdateClickListener implements View.OnClickListener {
                 showDownloadEnded();
                 Button noRemindButton = UpdateClickListener.this.noRemindButton;
                 if (noRemindButton != null && kotlin.jvm.internal.Intrinsics.areEqual(UpdateClickListener.this.version.getIS_FORCE(), "N")) {
-                    noRemindButton.setVisibility(0);
+                    noRemindButton.setVisibility(View.VISIBLE);
                 }
             }
 
@@ -93,10 +93,10 @@ public final class UpdateClickListener implements View.OnClickListener {
             messageView.setText(version.getMESSAGE());
         }
         if (progressBar != null) {
-            progressBar.setVisibility(8);
+            progressBar.setVisibility(View.GONE);
         }
         if (downloadButton != null) {
-            downloadButton.setVisibility(0);
+            downloadButton.setVisibility(View.VISIBLE);
         }
     }
 }

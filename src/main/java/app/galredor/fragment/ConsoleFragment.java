@@ -144,13 +144,13 @@ public final class ConsoleFragment extends Fragment {
             ImageView backIv = (ImageView) this.findCachedView(ViewIds.backIV);
             // 8 is View.GONE. The back button stays hidden unless the "showBack" argument is true,
             // and clicking it finishes the host activity.
-            backIv.setVisibility(8);
+            backIv.setVisibility(View.GONE);
             View titleLine = this.findCachedView(ViewIds.commonTitleLine);
-            titleLine.setVisibility(8);
+            titleLine.setVisibility(View.GONE);
             Bundle arguments = this.getArguments();
             if (arguments != null && arguments.getBoolean("showBack")) {
                 ImageView shownBackIv = (ImageView) this.findCachedView(ViewIds.backIV);
-                shownBackIv.setVisibility(0);
+                shownBackIv.setVisibility(View.VISIBLE);
             }
 
             ((ImageView) this.findCachedView(ViewIds.backIV)).setOnClickListener(new View.OnClickListener() {

@@ -230,10 +230,10 @@ public final class MineFragment extends Fragment {
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "commonTitleLine");
 		// 8 is View.GONE, so the shared title bar loses its divider and back button on this
 		// screen.
-		view.setVisibility(8);
+		view.setVisibility(View.GONE);
 		ImageView imageView = (ImageView) this.findCachedView(app.binding.ViewIds.backIV);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(imageView, "backIV");
-		imageView.setVisibility(8);
+		imageView.setVisibility(View.GONE);
 		TextView textView = (TextView) this.findCachedView(app.binding.ViewIds.titleTV);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "titleTV");
 		textView.setText("我的");

@@ -65,7 +65,7 @@ public final class CreateRatioFragment
       }
     });
     // 8 is View.GONE, so the save action is hidden and takes no space.
-    binding.tvMainInfoSave.setVisibility(8);
+    binding.tvMainInfoSave.setVisibility(View.GONE);
 
     // The adapter is created here, so setupViews must run before showRatio. showRatio skips
     // setting items while the adapter is null.

@@ -46,7 +46,7 @@ public class BluetoothDeviceDialog extends DialogFragment {
         public void onReceive(Context c, Intent i) {
             String action = i.getAction();
             if ("android.bluetooth.device.action.FOUND".equals(action)) {
-                binding.cancelTextView.setVisibility(8);
+                binding.cancelTextView.setVisibility(View.GONE);
                 BluetoothDevice device = i.getParcelableExtra("android.bluetooth.device.extra.DEVICE");
                 // 12 is BluetoothDevice.BOND_BONDED; bonded devices are already listed by
                 // loadDevices. Before loadDevices has run, deviceAdapter is null and found devices
@@ -58,7 +58,7 @@ public class BluetoothDeviceDialog extends DialogFragment {
                 Log.i("tag", "finish discovery" + (devices.size() - 2));
                 // The adapter shares this list, so the count covers both bonded and found devices.
                 if (devices.size() == 0) {
-                    binding.cancelTextView.setVisibility(0);
+                    binding.cancelTextView.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -147,12 +147,12 @@ public class BluetoothDeviceDialog extends DialogFragment {
         }
         Set<BluetoothDevice> deviceList = bluetoothAdapter.getBondedDevices();
         if (deviceList.size() > 0) {
-            binding.cancelTextView.setVisibility(8);
+            binding.cancelTextView.setVisibility(View.GONE);
             for (Object device : deviceList) {
                 devices.add((BluetoothDevice) device);
             }
         } else {
-            binding.cancelTextView.setVisibility(0);
+            binding.cancelTextView.setVisibility(View.VISIBLE);
         }
         new LayoutManagerTool.Config(requireContext(), binding.deviceRecyclerView).createTool().buildLayoutManager();
         // Each load builds a new adapter over the same devices list, so devices found later are

@@ -100,7 +100,7 @@ public final class ProvinceListDialog extends DialogFragment {
             public final void onChanged(List it) {
                 View progressBar = ProvinceListDialog.bindingOf(ProvinceListDialog.this).progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
-                progressBar.setVisibility(8);
+                progressBar.setVisibility(View.GONE);
                 WheelPicker picker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 picker.setData(it);
@@ -108,12 +108,12 @@ public final class ProvinceListDialog extends DialogFragment {
                 Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
                 // GONE (8) when there are names, VISIBLE (0) when empty. For example, a search
                 // with no match shows the tip and hides the wheel.
-                emptyTip.setVisibility((!((List)it).isEmpty()) ? 8 : 0);
+                emptyTip.setVisibility((!((List)it).isEmpty()) ? View.GONE : View.VISIBLE);
                 WheelPicker listPicker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(listPicker, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Always the inverse of the empty tip, so only one of the two is visible.
-                listPicker.setVisibility((((List)it).isEmpty()) ? 8 : 0);
+                listPicker.setVisibility((((List)it).isEmpty()) ? View.GONE : View.VISIBLE);
             }
         }));
         SingleLiveEvent positionEvent = ((ChooseProvinceViewModel)this.getViewModel()).getPositionEvent();
@@ -144,7 +144,7 @@ public final class ProvinceListDialog extends DialogFragment {
         model.setSelectedProvince(arguments != null ? (ReProvinceEntity)arguments.getParcelable("selected_item") : null);
         View searchView = ((ChooseWheelListDialogBinding)this.binding).etSearch;
         Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
-        searchView.setVisibility(0);
+        searchView.setVisibility(View.VISIBLE);
         EditText searchEdit = ((ChooseWheelListDialogBinding)this.binding).etSearch;
         Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previous watcher is kept in the tag so it can be replaced on every start
