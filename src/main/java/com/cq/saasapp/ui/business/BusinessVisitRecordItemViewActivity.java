@@ -305,7 +305,7 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
 
          LinearLayout btnLayout = viewBinding.btnLayout;
          Intrinsics.checkNotNullExpressionValue(btnLayout, "binding.btnLayout");
-         btnLayout.setVisibility(0);
+         btnLayout.setVisibility(View.VISIBLE);
          viewBinding = this.binding;
          if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -313,7 +313,7 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
 
          LinearLayout checkLayout = viewBinding.checkLayout;
          Intrinsics.checkNotNullExpressionValue(checkLayout, "binding.checkLayout");
-         checkLayout.setVisibility(0);
+         checkLayout.setVisibility(View.VISIBLE);
       }
 
       viewBinding = this.binding;

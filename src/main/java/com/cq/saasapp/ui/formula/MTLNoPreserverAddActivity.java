@@ -82,7 +82,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
     */
    public final void hideSaveAndLockFields() {
       View saveView = binding.tvMainInfoSave;
-      saveView.setVisibility(8);
+      saveView.setVisibility(View.GONE);
       TextView[] views = new TextView[]{
               binding.tvMtlClass, binding.etMtlName, binding.etMtlSpec, binding.tvMtlUnit, binding.tvMtlType, binding.tvMtlAtt, binding.tvMtlLocation, binding.tvMtlInvFlag
       };

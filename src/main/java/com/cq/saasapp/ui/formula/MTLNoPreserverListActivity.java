@@ -142,7 +142,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                 // then swaps the data.
                 SwipeRefreshLayout swipeRefreshLayout = binding.refreshLayout;
                 Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.refreshLayout");
-                int i = 0;
+                int i = View.VISIBLE;
                 swipeRefreshLayout.setRefreshing(false);
                 BaseLoadMoreAdapter baseLoadMoreAdapter = adapter;
                 if (baseLoadMoreAdapter != null) {
@@ -163,7 +163,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                     z = false;
                 }
                 if (!z) {
-                    i = 8;
+                    i = View.GONE;
                 }
                 emptyTipView.setVisibility(i);
             }

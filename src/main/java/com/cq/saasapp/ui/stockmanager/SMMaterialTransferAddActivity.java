@@ -123,7 +123,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
     */
    public final void applyAddMode() {
       View tvAddChild = this.binding.tvAddChild;
-      tvAddChild.setVisibility(0);
+      tvAddChild.setVisibility(View.VISIBLE);
       TextView[] views = new TextView[]{this.binding.tvDepartment, this.binding.tvDate};
 
       for(int i = 0; i < views.length; ++i) {
@@ -142,11 +142,11 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
     */
    public final void applyReadOnlyMode() {
       View view = this.binding.tvMainInfoSave;
-      view.setVisibility(8);
+      view.setVisibility(View.GONE);
       view = this.binding.llMakeDateContainer;
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       view = this.binding.llPostTimeContainer;
-      view.setVisibility(0);
+      view.setVisibility(View.VISIBLE);
       this.binding.etMemo.setMinLines(1);
       TransferMaterialAdapter current = this.adapter;
       if (current != null) {
@@ -206,7 +206,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
             ToastUtilsKt.showAppToast(it);
             SMMaterialTransferAddActivity.this.setResult(-1);
             View tvAddChild = SMMaterialTransferAddActivity.this.binding.tvAddChild;
-            tvAddChild.setVisibility(0);
+            tvAddChild.setVisibility(View.VISIBLE);
             SMMaterialTransferAddActivity.this.applyAddMode();
          }
       });

@@ -197,7 +197,7 @@ public final class FProductStockListActivity extends BaseActivity {
                 BaseLoadMoreAdapter<?, FormulaStockItemEntity> adapter3 = FProductStockListActivity.this.adapter;
                 // 8 is View.GONE and 0 is View.VISIBLE. The tip shows only when an adapter exists
                 // and reports zero items.
-                view.setVisibility((adapter3 == null || adapter3.getItemCount() != 0) ? 8 : 0);
+                view.setVisibility((adapter3 == null || adapter3.getItemCount() != 0) ? View.GONE : View.VISIBLE);
             }
         });
         getViewModel().getLoadingLive().observe(this, new Observer<Boolean>() {

@@ -173,7 +173,7 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
         }
         TextView textView3 = applyMaterialAddItemBinding2.includedBinding.commonRightTV;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.commonHeader.commonRightTV");
-        textView3.setVisibility(0);
+        textView3.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -174,7 +174,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
         }
         TextView textView3 = applyMaterialAddItemCostBinding2.toolbarBinding.commonRightTV;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.commonHeader.commonRightTV");
-        textView3.setVisibility(0);
+        textView3.setVisibility(View.VISIBLE);
     }
 
     /**

@@ -257,7 +257,7 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
      */
     public final void setReadOnlyMode() {
         View view = this.binding.tvMainInfoSave;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         this.binding.etVendorCode.setEnabled(false);
         this.binding.etVendorCode.setHint("");
         this.binding.etVendorSimpleName.setEnabled(false);

@@ -115,11 +115,11 @@ public final class JalroRaInfoActivity extends BaseActivity {
         View view = this.binding.customerText;
 
         // 8 is View.GONE, so these views also take no layout space.
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
 
         View view2 = this.binding.remarkText;
 
-        view2.setVisibility(8);
+        view2.setVisibility(View.GONE);
 
         TextView textView = this.binding.amountText;
 

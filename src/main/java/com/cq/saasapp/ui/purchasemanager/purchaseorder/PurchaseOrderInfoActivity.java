@@ -216,7 +216,7 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         View hiddenView = viewBinding.tvManualAdd;
         Intrinsics.checkNotNullExpressionValue(hiddenView, "binding.tvManualAdd");
         // 8 is View.GONE, which frees the layout space as well as hiding the view.
-        hiddenView.setVisibility(8);
+        hiddenView.setVisibility(View.GONE);
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -224,7 +224,7 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
 
         hiddenView = viewBinding.tvChooseApply;
         Intrinsics.checkNotNullExpressionValue(hiddenView, "binding.tvChooseApply");
-        hiddenView.setVisibility(8);
+        hiddenView.setVisibility(View.GONE);
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -232,7 +232,7 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
 
         hiddenView = viewBinding.tvMainInfoSave;
         Intrinsics.checkNotNullExpressionValue(hiddenView, "binding.tvMainInfoSave");
-        hiddenView.setVisibility(8);
+        hiddenView.setVisibility(View.GONE);
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -120,7 +120,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
 
                 View ivAdd = binding.imageLeft;
                 // 0 is View.VISIBLE and 8 is View.GONE.
-                ivAdd.setVisibility(canAdd ? 0 : 8);
+                ivAdd.setVisibility(canAdd ? View.VISIBLE : View.GONE);
 
                 // Both lists are cleared before rebuilding so a repeated emission doesn't append
                 // duplicate tabs, and index i of each stays paired.

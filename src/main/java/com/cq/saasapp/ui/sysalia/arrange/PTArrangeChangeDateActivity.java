@@ -233,13 +233,13 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
       if (Intrinsics.areEqual(changeAvailable, true)) {
         View view = this.binding.tvMainInfoSave;
         Intrinsics.checkNotNullExpressionValue(view, "binding.tvMainInfoSave");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.binding.llChangeDate;
         Intrinsics.checkNotNullExpressionValue(view, "binding.llChangeDate");
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         view = this.binding.llInfoPlanTime;
         Intrinsics.checkNotNullExpressionValue(view, "binding.llInfoPlanTime");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
       }
 
       // The index must be set before getInfo, which loads the record for it.

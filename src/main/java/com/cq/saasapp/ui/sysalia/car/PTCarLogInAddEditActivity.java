@@ -98,7 +98,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       View saveView = currentBinding.tvMainInfoSave;
       Intrinsics.checkNotNullExpressionValue(saveView, "binding.tvMainInfoSave");
       // 8 is View.GONE, so the save button takes no space at all.
-      saveView.setVisibility(8);
+      saveView.setVisibility(View.GONE);
       TextView[] views = new TextView[11];
       currentBinding = this.binding;
       if (currentBinding == null) {
@@ -568,7 +568,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          Intrinsics.checkNotNullExpressionValue(row, "binding.llMissionNo");
          // 0 is View.VISIBLE. In view mode the mission, project, pump-way and pump-height rows are
          // forced visible.
-         row.setVisibility(0);
+         row.setVisibility(View.VISIBLE);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -576,7 +576,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
 
          row = currentBinding.llProjectName;
          Intrinsics.checkNotNullExpressionValue(row, "binding.llProjectName");
-         row.setVisibility(0);
+         row.setVisibility(View.VISIBLE);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -584,7 +584,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
 
          row = currentBinding.llPumpWay;
          Intrinsics.checkNotNullExpressionValue(row, "binding.llPumpWay");
-         row.setVisibility(0);
+         row.setVisibility(View.VISIBLE);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -592,7 +592,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
 
          row = currentBinding.llPumpHeight;
          Intrinsics.checkNotNullExpressionValue(row, "binding.llPumpHeight");
-         row.setVisibility(0);
+         row.setVisibility(View.VISIBLE);
       }
 
       // action type 1: header fields locked, mission row hidden
@@ -607,7 +607,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          Intrinsics.checkNotNullExpressionValue(row, "binding.llMissionNo");
          // In partial-lock mode the mission row is removed (GONE) and the project name row is
          // shown.
-         row.setVisibility(8);
+         row.setVisibility(View.GONE);
          currentBinding = this.binding;
          if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -615,7 +615,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
 
          row = currentBinding.llProjectName;
          Intrinsics.checkNotNullExpressionValue(row, "binding.llProjectName");
-         row.setVisibility(0);
+         row.setVisibility(View.VISIBLE);
       }
 
       // An absent "id" extra loads with id 0.

@@ -305,7 +305,7 @@ public final class PTCloseListActivity extends BaseActivity {
       ImageView rightIcon = current.commonHeader.commonRightIV;
       Intrinsics.checkNotNullExpressionValue(rightIcon, "binding.commonHeader.commonRightIV");
       // 0 is View.VISIBLE.
-      rightIcon.setVisibility(0);
+      rightIcon.setVisibility(View.VISIBLE);
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -338,7 +338,7 @@ public final class PTCloseListActivity extends BaseActivity {
       View addView = current.ivAdd;
       Intrinsics.checkNotNullExpressionValue(addView, "binding.ivAdd");
       // 8 is View.GONE; this screen has no add action.
-      addView.setVisibility(8);
+      addView.setVisibility(View.GONE);
       current = this.binding;
       if (current == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");

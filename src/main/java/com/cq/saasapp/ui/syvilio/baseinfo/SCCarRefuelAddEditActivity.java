@@ -85,7 +85,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
    public final void lockFieldsForView() {
       View saveView = this.binding.tvMainInfoSave;
       // 8 is View.GONE, so the hidden button also takes no layout space.
-      saveView.setVisibility(8);
+      saveView.setVisibility(View.GONE);
       // etQty is an EditText and therefore a TextView, so it can be locked in the same loop.
       TextView[] views = new TextView[]{this.binding.tvDate, this.binding.tvCars, this.binding.tvDriver, this.binding.etQty, this.binding.tvProductNo, this.binding.tvAccountKeeper};
       int count = views.length;

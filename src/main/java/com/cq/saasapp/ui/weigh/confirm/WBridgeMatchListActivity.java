@@ -162,7 +162,7 @@ public final class WBridgeMatchListActivity extends BaseActivity {
       this.binding.commonHeader.commonRightIV.setOnClickListener(this.clickListener);
       ImageView rightIcon = this.binding.commonHeader.commonRightIV;
       // 0 is View.VISIBLE.
-      rightIcon.setVisibility(0);
+      rightIcon.setVisibility(View.VISIBLE);
       this.binding.commonHeader.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
       this.binding.tvDateFilter.setOnClickListener(this.clickListener);
       this.binding.ivSearch.setOnClickListener(this.clickListener);
