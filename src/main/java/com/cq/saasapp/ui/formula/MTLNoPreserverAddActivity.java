@@ -114,7 +114,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          public final void onChanged(String it) {
             ToastUtilsKt.showAppToast(it);
             // -1 is RESULT_OK; any message on this stream closes the screen with that result.
-            MTLNoPreserverAddActivity.this.setResult(-1);
+            MTLNoPreserverAddActivity.this.setResult(RESULT_OK);
             MTLNoPreserverAddActivity.this.finish();
          }
       });

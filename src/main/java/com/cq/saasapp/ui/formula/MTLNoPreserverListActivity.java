@@ -420,7 +420,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             public final void onActivityResult(ActivityResult result) {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     MTLNoPreserverListActivity.triggerSearch(MTLNoPreserverListActivity.this);
                 }
             }

@@ -153,7 +153,7 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
                     public final void onActivityResult(ActivityResult result) {
                         Intrinsics.checkNotNullExpressionValue(result, "result");
                         // -1 is Activity.RESULT_OK; any other result leaves the lists as they are.
-                        if (result.getResultCode() == -1) {
+                        if (result.getResultCode() == RESULT_OK) {
                             SMBusinessQueryListActivity.this.triggerSearch();
                         }
                     }

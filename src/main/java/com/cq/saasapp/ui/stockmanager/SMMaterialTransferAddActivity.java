@@ -97,7 +97,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
          public final void onActivityResult(ActivityResult result) {
             // -1 is RESULT_OK. A cancelled or failed child screen leaves the current data as it
             // is.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == RESULT_OK) {
                String id = SMMaterialTransferAddActivity.this.getViewModel().getUserName();
                boolean isEmpty = id.length() == 0;
                if (isEmpty) {
@@ -108,7 +108,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
                // Reloads the record so the new item appears, and reports RESULT_OK to this
                // screen's own caller.
                SMMaterialTransferAddActivity.this.getViewModel().getInfo(id);
-               SMMaterialTransferAddActivity.this.setResult(-1);
+               SMMaterialTransferAddActivity.this.setResult(RESULT_OK);
             }
 
          }
@@ -204,7 +204,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
          @Override
          public final void onChanged(String it) {
             ToastUtilsKt.showAppToast(it);
-            SMMaterialTransferAddActivity.this.setResult(-1);
+            SMMaterialTransferAddActivity.this.setResult(RESULT_OK);
             View tvAddChild = SMMaterialTransferAddActivity.this.binding.tvAddChild;
             tvAddChild.setVisibility(View.VISIBLE);
             SMMaterialTransferAddActivity.this.applyAddMode();
@@ -256,7 +256,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
                   public final void onClick(DialogInterface dialog, int which) {
                      SMMaterialTransferAddActivity.this.getViewModel().deleteChild(it);
                      // The list shows the lines too: it searches again on RESULT_OK.
-                     SMMaterialTransferAddActivity.this.setResult(-1);
+                     SMMaterialTransferAddActivity.this.setResult(RESULT_OK);
                   }
                };
                // mask 44 lets the omitted arguments take their default values

@@ -103,7 +103,7 @@ public final class FProductStockEditActivity extends BaseActivity {
             @Override
             public final void onChanged(String str) {
                 ToastUtilsKt.showAppToast(str);
-                FProductStockEditActivity.this.setResult(-1);
+                FProductStockEditActivity.this.setResult(RESULT_OK);
                 FProductStockEditActivity.this.finish();
             }
         });

@@ -119,7 +119,7 @@ public final class FProductStockListActivity extends BaseActivity {
             public final void onActivityResult(ActivityResult result) {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
                 // -1 is RESULT_OK. A cancelled or backed-out edit leaves the list as it is.
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == RESULT_OK) {
                     FProductStockListActivity.this.search();
                 }
             }

@@ -57,7 +57,7 @@ public final class FStandardMaintainAddActivity extends BaseActivity {
             @Override
             public final void onChanged(String message) {
                 ToastUtilsKt.showAppToast(message);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
 

@@ -55,7 +55,7 @@ public final class FStandardMaintainEditItemActivity extends BaseActivity {
             @Override
             public final void onChanged(String message) {
                 ToastUtilsKt.showAppToast(message);
-                setResult(-1);
+                setResult(RESULT_OK);
             }
         });
 

@@ -346,7 +346,7 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
                 departmentView.setEnabled(false);
                 // -1 is Activity.RESULT_OK. It is set now so the caller sees a change even if the
                 // user leaves without adding items.
-                setResult(-1);
+                setResult(Activity.RESULT_OK);
             }
         });
         getViewModel().getSaveMessage().observe(this, new Observer<String>() {
@@ -361,7 +361,7 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
             public final void onChanged(String it) {
                 ToastUtilsKt.showAppToast(it);
                 // A deletion also marks the result as OK so the caller reloads.
-                setResult(-1);
+                setResult(Activity.RESULT_OK);
             }
         });
     }
@@ -371,10 +371,10 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result from the add-item screen triggers a reload. That result is passed on
         // to this screen's caller.
-        if (requestCode == this.requestCode && resultCode == -1) {
+        if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
             this.showProgressDialog(true);
             getViewModel().refreshData();
-            setResult(-1);
+            setResult(Activity.RESULT_OK);
         }
 
     }

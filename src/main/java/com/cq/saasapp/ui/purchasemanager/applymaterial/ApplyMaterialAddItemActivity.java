@@ -98,7 +98,7 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             public final void onChanged(final ApplyMItemChildEntity applyMItemChildEntity) {
                 ApplyMaterialAddItemActivity.this.hideProgressDialog();
                 ToastUtilsKt.showAppToast(ApplyMaterialAddItemActivity.this.getString(R.string.text_add_success));
-                ApplyMaterialAddItemActivity.this.setResult(-1);
+                ApplyMaterialAddItemActivity.this.setResult(RESULT_OK);
                 ApplyMaterialAddItemActivity.this.finish();
             }
         });

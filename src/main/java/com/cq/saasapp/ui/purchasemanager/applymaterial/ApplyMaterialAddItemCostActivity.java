@@ -99,7 +99,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
                 ToastUtilsKt.showAppToast(ApplyMaterialAddItemCostActivity.this.getString(R.string.text_add_success));
                 Intent intent = new Intent();
                 intent.putExtra("added_product_item", applyMItemChildEntity);
-                ApplyMaterialAddItemCostActivity.this.setResult(-1, intent);
+                ApplyMaterialAddItemCostActivity.this.setResult(RESULT_OK, intent);
                 ApplyMaterialAddItemCostActivity.this.finish();
             }
         });

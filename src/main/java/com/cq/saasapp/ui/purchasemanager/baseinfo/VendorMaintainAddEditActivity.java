@@ -132,7 +132,7 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
             public void onChanged(String message) {
                 ToastUtilsKt.showAppToast(message);
                 // A save: RESULT_OK, so that the list reloads.
-                VendorMaintainAddEditActivity.this.setResult(-1);
+                VendorMaintainAddEditActivity.this.setResult(RESULT_OK);
             }
         });
         getViewModel().getVendorInfo().observe(this, new Observer<VendorItemEntity>() {
@@ -146,7 +146,7 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
             public void onChanged(String message) {
                 ToastUtilsKt.showAppToast(message);
                 // RESULT_OK
-                VendorMaintainAddEditActivity.this.setResult(-1);
+                VendorMaintainAddEditActivity.this.setResult(RESULT_OK);
             }
         });
         getViewModel().getVatData().observe(this, new Observer<BaseVatEntity>() {

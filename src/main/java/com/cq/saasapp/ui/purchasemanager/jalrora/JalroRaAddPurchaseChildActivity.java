@@ -127,7 +127,7 @@ public final class JalroRaAddPurchaseChildActivity extends BaseActivity {
             ToastUtilsKt.showAppToast(message);
 
             // -1 is Activity.RESULT_OK.
-            setResult(-1);
+            setResult(RESULT_OK);
 
             finish();
 

@@ -111,7 +111,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
                 ToastUtilsKt.showAppToast(message);
                 // -1 is Activity.RESULT_OK, which lets the caller tell a save apart from a
                 // back-out.
-                PMOAddApplyChildActivity.this.setResult(-1);
+                PMOAddApplyChildActivity.this.setResult(RESULT_OK);
                 PMOAddApplyChildActivity.this.finish();
             }
         });

@@ -73,10 +73,10 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
         ActivityResultLauncher<Intent> rl = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
             // -1 is Activity.RESULT_OK. Only then is the detail reloaded and OK passed on, so the
             // calling list also refreshes; a cancelled child changes nothing.
-            if (result.getResultCode() == -1) {
+            if (result.getResultCode() == RESULT_OK) {
                 showProgressDialog(false);
                 getViewModel().loadOrderDetail();
-                setResult(-1);
+                setResult(RESULT_OK);
             }
         });
         Intrinsics.checkNotNullExpressionValue(rl, "registerForActivityResul…ESULT_OK)\n        }\n    }");
@@ -244,7 +244,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
         // refreshes.
         this.getViewModel().getAddSaveEntity().observe(PurchaseOrderAddEditActivity.this, new Observer<PMOAddSaveEntity>() {
             public final void onChanged(PMOAddSaveEntity it) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 getViewModel().updateMemo(it.getId());
                 getViewModel().initPage();
             }
@@ -253,7 +253,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
         // message is toasted.
         this.getViewModel().getMemo().observe(PurchaseOrderAddEditActivity.this, new Observer<String>() {
             public final void onChanged(String it) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 ToastUtilsKt.showAppToast(it);
             }
         });
@@ -262,7 +262,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
         this.getViewModel().getRemarkLive().observe(PurchaseOrderAddEditActivity.this, new Observer<String>() {
             public final void onChanged(String it) {
                 ToastUtilsKt.showAppToast(it);
-                setResult(-1);
+                setResult(RESULT_OK);
                 getViewModel().loadOrderDetail();
             }
         });

@@ -195,7 +195,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
     // a successful add/edit refreshes the lists
     private final ActivityResultLauncher<Intent> addEditLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
         // -1 is Activity.RESULT_OK; cancelled or other results leave the lists unchanged.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == RESULT_OK) {
             search();
         }
     });

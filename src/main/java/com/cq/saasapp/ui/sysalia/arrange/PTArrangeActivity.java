@@ -348,7 +348,7 @@ public final class PTArrangeActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(result, "result");
         // -1 is Activity.RESULT_OK; any other result, including a plain back press, leaves the
         // list as it is.
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == RESULT_OK) {
           PTArrangeActivity.viewModelOf(PTArrangeActivity.this).refresh();
         }
 

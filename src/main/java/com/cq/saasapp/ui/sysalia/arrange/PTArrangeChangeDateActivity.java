@@ -92,7 +92,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
       public final void onChanged(String it) {
         ToastUtilsKt.showAppToast(it);
         // -1 is Activity.RESULT_OK.
-        PTArrangeChangeDateActivity.this.setResult(-1);
+        PTArrangeChangeDateActivity.this.setResult(RESULT_OK);
         PTArrangeChangeDateActivity.this.finish();
       }
     });

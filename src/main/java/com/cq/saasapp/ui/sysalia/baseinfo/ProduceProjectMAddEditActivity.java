@@ -181,7 +181,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                     public final void onChanged(String s) {
                         ToastUtilsKt.showAppToast(s);
                         // -1 is RESULT_OK. The activity stays open after a save.
-                        ProduceProjectMAddEditActivity.this.setResult(-1);
+                        ProduceProjectMAddEditActivity.this.setResult(RESULT_OK);
                     }
                 });
         this.getViewModel().getStatus().observe(ProduceProjectMAddEditActivity.this,

@@ -273,7 +273,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(String it) {
             ToastUtilsKt.showAppToast(it);
-            PTCarLogInAddEditActivity.this.setResult(-1);
+            PTCarLogInAddEditActivity.this.setResult(RESULT_OK);
             PTCarLogInAddEditActivity.this.finish();
          }
       });

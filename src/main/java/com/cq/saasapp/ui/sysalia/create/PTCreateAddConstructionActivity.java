@@ -73,7 +73,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
             @Override
             public final void onChanged(String it) {
                 ToastUtilsKt.showAppToast(it);
-                PTCreateAddConstructionActivity.this.setResult(-1, PTCreateAddConstructionActivity.this.getIntent());
+                PTCreateAddConstructionActivity.this.setResult(RESULT_OK, PTCreateAddConstructionActivity.this.getIntent());
                 PTCreateAddConstructionActivity.this.finish();
             }
         });

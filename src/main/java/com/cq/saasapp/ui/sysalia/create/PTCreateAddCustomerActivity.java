@@ -63,7 +63,7 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 				// Any hint counts as a finished save. RESULT_OK (-1) returns the launching intent
 				// to the caller, then the screen closes.
 				ToastUtilsKt.showAppToast(it);
-				PTCreateAddCustomerActivity.this.setResult(-1, PTCreateAddCustomerActivity.this.getIntent());
+				PTCreateAddCustomerActivity.this.setResult(RESULT_OK, PTCreateAddCustomerActivity.this.getIntent());
 				PTCreateAddCustomerActivity.this.finish();
 			}
 		});

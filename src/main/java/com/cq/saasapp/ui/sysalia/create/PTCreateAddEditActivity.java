@@ -96,7 +96,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
             @Override
             public final void onChanged(String it) {
                 ToastUtilsKt.showAppToast(it);
-                PTCreateAddEditActivity.this.setResult(-1);
+                PTCreateAddEditActivity.this.setResult(RESULT_OK);
                 PTCreateAddEditActivity.this.finish();
             }
         });
@@ -393,7 +393,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
                     @Override
                     public final void onActivityResult(ActivityResult result) {
                         // -1 is RESULT_OK. A cancelled add screen leaves the lists unchanged.
-                        if (result.getResultCode() == -1) {
+                        if (result.getResultCode() == RESULT_OK) {
                             getViewModel().refreshCustomer();
                         }
 
@@ -404,7 +404,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public final void onActivityResult(ActivityResult result) {
-                        if (result.getResultCode() == -1) {
+                        if (result.getResultCode() == RESULT_OK) {
                             getViewModel().refreshPart();
                         }
 
@@ -415,7 +415,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public final void onActivityResult(ActivityResult result) {
-                        if (result.getResultCode() == -1) {
+                        if (result.getResultCode() == RESULT_OK) {
                             // The flag takes its default, false, instead of the
                             // explicit true used when the customer changes.
                             getViewModel().refreshProject(false);
@@ -428,7 +428,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public final void onActivityResult(ActivityResult result) {
-                        if (result.getResultCode() == -1) {
+                        if (result.getResultCode() == RESULT_OK) {
                             getViewModel().refreshConstruction(false);
                         }
 

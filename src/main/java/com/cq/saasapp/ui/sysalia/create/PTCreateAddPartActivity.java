@@ -62,7 +62,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
                 // Any hint is treated as a finished save. The caller receives RESULT_OK (-1) with
                 // its own launching intent, and the screen closes.
                 ToastUtilsKt.showAppToast(it);
-                PTCreateAddPartActivity.this.setResult(-1, PTCreateAddPartActivity.this.getIntent());
+                PTCreateAddPartActivity.this.setResult(RESULT_OK, PTCreateAddPartActivity.this.getIntent());
                 PTCreateAddPartActivity.this.finish();
             }
         });

@@ -72,7 +72,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 				// Any hint counts as a finished save: RESULT_OK (-1) hands the launching intent
 				// back, then the screen closes.
 				ToastUtilsKt.showAppToast(it);
-				PTCreateAddProjectActivity.this.setResult(-1, PTCreateAddProjectActivity.this.getIntent());
+				PTCreateAddProjectActivity.this.setResult(RESULT_OK, PTCreateAddProjectActivity.this.getIntent());
 				PTCreateAddProjectActivity.this.finish();
 			}
 		});

@@ -178,7 +178,7 @@ public final class SCCarAddEditActivity extends BaseActivity
                 ToastUtilsKt.showAppToast(it);
                 // -1 is RESULT_OK, which tells the caller the car was saved before this screen
                 // closes.
-                SCCarAddEditActivity.this.setResult(-1);
+                SCCarAddEditActivity.this.setResult(RESULT_OK);
                 SCCarAddEditActivity.this.finish();
             }
         });

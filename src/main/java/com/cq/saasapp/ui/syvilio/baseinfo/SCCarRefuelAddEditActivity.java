@@ -139,7 +139,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(String message) {
             ToastUtilsKt.showAppToast(message);
-            SCCarRefuelAddEditActivity.this.setResult(-1);
+            SCCarRefuelAddEditActivity.this.setResult(RESULT_OK);
             SCCarRefuelAddEditActivity.this.finish();
          }
       });

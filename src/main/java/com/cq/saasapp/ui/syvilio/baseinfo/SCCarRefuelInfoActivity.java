@@ -82,7 +82,7 @@ public final class SCCarRefuelInfoActivity extends BaseActivity {
          @Override
          public final void onChanged(String message) {
             ToastUtilsKt.showAppToast(message);
-            SCCarRefuelInfoActivity.this.setResult(-1);
+            SCCarRefuelInfoActivity.this.setResult(RESULT_OK);
             SCCarRefuelInfoActivity.this.finish();
          }
       });

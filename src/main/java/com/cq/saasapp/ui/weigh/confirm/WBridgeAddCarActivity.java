@@ -92,7 +92,7 @@ public final class WBridgeAddCarActivity extends BaseActivity {
 
                 ToastUtilsKt.showAppToast(message);
                 // -1 is RESULT_OK. It must be set before finish() to reach the caller.
-                WBridgeAddCarActivity.this.setResult(-1);
+                WBridgeAddCarActivity.this.setResult(RESULT_OK);
                 WBridgeAddCarActivity.this.finish();
 
             }

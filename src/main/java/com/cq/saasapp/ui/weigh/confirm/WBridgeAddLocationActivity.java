@@ -89,7 +89,7 @@ public final class WBridgeAddLocationActivity extends BaseActivity {
 
                 ToastUtilsKt.showAppToast(message);
                 // -1 is RESULT_OK. It must be set before finish() so the caller sees the save.
-                WBridgeAddLocationActivity.this.setResult(-1);
+                WBridgeAddLocationActivity.this.setResult(RESULT_OK);
                 WBridgeAddLocationActivity.this.finish();
 
             }

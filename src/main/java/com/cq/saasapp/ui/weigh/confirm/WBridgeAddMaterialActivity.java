@@ -98,7 +98,7 @@ public final class WBridgeAddMaterialActivity extends BaseActivity {
                 // Any error message ends this screen. After the toast it sets result -1
                 // (Activity.RESULT_OK) and finishes.
                 ToastUtilsKt.showAppToast(it);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         });

@@ -96,7 +96,7 @@ public final class WBridgeAddVendorActivity extends BaseActivity {
                 // Any error closes the screen. After the toast it sets result -1
                 // (Activity.RESULT_OK) and finishes.
                 ToastUtilsKt.showAppToast(it);
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
             }
         });
