@@ -1,5 +1,6 @@
 package app.bluetooth.ui.adapter;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -69,7 +70,7 @@ public class BluetoothDeviceDialog extends DialogFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 2 comes from initBluetooth; -1 is Activity.RESULT_OK.
         if (requestCode == 2) {
-            if (resultCode == -1) {
+            if (resultCode == Activity.RESULT_OK) {
                 loadDevices();
             } else {
                 ToastUtils.showShort(R.string.bluetooth_is_not_enabled);
