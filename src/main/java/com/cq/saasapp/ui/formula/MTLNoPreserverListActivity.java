@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -229,7 +230,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
             public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false so the keyboard
                 // handles them as usual.
-                if (actionId != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
                 }
                 MTLNoPreserverListActivity.this.search();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultCallback;
@@ -294,7 +295,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
                 boolean handled = false;
                 // Only action id 3 starts a search. Returning false for other ids leaves them to
                 // the default handling.
-                if (actionId != 3) {
+                if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return handled;
                 } else {
                     SMTransferQueryListActivity.this.O(SMTransferQueryListActivity.this);

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -250,7 +251,7 @@ public final class FProductStockListActivity extends BaseActivity {
                                 @Override
                                 public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                                     // 3 is the IME search action
-                                    if (actionId != 3) {
+                                    if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                                         // Returning false leaves other editor actions unconsumed,
                                         // so they keep their default handling.
                                         return false;

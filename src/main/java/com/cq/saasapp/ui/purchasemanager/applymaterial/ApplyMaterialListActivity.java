@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelLazy;
@@ -97,7 +98,7 @@ public final class ApplyMaterialListActivity extends BaseActivity {
         binding.ivAdd.setOnClickListener(clickListener);
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             // 3 is the IME search action
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search();
                 return true;
             }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -187,7 +188,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     PMOAddApplyChildActivity.triggerSearch(PMOAddApplyChildActivity.this);
                     return true;
                 } else {

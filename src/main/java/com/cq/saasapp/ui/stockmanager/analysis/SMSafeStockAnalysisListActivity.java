@@ -3,6 +3,7 @@ package com.cq.saasapp.ui.stockmanager.analysis;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -178,7 +179,7 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is the keyboard's search action
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     SMSafeStockAnalysisListActivity.this.search();
                     // Returning true consumes the search action; other actions keep their default
                     // handling.

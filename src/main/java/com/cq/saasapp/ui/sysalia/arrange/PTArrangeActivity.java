@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -190,7 +191,7 @@ public final class PTArrangeActivity extends BaseActivity {
           public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
             // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes only that action; other
             // keyboard actions fall through to default handling.
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
               PTArrangeActivity.onSearchClick(PTArrangeActivity.this);
               return true;
             } else {

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -351,7 +352,7 @@ public class PTCarLogInActivity extends BaseActivity {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is the IME search action
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     PTCarLogInActivity.this.search();
                     return true;
                 }

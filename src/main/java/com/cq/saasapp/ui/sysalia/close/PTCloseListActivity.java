@@ -3,6 +3,7 @@ package com.cq.saasapp.ui.sysalia.close;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -348,7 +349,7 @@ public final class PTCloseListActivity extends BaseActivity {
          @Override
          public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
             // 3 is the keyboard's search action
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                PTCloseListActivity.this.performSearch();
                return true;
             } else {

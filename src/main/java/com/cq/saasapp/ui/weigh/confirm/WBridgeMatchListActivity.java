@@ -3,6 +3,7 @@ package com.cq.saasapp.ui.weigh.confirm;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -170,7 +171,7 @@ public final class WBridgeMatchListActivity extends BaseActivity {
          @Override
          public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
             // 3 is the IME search action
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                WBridgeMatchListActivity.this.search();
                return true;
             }

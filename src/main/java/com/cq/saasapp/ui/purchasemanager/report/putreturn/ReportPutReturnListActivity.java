@@ -3,6 +3,7 @@ package com.cq.saasapp.ui.purchasemanager.report.putreturn;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -186,7 +187,7 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                             @Override
                             public final boolean onEditorAction(TextView textView, int i2, KeyEvent keyEvent) {
                                 // 3 is the IME "search" action
-                                if (i2 != 3) {
+                                if (i2 != EditorInfo.IME_ACTION_SEARCH) {
                                     // Other editor actions return false so the default handling
                                     // still runs.
                                     return false;
