@@ -40,7 +40,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
     int firstItem = 0;
     Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
     super.onScrollStateChanged(recyclerView, newState);
-    if (newState == 0) {
+    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
       RecyclerView.LayoutManager manager = recyclerView.getLayoutManager();
       if (manager instanceof GridLayoutManager) {
         lastItem = ((GridLayoutManager)manager).findLastVisibleItemPosition();

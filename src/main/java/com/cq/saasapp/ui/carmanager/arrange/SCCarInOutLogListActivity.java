@@ -239,7 +239,7 @@ public final class SCCarInOutLogListActivity extends BaseActivity {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
-                if (newState == 0) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     int totalItemCount = 0;
                     int lastVisibleItem = 0;
                     int firstCompletelyVisibleItemPosition = 0;

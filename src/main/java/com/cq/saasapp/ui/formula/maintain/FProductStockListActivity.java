@@ -324,7 +324,7 @@ public final class FProductStockListActivity extends BaseActivity {
                                                                 // 0 is SCROLL_STATE_IDLE. Paging, button and refresh
                                                                 // decisions are made only once scrolling has
                                                                 // stopped, not on every frame.
-                                                                if (newState == 0) {
+                                                                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                                                                     RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                                                                     if (layoutManager instanceof GridLayoutManager) {
                                                                         lastPosition = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();

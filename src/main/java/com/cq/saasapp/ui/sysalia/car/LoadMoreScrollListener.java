@@ -30,7 +30,7 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
         super.onScrollStateChanged(recyclerView, newState);
         // 0 is RecyclerView.SCROLL_STATE_IDLE, so these checks run once per scroll gesture and not
         // on every frame.
-        if (newState == 0) {
+        if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             int lastVisibleItemPosition = 0;
             int firstVisibleItemPosition = 0;
