@@ -83,7 +83,7 @@ public class ApkInstaller {
     }
 
     public static void checkInstallPermission(Activity activity, PermissionCallback callback) {
-        if (Build.VERSION.SDK_INT < 26 || activity.getPackageManager().canRequestPackageInstalls()) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || activity.getPackageManager().canRequestPackageInstalls()) {
             callback.onGranted();
         } else {
             callback.onDenied();

@@ -16,7 +16,7 @@ public class CameraUtils {
     public static String getFilePath(android.content.Context context, android.net.Uri uri, boolean isTakePhoto) {
         // Only file Uris get a path up front. Every other branch must compute it or return null.
         java.lang.String path = "file".equals(uri.getScheme()) ? uri.getPath() : null;
-        if (android.os.Build.VERSION.SDK_INT >= 19) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
             if (android.provider.DocumentsContract.isDocumentUri(context, uri)) {
                 java.lang.String docId = android.provider.DocumentsContract.getDocumentId(uri);
                 if (isExternalStorageDocument(uri)) {
@@ -63,7 +63,7 @@ public class CameraUtils {
         // From API 24, passing a file Uri to another app throws FileUriExposedException, so a
         // FileProvider content Uri is used instead. The authority must match the provider declared
         // in the manifest.
-        if (android.os.Build.VERSION.SDK_INT >= 24) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
             uri = androidx.core.content.FileProvider.getUriForFile(context, "com.cq.saasapp.fileProvider", file);
         } else {
             uri = android.net.Uri.fromFile(file);
@@ -176,7 +176,7 @@ public class CameraUtils {
         try {
             android.content.Intent intent = new android.content.Intent();
             intent.setDataAndType(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
-            if (android.os.Build.VERSION.SDK_INT >= 19) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) {
                 intent.setAction("android.intent.action.PICK");
             } else {
                 intent.setAction("android.intent.action.GET_CONTENT");
