@@ -158,8 +158,8 @@ public class CameraUtils {
         android.content.Intent intent = new android.content.Intent("android.media.action.IMAGE_CAPTURE");
         // Flags 1 and 2 grant read and write Uri permission, so the camera app can write to the
         // provider Uri.
-        intent.addFlags(1);
-        intent.addFlags(2);
+        intent.addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(android.content.Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         // The "output" extra makes the camera write the full image to this Uri instead of
         // returning a thumbnail.
         intent.putExtra("output", getFileUri(context, file));
