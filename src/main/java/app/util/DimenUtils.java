@@ -6,7 +6,7 @@ public final class DimenUtils {
      * density 2.0 gives 32.0.
      */
     public static final float dpToPx(float value) {
-        return android.util.TypedValue.applyDimension(1, value, android.content.res.Resources.getSystem().getDisplayMetrics());
+        return android.util.TypedValue.applyDimension(android.util.TypedValue.COMPLEX_UNIT_DIP, value, android.content.res.Resources.getSystem().getDisplayMetrics());
     }
 
     public static final int dpToPxInt(float value) {
