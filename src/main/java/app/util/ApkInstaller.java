@@ -117,7 +117,7 @@ public class ApkInstaller {
 
             @Override
             public void onFail(Exception e) {
-                Toast.makeText(activity, "安装错误" + e.getMessage(), 1).show();
+                Toast.makeText(activity, "安装错误" + e.getMessage(), Toast.LENGTH_LONG).show();
             }
         };
         try {

@@ -21,6 +21,6 @@ public class InstallPermissionCallback implements ApkInstaller.PermissionCallbac
 
     @Override
     public void onDenied() {
-        Toast.makeText(this.activity, "请设置允许安装！", 0).show();
+        Toast.makeText(this.activity, "请设置允许安装！", Toast.LENGTH_SHORT).show();
     }
 }
