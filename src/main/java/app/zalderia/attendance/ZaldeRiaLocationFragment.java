@@ -1,6 +1,7 @@
 package app.zalderia.attendance;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -189,7 +190,7 @@ public final class ZaldeRiaLocationFragment extends BaseFragment {
         Context requireContext = requireContext();
         String str = "android.permission.ACCESS_COARSE_LOCATION";
         // 0 is PackageManager.PERMISSION_GRANTED.
-        if (ContextCompat.checkSelfPermission(requireContext, str) == 0) {
+        if (ContextCompat.checkSelfPermission(requireContext, str) == PackageManager.PERMISSION_GRANTED) {
             initMap(bundle);
             ZaldeRiaLocationViewModel viewModel = getViewModel();
             CheckBox checkBox = requireBinding().checkBox;

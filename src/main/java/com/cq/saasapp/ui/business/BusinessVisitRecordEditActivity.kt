@@ -206,7 +206,7 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
     private fun checkPermissions() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // -1 is PERMISSION_DENIED, so one missing permission requests all three again.
-            if (permissions.any { checkSelfPermission(it) == -1 }) {
+            if (permissions.any { checkSelfPermission(it) == PackageManager.PERMISSION_DENIED }) {
                 requestPermissions(permissions, 1567)
             }
         }
@@ -251,7 +251,7 @@ class BusinessVisitRecordEditActivity : BaseActivity() {
 
     private fun showPhotoDialog() {
         checkPermissions()
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.any { checkSelfPermission(it) == -1 }) return
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && permissions.any { checkSelfPermission(it) == PackageManager.PERMISSION_DENIED }) return
         DialogHelper.instance.showPhotoChooser(this, DialogInterface.OnClickListener { dialog, which ->
             when (which) {
                 0 -> {
