@@ -106,7 +106,7 @@ public final class ArrangeAdapter extends RecyclerView.Adapter<ArrangeAdapter.Ar
                 Intrinsics.checkNotNullExpressionValue(childrenView, "binding.rvChildren");
                 Context context = childrenView.getContext();
                 // Orientation 0 is horizontal, and the list is not reversed.
-                listView.setLayoutManager(new LinearLayoutManager(context, 0, false));
+                listView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
                 ArrangeItemAdapter childList = new ArrangeItemAdapter();
                 childList.setItems(item.getItem());
                 childList.setOnItemClick(ArrangeAdapter.this.getOnCheck());
