@@ -38,7 +38,7 @@ public final class FragmentTitlePagerAdapter extends FragmentPagerAdapter {
    @SuppressWarnings("unchecked")
    public FragmentTitlePagerAdapter(@NotNull FragmentManager host, @NotNull List<String> titles, @NotNull List<? extends Fragment> children) {
       // Flag 1 is FragmentPagerAdapter's resume-only-current-fragment behaviour.
-      super(host, 1);
+      super(host, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
       Intrinsics.checkNotNullParameter(host, "host");
       Intrinsics.checkNotNullParameter(titles, "titles");
       Intrinsics.checkNotNullParameter(children, "children");

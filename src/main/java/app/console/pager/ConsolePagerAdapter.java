@@ -37,7 +37,7 @@ public final class ConsolePagerAdapter extends FragmentStatePagerAdapter {
     }
 
     public ConsolePagerAdapter(FragmentManager fm, List<String> titles, List<ConsoleFragment> fragments) {
-        super(fm, 1);
+        super(fm, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         this.titles = titles;
         this.fragments = fragments;
     }

@@ -38,7 +38,7 @@ public class GalviLixPagerAdapter extends FragmentPagerAdapter {
    public GalviLixPagerAdapter(FragmentManager fm, List<String> titles, List<GalviLixFragment> fragments) {
       // Flag 1 is FragmentPagerAdapter's resume-only-current-fragment behaviour. Only the visible
       // page reaches RESUMED.
-      super(fm, 1);
+      super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
       this.titles = titles;
       this.fragments = fragments;
    }
