@@ -106,10 +106,10 @@ public final class DialogHelper {
             layoutParams = null;
         }
         if (layoutParams != null) {
-            layoutParams.width = -1;
+            layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         }
         if (layoutParams != null) {
-            layoutParams.height = -2;
+            layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
         Dialog dialog = pickerView.getDialog();
         if (dialog != null) {
