@@ -138,7 +138,7 @@ public final class DialogHelper {
         settings.setUseWideViewPort(true);
         WebSettings contentSettings = webView.getSettings();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(contentSettings, "settings");
-        contentSettings.setMixedContentMode(0);
+        contentSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
         WebSettings layoutSettings = webView.getSettings();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutSettings, "settings");
         layoutSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
