@@ -37,8 +37,8 @@ public final class DateUtils {
         java.util.Calendar c = java.util.Calendar.getInstance();
         // Field 2 is MONTH and adding zero keeps the current month. Field 5 is DAY_OF_MONTH, set
         // to 1 for the first day.
-        c.add(2, 0);
-        c.set(5, 1);
+        c.add(java.util.Calendar.MONTH, 0);
+        c.set(java.util.Calendar.DAY_OF_MONTH, 1);
         java.lang.String format2 = format.format(c.getTime());
         return format2;
     }
@@ -48,7 +48,7 @@ public final class DateUtils {
         java.util.Calendar c = java.util.Calendar.getInstance();
         // Adds one to DAY_OF_MONTH. Calendar rolls over month and year ends, so the last day of a
         // month yields the first of the next.
-        c.add(5, 1);
+        c.add(java.util.Calendar.DAY_OF_MONTH, 1);
         java.lang.String format2 = format.format(c.getTime());
         return format2;
     }

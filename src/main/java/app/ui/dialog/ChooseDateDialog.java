@@ -119,7 +119,7 @@ public final class ChooseDateDialog extends DialogFragment {
         }
         // Calendar fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, as
         // DatePicker.init expects, so no offset is applied.
-        this.binding.dpCommonDialog.init(today.get(1), today.get(2), today.get(5), (android.widget.DatePicker.OnDateChangedListener)null);
+        this.binding.dpCommonDialog.init(today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH), (android.widget.DatePicker.OnDateChangedListener)null);
         // This view only closes the dialog; no result is delivered.
         this.binding.tvYear.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -94,10 +94,10 @@ public final class ChooseYearMonthDialog extends DialogFragment {
      * Runs on every start, so both wheels are reset to the current year and month each time.
      */
     public final void setupViews() {
-        int currentYear = Calendar.getInstance().get(1);
+        int currentYear = Calendar.getInstance().get(Calendar.YEAR);
         // Calendar MONTH is zero-based; adding 1 gives 1 to 12, which is also that month's
         // position in monthList, past the whole-year entry at 0.
-        int currentMonth = Calendar.getInstance().get(2) + 1;
+        int currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1;
         // 2019 is the first year passed and the current year the second.
         this.binding.dpCommonDialogYear.setYearFrame(2019, currentYear);
         // The offset counts years from 2019: in 2024 it is 5.
