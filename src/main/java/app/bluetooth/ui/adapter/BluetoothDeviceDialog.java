@@ -52,7 +52,7 @@ public class BluetoothDeviceDialog extends DialogFragment {
                 // 12 is BluetoothDevice.BOND_BONDED; bonded devices are already listed by
                 // loadDevices. Before loadDevices has run, deviceAdapter is null and found devices
                 // are dropped.
-                if (device.getBondState() != 12 && deviceAdapter != null && !devices.contains(device)) {
+                if (device.getBondState() != BluetoothDevice.BOND_BONDED && deviceAdapter != null && !devices.contains(device)) {
                     deviceAdapter.addItem(device);
                 }
             } else if ("android.bluetooth.adapter.action.DISCOVERY_FINISHED".equals(action)) {
