@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -374,7 +375,7 @@ public final class ConsoleFragment extends Fragment {
             activity = this.requireActivity();
             window = activity.getWindow();
             // 17 is Gravity.CENTER, so the popup is centred over the activity's decor view.
-            popup.showAtLocation(window.getDecorView(), 17, 0, 0);
+            popup.showAtLocation(window.getDecorView(), Gravity.CENTER, 0, 0);
         }
 
         // The window is dimmed to 0.6 while the popup shows and restored to 1.0 on dismiss. The
@@ -407,7 +408,7 @@ public final class ConsoleFragment extends Fragment {
         if (popup != null) {
             activity = this.requireActivity();
             window = activity.getWindow();
-            popup.showAtLocation(window.getDecorView(), 17, 0, 0);
+            popup.showAtLocation(window.getDecorView(), Gravity.CENTER, 0, 0);
         }
 
         WindowAlphaUtil.setBackgroundAlpha(0.6F, this.getActivity());

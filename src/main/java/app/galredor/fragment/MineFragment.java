@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -423,7 +424,7 @@ public final class MineFragment extends Fragment {
 			Activity activity = getActivity();
 			// 17 is Gravity.CENTER. When there is no activity or window, null is passed as the
 			// parent view.
-			popup.showAtLocation((activity != null ? activity.getWindow() : null) != null ? activity.getWindow().getDecorView() : null, 17, 0, 0);
+			popup.showAtLocation((activity != null ? activity.getWindow() : null) != null ? activity.getWindow().getDecorView() : null, Gravity.CENTER, 0, 0);
 		}
 		LoginChangePopup loginChangePopup = popup;
 		if (loginChangePopup != null) {
