@@ -8,6 +8,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.Log;
@@ -123,7 +124,7 @@ public class BluetoothDeviceDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if (dialog != null) {
             // ColorDrawable(0) makes the window background fully transparent.
-            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The window is half the screen wide and half the screen high.
             dialog.getWindow().setLayout((int) (ScreenUtils.getScreenWidth() * 0.5d), (int) (ScreenUtils.getScreenHeight() * 0.5d));
         }

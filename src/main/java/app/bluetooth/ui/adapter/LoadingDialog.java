@@ -1,6 +1,7 @@
 package app.bluetooth.ui.adapter;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -40,7 +41,7 @@ public class LoadingDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         // ColorDrawable(0) makes the window background fully transparent.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     /**
