@@ -15,6 +15,7 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.print.LayoutManagerTool;
@@ -98,7 +99,7 @@ public class BluetoothDeviceDialog extends DialogFragment {
         initBluetooth();
         if (getDialog() != null) {
             // 1 is Window.FEATURE_NO_TITLE.
-            getDialog().requestWindowFeature(1);
+            getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         return binding.getRoot();
     }
