@@ -4,9 +4,11 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -94,7 +96,8 @@ public final class WheelChooserDialog extends DialogFragment {
         if (dialog1 != null) {
             // Window styling is applied here rather than in onCreateView because the dialog's
             // window only exists once the dialog is started.
-            ExtensionUtilKt.setDialogWindow(dialog1, 80, -1, -2, R.color.transparent, 0, 0);
+            ExtensionUtilKt.setDialogWindow(dialog1, Gravity.BOTTOM, WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, R.color.transparent, 0, 0);
         }
 
         // This runs on every onStart, so each step must tolerate being repeated on the same view.
