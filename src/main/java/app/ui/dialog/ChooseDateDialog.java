@@ -2,7 +2,9 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.DatePicker;
 
 import androidx.fragment.app.DialogFragment;
@@ -69,7 +71,8 @@ public final class ChooseDateDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, com.cq.saasapp.R.color.white, 0, 0);
+            ExtensionUtilKt.setDialogWindow(dialog, Gravity.BOTTOM, WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, com.cq.saasapp.R.color.white, 0, 0);
         }
         setupViews();
     }

@@ -1,7 +1,9 @@
 package app.ui.dialog;
 
 import android.app.Dialog;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
@@ -55,7 +57,8 @@ public final class ConfirmCancelDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow(dialog, 17, -1, -2, R.color.grey3, 0, 0);
+            ExtensionUtilKt.setDialogWindow(dialog, Gravity.CENTER, WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, R.color.grey3, 0, 0);
         }
         setupClickListeners();
     }

@@ -2,7 +2,9 @@ package app.ui.dialog;
 
 import android.app.Dialog;
 import android.os.Bundle;
+import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import androidx.core.os.BundleKt;
@@ -54,7 +56,8 @@ public final class ConfirmDialog extends DialogFragment {
         super.onStart();
         Dialog dialog = getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow(dialog, 17, -1, -2, R.color.grey3, 0, 0);
+            ExtensionUtilKt.setDialogWindow(dialog, Gravity.CENTER, WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, R.color.grey3, 0, 0);
         }
         // The "text" argument replaces the confirm button's label; without it the layout's label
         // stays.

@@ -5,9 +5,11 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,7 +92,8 @@ public final class TextValuePickerDialog extends DialogFragment {
         Dialog dialog = getDialog();
         if(dialog != null) {
             // only the fourth optional argument (the background colour) is passed, the rest use defaults
-            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
+            ExtensionUtilKt.setDialogWindow(dialog, Gravity.BOTTOM, WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, R.color.transparent, 0, 0);
         }
         // onStart can run again for the same view each time the dialog becomes visible, so
         // setupViews and observeData must tolerate repeated calls.
