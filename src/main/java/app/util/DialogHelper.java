@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -113,7 +115,8 @@ public final class DialogHelper {
         }
         Dialog dialog = pickerView.getDialog();
         if (dialog != null) {
-            ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.white, 0, 0);
+            ExtensionUtilKt.setDialogWindow(dialog, Gravity.BOTTOM, WindowManager.LayoutParams.MATCH_PARENT,
+                    WindowManager.LayoutParams.WRAP_CONTENT, R.color.white, 0, 0);
         }
         pickerView.show();
     }
