@@ -6,6 +6,7 @@ package com.ezvizuikit.open;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.os.Handler;
 import android.os.Looper;
@@ -47,8 +48,8 @@ public class EZUIPlayer extends View {
 
     public EZUIPlayer(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setBackgroundColor(0xFF000000);
-        textPaint.setColor(0xFFFFFFFF);
+        setBackgroundColor(Color.BLACK);
+        textPaint.setColor(Color.WHITE);
         textPaint.setTextSize(12 * getResources().getDisplayMetrics().scaledDensity);
     }
 

@@ -6,6 +6,7 @@ package com.amap.api.maps;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.os.Bundle;
@@ -134,7 +135,7 @@ public class MapView extends FrameLayout {
         }
         if (view == null) {
             TextView text = new TextView(getContext());
-            text.setBackgroundColor(0xFFFFFFFF);
+            text.setBackgroundColor(Color.WHITE);
             text.setText(marker.getSnippet() == null ? marker.getTitle() : marker.getTitle() + "\n" + marker.getSnippet());
             view = text;
         }
