@@ -83,7 +83,7 @@ public class ActivityJalroRaOrderListBinding extends ActivityPutStorageOrderList
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                if (fieldId == 0) {
+                if (fieldId == com.cq.saasapp.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

@@ -105,7 +105,7 @@ public class ActivityProduceCreateReportInfoBinding extends ProduceCreateReportI
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                if (fieldId == 0) {
+                if (fieldId == com.cq.saasapp.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

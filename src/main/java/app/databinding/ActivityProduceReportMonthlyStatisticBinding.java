@@ -89,7 +89,7 @@ public class ActivityProduceReportMonthlyStatisticBinding extends ProduceReportM
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                if (fieldId == 0) {
+                if (fieldId == com.cq.saasapp.BR._all) {
                     synchronized(this) {
                         mDirtyFlags |= 0x1L;
                     }

@@ -90,7 +90,7 @@ public class AttendanceApplyBinding extends HolidayCommonEditBinding {
 
   public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
     // Field id 0 sets bit 0. For example, with 2 pending the flags become 3.
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized (this) {
         this.dirtyFlags |= 1;
       }

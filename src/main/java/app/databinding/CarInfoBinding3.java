@@ -98,7 +98,7 @@ public class CarInfoBinding3 extends SalesContractCardMaintainAddBinding {
     }
     public final boolean onChangeHeader(CommonHeaderBinding Header, int fieldId) {
         // field id 0 stands for a change of the whole header
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                     // Only a whole-header change (id 0) marks the header bit.
                     mDirtyFlags |= 0x1L;

@@ -100,7 +100,7 @@ public class CostStandardDetailBinding extends FormulaActualItemEditBinding  {
     }
     public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                     // ORed under the lock so a concurrent reset cannot drop the header bit.
                     dirtyFlags |= 0x1L;

@@ -92,7 +92,7 @@ public class CostSummaryBinding extends CostSummaryBaseBinding {
 
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         // Only fieldId 0 sets bit 0; every other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -115,7 +115,7 @@ public class DataListSummaryBinding extends SmInventoryDetailBinding {
     }
     public final boolean onChangeHeader(CommonHeaderBinding Header, int fieldId) {
         // field id 0 stands for a change of the whole header
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                     // A whole-header change (field id 0) sets bit 0. The caller reads true as a
                     // request to rebind.

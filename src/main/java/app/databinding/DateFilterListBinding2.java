@@ -94,7 +94,7 @@ public class DateFilterListBinding2 extends ProduceReportDailyBinding  {
     }
     public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                     // ORed under the lock so a concurrent clear cannot lose the bit.
                     dirtyFlags |= 0x1L;

@@ -81,7 +81,7 @@ public class FilterListBinding extends ProduceReportInOutStatisticBinding {
   }
 
   public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized (this) {
         // Only field id 0 sets bit 0. Other ids return false and leave the flags unchanged.
         this.dirtyFlags |= 1;

@@ -84,7 +84,7 @@ public class FormulaEditBinding extends FormulaActualMaintainAddBinding {
   }
 
   public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized (this) {
         // Only field id 0 from the header marks this binding dirty. Any other id returns false and
         // leaves the flags unchanged.

@@ -109,7 +109,7 @@ public class FormulaListBinding2 extends FormulaStandardMaintainListBinding  {
   }
   public final boolean onChangeInclude(CommonHeaderBinding IncludedToolbar, int fieldId) {
     // Only field id 0 from the header sets bit 0x1. Other ids return false and trigger no rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
           return true;

@@ -79,7 +79,7 @@ public class ItemSearchBinding2 extends PmoChooseApplyItemBinding {
   }
 
   public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized (this) {
         // Only field id 0 counts. Other header field ids return false with no flag change.
         this.dirtyFlags |= 1;

@@ -212,7 +212,7 @@ public class LoginBinding2 extends WeightOrderRefuelBinding  {
   public final boolean onChangeViewModel(UserSettings ViewModel, int fieldId) {
     // Only field id 0 marks the model dirty. Changes reported under any other field id return
     // false and leave the views unchanged.
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
           return true;

@@ -97,7 +97,7 @@ public class MachineFilterListBinding extends MachineFilterListBindingBase  {
 	public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
 		// Field id 0 means the header object itself changed. Any other id returns false and leaves
 		// the flags untouched.
-		if (fieldId == 0) {
+		if (fieldId == com.cq.saasapp.BR._all) {
 			synchronized (this) {
 					dirtyFlags |= 0x1;
 			}

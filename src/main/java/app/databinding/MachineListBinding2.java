@@ -77,7 +77,7 @@ public class MachineListBinding2 extends ProduceCreateCheckCarsBinding {
   }
 
   public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized (this) {
         // Marks bit 0. If a full rebind is already pending, the flags become 2 | 1 = 3.
         this.dirtyFlags |= 1;

@@ -93,7 +93,7 @@ public class OrderListBinding6 extends OrderMaintananceListBinding  {
     }
     public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                     // The read-modify-write happens under the lock so it cannot race
                     // executeBindings clearing the flags.

@@ -106,7 +106,7 @@ public class PermissionSettingBinding extends MtlNoPreserverStockSettingBinding 
   }
   public final boolean onChangeInclude(CommonHeaderBinding IncludedToolbar, int fieldId) {
     // Only field id 0 from the header marks this binding dirty; other ids are ignored.
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
           return true;

@@ -94,7 +94,7 @@ public class PlayerRangeBinding extends WeightBillVideoBinding {
     }
     public final boolean onChangeHeader(CommonHeaderBinding Header, int fieldId) {
         // field id 0 stands for a change of the whole header
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                     // Only field id 0, a change of the whole header, marks bit 0.
                     mDirtyFlags |= 0x1L;

@@ -101,7 +101,7 @@ public class ProductEditBinding extends StockManagerSiloAddBinding {
 
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         // Only fieldId 0 marks bit 0; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -77,7 +77,7 @@ public class ProductItemEditBinding extends PutSDirectlyAddChildBinding {
   }
 
   public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized (this) {
         // A header change sets bit 0. For example, with 2 already set the flags become 3.
         this.dirtyFlags |= 1;

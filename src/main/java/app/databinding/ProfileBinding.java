@@ -93,7 +93,7 @@ public class ProfileBinding extends PtrListBinding {
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the header; any change of it marks bit 0x1.
-        if (localFieldId == 0 && fieldId == 0) {
+        if (localFieldId == 0 && fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -103,7 +103,7 @@ public class ProjectFormBinding extends ProjectFormBindingBase  {
 	public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
 		// Only field id 0, the header as a whole, sets bit 0x1. Other ids return false without
 		// changing the flags.
-		if (fieldId == 0) {
+		if (fieldId == com.cq.saasapp.BR._all) {
 			synchronized (this) {
 					dirtyFlags |= 0x1;
 			}

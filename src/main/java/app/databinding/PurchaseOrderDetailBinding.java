@@ -103,7 +103,7 @@ public class PurchaseOrderDetailBinding extends ActivityReportPurchaseOrderInfoB
 
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         // Only fieldId 0 sets bit 0; other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -104,7 +104,7 @@ public class RegionFilterListBinding extends ActivityBusinessPartnerBinding  {
     }
     public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

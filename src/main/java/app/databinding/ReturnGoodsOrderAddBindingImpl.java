@@ -102,7 +102,7 @@ public class ReturnGoodsOrderAddBindingImpl extends ReturnGoodsOrderAddBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i is the i-th common_header include; a change of the whole header
         // (field id 0) marks its bit.
-        if (localFieldId < 1 && fieldId == 0) {
+        if (localFieldId < 1 && fieldId == com.cq.saasapp.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

@@ -100,7 +100,7 @@ public class SearchAddListBinding extends ActivitySalesContractCarListBinding {
 
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         // Only fieldId 0 marks bit 0; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

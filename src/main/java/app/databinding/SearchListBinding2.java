@@ -97,7 +97,7 @@ public class SearchListBinding2 extends SmSafeAnalysisListBinding {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field i is the i-th common_header include; a change of the whole header
         // (field id 0) marks its bit.
-        if (localFieldId < 1 && fieldId == 0) {
+        if (localFieldId < 1 && fieldId == com.cq.saasapp.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 1L << localFieldId;
             }

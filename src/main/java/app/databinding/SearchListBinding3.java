@@ -100,7 +100,7 @@ public class SearchListBinding3 extends SearchListBindingBase  {
 	public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
 		// Only field id 0, the header as a whole, is acted on. Other ids return false and schedule
 		// nothing.
-		if (fieldId == 0) {
+		if (fieldId == com.cq.saasapp.BR._all) {
 			synchronized (this) {
 					dirtyFlags |= 0x1;
 			}

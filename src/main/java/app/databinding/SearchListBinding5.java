@@ -106,7 +106,7 @@ public class SearchListBinding5 extends SearchListBaseBinding {
 
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         // Only fieldId 0 sets bit 0. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

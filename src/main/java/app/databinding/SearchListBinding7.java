@@ -103,7 +103,7 @@ public class SearchListBinding7 extends WeightTypeMaintainListBinding {
     }
     public final boolean onChangeHeader(CommonHeaderBinding Header, int fieldId) {
         // field id 0 stands for a change of the whole header
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                     // A whole-header change (field id 0) sets bit 0 and returns true so a rebind
                     // follows.

@@ -107,7 +107,7 @@ public class SearchTabsBinding extends ReturnGoodsOrderListBinding {
     }
     public final boolean onChangeHeader(CommonHeaderBinding Header, int fieldId) {
         // field id 0 stands for a change of the whole header
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -90,7 +90,7 @@ public class SelectDepartmentBinding extends SelectDepartmentBindingBase  {
 	}
 	public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
 		// Only field id 0, meaning the header object as a whole, marks this binding dirty.
-		if (fieldId == 0) {
+		if (fieldId == com.cq.saasapp.BR._all) {
 			synchronized (this) {
 					dirtyFlags |= 0x1;
 			}

@@ -95,7 +95,7 @@ public class SignMonthTabBinding extends HolidayCommonBinding  {
     }
     public final boolean onChangeHeader(CommonHeaderBinding HeaderObj, int fieldId) {
         // field id 0 stands for a change of all properties
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
             }

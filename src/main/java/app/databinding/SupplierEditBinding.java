@@ -82,7 +82,7 @@ public class SupplierEditBinding extends BusinessPartnerEditBinding {
   }
 
   public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized (this) {
         // If a full rebind is already pending, the flags become 2 | 1 = 3.
         this.dirtyFlags |= 1;

@@ -87,7 +87,7 @@ public class TimeTrackBinding extends ScProduceArrangePanelBinding {
 
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         // Only fieldId 0 sets bit 0; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.cq.saasapp.BR._all) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
             }

@@ -122,7 +122,7 @@ public class VendorEditBinding extends VendorMaintainAddBinding  {
   public final boolean onChangeInclude(CommonHeaderBinding IncludedHeader, int fieldId) {
     // Only field id 0 from the header sets bit 0x1. Any other id returns false and causes no
     // rebind.
-    if (fieldId == 0) {
+    if (fieldId == com.cq.saasapp.BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
           return true;
