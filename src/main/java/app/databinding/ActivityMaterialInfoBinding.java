@@ -110,7 +110,7 @@ public class ActivityMaterialInfoBinding extends ActivityFormulaProductStockEdit
    */
   public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case com.cq.saasapp.BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

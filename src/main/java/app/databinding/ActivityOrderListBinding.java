@@ -108,7 +108,7 @@ public class ActivityOrderListBinding extends ActivityProduceReportCarListBindin
    */
   public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case com.cq.saasapp.BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -129,7 +129,7 @@ public class ActivityVisitRecordBinding2 extends ActivityBusinessVisitRecordEdit
    */
   public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
     switch (fieldId) {
-      case 0: {
+      case com.cq.saasapp.BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

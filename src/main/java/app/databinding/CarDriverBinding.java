@@ -97,7 +97,7 @@ public class CarDriverBinding extends ActivitySalesContractCarRefuelAddBinding  
     }
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     // Only header field id 0 marks bit 0 and returns true.
                     mDirtyFlags |= 0x1L;

@@ -102,7 +102,7 @@ public class ChildrenListBinding extends ActivityFormulaStandardItemEditBinding 
     }
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

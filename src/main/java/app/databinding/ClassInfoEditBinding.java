@@ -85,7 +85,7 @@ public class ClassInfoEditBinding extends ClassInfoEditBaseBinding {
      */
     public final boolean onCommonHeaderChanged(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }

@@ -91,7 +91,7 @@ public class CommonlyUsedBinding extends AppBarTabsBinding  {
         switch (fieldId) {
             // Only field id 0 of the header sets bit 0. Any other id returns false and leaves the
             // flags unchanged.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -71,7 +71,7 @@ public class ConsoleTabsBinding extends ConsoleBaseBinding {
    */
   public final boolean onHeaderChanged(CommonHeaderBinding includeBinding, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case com.cq.saasapp.BR._all:
         synchronized(this) {
           dirtyFlags |= 1L;
         }

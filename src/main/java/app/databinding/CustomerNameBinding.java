@@ -84,7 +84,7 @@ public class CustomerNameBinding extends ActivityProduceCreateAddCustomerBinding
     }
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     // Only header field id 0 raises bit 0. Other ids return false.
                     mDirtyFlags |= 0x1L;

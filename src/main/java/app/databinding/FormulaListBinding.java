@@ -97,7 +97,7 @@ public class FormulaListBinding extends FormulaActualMaintainListBinding {
     public final boolean onChangeIncludeHeader(CommonHeaderBinding header, int fieldId) {
         switch (fieldId) {
             // Only field id 0 from the header sets 0x1.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     this.dirtyFlags |= 0x1L;
                 }

@@ -165,7 +165,7 @@ public class LoginBinding extends SpinnerFormBinding {
         switch (fieldId) {
             // Field id 0 means the whole model changed, and it affects all three texts through bit
             // 0x1.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     this.dirtyFlags |= 0x1L;
                 }

@@ -86,7 +86,7 @@ public class MachineDataBinding extends ActivityProduceReportCheckoutCarsBinding
     }
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -104,7 +104,7 @@ public class MainInfoEditBinding2 extends MainInfoEditBaseBinding {
    */
   public final boolean onChangeHeader(CommonHeaderBinding Header, int fieldId) {
     switch (fieldId) {
-      case 0 :
+      case com.cq.saasapp.BR._all:
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

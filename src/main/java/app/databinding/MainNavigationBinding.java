@@ -96,7 +96,7 @@ public class MainNavigationBinding extends CarArrangeAiBinding {
     switch (fieldId) {
       // Only the catch-all field id 0 marks the header bit and triggers a rebind. Other ids are
       // ignored.
-      case 0 :
+      case com.cq.saasapp.BR._all:
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -105,7 +105,7 @@ public class MaterialSecondClassEditBinding extends MaterialSecondClassEditBaseB
   public final boolean onChangeHeader(CommonHeaderBinding Header, int fieldId) {
     switch (fieldId) {
       // Field id 0 is the catch-all change id. Returning true requests a rebind.
-      case 0 :
+      case com.cq.saasapp.BR._all:
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -123,7 +123,7 @@ public class MissionInfoBinding extends ProduceArrangeChangeDateBinding {
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 from the header dirties this binding; other field ids are ignored.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -106,7 +106,7 @@ public class OrderDetailBinding extends ActivityReportPutReturnOrderInfoBinding 
     }
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     // Field id 0 of the header sets bit 0. Other field ids fall through and return
                     // false.

@@ -90,7 +90,7 @@ public class OrderListBinding2 extends ProduceCarLogInListBinding {
      */
     public final boolean onCommonHeaderChanged(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }

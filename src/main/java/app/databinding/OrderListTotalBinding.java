@@ -88,7 +88,7 @@ public class OrderListTotalBinding extends ProduceReportMtlCheckoutBinding {
      */
     public final boolean onCommonHeaderChanged(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }

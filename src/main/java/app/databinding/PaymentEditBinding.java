@@ -85,7 +85,7 @@ public class PaymentEditBinding extends PaymentEditBaseBinding {
    */
   public final boolean onHeaderChanged(CommonHeaderBinding commonHeader, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case com.cq.saasapp.BR._all:
         synchronized(this) {
           dirtyFlags |= 1L;
         }

@@ -107,7 +107,7 @@ public class ProduceAddItemBinding extends ApplyMaterialAddItemBinding {
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 from the header dirties this binding.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

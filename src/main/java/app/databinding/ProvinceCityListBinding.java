@@ -111,7 +111,7 @@ public class ProvinceCityListBinding extends BusinessVisitPlaneBinding {
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 of the header marks this binding dirty; other ids are ignored.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

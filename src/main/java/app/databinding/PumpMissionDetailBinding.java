@@ -118,7 +118,7 @@ public class PumpMissionDetailBinding extends ProduceCreateInfoBinding {
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 of the header marks this binding dirty.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -105,7 +105,7 @@ public class PurchaseApplyBinding extends ApplyMaterialAddBinding {
         switch (fieldId) {
             // Only field id 0, a change to the header as a whole, marks this binding dirty. Other
             // ids are ignored.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     this.dirtyFlags |= 0x1L;
                 }

@@ -106,7 +106,7 @@ public class SearchListBinding extends BusinessVisitLogBinding {
         switch (fieldId) {
             // A whole-object change in the header, field id 0, sets bit 0x1. Any other id returns
             // false.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     this.dirtyFlags |= 0x1L;
                 }

@@ -92,7 +92,7 @@ public class SearchListBinding6 extends ActivityPurchaseManagerOrderListBinding 
         switch (fieldId) {
             // Only field id 0 of the header marks bit 0 and returns true. Every other id returns
             // false.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

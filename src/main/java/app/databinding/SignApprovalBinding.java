@@ -129,7 +129,7 @@ public class SignApprovalBinding extends ActivitySignConfigFormDetailBinding  {
     }
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                     // Only header field id 0 sets bit 0. Other ids return false and request no
                     // rebind.

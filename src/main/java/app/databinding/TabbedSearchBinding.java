@@ -94,7 +94,7 @@ public class TabbedSearchBinding extends ActivityVisitRecordBinding {
      */
     public final boolean onCommonHeaderChanged(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized (this) {
                         dirtyFlags |= 0x1L;
                 }

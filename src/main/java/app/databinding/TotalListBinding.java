@@ -96,7 +96,7 @@ public class TotalListBinding extends ProduceReportManualCostInfoBinding {
     public final boolean onChangeCommonHeader(CommonHeaderBinding CommonHeader, int fieldId) {
         switch (fieldId) {
             // Only fieldId 0 from the header sets the dirty flag.
-            case 0: {
+            case com.cq.saasapp.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -78,7 +78,7 @@ public class VersionEditBinding extends VersionEditBaseBinding {
    */
   public final boolean onHeaderChanged(CommonHeaderBinding commonHeader, int fieldId) {
     switch (fieldId) {
-      case 0:
+      case com.cq.saasapp.BR._all:
         synchronized(this) {
           dirtyFlags |= 1L;
         }
