@@ -14,8 +14,7 @@ import com.cq.saasapp.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Handles for R.layout.activity_sales_contract_car_list. This screen has filter and sort icons but
- * no empty-state or count TextView.
+ * Handles for R.layout.activity_sales_contract_car_list.
  */
 public abstract class ActivitySalesContractCarListBinding extends ViewDataBinding {
   public final FloatingActionButton fabAdd;
@@ -26,21 +25,21 @@ public abstract class ActivitySalesContractCarListBinding extends ViewDataBindin
 
   public final EditText etSearch;
 
-  public final ImageView imageFilter;
+  public final ImageView ivAdd;
 
-  public final ImageView imageSort;
+  public final ImageView ivSearch;
 
   public final SwipeRefreshLayout refreshLayout;
 
   public final RecyclerView rvData;
 
   /**
-   * fabAdd precedes commonHeader. imageFilter and imageSort share the ImageView type and are
+   * fabAdd precedes commonHeader. ivAdd and ivSearch share the ImageView type and are
    * matched only by position.
    */
   public ActivitySalesContractCarListBinding(Object _bindingComponent, View _root,
       int _localFieldCount, FloatingActionButton fabAdd, CommonHeaderBinding commonHeader,
-      TextView emptyTipTV, EditText etSearch, ImageView imageFilter, ImageView imageSort,
+      TextView emptyTipTV, EditText etSearch, ImageView ivAdd, ImageView ivSearch,
       SwipeRefreshLayout refreshLayout, RecyclerView rvData) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;
@@ -49,8 +48,8 @@ public abstract class ActivitySalesContractCarListBinding extends ViewDataBindin
     setContainedBinding(commonHeader);
     this.emptyTipTV = emptyTipTV;
     this.etSearch = etSearch;
-    this.imageFilter = imageFilter;
-    this.imageSort = imageSort;
+    this.ivAdd = ivAdd;
+    this.ivSearch = ivSearch;
     this.refreshLayout = refreshLayout;
     this.rvData = rvData;
   }

@@ -182,8 +182,8 @@ public final class SCCardMaintainListActivity extends BaseActivity {
 
         binding.commonHeader.backIV
                 .setOnClickListener(clickListener);
-        binding.imageSort.setOnClickListener(clickListener);
-        binding.imageFilter.setOnClickListener(clickListener);
+        binding.ivSearch.setOnClickListener(clickListener);
+        binding.ivAdd.setOnClickListener(clickListener);
 
         binding.etSearch.setHint("卡号/车号/车牌");
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {

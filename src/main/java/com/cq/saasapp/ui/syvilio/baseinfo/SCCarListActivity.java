@@ -106,9 +106,8 @@ public final class SCCarListActivity extends BaseActivity {
     public final void initViews() {
         binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(clickListener);
-        // imageSort is the ivSearch view and imageFilter the ivAdd view of the layout.
-        binding.imageSort.setOnClickListener(clickListener);
-        binding.imageFilter.setOnClickListener(clickListener);
+        binding.ivSearch.setOnClickListener(clickListener);
+        binding.ivAdd.setOnClickListener(clickListener);
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 performSearch();

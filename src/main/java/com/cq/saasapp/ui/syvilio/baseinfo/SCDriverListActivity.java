@@ -101,9 +101,8 @@ public final class SCDriverListActivity extends BaseActivity {
     public final void initViews() {
         binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(clickListener);
-        // imageSort is the ivSearch view of the layout, imageFilter its ivAdd.
-        binding.imageSort.setOnClickListener(clickListener);
-        binding.imageFilter.setOnClickListener(clickListener);
+        binding.ivSearch.setOnClickListener(clickListener);
+        binding.ivAdd.setOnClickListener(clickListener);
         binding.etSearch.setHint("姓名/电话");
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
