@@ -14,41 +14,41 @@ import com.cq.saasapp.R;
  * 业务伙伴编辑
  */
 public abstract class BusinessPartnerEditBinding extends ViewDataBinding {
-  public final TextView tvTitle;
-  public final EditText etCode;
+  public final TextView backTV;
+  public final EditText codeET;
   public final CommonHeaderBinding toolbarInclude;
-  public final EditText etName;
-  public final EditText etDesc;
-  public final EditText etRemark;
-  public final TextView tvLabelA;
-  public final EditText etValue;
-  public final TextView tvLabelB;
-  public final TextView tvLabelC;
-  public final TextView tvLabelD;
+  public final EditText contactNameET;
+  public final EditText contactPhoneET;
+  public final EditText longNameET;
+  public final TextView saveTV;
+  public final EditText shortNameET;
+  public final TextView tvCity;
+  public final TextView tvCounty;
+  public final TextView tvProvince;
 
   /**
-   * Callers must pass views in exactly this order. etName, etDesc, etRemark and etValue are all
-   * EditTexts, so a swapped pair compiles but binds the wrong field.
+   * Callers must pass views in exactly this order. contactNameET, contactPhoneET, longNameET and
+   * shortNameET are all EditTexts, so a swapped pair compiles but binds the wrong field.
    */
   public BusinessPartnerEditBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvTitle, EditText etCode, CommonHeaderBinding toolbarInclude, EditText etName,
-      EditText etDesc, EditText etRemark, TextView tvLabelA, EditText etValue, TextView tvLabelB,
-      TextView tvLabelC, TextView tvLabelD) {
+      TextView backTV, EditText codeET, CommonHeaderBinding toolbarInclude, EditText contactNameET,
+      EditText contactPhoneET, EditText longNameET, TextView saveTV, EditText shortNameET,
+      TextView tvCity, TextView tvCounty, TextView tvProvince) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvTitle = tvTitle;
-    this.etCode = etCode;
+    this.backTV = backTV;
+    this.codeET = codeET;
     this.toolbarInclude = toolbarInclude;
     // Must follow the assignment above because it reads the field. It makes the toolbar's bindings
     // run inside this binding's rebind pass.
     setContainedBinding(this.toolbarInclude);
-    this.etName = etName;
-    this.etDesc = etDesc;
-    this.etRemark = etRemark;
-    this.tvLabelA = tvLabelA;
-    this.etValue = etValue;
-    this.tvLabelB = tvLabelB;
-    this.tvLabelC = tvLabelC;
-    this.tvLabelD = tvLabelD;
+    this.contactNameET = contactNameET;
+    this.contactPhoneET = contactPhoneET;
+    this.longNameET = longNameET;
+    this.saveTV = saveTV;
+    this.shortNameET = shortNameET;
+    this.tvCity = tvCity;
+    this.tvCounty = tvCounty;
+    this.tvProvince = tvProvince;
   }
 
   public static BusinessPartnerEditBinding inflate(LayoutInflater inflater) {

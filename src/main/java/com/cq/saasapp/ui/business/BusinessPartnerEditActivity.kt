@@ -20,10 +20,6 @@ import com.cq.saasapp.entity.sign.ReCustomerInfoEntity
  * 企业客户's add and edit screen (BusinessPartnerEditVM): a new customer (Type A), or the one of the
  * "customer" extra (Type U), with its code, names, contact, phone and region picked province, then
  * city, then county. A save reports RESULT_OK to the list.
- *
- * The binding's names are those of its layout's views: etValue the short name, etRemark the full
- * name, etName the contact, etDesc the phone, tvLabelD/B/C the province, city and county, tvLabelA
- * the save word and tvTitle the back word.
  */
 class BusinessPartnerEditActivity : BaseActivity() {
     private lateinit var binding: BusinessPartnerEditBinding
@@ -39,21 +35,21 @@ class BusinessPartnerEditActivity : BaseActivity() {
         customer = intent.getParcelableExtra("customer")
         binding.toolbarInclude.titleTV.text = if (customer == null) "新增客户" else "编辑客户"
         customer?.run {
-            binding.etCode.setText(CUSTOMER_CODE)
-            binding.etValue.setText(CUST_NAMESM)
-            binding.etRemark.setText(CUSTOMER_NAME)
-            binding.etName.setText(juridica_person)
-            binding.etDesc.setText(CUSTOMER_PHONE)
-            binding.tvLabelD.text = PROVINCE
-            binding.tvLabelB.text = CITY
-            binding.tvLabelC.text = COUNTY
+            binding.codeET.setText(CUSTOMER_CODE)
+            binding.shortNameET.setText(CUST_NAMESM)
+            binding.longNameET.setText(CUSTOMER_NAME)
+            binding.contactNameET.setText(juridica_person)
+            binding.contactPhoneET.setText(CUSTOMER_PHONE)
+            binding.tvProvince.text = PROVINCE
+            binding.tvCity.text = CITY
+            binding.tvCounty.text = COUNTY
         }
         binding.toolbarInclude.backIV.setOnClickListener { finish() }
-        binding.tvTitle.setOnClickListener { finish() }
-        binding.tvLabelA.setOnClickListener { save() }
-        binding.tvLabelD.setOnClickListener { pickProvince() }
-        binding.tvLabelB.setOnClickListener { pickCity() }
-        binding.tvLabelC.setOnClickListener { pickCounty() }
+        binding.backTV.setOnClickListener { finish() }
+        binding.saveTV.setOnClickListener { save() }
+        binding.tvProvince.setOnClickListener { pickProvince() }
+        binding.tvCity.setOnClickListener { pickCity() }
+        binding.tvCounty.setOnClickListener { pickCounty() }
         viewModel.saveFlagLiveData.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
         viewModel.messageLiveData.observe(this) { it.showAppToast() }
         viewModel.statusLiveData.observe(this) {
@@ -69,9 +65,9 @@ class BusinessPartnerEditActivity : BaseActivity() {
         ProvinceListDialog.Companion().show(supportFragmentManager, province).setSelectionListener(Callback<ReProvinceEntity> {
             province = it
             city = null
-            binding.tvLabelD.text = it.PROVINC_NAME
-            binding.tvLabelB.text = ""
-            binding.tvLabelC.text = ""
+            binding.tvProvince.text = it.PROVINC_NAME
+            binding.tvCity.text = ""
+            binding.tvCounty.text = ""
         })
     }
 
@@ -79,15 +75,15 @@ class BusinessPartnerEditActivity : BaseActivity() {
         val parent = province ?: return "请先选择省份！".showAppToast()
         CityPickerDialog.newInstance(supportFragmentManager, city, parent.City).callback = Callback {
             city = it
-            binding.tvLabelB.text = it.CITY_NAME
-            binding.tvLabelC.text = ""
+            binding.tvCity.text = it.CITY_NAME
+            binding.tvCounty.text = ""
         }
     }
 
     private fun pickCounty() {
         val parent = city ?: return "请先选择城市！".showAppToast()
         CountyPickerDialog.newInstance(supportFragmentManager, null, parent.County).callback = Callback<ReCountyEntity> {
-            binding.tvLabelC.text = it.COUNTY_NAME
+            binding.tvCounty.text = it.COUNTY_NAME
         }
     }
 
@@ -95,14 +91,14 @@ class BusinessPartnerEditActivity : BaseActivity() {
         viewModel.setData(
             customer?.CUSTOMER_ID ?: 0,
             if (customer == null) "A" else "U",
-            binding.etCode.text.toString(),
-            binding.etValue.text.toString(),
-            binding.etRemark.text.toString(),
-            binding.etName.text.toString(),
-            binding.etDesc.text.toString(),
-            binding.tvLabelD.text.toString(),
-            binding.tvLabelB.text.toString(),
-            binding.tvLabelC.text.toString(),
+            binding.codeET.text.toString(),
+            binding.shortNameET.text.toString(),
+            binding.longNameET.text.toString(),
+            binding.contactNameET.text.toString(),
+            binding.contactPhoneET.text.toString(),
+            binding.tvProvince.text.toString(),
+            binding.tvCity.text.toString(),
+            binding.tvCounty.text.toString(),
             ""
         )
     }
