@@ -21,88 +21,88 @@ import app.model.user.UserProfile;
  */
 public abstract class FormBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox selectCheckBox;
+  public final CheckBox agreeServiceCB;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView agreeServiceTV;
 
   @NonNull
-  public final ImageView leftIcon;
+  public final ImageView bgSaasIV;
 
   @NonNull
-  public final ImageView rightIcon;
+  public final ImageView closeIV;
 
   @NonNull
-  public final EditText inputText;
+  public final EditText confirmPasswordET;
 
   @NonNull
-  public final LinearLayout headerRow;
+  public final LinearLayout confirmPwdLL;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView copyRight2TV;
 
   @NonNull
-  public final LinearLayout bodyRow;
+  public final LinearLayout copyRightLL;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView copyRightTV;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView getVerifyCodeTV;
 
   @NonNull
-  public final ImageView addIcon;
+  public final ImageView imageView2;
 
   @NonNull
-  public final ImageView removeIcon;
+  public final ImageView imageView3;
 
   @NonNull
-  public final ImageView editIcon;
+  public final ImageView imageView4;
 
   @NonNull
-  public final ImageView deleteIcon;
+  public final ImageView imageView5;
 
   @NonNull
-  public final ImageView saveIcon;
+  public final ImageView imageView6;
 
   @NonNull
-  public final ImageView cancelIcon;
+  public final ImageView imageView7;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar loginProgress;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText passwordET;
 
   @NonNull
-  public final LinearLayout footerRow;
+  public final LinearLayout phoneLL;
 
   @NonNull
-  public final LinearLayout actionRow;
+  public final LinearLayout pwdLL;
 
   @NonNull
-  public final Button submitButton;
+  public final Button registerBtn;
 
   @NonNull
-  public final ConstraintLayout rootLayout;
+  public final ConstraintLayout shadowViewCL;
 
   @NonNull
-  public final LinearLayout summaryRow;
+  public final LinearLayout smsCodeLL;
 
   @NonNull
-  public final TextView unitText;
+  public final TextView textView2;
 
   @NonNull
-  public final EditText quantityInput;
+  public final EditText userNameET;
 
   @NonNull
-  public final LinearLayout detailRow;
+  public final LinearLayout userNameLL;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText userPhoneET;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText verifyCodeET;
 
   /**
    * Plain public field: writing it runs no code, so assigning it does not by itself trigger a
@@ -115,44 +115,44 @@ public abstract class FormBinding extends ViewDataBinding {
    * EditTexts, LinearLayouts), so swapping two arguments still compiles but wires the wrong views.
    */
   public FormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CheckBox selectCheckBox, TextView titleText, ImageView leftIcon, ImageView rightIcon,
-      EditText inputText, LinearLayout headerRow, TextView subtitleText, LinearLayout bodyRow,
-      TextView priceText, TextView totalText, ImageView addIcon, ImageView removeIcon,
-      ImageView editIcon, ImageView deleteIcon, ImageView saveIcon, ImageView cancelIcon,
-      ProgressBar progressBar, EditText noteInput, LinearLayout footerRow, LinearLayout actionRow,
-      Button submitButton, ConstraintLayout rootLayout, LinearLayout summaryRow,
-      TextView unitText, EditText quantityInput, LinearLayout detailRow, EditText codeInput,
-      EditText nameInput) {
+      CheckBox agreeServiceCB, TextView agreeServiceTV, ImageView bgSaasIV, ImageView closeIV,
+      EditText confirmPasswordET, LinearLayout confirmPwdLL, TextView copyRight2TV,
+      LinearLayout copyRightLL, TextView copyRightTV, TextView getVerifyCodeTV,
+      ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
+      ImageView imageView6, ImageView imageView7, ProgressBar loginProgress, EditText passwordET,
+      LinearLayout phoneLL, LinearLayout pwdLL, Button registerBtn, ConstraintLayout shadowViewCL,
+      LinearLayout smsCodeLL, TextView textView2, EditText userNameET, LinearLayout userNameLL,
+      EditText userPhoneET, EditText verifyCodeET) {
     // The superclass stores the root and sizes tracking for _localFieldCount observed fields. The
     // view fields below are then assigned once and never change.
     super(_bindingComponent, _root, _localFieldCount);
-    this.selectCheckBox = selectCheckBox;
-    this.titleText = titleText;
-    this.leftIcon = leftIcon;
-    this.rightIcon = rightIcon;
-    this.inputText = inputText;
-    this.headerRow = headerRow;
-    this.subtitleText = subtitleText;
-    this.bodyRow = bodyRow;
-    this.priceText = priceText;
-    this.totalText = totalText;
-    this.addIcon = addIcon;
-    this.removeIcon = removeIcon;
-    this.editIcon = editIcon;
-    this.deleteIcon = deleteIcon;
-    this.saveIcon = saveIcon;
-    this.cancelIcon = cancelIcon;
-    this.progressBar = progressBar;
-    this.noteInput = noteInput;
-    this.footerRow = footerRow;
-    this.actionRow = actionRow;
-    this.submitButton = submitButton;
-    this.rootLayout = rootLayout;
-    this.summaryRow = summaryRow;
-    this.unitText = unitText;
-    this.quantityInput = quantityInput;
-    this.detailRow = detailRow;
-    this.codeInput = codeInput;
-    this.nameInput = nameInput;
+    this.agreeServiceCB = agreeServiceCB;
+    this.agreeServiceTV = agreeServiceTV;
+    this.bgSaasIV = bgSaasIV;
+    this.closeIV = closeIV;
+    this.confirmPasswordET = confirmPasswordET;
+    this.confirmPwdLL = confirmPwdLL;
+    this.copyRight2TV = copyRight2TV;
+    this.copyRightLL = copyRightLL;
+    this.copyRightTV = copyRightTV;
+    this.getVerifyCodeTV = getVerifyCodeTV;
+    this.imageView2 = imageView2;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.imageView5 = imageView5;
+    this.imageView6 = imageView6;
+    this.imageView7 = imageView7;
+    this.loginProgress = loginProgress;
+    this.passwordET = passwordET;
+    this.phoneLL = phoneLL;
+    this.pwdLL = pwdLL;
+    this.registerBtn = registerBtn;
+    this.shadowViewCL = shadowViewCL;
+    this.smsCodeLL = smsCodeLL;
+    this.textView2 = textView2;
+    this.userNameET = userNameET;
+    this.userNameLL = userNameLL;
+    this.userPhoneET = userPhoneET;
+    this.verifyCodeET = verifyCodeET;
   }
 }

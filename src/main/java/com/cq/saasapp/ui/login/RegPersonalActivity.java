@@ -141,17 +141,17 @@ public final class RegPersonalActivity extends BaseActivity {
     // The shadow is made visible before fading in and left as is while fading out; the end listener sets its final state.
     public final void setShadowVisible(boolean visible) {
         if (visible) {
-            binding.rootLayout.setVisibility(View.VISIBLE);
+            binding.shadowViewCL.setVisibility(View.VISIBLE);
         }
         // Fades over 300 ms. Each call replaces the listener, so the latest call decides the final
         // visibility.
-        binding.rootLayout.animate()
+        binding.shadowViewCL.animate()
                 .setDuration(300)
                 .alpha(visible ? 1f : 0f)
                 .setListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        binding.rootLayout.setVisibility(visible ? View.VISIBLE : View.GONE);
+                        binding.shadowViewCL.setVisibility(visible ? View.VISIBLE : View.GONE);
                     }
                 });
     }
@@ -164,15 +164,13 @@ public final class RegPersonalActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.registerBtn:
-                    // The inputs are read as: codeInput phone, nameInput code, quantityInput user
-                    // name, noteInput password, inputText confirmation.
-                    String phone = binding.codeInput.getText().toString();
-                    String code = binding.nameInput.getText().toString();
-                    String userName = binding.quantityInput.getText().toString();
+                    String phone = binding.userPhoneET.getText().toString();
+                    String code = binding.verifyCodeET.getText().toString();
+                    String userName = binding.userNameET.getText().toString();
                     String macAddr = SessionInfo.instance.getDeviceId();
-                    String password = binding.noteInput.getText().toString();
-                    String confirmPassword = binding.inputText.getText().toString();
-                    boolean agree = binding.selectCheckBox.isChecked();
+                    String password = binding.passwordET.getText().toString();
+                    String confirmPassword = binding.confirmPasswordET.getText().toString();
+                    boolean agree = binding.agreeServiceCB.isChecked();
                     // The request is sent only when validateRegInput accepts every field,
                     // including the agreement checkbox.
                     if (getViewModel().validateRegInput(phone, code, userName, macAddr, password,
@@ -191,7 +189,7 @@ public final class RegPersonalActivity extends BaseActivity {
                     setShadowVisible(false);
                     break;
                 case R.id.getVerifyCodeTV:
-                    String userPhone = binding.codeInput.getText().toString();
+                    String userPhone = binding.userPhoneET.getText().toString();
                     String macAddress = SessionInfo.instance.getDeviceId();
                     // The countdown starts before the request goes out. A failed send ends it
                     // through showTimerError.
@@ -210,14 +208,14 @@ public final class RegPersonalActivity extends BaseActivity {
 
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_reg_personal);
         this.binding = (FormBinding)binding;
-        // Counts down 60000 ms in 1000 ms steps, giving 60 ticks shown on totalText.
-        this.countDownTimer = new ResendCountdownTimer(60000L, 1000L, this.binding.totalText);
+        // Counts down 60000 ms in 1000 ms steps, giving 60 ticks shown on getVerifyCodeTV.
+        this.countDownTimer = new ResendCountdownTimer(60000L, 1000L, this.binding.getVerifyCodeTV);
 
-        this.binding.submitButton.setOnClickListener(this.clickListener);
-        this.binding.totalText.setOnClickListener(this.clickListener);
-        this.binding.rightIcon.setOnClickListener(this.clickListener);
-        this.binding.titleText.setOnClickListener(this.clickListener);
-        this.binding.rootLayout.setOnClickListener(this.clickListener);
+        this.binding.registerBtn.setOnClickListener(this.clickListener);
+        this.binding.getVerifyCodeTV.setOnClickListener(this.clickListener);
+        this.binding.closeIV.setOnClickListener(this.clickListener);
+        this.binding.agreeServiceTV.setOnClickListener(this.clickListener);
+        this.binding.shadowViewCL.setOnClickListener(this.clickListener);
         this.observeData();
     }
 
