@@ -20,30 +20,30 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class ReturnGoodsOrderListBinding extends ViewDataBinding {
 
     public final CommonHeaderBinding includedLayout;
-    public final EditText editText;
-    public final ImageView firstImage;
-    public final ImageView secondImage;
+    public final EditText etSearch;
+    public final ImageView ivAdd;
+    public final ImageView ivSearch;
     public final TabLayout tabLayout;
-    public final TextView textView;
+    public final TextView tvMonthFilter;
     public final ViewPager viewPager;
 
     /**
      * The two ImageViews are positional. Passing them in the opposite order compiles, but it swaps
-     * firstImage and secondImage.
+     * ivAdd and ivSearch.
      */
     public ReturnGoodsOrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        CommonHeaderBinding includedLayout, EditText editText, ImageView firstImage,
-        ImageView secondImage, TabLayout tabLayout, TextView textView, ViewPager viewPager) {
+        CommonHeaderBinding includedLayout, EditText etSearch, ImageView ivAdd,
+        ImageView ivSearch, TabLayout tabLayout, TextView tvMonthFilter, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedLayout = includedLayout;
         // Makes the header binding a contained child, so its pending changes run whenever this
         // binding executes.
         setContainedBinding(this.includedLayout);
-        this.editText = editText;
-        this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.etSearch = etSearch;
+        this.ivAdd = ivAdd;
+        this.ivSearch = ivSearch;
         this.tabLayout = tabLayout;
-        this.textView = textView;
+        this.tvMonthFilter = tvMonthFilter;
         this.viewPager = viewPager;
     }
 

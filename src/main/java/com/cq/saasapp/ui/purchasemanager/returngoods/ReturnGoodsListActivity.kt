@@ -54,21 +54,20 @@ class ReturnGoodsListActivity : BaseActivity() {
     private fun setupViews() {
         binding.includedLayout.titleTV.text = viewModel.menuItem.imgName
         binding.includedLayout.backIV.setOnClickListener { finish() }
-        binding.textView.setOnClickListener {
+        binding.tvMonthFilter.setOnClickListener {
             ChooseYearMonthDialog.factory.newInstance(supportFragmentManager, Callback<String> {
-                binding.textView.text = it
+                binding.tvMonthFilter.text = it
                 search()
             })
         }
-        // The binding maps ivAdd to firstImage and ivSearch to secondImage.
-        binding.secondImage.setOnClickListener { search() }
-        binding.firstImage.visibility = View.GONE
-        binding.firstImage.setOnClickListener {
+        binding.ivSearch.setOnClickListener { search() }
+        binding.ivAdd.visibility = View.GONE
+        binding.ivAdd.setOnClickListener {
             val intent = Intent(this, ReturnGoodsAddEditActivity::class.java)
             intent.putExtra("menuID", viewModel.menuItem)
             addLauncher.launch(intent)
         }
-        binding.editText.setOnEditorActionListener { _, actionId, _ ->
+        binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search()
                 true
@@ -82,8 +81,8 @@ class ReturnGoodsListActivity : BaseActivity() {
     }
 
     private fun search() {
-        val keyword = binding.editText.text.toString()
-        val month = binding.textView.text.toString()
+        val keyword = binding.etSearch.text.toString()
+        val month = binding.tvMonthFilter.text.toString()
         for (fragment in fragments) {
             fragment.setSearchMonth(keyword, month)
         }
@@ -94,10 +93,10 @@ class ReturnGoodsListActivity : BaseActivity() {
             showAppToast(it?.message)
         }
         viewModel.mainData.observe(this) { data ->
-            binding.textView.text = data.RcvDate
+            binding.tvMonthFilter.text = data.RcvDate
             // The add button shows only when the "A" action is granted.
             val add = data.FunList.firstOrNull { it.permissionE == "A" }
-            binding.firstImage.visibility = if (add?.isPermission == "Y") View.VISIBLE else View.GONE
+            binding.ivAdd.visibility = if (add?.isPermission == "Y") View.VISIBLE else View.GONE
             titles.clear()
             fragments.clear()
             registerPage(ReturnGoodsListFragment::class.java)
