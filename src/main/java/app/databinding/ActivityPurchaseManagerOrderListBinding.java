@@ -20,16 +20,16 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class ActivityPurchaseManagerOrderListBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editText;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView imageLeft;
+  public final ImageView ivAdd;
 
   @NonNull
-  public final ImageView imageRight;
+  public final ImageView ivSearch;
 
   @NonNull
-  public final TextView label;
+  public final TextView tvMonthFilter;
 
   @NonNull
   public final CommonHeaderBinding includeBinding;
@@ -41,18 +41,18 @@ public abstract class ActivityPurchaseManagerOrderListBinding extends ViewDataBi
   public final ViewPager viewPager;
 
   /**
-   * tabLayout comes before label in the arguments, though it is assigned after. imageLeft and
-   * imageRight share a type, so swapping them compiles.
+   * tabLayout comes before tvMonthFilter in the arguments, though it is assigned after. ivAdd and
+   * ivSearch share a type, so swapping them compiles.
    */
   public ActivityPurchaseManagerOrderListBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includeBinding, EditText editText,
-      ImageView imageLeft, ImageView imageRight, TabLayout tabLayout, TextView label,
+      int _localFieldCount, CommonHeaderBinding includeBinding, EditText etSearch,
+      ImageView ivAdd, ImageView ivSearch, TabLayout tabLayout, TextView tvMonthFilter,
       ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.editText = editText;
-    this.imageLeft = imageLeft;
-    this.imageRight = imageRight;
-    this.label = label;
+    this.etSearch = etSearch;
+    this.ivAdd = ivAdd;
+    this.ivSearch = ivSearch;
+    this.tvMonthFilter = tvMonthFilter;
     this.includeBinding = includeBinding;
     // Registers the included binding as a child; it only needs includeBinding assigned first.
     setContainedBinding(this.includeBinding);

@@ -103,7 +103,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
             public final void onChanged(PurchaseMOrderMainEntity it) {
                 hideProgressDialog();
 
-                TextView tvMonthFilter = binding.label;
+                TextView tvMonthFilter = binding.tvMonthFilter;
                 tvMonthFilter.setText(it.getPoDate());
                 // the add button is shown only when the "A" permission is granted
                 List<PermissionActionEntity> funList = it.getFunList();
@@ -118,7 +118,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
                 // "Y".
                 boolean canAdd = "Y".equals(addPermission != null ? addPermission.isPermission() : null);
 
-                View ivAdd = binding.imageLeft;
+                View ivAdd = binding.ivAdd;
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 ivAdd.setVisibility(canAdd ? 0 : 8);
 
@@ -212,13 +212,13 @@ public final class PurchaseOrderListActivity extends BaseActivity {
 
         binding.includeBinding.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
 
-        binding.label.setOnClickListener(clickListener);
+        binding.tvMonthFilter.setOnClickListener(clickListener);
 
-        binding.imageRight.setOnClickListener(clickListener);
+        binding.ivSearch.setOnClickListener(clickListener);
 
-        binding.imageLeft.setOnClickListener(clickListener);
+        binding.ivAdd.setOnClickListener(clickListener);
 
-        binding.editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH; returning true consumes the action, other
@@ -246,9 +246,9 @@ public final class PurchaseOrderListActivity extends BaseActivity {
      * it. With no tabs yet this does nothing.
      */
     private final void search() {
-        EditText etSearch = binding.editText;
+        EditText etSearch = binding.etSearch;
         String keyword = etSearch.getText().toString();
-        TextView tvMonthFilter = binding.label;
+        TextView tvMonthFilter = binding.tvMonthFilter;
         String month = tvMonthFilter.getText().toString();
         Iterator<PurchaseOrderListFragment> iterator = this.fragments.iterator();
 
@@ -273,7 +273,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
         dialogCompanion.newInstance(manager, new Callback<String>() {
             @Override
             public final void accept(String it) {
-                TextView tvMonthFilter = binding.label;
+                TextView tvMonthFilter = binding.tvMonthFilter;
                 tvMonthFilter.setText(it);
                 search();
             }
