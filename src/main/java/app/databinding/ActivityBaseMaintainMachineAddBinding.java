@@ -11,47 +11,47 @@ import com.cq.saasapp.R;
 
 /**
  * Handles for R.layout.activity_base_maintain_machine_add: five EditText fields followed by three
- * TextViews, textLabel1 to textLabel3.
+ * TextViews: tvAddChild, tvBack and tvMainInfoSave.
  */
 public abstract class ActivityBaseMaintainMachineAddBinding extends ViewDataBinding {
   public final CommonHeaderBinding includedBar;
 
-  public final EditText editName;
+  public final EditText etMachineLocation;
 
-  public final EditText editCode;
+  public final EditText etMachineManager;
 
-  public final EditText editModel;
+  public final EditText etMachineName;
 
-  public final EditText editSerial;
+  public final EditText etMachineNo;
 
-  public final EditText editRemark;
+  public final EditText etProductivity;
 
-  public final TextView textLabel1;
+  public final TextView tvAddChild;
 
-  public final TextView textLabel2;
+  public final TextView tvBack;
 
-  public final TextView textLabel3;
+  public final TextView tvMainInfoSave;
 
   /**
    * Five EditText arguments in a row, then three TextView arguments, all matched by position. A
    * swap within either run compiles silently.
    */
   public ActivityBaseMaintainMachineAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding includedBar, EditText editName, EditText editCode,
-      EditText editModel, EditText editSerial, EditText editRemark, TextView textLabel1,
-      TextView textLabel2, TextView textLabel3) {
+      int _localFieldCount, CommonHeaderBinding includedBar, EditText etMachineLocation,
+      EditText etMachineManager, EditText etMachineName, EditText etMachineNo,
+      EditText etProductivity, TextView tvAddChild, TextView tvBack, TextView tvMainInfoSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includedBar = includedBar;
     // Links the header binding to this one for pending-binding execution.
     setContainedBinding(includedBar);
-    this.editName = editName;
-    this.editCode = editCode;
-    this.editModel = editModel;
-    this.editSerial = editSerial;
-    this.editRemark = editRemark;
-    this.textLabel1 = textLabel1;
-    this.textLabel2 = textLabel2;
-    this.textLabel3 = textLabel3;
+    this.etMachineLocation = etMachineLocation;
+    this.etMachineManager = etMachineManager;
+    this.etMachineName = etMachineName;
+    this.etMachineNo = etMachineNo;
+    this.etProductivity = etProductivity;
+    this.tvAddChild = tvAddChild;
+    this.tvBack = tvBack;
+    this.tvMainInfoSave = tvMainInfoSave;
   }
 
   public static ActivityBaseMaintainMachineAddBinding inflate(LayoutInflater inflater) {

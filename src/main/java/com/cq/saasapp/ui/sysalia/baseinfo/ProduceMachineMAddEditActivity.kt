@@ -13,9 +13,6 @@ import com.cq.saasapp.entity.main.HomeItemEntity
  * 机台维护 (WIPA010) add and edit: the host of MachineAddViewModel on its layout
  * (activity_base_maintain_machine_add). Without an "id" extra it adds a machine; with one it loads
  * and updates that machine. After a save the screen stays open and reports RESULT_OK to the list.
- * The binding's fields are the layout's ids in name order: editName etMachineLocation, editCode
- * etMachineManager, editModel etMachineName, editSerial etMachineNo, editRemark etProductivity,
- * textLabel2 tvBack, textLabel3 tvMainInfoSave.
  */
 class ProduceMachineMAddEditActivity : BaseActivity() {
     private lateinit var binding: ActivityBaseMaintainMachineAddBinding
@@ -28,10 +25,10 @@ class ProduceMachineMAddEditActivity : BaseActivity() {
         val menuItem = intent.getParcelableExtra<HomeItemEntity>("menuID")!!
         binding.includedBar.titleTV.text = menuItem.imgName
         binding.includedBar.backIV.setOnClickListener { finish() }
-        binding.textLabel2.setOnClickListener { finish() }
-        binding.textLabel3.setOnClickListener {
-            viewModel.save(binding.editSerial.text.toString(), binding.editModel.text.toString(),
-                binding.editRemark.text.toString(), binding.editCode.text.toString(), binding.editName.text.toString())
+        binding.tvBack.setOnClickListener { finish() }
+        binding.tvMainInfoSave.setOnClickListener {
+            viewModel.save(binding.etMachineNo.text.toString(), binding.etMachineName.text.toString(),
+                binding.etProductivity.text.toString(), binding.etMachineManager.text.toString(), binding.etMachineLocation.text.toString())
         }
 
         viewModel.savingState.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
@@ -42,11 +39,11 @@ class ProduceMachineMAddEditActivity : BaseActivity() {
         }
         viewModel.machineItem.observe(this) {
             if (it == null) return@observe
-            binding.editSerial.setText(it.No)
-            binding.editModel.setText(it.LineName)
-            binding.editRemark.setText(it.LineCap)
-            binding.editCode.setText(it.LineOwn)
-            binding.editName.setText(it.LineLoc)
+            binding.etMachineNo.setText(it.No)
+            binding.etMachineName.setText(it.LineName)
+            binding.etProductivity.setText(it.LineCap)
+            binding.etMachineManager.setText(it.LineOwn)
+            binding.etMachineLocation.setText(it.LineLoc)
         }
 
         viewModel.selectMenu(menuItem.menuId)
