@@ -21,42 +21,42 @@ public abstract class BaseMaintainConstructionAddBinding extends ViewDataBinding
   public final CommonHeaderBinding toolbar;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText etConstructUnit;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText etContactPerson;
 
   @NonNull
-  public final TextView nameLabel;
+  public final TextView tvAddChild;
 
   @NonNull
-  public final TextView codeLabel;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView typeLabel;
+  public final TextView tvCustomerName;
 
   @NonNull
-  public final TextView dateLabel;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView remarkLabel;
+  public final TextView tvValidity;
 
   public BaseMaintainConstructionAddBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbar, EditText nameInput, EditText codeInput,
-      TextView nameLabel, TextView codeLabel, TextView typeLabel, TextView dateLabel,
-      TextView remarkLabel) {
+      int _localFieldCount, CommonHeaderBinding toolbar, EditText etConstructUnit,
+      EditText etContactPerson, TextView tvAddChild, TextView tvBack, TextView tvCustomerName,
+      TextView tvMainInfoSave, TextView tvValidity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     // Child link for the included toolbar, so its rebinds are scheduled through this binding. It
     // depends on the assignment above.
     setContainedBinding(this.toolbar);
-    this.nameInput = nameInput;
-    this.codeInput = codeInput;
-    this.nameLabel = nameLabel;
-    this.codeLabel = codeLabel;
-    this.typeLabel = typeLabel;
-    this.dateLabel = dateLabel;
-    this.remarkLabel = remarkLabel;
+    this.etConstructUnit = etConstructUnit;
+    this.etContactPerson = etContactPerson;
+    this.tvAddChild = tvAddChild;
+    this.tvBack = tvBack;
+    this.tvCustomerName = tvCustomerName;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvValidity = tvValidity;
   }
 
   @NonNull

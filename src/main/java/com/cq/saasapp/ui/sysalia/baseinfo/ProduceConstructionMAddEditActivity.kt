@@ -16,9 +16,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity
  * 泵送方式维护 (WIPA020) add and edit: the host of MaintainConstructionAddVM on its layout
  * (activity_base_maintain_construction_add): the unit, its contact, its customer and whether it is
  * in use. Without an "id" extra it adds a unit; with one it loads and updates that unit. After a save
- * the screen stays open and reports RESULT_OK to the list. The binding's fields are the layout's ids
- * in name order: nameInput etConstructUnit, codeInput etContactPerson, codeLabel tvBack, typeLabel
- * tvCustomerName, dateLabel tvMainInfoSave, remarkLabel tvValidity.
+ * the screen stays open and reports RESULT_OK to the list.
  */
 class ProduceConstructionMAddEditActivity : BaseActivity() {
     private lateinit var binding: BaseMaintainConstructionAddBinding
@@ -31,17 +29,17 @@ class ProduceConstructionMAddEditActivity : BaseActivity() {
         val menuItem = intent.getParcelableExtra<HomeItemEntity>("menuID")!!
         binding.toolbar.titleTV.text = menuItem.imgName
         binding.toolbar.backIV.setOnClickListener { finish() }
-        binding.codeLabel.setOnClickListener { finish() }
-        binding.typeLabel.setOnClickListener {
+        binding.tvBack.setOnClickListener { finish() }
+        binding.tvCustomerName.setOnClickListener {
             CustomerPickerDialog.newInstance(supportFragmentManager, viewModel.getCustomerList(), viewModel.customerData.value)
                 .listener = Callback { viewModel.customerData.value = it }
         }
-        binding.remarkLabel.setOnClickListener {
+        binding.tvValidity.setOnClickListener {
             TextChooseDialog.newInstance(supportFragmentManager, viewModel.getBuildStatusList(), viewModel.buildStatusData.value)
                 .listener = Callback { viewModel.buildStatusData.value = it }
         }
-        binding.dateLabel.setOnClickListener {
-            viewModel.save(binding.nameInput.text.toString(), binding.codeInput.text.toString())
+        binding.tvMainInfoSave.setOnClickListener {
+            viewModel.save(binding.etConstructUnit.text.toString(), binding.etContactPerson.text.toString())
         }
 
         viewModel.loadingData.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
@@ -50,11 +48,11 @@ class ProduceConstructionMAddEditActivity : BaseActivity() {
             showAppToast(it)
             setResult(Activity.RESULT_OK)
         }
-        viewModel.customerData.observe(this) { binding.typeLabel.text = it?.CustName }
-        viewModel.buildStatusData.observe(this) { binding.remarkLabel.text = it?.text }
+        viewModel.customerData.observe(this) { binding.tvCustomerName.text = it?.CustName }
+        viewModel.buildStatusData.observe(this) { binding.tvValidity.text = it?.text }
         viewModel.childItemData.observe(this) {
-            binding.nameInput.setText(it.BuildName)
-            binding.codeInput.setText(it.BuildContacts)
+            binding.etConstructUnit.setText(it.BuildName)
+            binding.etContactPerson.setText(it.BuildContacts)
             viewModel.findCustomer(it.CustId)?.let { customer -> viewModel.customerData.value = customer }
             viewModel.findBuildStatus(it.BuildStatus)?.let { status -> viewModel.buildStatusData.value = status }
         }
