@@ -12,58 +12,57 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Holder for the silo add form. There are five edits but only four labels, so edits and labels
- * cannot be paired by index.
+ * Holder for the silo add form.
  */
 public abstract class StockManagerSiloAddBinding extends ViewDataBinding {
   @NonNull
   public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final EditText firstEdit;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText secondEdit;
+  public final EditText etMaxQty;
 
   @NonNull
-  public final EditText thirdEdit;
+  public final EditText etMinQty;
 
   @NonNull
-  public final EditText fourthEdit;
+  public final EditText etName;
 
   @NonNull
-  public final EditText fifthEdit;
+  public final EditText etWarningQty;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView tvMachine;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView tvValidity;
 
   public StockManagerSiloAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeaderBinding commonHeader, EditText firstEdit, EditText secondEdit, EditText thirdEdit,
-      EditText fourthEdit, EditText fifthEdit, TextView firstLabel, TextView secondLabel,
-      TextView thirdLabel, TextView fourthLabel) {
+      CommonHeaderBinding commonHeader, EditText etCode, EditText etMaxQty, EditText etMinQty,
+      EditText etName, EditText etWarningQty, TextView tvBack, TextView tvMachine,
+      TextView tvMainInfoSave, TextView tvValidity) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     // The header must be registered as a contained binding, or it would schedule its own rebinds
     // apart from this one.
     setContainedBinding(this.commonHeader);
-    this.firstEdit = firstEdit;
-    this.secondEdit = secondEdit;
-    this.thirdEdit = thirdEdit;
-    this.fourthEdit = fourthEdit;
-    this.fifthEdit = fifthEdit;
-    this.firstLabel = firstLabel;
-    this.secondLabel = secondLabel;
-    this.thirdLabel = thirdLabel;
-    this.fourthLabel = fourthLabel;
+    this.etCode = etCode;
+    this.etMaxQty = etMaxQty;
+    this.etMinQty = etMinQty;
+    this.etName = etName;
+    this.etWarningQty = etWarningQty;
+    this.tvBack = tvBack;
+    this.tvMachine = tvMachine;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvValidity = tvValidity;
   }
 
   @NonNull

@@ -22,10 +22,7 @@ import kotlin.jvm.internal.Reflection;
 /**
  * Silo data (INVA003) add and edit: the host of SiloAddViewModel on activity_stock_manager_silo_add.
  * Without an "id" extra it adds a silo; with one it loads and updates that silo. A save reports
- * RESULT_OK to the list and closes the screen. The binding's generic names: firstEdit is the code,
- * fourthEdit the name, fifthEdit the warning quantity, secondEdit the maximum, thirdEdit the
- * minimum; fourthLabel picks the validity, secondLabel the line, thirdLabel saves, firstLabel goes
- * back.
+ * RESULT_OK to the list and closes the screen.
  */
 public final class SMSiloAddActivity extends BaseActivity {
     public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(SiloAddViewModel.class),
@@ -43,12 +40,12 @@ public final class SMSiloAddActivity extends BaseActivity {
         setContentView(binding.getRoot());
         binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(v -> finish());
-        binding.firstLabel.setOnClickListener(v -> finish());
-        binding.fourthLabel.setOnClickListener(v -> choose(getViewModel().getStatusOptions(), getViewModel().getStatus()));
-        binding.secondLabel.setOnClickListener(v -> choose(getViewModel().getLineOptions(), getViewModel().getLineItem()));
-        binding.thirdLabel.setOnClickListener(v -> getViewModel().save(binding.firstEdit.getText().toString(),
-                binding.fourthEdit.getText().toString(), binding.fifthEdit.getText().toString(),
-                binding.secondEdit.getText().toString(), binding.thirdEdit.getText().toString()));
+        binding.tvBack.setOnClickListener(v -> finish());
+        binding.tvValidity.setOnClickListener(v -> choose(getViewModel().getStatusOptions(), getViewModel().getStatus()));
+        binding.tvMachine.setOnClickListener(v -> choose(getViewModel().getLineOptions(), getViewModel().getLineItem()));
+        binding.tvMainInfoSave.setOnClickListener(v -> getViewModel().save(binding.etCode.getText().toString(),
+                binding.etName.getText().toString(), binding.etWarningQty.getText().toString(),
+                binding.etMaxQty.getText().toString(), binding.etMinQty.getText().toString()));
         observeData();
         getViewModel().loadInfo(getIntent().getStringExtra("id"));
     }
@@ -67,14 +64,14 @@ public final class SMSiloAddActivity extends BaseActivity {
             setResult(RESULT_OK);
             finish();
         });
-        getViewModel().getStatus().observe(this, it -> showChoice(binding.fourthLabel, it));
-        getViewModel().getLineItem().observe(this, it -> showChoice(binding.secondLabel, it));
+        getViewModel().getStatus().observe(this, it -> showChoice(binding.tvValidity, it));
+        getViewModel().getLineItem().observe(this, it -> showChoice(binding.tvMachine, it));
         getViewModel().getInfoData().observe(this, it -> {
-            binding.firstEdit.setText(it.getLocationNo());
-            binding.fourthEdit.setText(it.getLocationName());
-            binding.fifthEdit.setText(it.getLocationSafe());
-            binding.secondEdit.setText(it.getLocationMax());
-            binding.thirdEdit.setText(it.getLocationMin());
+            binding.etCode.setText(it.getLocationNo());
+            binding.etName.setText(it.getLocationName());
+            binding.etWarningQty.setText(it.getLocationSafe());
+            binding.etMaxQty.setText(it.getLocationMax());
+            binding.etMinQty.setText(it.getLocationMin());
             getViewModel().showInfo(it);
         });
     }
