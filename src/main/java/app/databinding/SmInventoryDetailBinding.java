@@ -22,43 +22,43 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class SmInventoryDetailBinding extends ViewDataBinding {
 
-    public final FloatingActionButton fab;
+    public final FloatingActionButton backToTopBtn;
     public final CommonHeaderBinding includedLayout;
-    public final TextView titleText;
-    public final EditText editText;
-    public final ImageView imageView;
-    public final LinearLayout linearLayout;
+    public final TextView emptyTipTV;
+    public final EditText etSearch;
+    public final ImageView ivSearch;
+    public final LinearLayout llData;
     public final SwipeRefreshLayout refreshLayout;
-    public final RecyclerView recyclerView;
-    public final TextView firstText;
-    public final TextView secondText;
-    public final TextView thirdText;
-    public final TextView fourthText;
+    public final RecyclerView rvData;
+    public final TextView tvClassType;
+    public final TextView tvLocation;
+    public final TextView tvSumMoney;
+    public final TextView tvSumQty;
 
     /**
-     * The fourteen arguments are matched to the fields by position only. titleText and the four
+     * The fourteen arguments are matched to the fields by position only. emptyTipTV and the four
      * trailing TextViews share a type, so misordering them is not caught at compile time.
      */
     public SmInventoryDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FloatingActionButton fab, CommonHeaderBinding includedLayout, TextView titleText,
-        EditText editText, ImageView imageView, LinearLayout linearLayout,
-        SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView firstText,
-        TextView secondText, TextView thirdText, TextView fourthText) {
+        FloatingActionButton backToTopBtn, CommonHeaderBinding includedLayout, TextView emptyTipTV,
+        EditText etSearch, ImageView ivSearch, LinearLayout llData,
+        SwipeRefreshLayout refreshLayout, RecyclerView rvData, TextView tvClassType,
+        TextView tvLocation, TextView tvSumMoney, TextView tvSumQty) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fab = fab;
+        this.backToTopBtn = backToTopBtn;
         this.includedLayout = includedLayout;
         // Registers the header binding as a child, so it executes together with this binding.
         setContainedBinding(this.includedLayout);
-        this.titleText = titleText;
-        this.editText = editText;
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
+        this.emptyTipTV = emptyTipTV;
+        this.etSearch = etSearch;
+        this.ivSearch = ivSearch;
+        this.llData = llData;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
-        this.thirdText = thirdText;
-        this.fourthText = fourthText;
+        this.rvData = rvData;
+        this.tvClassType = tvClassType;
+        this.tvLocation = tvLocation;
+        this.tvSumMoney = tvSumMoney;
+        this.tvSumQty = tvSumQty;
     }
 
     public static SmInventoryDetailBinding inflate(LayoutInflater inflater) {

@@ -30,10 +30,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Inventory detail list (库存明细): a stock status filter, a location filter, a search key,
- * pull-to-refresh and the sums of the current filter. The binding's views: firstText is the status
- * filter (tvClassType), secondText the location filter (tvLocation), thirdText the money sum
- * (tvSumMoney), fourthText the quantity sum (tvSumQty), titleText the empty tip, imageView the
- * search button and fab the back-to-top button.
+ * pull-to-refresh and the sums of the current filter.
  */
 public final class SMInventoryDetailListActivity extends BaseActivity {
     public final Lazy viewModel;
@@ -62,8 +59,8 @@ public final class SMInventoryDetailListActivity extends BaseActivity {
                     showLocationPicker();
                     break;
                 case R.id.backToTopBtn:
-                    binding.fab.hide();
-                    binding.recyclerView.scrollToPosition(0);
+                    binding.backToTopBtn.hide();
+                    binding.rvData.scrollToPosition(0);
                     break;
                 default:
                     break;
@@ -92,11 +89,11 @@ public final class SMInventoryDetailListActivity extends BaseActivity {
         // The help icon, which the listener's commonRightIV case serves.
         binding.includedLayout.commonRightIV.setVisibility(View.VISIBLE);
         binding.includedLayout.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
-        binding.imageView.setOnClickListener(clickListener);
-        binding.firstText.setOnClickListener(clickListener);
-        binding.secondText.setOnClickListener(clickListener);
-        binding.fab.setOnClickListener(clickListener);
-        binding.editText.setOnEditorActionListener((v, actionId, event) -> {
+        binding.ivSearch.setOnClickListener(clickListener);
+        binding.tvClassType.setOnClickListener(clickListener);
+        binding.tvLocation.setOnClickListener(clickListener);
+        binding.backToTopBtn.setOnClickListener(clickListener);
+        binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search();
                 return true;
@@ -104,7 +101,7 @@ public final class SMInventoryDetailListActivity extends BaseActivity {
             return false;
         });
         adapter = new InventoryDetailAdapter();
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvData.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(() -> getViewModel().resetPageRefresh());
     }
 
@@ -123,18 +120,18 @@ public final class SMInventoryDetailListActivity extends BaseActivity {
             }
         });
         getViewModel().getTypeFilter().observe(this, (BaseTextValueEntity it) -> {
-            binding.firstText.setText(it != null ? it.getText() : null);
+            binding.tvClassType.setText(it != null ? it.getText() : null);
         });
         getViewModel().getLocationFilter().observe(this, (BaseLocationEntity it) -> {
-            binding.secondText.setText(it != null ? it.getText() : null);
+            binding.tvLocation.setText(it != null ? it.getText() : null);
         });
-        getViewModel().getHint().observe(this, (String it) -> binding.thirdText.setText(it));
-        getViewModel().getMessage().observe(this, (String it) -> binding.fourthText.setText(it));
+        getViewModel().getHint().observe(this, (String it) -> binding.tvSumMoney.setText(it));
+        getViewModel().getMessage().observe(this, (String it) -> binding.tvSumQty.setText(it));
         getViewModel().getInventoryDetails().observe(this, (ArrayList<SMInventoryDetailEntity> it) -> {
             binding.refreshLayout.setRefreshing(false);
             adapter.hideFooter();
             adapter.updateData(it);
-            binding.titleText.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+            binding.emptyTipTV.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
         });
         getViewModel().getHelpData().observe(this, (CQResult<String> it) -> {
             String success = it.getSuccess();
@@ -149,7 +146,7 @@ public final class SMInventoryDetailListActivity extends BaseActivity {
     }
 
     public final void search() {
-        getViewModel().setSearchKey(binding.editText.getText().toString());
+        getViewModel().setSearchKey(binding.etSearch.getText().toString());
     }
 
     public final void showTypePicker() {
