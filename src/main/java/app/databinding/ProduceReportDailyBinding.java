@@ -16,37 +16,36 @@ import com.cq.saasapp.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Views for activity_produce_report_daily. Unlike the other list screens it has no moreIcon, but
- * it adds contentLayout and one label.
+ * Views for activity_produce_report_daily.
  */
 public abstract class ProduceReportDailyBinding extends ViewDataBinding {
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton backToTopBtn;
   public final CommonHeaderBinding toolbar;
-  public final TextView titleText;
-  public final EditText searchInput;
-  public final ImageView backIcon;
-  public final LinearLayout contentLayout;
+  public final TextView emptyTipTV;
+  public final EditText etSearch;
+  public final ImageView ivSearch;
+  public final LinearLayout llData;
   public final SwipeRefreshLayout refreshLayout;
-  public final RecyclerView recyclerView;
-  public final TextView labelFirst;
+  public final RecyclerView rvData;
+  public final TextView tvDateFilter;
 
   public ProduceReportDailyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton addButton, CommonHeaderBinding toolbar, TextView titleText,
-      EditText searchInput, ImageView backIcon, LinearLayout contentLayout,
-      SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, TextView labelFirst) {
+      FloatingActionButton backToTopBtn, CommonHeaderBinding toolbar, TextView emptyTipTV,
+      EditText etSearch, ImageView ivSearch, LinearLayout llData,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvData, TextView tvDateFilter) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = addButton;
+    this.backToTopBtn = backToTopBtn;
     this.toolbar = toolbar;
     // Child registration for the header. Without it, the header's bindings would not execute when
     // this binding refreshes.
     setContainedBinding(toolbar);
-    this.titleText = titleText;
-    this.searchInput = searchInput;
-    this.backIcon = backIcon;
-    this.contentLayout = contentLayout;
+    this.emptyTipTV = emptyTipTV;
+    this.etSearch = etSearch;
+    this.ivSearch = ivSearch;
+    this.llData = llData;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
-    this.labelFirst = labelFirst;
+    this.rvData = rvData;
+    this.tvDateFilter = tvDateFilter;
   }
 
   /**

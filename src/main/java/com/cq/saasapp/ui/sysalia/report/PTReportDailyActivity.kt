@@ -13,7 +13,6 @@ import app.viewmodel.sysalia.report.ReportDailyListViewModel
 
 /**
  * 生产日报 (WIPC090): the day's report rows, searched by the text typed.
- * The binding's fields are the layout's ids in name order: titleText emptyTipTV, labelFirst tvDateFilter.
  */
 class PTReportDailyActivity : BaseActivity() {
     private lateinit var binding: ProduceReportDailyBinding
@@ -26,25 +25,25 @@ class PTReportDailyActivity : BaseActivity() {
         setContentView(binding.root)
         binding.toolbar.titleTV.text = MenuQueue.instance.imgName
         binding.toolbar.backIV.setOnClickListener { finish() }
-        binding.backIcon.setOnClickListener { viewModel.search(binding.searchInput.text.toString()) }
-        binding.labelFirst.setOnClickListener {
+        binding.ivSearch.setOnClickListener { viewModel.search(binding.etSearch.text.toString()) }
+        binding.tvDateFilter.setOnClickListener {
             ChooseDateDialog.companion.newInstance(supportFragmentManager, viewModel.dateLiveData.value)
                 .setCallback { viewModel.changeDate(it) }
         }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
-        binding.addButton.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
-        binding.recyclerView.adapter = adapter
+        binding.backToTopBtn.setOnClickListener { binding.rvData.scrollToPosition(0) }
+        binding.rvData.adapter = adapter
 
         viewModel.messageLiveData.observe(this) {
             binding.refreshLayout.isRefreshing = false
             it.showAppToast()
         }
         viewModel.loadingLiveData.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
-        viewModel.dateLiveData.observe(this) { binding.labelFirst.text = it }
+        viewModel.dateLiveData.observe(this) { binding.tvDateFilter.text = it }
         viewModel.itemsLiveData.observe(this) {
             binding.refreshLayout.isRefreshing = false
             adapter.updateData(it)
-            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.emptyTipTV.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.initLoadData()
     }
