@@ -20,37 +20,37 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class ProduceReportInOutStatisticBinding extends ViewDataBinding {
 
-    public final FloatingActionButton fab;
+    public final FloatingActionButton backToTopBtn;
     public final CommonHeaderBinding includedLayout;
-    public final TextView titleText;
-    public final ImageView imageView;
-    public final LinearLayout linearLayout;
+    public final TextView emptyTipTV;
+    public final ImageView ivSearch;
+    public final LinearLayout llData;
     public final SwipeRefreshLayout refreshLayout;
-    public final RecyclerView recyclerView;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final RecyclerView rvData;
+    public final TextView tvDateFilter;
+    public final TextView tvOtherFilter;
 
     /**
      * The order of the arguments must match the order of the fields. Two TextViews are adjacent
      * here and again at the end, so a swap between them compiles without complaint.
      */
     public ProduceReportInOutStatisticBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        FloatingActionButton fab, CommonHeaderBinding includedLayout, TextView titleText,
-        ImageView imageView, LinearLayout linearLayout, SwipeRefreshLayout refreshLayout,
-        RecyclerView recyclerView, TextView firstText, TextView secondText) {
+        FloatingActionButton backToTopBtn, CommonHeaderBinding includedLayout, TextView emptyTipTV,
+        ImageView ivSearch, LinearLayout llData, SwipeRefreshLayout refreshLayout,
+        RecyclerView rvData, TextView tvDateFilter, TextView tvOtherFilter) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fab = fab;
+        this.backToTopBtn = backToTopBtn;
         this.includedLayout = includedLayout;
         // The header's binding becomes a child of this one, so it is refreshed when this binding
         // executes.
         setContainedBinding(this.includedLayout);
-        this.titleText = titleText;
-        this.imageView = imageView;
-        this.linearLayout = linearLayout;
+        this.emptyTipTV = emptyTipTV;
+        this.ivSearch = ivSearch;
+        this.llData = llData;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.rvData = rvData;
+        this.tvDateFilter = tvDateFilter;
+        this.tvOtherFilter = tvOtherFilter;
     }
 
     public static ProduceReportInOutStatisticBinding inflate(LayoutInflater inflater) {

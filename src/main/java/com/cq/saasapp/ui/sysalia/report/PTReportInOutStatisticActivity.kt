@@ -15,8 +15,6 @@ import app.viewmodel.sysalia.report.ReportInOutViewModel
 
 /**
  * 进出统计 (WIPC100): the month's in and out quantities for the chosen filter.
- * The binding's fields are the layout's ids in name order: titleText emptyTipTV, imageView ivSearch,
- * firstText tvDateFilter, secondText tvOtherFilter.
  */
 class PTReportInOutStatisticActivity : BaseActivity() {
     private lateinit var binding: ProduceReportInOutStatisticBinding
@@ -29,29 +27,29 @@ class PTReportInOutStatisticActivity : BaseActivity() {
         setContentView(binding.root)
         binding.includedLayout.titleTV.text = MenuQueue.instance.imgName
         binding.includedLayout.backIV.setOnClickListener { finish() }
-        binding.firstText.setOnClickListener {
+        binding.tvDateFilter.setOnClickListener {
             ChooseYearMonthDialog.factory.newInstance(supportFragmentManager) { viewModel.setDate(it) }
         }
-        binding.secondText.setOnClickListener {
+        binding.tvOtherFilter.setOnClickListener {
             TextChooseDialog.newInstance(supportFragmentManager, viewModel.filters, viewModel.filterEntityLiveData.value)
                 .listener = Callback { viewModel.setFilterEntity(it) }
         }
-        binding.imageView.setOnClickListener { viewModel.reload() }
+        binding.ivSearch.setOnClickListener { viewModel.reload() }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
-        binding.fab.setOnClickListener { binding.recyclerView.scrollToPosition(0) }
-        binding.recyclerView.adapter = adapter
+        binding.backToTopBtn.setOnClickListener { binding.rvData.scrollToPosition(0) }
+        binding.rvData.adapter = adapter
 
         viewModel.errorMessage.observe(this) {
             binding.refreshLayout.isRefreshing = false
             it.showAppToast()
         }
         viewModel.loadingLiveData.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
-        viewModel.dateLiveData.observe(this) { binding.firstText.text = it }
-        viewModel.filterEntityLiveData.observe(this) { binding.secondText.text = it.text }
+        viewModel.dateLiveData.observe(this) { binding.tvDateFilter.text = it }
+        viewModel.filterEntityLiveData.observe(this) { binding.tvOtherFilter.text = it.text }
         viewModel.itemsLiveData.observe(this) {
             binding.refreshLayout.isRefreshing = false
             adapter.updateData(it)
-            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.emptyTipTV.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.initLoadData()
     }
