@@ -17,7 +17,7 @@ import com.cq.saasapp.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Holds the views of the material list screen, with search clear and scan icons.
+ * Holds the views of the material list screen, with search and add icons.
  */
 public abstract class MtlNoPreserverListBinding extends ViewDataBinding {
   @NonNull
@@ -33,10 +33,10 @@ public abstract class MtlNoPreserverListBinding extends ViewDataBinding {
   public final EditText etSearch;
 
   @NonNull
-  public final ImageView ivClear;
+  public final ImageView ivSearch;
 
   @NonNull
-  public final ImageView ivScan;
+  public final ImageView ivAdd;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
@@ -48,12 +48,12 @@ public abstract class MtlNoPreserverListBinding extends ViewDataBinding {
   public final TextView emptyTipTV;
 
   /**
-   * The parameters are positional. ivClear and ivScan are both ImageViews, so swapping them here
+   * The parameters are positional. ivSearch and ivAdd are both ImageViews, so swapping them here
    * or at the caller compiles and fills the wrong field.
    */
   public MtlNoPreserverListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FloatingActionButton fabAdd, CommonHeaderBinding commonHeader, TextView tvSecondClass,
-      EditText etSearch, ImageView ivClear, ImageView ivScan, SwipeRefreshLayout refreshLayout,
+      EditText etSearch, ImageView ivSearch, ImageView ivAdd, SwipeRefreshLayout refreshLayout,
       RecyclerView rvData, TextView emptyTipTV) {
     super(_bindingComponent, _root, _localFieldCount);
     this.fabAdd = fabAdd;
@@ -63,8 +63,8 @@ public abstract class MtlNoPreserverListBinding extends ViewDataBinding {
     setContainedBinding(this.commonHeader);
     this.tvSecondClass = tvSecondClass;
     this.etSearch = etSearch;
-    this.ivClear = ivClear;
-    this.ivScan = ivScan;
+    this.ivSearch = ivSearch;
+    this.ivAdd = ivAdd;
     this.refreshLayout = refreshLayout;
     this.rvData = rvData;
     this.emptyTipTV = emptyTipTV;

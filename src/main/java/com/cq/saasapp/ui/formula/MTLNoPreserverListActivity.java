@@ -218,10 +218,10 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
         textView.setText(MenuQueue.instance.getImgName());
         MtlNoPreserverListBinding bindingForBack = activity.binding;
         bindingForBack.commonHeader.backIV.setOnClickListener(this.clickListener);
-        MtlNoPreserverListBinding bindingForScan = activity.binding;
-        bindingForScan.ivScan.setOnClickListener(this.clickListener);
-        MtlNoPreserverListBinding bindingForClear = activity.binding;
-        bindingForClear.ivClear.setOnClickListener(this.clickListener);
+        MtlNoPreserverListBinding bindingForAdd = activity.binding;
+        bindingForAdd.ivAdd.setOnClickListener(this.clickListener);
+        MtlNoPreserverListBinding bindingForSearchIcon = activity.binding;
+        bindingForSearchIcon.ivSearch.setOnClickListener(this.clickListener);
         MtlNoPreserverListBinding bindingForSecondClass = activity.binding;
         bindingForSecondClass.tvSecondClass.setOnClickListener(this.clickListener);
         MtlNoPreserverListBinding bindingForSearch = activity.binding;
