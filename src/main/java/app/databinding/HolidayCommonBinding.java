@@ -20,22 +20,22 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class HolidayCommonBinding extends ViewDataBinding {
   public final CommonHeaderBinding commonHeader;
   public final EditText etSearch;
-  public final ImageView backIcon;
-  public final ImageView moreIcon;
+  public final ImageView ivAdd;
+  public final ImageView ivSearch;
   public final TabLayout tabLayout;
   public final TextView tvDate;
   public final TextView tvSignSearchMonth;
   public final ViewPager2 viewPager;
 
-  public HolidayCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, EditText etSearch, ImageView backIcon, ImageView moreIcon, TabLayout tabLayout, TextView tvDate, TextView tvSignSearchMonth, ViewPager2 viewPager) {
+  public HolidayCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, EditText etSearch, ImageView ivAdd, ImageView ivSearch, TabLayout tabLayout, TextView tvDate, TextView tvSignSearchMonth, ViewPager2 viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     // Child registration for the included header. Without it, the header's expressions would not
     // run when this binding executes its pending bindings.
     setContainedBinding(commonHeader);
     this.etSearch = etSearch;
-    this.backIcon = backIcon;
-    this.moreIcon = moreIcon;
+    this.ivAdd = ivAdd;
+    this.ivSearch = ivSearch;
     this.tabLayout = tabLayout;
     this.tvDate = tvDate;
     this.tvSignSearchMonth = tvSignSearchMonth;

@@ -112,8 +112,8 @@ public final class HolidayCommonActivity extends BaseActivity {
         TextView textView = binding.commonHeader.titleTV;
         textView.setText(getIntent().getStringExtra("menuName"));
         binding.commonHeader.backIV.setOnClickListener(this.clickListener);
-        binding.backIcon.setOnClickListener(this.clickListener);
-        binding.moreIcon.setOnClickListener(this.clickListener);
+        binding.ivAdd.setOnClickListener(this.clickListener);
+        binding.ivSearch.setOnClickListener(this.clickListener);
         binding.tvDate.setOnClickListener(this.clickListener);
 
         ViewPager2 viewPager = binding.viewPager;
