@@ -18,27 +18,27 @@ import com.cq.saasapp.R;
 public abstract class PmoChooseApplyItemBinding extends ViewDataBinding {
   public final CommonHeaderBinding commonHeader;
   public final EditText etSearch;
-  public final ImageView ivAdd;
+  public final ImageView ivSearch;
   public final RecyclerView rvData;
-  public final TextView tvTitle;
-  public final TextView tvEmpty;
+  public final TextView tvAddItemSave;
+  public final TextView tvBack;
 
   /**
-   * Callers must pass views in this order. tvTitle and tvEmpty are both TextViews, so swapping
-   * them compiles silently.
+   * Callers must pass views in this order. tvAddItemSave and tvBack are both TextViews, so
+   * swapping them compiles silently.
    */
   public PmoChooseApplyItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CommonHeaderBinding commonHeader, EditText etSearch, ImageView ivAdd,
-      RecyclerView rvData, TextView tvTitle, TextView tvEmpty) {
+      CommonHeaderBinding commonHeader, EditText etSearch, ImageView ivSearch,
+      RecyclerView rvData, TextView tvAddItemSave, TextView tvBack) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     // Reads the field assigned just above and makes the toolbar rebind as part of this binding.
     setContainedBinding(this.commonHeader);
     this.etSearch = etSearch;
-    this.ivAdd = ivAdd;
+    this.ivSearch = ivSearch;
     this.rvData = rvData;
-    this.tvTitle = tvTitle;
-    this.tvEmpty = tvEmpty;
+    this.tvAddItemSave = tvAddItemSave;
+    this.tvBack = tvBack;
   }
 
   public static PmoChooseApplyItemBinding inflate(LayoutInflater inflater) {

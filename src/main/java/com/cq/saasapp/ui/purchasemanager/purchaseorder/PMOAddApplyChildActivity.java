@@ -163,19 +163,19 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        viewBinding.tvEmpty.setOnClickListener(this.clickListener);
+        viewBinding.tvBack.setOnClickListener(this.clickListener);
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        viewBinding.tvTitle.setOnClickListener(this.clickListener);
+        viewBinding.tvAddItemSave.setOnClickListener(this.clickListener);
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
-        viewBinding.ivAdd.setOnClickListener(this.clickListener);
+        viewBinding.ivSearch.setOnClickListener(this.clickListener);
         viewBinding = this.binding;
         if (viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
