@@ -20,10 +20,10 @@ public abstract class ActivityProduceCreateAddCustomerBinding extends ViewDataBi
   public final EditText etCustomerName;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvMainInfoSave;
 
   @NonNull
   public final CommonHeaderBinding includeBinding;
@@ -33,11 +33,11 @@ public abstract class ActivityProduceCreateAddCustomerBinding extends ViewDataBi
    */
   public ActivityProduceCreateAddCustomerBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonHeaderBinding includeBinding, EditText etCustomerName,
-      TextView label1, TextView label2) {
+      TextView tvBack, TextView tvMainInfoSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etCustomerName = etCustomerName;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.tvBack = tvBack;
+    this.tvMainInfoSave = tvMainInfoSave;
     this.includeBinding = includeBinding;
     // Registers the included binding as a child; it must stay after the assignment it reads.
     setContainedBinding(this.includeBinding);

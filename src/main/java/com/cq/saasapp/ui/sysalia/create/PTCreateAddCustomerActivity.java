@@ -90,8 +90,7 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		// label1 closes the screen without a result, the same as back.
-		activityProduceCreateAddCustomerBinding3.label1.setOnClickListener(new View.OnClickListener() {
+		activityProduceCreateAddCustomerBinding3.tvBack.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public final void onClick(View view) {
@@ -103,7 +102,7 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
-		activityProduceCreateAddCustomerBinding4.label2.setOnClickListener(new View.OnClickListener() {
+		activityProduceCreateAddCustomerBinding4.tvMainInfoSave.setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public final void onClick(View view) {
