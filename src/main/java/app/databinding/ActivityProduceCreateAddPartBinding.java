@@ -22,18 +22,18 @@ public abstract class ActivityProduceCreateAddPartBinding extends ViewDataBindin
   public final EditText etPartName;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvMainInfoSave;
 
-  protected ActivityProduceCreateAddPartBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding includeBinding, EditText etPartName, TextView label1, TextView label2) {
+  protected ActivityProduceCreateAddPartBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding includeBinding, EditText etPartName, TextView tvBack, TextView tvMainInfoSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.includeBinding = includeBinding;
     setContainedBinding(this.includeBinding);
     this.etPartName = etPartName;
-    this.label1 = label1;
-    this.label2 = label2;
+    this.tvBack = tvBack;
+    this.tvMainInfoSave = tvMainInfoSave;
   }
 
   @NonNull

@@ -89,8 +89,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // label1 closes without setting a result, just like the back button.
-        activityProduceCreateAddPartBinding3.label1.setOnClickListener(new View.OnClickListener() {
+        activityProduceCreateAddPartBinding3.tvBack.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
@@ -102,7 +101,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        activityProduceCreateAddPartBinding4.label2.setOnClickListener(new View.OnClickListener() {
+        activityProduceCreateAddPartBinding4.tvMainInfoSave.setOnClickListener(new View.OnClickListener() {
 
             @Override
             public final void onClick(View view) {
