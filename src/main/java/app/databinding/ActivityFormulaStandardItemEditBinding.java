@@ -20,7 +20,7 @@ public abstract class ActivityFormulaStandardItemEditBinding extends ViewDataBin
   public final RecyclerView rvChildren;
 
   @NonNull
-  public final TextView btnCancel;
+  public final TextView tvBack;
 
   @NonNull
   public final TextView tvCapacityWeight;
@@ -52,11 +52,11 @@ public abstract class ActivityFormulaStandardItemEditBinding extends ViewDataBin
    */
   public ActivityFormulaStandardItemEditBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonHeaderBinding commonHeader, RecyclerView rvChildren,
-      TextView btnCancel, TextView tvCapacityWeight, TextView tvMainInfoSave, TextView tvName, TextView tvRatio,
+      TextView tvBack, TextView tvCapacityWeight, TextView tvMainInfoSave, TextView tvName, TextView tvRatio,
       TextView tvSandRate, TextView tvTotalStandardUse, TextView tvTotalTolerance) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvChildren = rvChildren;
-    this.btnCancel = btnCancel;
+    this.tvBack = tvBack;
     this.tvCapacityWeight = tvCapacityWeight;
     this.tvMainInfoSave = tvMainInfoSave;
     this.tvName = tvName;

@@ -103,7 +103,7 @@ public final class FStandardMaintainEditItemActivity extends BaseActivity {
             }
 
         });
-        binding.btnCancel.setOnClickListener(new View.OnClickListener() {
+        binding.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 finish();
