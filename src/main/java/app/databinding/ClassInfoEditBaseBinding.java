@@ -30,7 +30,7 @@ public abstract class ClassInfoEditBaseBinding extends ViewDataBinding {
   public final EditText etClassSeq;
 
   @NonNull
-  public final TextView tvMainInfoCancel;
+  public final TextView tvBack;
 
   @NonNull
   public final TextView tvMainInfoSave;
@@ -46,7 +46,7 @@ public abstract class ClassInfoEditBaseBinding extends ViewDataBinding {
       EditText etClassName,
       EditText etClassNumber,
       EditText etClassSeq,
-      TextView tvMainInfoCancel,
+      TextView tvBack,
       TextView tvMainInfoSave,
       TextView tvMaterialClass,
       TextView tvValidity) {
@@ -56,7 +56,7 @@ public abstract class ClassInfoEditBaseBinding extends ViewDataBinding {
     this.etClassName = etClassName;
     this.etClassNumber = etClassNumber;
     this.etClassSeq = etClassSeq;
-    this.tvMainInfoCancel = tvMainInfoCancel;
+    this.tvBack = tvBack;
     this.tvMainInfoSave = tvMainInfoSave;
     this.tvMaterialClass = tvMaterialClass;
     this.tvValidity = tvValidity;

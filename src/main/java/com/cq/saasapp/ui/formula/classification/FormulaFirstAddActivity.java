@@ -69,7 +69,7 @@ public final class FormulaFirstAddActivity extends BaseActivity {
 
     public final void bindListeners() {
         binding.commonHeader.backIV.setOnClickListener(v -> finish());
-        binding.tvMainInfoCancel.setOnClickListener(v -> finish());
+        binding.tvBack.setOnClickListener(v -> finish());
         // Each picker opens at the current LiveData value and writes the choice back. The
         // observers in observeViewModel then redraw the label.
         binding.tvMaterialClass.setOnClickListener(v -> {
