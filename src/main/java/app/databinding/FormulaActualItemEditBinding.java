@@ -11,13 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 /**
- * Typed views for activity_formula_actual_item_edit. tvCancel to tvTotalStandardCost each take the
+ * Typed views for activity_formula_actual_item_edit. tvBack to tvTotalStandardCost each take the
  * argument in the same position, so reordering parameters swaps which TextView a field holds.
  */
 public abstract class FormulaActualItemEditBinding extends ViewDataBinding {
   public final CommonHeaderBinding commonHeader;
   public final RecyclerView rvChildren;
-  public final TextView tvCancel;
+  public final TextView tvBack;
   public final TextView tvCapacityWeight;
   public final TextView tvMainInfoSave;
   public final TextView tvName;
@@ -26,14 +26,14 @@ public abstract class FormulaActualItemEditBinding extends ViewDataBinding {
   public final TextView tvTotalActualCost;
   public final TextView tvTotalStandardCost;
 
-  public FormulaActualItemEditBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, RecyclerView rvChildren, TextView tvCancel, TextView tvCapacityWeight, TextView tvMainInfoSave, TextView tvName, TextView tvRatio, TextView tvSandRate, TextView tvTotalActualCost, TextView tvTotalStandardCost) {
+  public FormulaActualItemEditBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding commonHeader, RecyclerView rvChildren, TextView tvBack, TextView tvCapacityWeight, TextView tvMainInfoSave, TextView tvName, TextView tvRatio, TextView tvSandRate, TextView tvTotalActualCost, TextView tvTotalStandardCost) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     // Links the header binding as a child so pending bindings and the lifecycle owner propagate to
     // it.
     setContainedBinding(commonHeader);
     this.rvChildren = rvChildren;
-    this.tvCancel = tvCancel;
+    this.tvBack = tvBack;
     this.tvCapacityWeight = tvCapacityWeight;
     this.tvMainInfoSave = tvMainInfoSave;
     this.tvName = tvName;

@@ -117,7 +117,7 @@ public final class FActualMaintainEditItemActivity extends BaseActivity {
     private void setupViews() {
         binding.commonHeader.titleTV.setText(MenuQueue.instance.getImgName());
         binding.commonHeader.backIV.setOnClickListener(view -> finish());
-        binding.tvCancel.setOnClickListener(view -> finish());
+        binding.tvBack.setOnClickListener(view -> finish());
         binding.tvMainInfoSave.setOnClickListener(view -> getViewModel().save());
         // Every quantity change in a row triggers recomputation in the view model.
         childAdapter.setListener(new ActualMaintainAdapter.ActualMaintainListener() {
