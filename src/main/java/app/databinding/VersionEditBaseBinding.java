@@ -27,29 +27,29 @@ public abstract class VersionEditBaseBinding extends ViewDataBinding {
   public final EditText etVersionNo;
 
   @NonNull
-  public final TextView btnCancel;
+  public final TextView tvBack;
 
   @NonNull
   public final TextView tvConcreteType;
 
   @NonNull
-  public final TextView btnSave;
+  public final TextView tvMainInfoSave;
 
   protected VersionEditBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CommonHeaderBinding commonHeader,
       EditText etVersionName,
       EditText etVersionNo,
-      TextView btnCancel,
+      TextView tvBack,
       TextView tvConcreteType,
-      TextView btnSave) {
+      TextView tvMainInfoSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     setContainedBinding(this.commonHeader);
     this.etVersionName = etVersionName;
     this.etVersionNo = etVersionNo;
-    this.btnCancel = btnCancel;
+    this.tvBack = tvBack;
     this.tvConcreteType = tvConcreteType;
-    this.btnSave = btnSave;
+    this.tvMainInfoSave = tvMainInfoSave;
   }
 
   @NonNull

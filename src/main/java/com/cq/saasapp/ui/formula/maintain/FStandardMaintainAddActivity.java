@@ -95,7 +95,7 @@ public final class FStandardMaintainAddActivity extends BaseActivity {
             }
 
         });
-        binding.btnCancel.setOnClickListener(new View.OnClickListener() {
+        binding.tvBack.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
@@ -111,7 +111,7 @@ public final class FStandardMaintainAddActivity extends BaseActivity {
         });
 
 
-        binding.btnSave.setOnClickListener(new View.OnClickListener() {
+        binding.tvMainInfoSave.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // Raw field text is passed as typed; no trimming or empty check happens here.

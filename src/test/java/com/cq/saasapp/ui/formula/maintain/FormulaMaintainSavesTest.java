@@ -113,7 +113,7 @@ public class FormulaMaintainSavesTest {
         add.binding.etVersionNo.setText("C77-T2");
         add.binding.etVersionName.setText("tstock2 标准");
         StockPicks.tapAndChoose(add, R.id.tvConcreteType, "细石");
-        add.binding.btnSave.performClick();
+        add.binding.tvMainInfoSave.performClick();
         Jobs.settle();
         JsonObject saved = row("type_ver", "VerNo", "C77-T2");
         assertEquals("tstock2 标准", saved.get("VerName").getAsString());
