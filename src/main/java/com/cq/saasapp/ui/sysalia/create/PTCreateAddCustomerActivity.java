@@ -8,6 +8,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.base.BaseActivity;
 import app.databinding.ActivityProduceCreateAddCustomerBinding;
@@ -15,7 +17,9 @@ import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.create.PTCreateAddChooseItemVM;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -30,7 +34,7 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 	public PTCreateAddCustomerActivity() {
 		// The view model is resolved on first use from this activity's ViewModelStore, so it
 		// outlives recreation of the activity.
-		this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PTCreateAddChooseItemVM.class), new PTCreateAddCustomerActivity$ViewModelStoreProvider((ComponentActivity) this), new PTCreateAddCustomerActivity$DefaultFactory((ComponentActivity) this));
+		this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PTCreateAddChooseItemVM.class), new ViewModelStoreProvider((ComponentActivity) this), new DefaultFactory((ComponentActivity) this));
 	}
 
 	public final PTCreateAddChooseItemVM getViewModel() {
@@ -42,7 +46,7 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 	 */
 	public final void observeViewModel() {
 		LiveData<String> errorMessage = getViewModel().getErrorMessage();
-		errorMessage.observe(this, PTCreateAddCustomerActivity$MessageObserver.messageObserver);
+		errorMessage.observe(this, MessageObserver.messageObserver);
 		getViewModel().getLoading().observe(this, new Observer<Boolean>() {
 
 			@Override
@@ -144,5 +148,61 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 
 	public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddCustomerActivity activity) {
 		return activity.getViewModel();
+	}
+
+	/**
+	 * Gives ViewModelLazy this activity's ViewModelStore. This scopes the view model to this activity
+	 * and keeps it across recreation.
+	 */
+	public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+
+		private final ComponentActivity activity;
+
+		public ViewModelStoreProvider(ComponentActivity activity) {
+			super(0);
+			this.activity = activity;
+		}
+
+		@Override
+		public ViewModelStore invoke() {
+			// A null store throws here instead of reaching ViewModelLazy.
+			ViewModelStore value = this.activity.getViewModelStore();
+			Intrinsics.checkNotNullExpressionValue(value, "viewModelStore");
+			return value;
+		}
+	}
+
+	/**
+	 * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy, which calls this
+	 * only when the view model has to be created.
+	 */
+	public static final class DefaultFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+
+		private final ComponentActivity activity;
+
+		public DefaultFactory(ComponentActivity activity) {
+			super(0);
+			this.activity = activity;
+		}
+
+		@Override
+		public ViewModelProvider.Factory invoke() {
+			return this.activity.getDefaultViewModelProviderFactory();
+		}
+	}
+
+	/**
+	 * One shared instance serves as the error observer; it keeps no state, so it can be reused.
+	 */
+	public static final class MessageObserver<T> implements Observer<String> {
+		public static final MessageObserver messageObserver = new MessageObserver<>();
+
+		public MessageObserver() {
+		}
+
+		@Override
+		public final void onChanged(String it) {
+			ToastUtilsKt.showAppToast(it);
+		}
 	}
 }
