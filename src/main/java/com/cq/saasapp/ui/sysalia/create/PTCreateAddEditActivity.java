@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
@@ -13,6 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +44,7 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -79,7 +83,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
     public final void observeViewModel() {
         // Info messages only show a toast and leave the screen open. Compare this with getMessage
         // below.
-        this.getViewModel().getInfoMessage().observe(this, PTCreateAddEditActivity$ToastResultObserver.INSTANCE);
+        this.getViewModel().getInfoMessage().observe(this, ToastResultObserver.INSTANCE);
         this.getViewModel().getLoading().observe(this, new Observer<Boolean>() {
             @Override
             public final void onChanged(Boolean it) {
@@ -382,11 +386,11 @@ public final class PTCreateAddEditActivity extends BaseActivity {
     public PTCreateAddEditActivity() {
         super();
 
-        PTCreateAddEditActivity$DefaultFactoryProvider factoryProvider = new PTCreateAddEditActivity$DefaultFactoryProvider(this);
+        DefaultFactoryProvider factoryProvider = new DefaultFactoryProvider(this);
         // Lazy view model backed by this activity's store and its default factory. Nothing is
         // created until getViewModel is first called.
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PTCreateAddViewModel.class),
-                new PTCreateAddEditActivity$ViewModelStoreProvider(this), factoryProvider);
+                new ViewModelStoreProvider(this), factoryProvider);
 
         this.customerLauncher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new ActivityResultCallback<ActivityResult>() {
@@ -507,4 +511,54 @@ public final class PTCreateAddEditActivity extends BaseActivity {
 
     }
 
+    /**
+     * Stateless shared observer that toasts each info message and never closes the screen.
+     */
+    public static final class ToastResultObserver<T> implements Observer<String> {
+        public static final ToastResultObserver INSTANCE = new ToastResultObserver<>();
+
+        @Override
+        public final void onChanged(String message) {
+            ToastUtilsKt.showAppToast(message);
+        }
+    }
+
+    /**
+     * Supplies the activity's default ViewModel factory on demand, so the factory is only looked up
+     * when the view model is first created.
+     */
+    public static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements
+            Function0<ViewModelProvider.Factory> {
+        public final ComponentActivity activity;
+
+        public DefaultFactoryProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            return this.activity.getDefaultViewModelProviderFactory();
+        }
+    }
+
+    /**
+     * Returns the activity's ViewModelStore, which ties the view model to this activity and keeps it
+     * across configuration changes.
+     */
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements
+            Function0<ViewModelStore> {
+        public final ComponentActivity activity;
+
+        public ViewModelStoreProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = this.activity.getViewModelStore();
+            return viewModelStore;
+        }
+    }
 }
