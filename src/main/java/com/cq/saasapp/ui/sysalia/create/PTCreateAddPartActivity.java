@@ -8,6 +8,8 @@ import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.base.BaseActivity;
 import app.databinding.ActivityProduceCreateAddPartBinding;
@@ -15,7 +17,9 @@ import app.util.ToastUtilsKt;
 import app.viewmodel.sysalia.create.PTCreateAddChooseItemVM;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -29,7 +33,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
     public PTCreateAddPartActivity() {
         // The view model is created lazily on first getViewModel() and lives in this activity's
         // ViewModelStore, so it survives recreation.
-        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PTCreateAddChooseItemVM.class), new PTCreateAddPartActivity$ViewModelStoreProvider((ComponentActivity) this), new PTCreateAddPartActivity$DefaultFactory((ComponentActivity) this));
+        this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PTCreateAddChooseItemVM.class), new ViewModelStoreProvider((ComponentActivity) this), new DefaultFactory((ComponentActivity) this));
     }
 
     public final PTCreateAddChooseItemVM getViewModel() {
@@ -41,7 +45,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
      */
     public final void observeViewModel() {
         LiveData<String> errorMessage = getViewModel().getErrorMessage();
-        errorMessage.observe(this, PTCreateAddPartActivity$MessageObserver.messageObserver);
+        errorMessage.observe(this, MessageObserver.messageObserver);
         getViewModel().getLoading().observe(this, new Observer<Boolean>() {
 
             @Override
@@ -148,5 +152,61 @@ public final class PTCreateAddPartActivity extends BaseActivity {
 
     public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddPartActivity activity) {
         return activity.getViewModel();
+    }
+
+    /**
+     * Gives ViewModelLazy this activity's ViewModelStore. This scopes the view model to this activity
+     * and keeps it across recreation.
+     */
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+
+        private final ComponentActivity activity;
+
+        public ViewModelStoreProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public ViewModelStore invoke() {
+            // A null store throws here instead of reaching ViewModelLazy.
+            ViewModelStore value = this.activity.getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(value, "viewModelStore");
+            return value;
+        }
+    }
+
+    /**
+     * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy, which calls this
+     * only when the view model has to be created.
+     */
+    public static final class DefaultFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+
+        private final ComponentActivity activity;
+
+        public DefaultFactory(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public ViewModelProvider.Factory invoke() {
+            return this.activity.getDefaultViewModelProviderFactory();
+        }
+    }
+
+    /**
+     * One shared, stateless instance is used as the error observer, so it can be reused.
+     */
+    public static final class MessageObserver<T> implements Observer<String> {
+        public static final MessageObserver messageObserver = new MessageObserver<>();
+
+        public MessageObserver() {
+        }
+
+        @Override
+        public final void onChanged(String it) {
+            ToastUtilsKt.showAppToast(it);
+        }
     }
 }
