@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.base.BaseActivity;
 import app.databinding.ProduceCreateAddProjectBinding;
@@ -22,7 +24,9 @@ import app.viewmodel.sysalia.create.PTCreateAddChooseItemVM;
 import com.cq.saasapp.entity.common.CustomerEntity;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -38,7 +42,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 	public PTCreateAddProjectActivity() {
 		// The view model is created on first getViewModel() in this activity's ViewModelStore. It
 		// survives recreation but is separate from the other add screens' instances.
-		this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PTCreateAddChooseItemVM.class), new PTCreateAddProjectActivity$ViewModelStoreProvider((ComponentActivity) this), new PTCreateAddProjectActivity$DefaultFactory((ComponentActivity) this));
+		this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PTCreateAddChooseItemVM.class), new ViewModelStoreProvider((ComponentActivity) this), new DefaultFactory((ComponentActivity) this));
 	}
 
 	public final PTCreateAddChooseItemVM getViewModel() {
@@ -51,7 +55,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 	 */
 	public final void observeViewModel() {
 		LiveData<String> errorMessage = getViewModel().getErrorMessage();
-		errorMessage.observe(this, PTCreateAddProjectActivity$MessageObserver.messageObserver);
+		errorMessage.observe(this, MessageObserver.messageObserver);
 		getViewModel().getLoading().observe(this, new Observer<Boolean>() {
 
 			@Override
@@ -208,5 +212,61 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 
 	public static final void openCustomerPicker(PTCreateAddProjectActivity activity) {
 		activity.showCustomerPicker();
+	}
+
+	/**
+	 * Gives ViewModelLazy this activity's ViewModelStore. This scopes the view model to this activity
+	 * and keeps it across recreation.
+	 */
+	public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+
+		private final ComponentActivity activity;
+
+		public ViewModelStoreProvider(ComponentActivity activity) {
+			super(0);
+			this.activity = activity;
+		}
+
+		@Override
+		public ViewModelStore invoke() {
+			// A null store throws here instead of reaching ViewModelLazy.
+			ViewModelStore value = this.activity.getViewModelStore();
+			Intrinsics.checkNotNullExpressionValue(value, "viewModelStore");
+			return value;
+		}
+	}
+
+	/**
+	 * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy, which calls this
+	 * only when the view model has to be created.
+	 */
+	public static final class DefaultFactory extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+
+		private final ComponentActivity activity;
+
+		public DefaultFactory(ComponentActivity activity) {
+			super(0);
+			this.activity = activity;
+		}
+
+		@Override
+		public ViewModelProvider.Factory invoke() {
+			return this.activity.getDefaultViewModelProviderFactory();
+		}
+	}
+
+	/**
+	 * A single shared instance is the error observer. It keeps no state, so reusing it is fine.
+	 */
+	public static final class MessageObserver<T> implements Observer<String> {
+		public static final MessageObserver messageObserver = new MessageObserver<>();
+
+		public MessageObserver() {
+		}
+
+		@Override
+		public final void onChanged(String it) {
+			ToastUtilsKt.showAppToast(it);
+		}
 	}
 }
