@@ -6,6 +6,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -13,6 +14,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.activity.MenuQueue;
@@ -38,7 +41,9 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
@@ -85,8 +90,8 @@ public final class SMTransferQueryListActivity extends BaseActivity {
         // Scoped to this activity's ViewModelStore and default factory; nothing is created until
         // getViewModel() is first called.
         this.viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DrawMaterialMainViewModel.class),
-                new SMTransferQueryListActivity$StoreProducer(this),
-                (new SMTransferQueryListActivity$FactoryProducer(this)));
+                new StoreProducer(this),
+                (new FactoryProducer(this)));
 
         // Registered in the constructor because launchers must be registered before the activity
         // is started. An OK result re-runs the search.
@@ -355,5 +360,41 @@ public final class SMTransferQueryListActivity extends BaseActivity {
         // Observers are registered before loadInitialData, so the first tabs and dates reach them.
         this.observeViewModel();
         this.getViewModel().loadInitialData();
+    }
+
+    /**
+     * Supplies this activity's own ViewModelStore, so the view model is scoped to the activity.
+     * Calling it before the activity is attached fails.
+     */
+    public static final class StoreProducer extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
+        public final ComponentActivity activity;
+        public StoreProducer(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @NotNull
+        public final ViewModelStore invoke() {
+            ViewModelStore viewModelStore = this.activity.getViewModelStore();
+            Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+            return viewModelStore;
+        }
+    }
+
+    /**
+     * Supplies the activity's default ViewModelProvider.Factory to ViewModelLazy. It runs only when
+     * the view model is first requested.
+     */
+    public static final class FactoryProducer extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+        public final ComponentActivity activity;
+        public FactoryProducer(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @NotNull
+        public final ViewModelProvider.Factory invoke() {
+            return this.activity.getDefaultViewModelProviderFactory();
+        }
     }
 }
