@@ -4,8 +4,11 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.activity.MenuQueue;
 import app.databinding.FormulaActualMaintainAddBinding;
@@ -24,6 +27,8 @@ import com.cq.saasapp.entity.formula.FActualMaintainInfoEntity;
 import com.cq.saasapp.entity.produce.create.PTCreateProductEntity;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -36,7 +41,7 @@ public final class FActualMaintainAddActivity extends BaseActivity {
      * Created on first getValue() and scoped to this activity's ViewModelStore, so the same view
      * model survives configuration changes.
      */
-    private final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FActualMaintainAddVM.class), new FActualMaintainAddActivity$ViewModelStoreProvider(this), new FActualMaintainAddActivity$DefaultFactoryProvider(this));
+    private final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FActualMaintainAddVM.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -257,5 +262,41 @@ public final class FActualMaintainAddActivity extends BaseActivity {
         });
     }
 
+    /**
+     * Supplies the activity's ViewModelStore, so the view model lives exactly as long as this
+     * activity, across configuration changes.
+     */
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
+        private final ComponentActivity activity;
+
+        public ViewModelStoreProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            return activity.getViewModelStore();
+        }
+    }
+
+    /**
+     * Supplies the activity's default ViewModel factory to ViewModelLazy, which calls it only when the
+     * view model is first created.
+     */
+    public static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+
+        private final ComponentActivity activity;
+
+        public DefaultFactoryProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            return activity.getDefaultViewModelProviderFactory();
+        }
+    }
 }
