@@ -3,8 +3,11 @@ package com.cq.saasapp.ui.formula.maintain;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 
 import app.activity.MenuQueue;
 import app.databinding.FormulaActualItemEditBinding;
@@ -17,6 +20,8 @@ import app.viewmodel.formula.FActualMaintainItemEditViewModel;
 import com.cq.saasapp.entity.formula.FActualMaintainItemInfoEntity;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -30,7 +35,7 @@ public final class FActualMaintainEditItemActivity extends BaseActivity {
      * Created with the activity. Its editable flag is set in onCreate according to action_type.
      */
     private final FormulaActualMaintainAdapter childAdapter = new FormulaActualMaintainAdapter();
-    private final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FActualMaintainItemEditViewModel.class), new FActualMaintainEditItemActivity$ViewModelStoreProvider(this), new FActualMaintainEditItemActivity$DefaultFactoryProvider(this));
+    private final Lazy viewModel = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(FActualMaintainItemEditViewModel.class), new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -138,5 +143,41 @@ public final class FActualMaintainEditItemActivity extends BaseActivity {
         binding.tvSandRate.setText(it.getBomSl());
     }
 
+    /**
+     * Supplies the activity's ViewModelStore, so the view model lives exactly as long as this
+     * activity, across configuration changes.
+     */
+    public static final class ViewModelStoreProvider extends Lambda<ViewModelStore> implements Function0<ViewModelStore> {
 
+        private final ComponentActivity activity;
+
+        public ViewModelStoreProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public final ViewModelStore invoke() {
+            return activity.getViewModelStore();
+        }
+    }
+
+    /**
+     * Supplies the activity's default ViewModel factory to ViewModelLazy, which calls it only when the
+     * view model is first created.
+     */
+    public static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {
+
+        private final ComponentActivity activity;
+
+        public DefaultFactoryProvider(ComponentActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            return activity.getDefaultViewModelProviderFactory();
+        }
+    }
 }
