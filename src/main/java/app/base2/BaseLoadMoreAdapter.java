@@ -124,7 +124,7 @@ public abstract class BaseLoadMoreAdapter<VH extends RecyclerView.ViewHolder, E>
          DiffUtil.DiffResult diffResult = DiffUtil.calculateDiff(new DiffUtil.Callback() {
             @Override
             public int getOldListSize() {
-               return BaseLoadMoreAdapter.access$getDataList$p(BaseLoadMoreAdapter.this).size();
+               return BaseLoadMoreAdapter.this.dataList.size();
             }
 
             @Override
@@ -197,13 +197,6 @@ public abstract class BaseLoadMoreAdapter<VH extends RecyclerView.ViewHolder, E>
       Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
       // Dropped so that later updates do not scroll a list this adapter has left.
       this.recyclerView = null;
-   }
-
-   /**
-    * Lets the diff callback read the private data list.
-    */
-   public static final ArrayList access$getDataList$p(BaseLoadMoreAdapter $this) {
-      return $this.dataList;
    }
 
    public BaseLoadMoreAdapter() {

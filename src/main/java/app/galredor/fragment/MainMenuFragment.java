@@ -87,7 +87,7 @@ public final class MainMenuFragment extends Fragment {
         this.bannerClickListener = new OnItemClickListener() {
             @Override
             public final void onItemClick(int position) {
-                Object item = MainMenuFragment.access$getBannerList$p(MainMenuFragment.this).get(position);
+                Object item = MainMenuFragment.this.bannerList.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "mBannerList[position]");
                 HomeItemEntity entity = (HomeItemEntity) item;
                 // Native banner items open ConsoleActivity with the menu id and the image name as
@@ -105,16 +105,16 @@ public final class MainMenuFragment extends Fragment {
         this.menuItemListener = new MenuListAdapter.GridClickListener() {
             @Override
             public void onSubItemClicked(int parentPosition, int childPosition) {
-                int menuCount = MainMenuFragment.access$getMenuList$p(MainMenuFragment.this).size();
+                int menuCount = MainMenuFragment.this.menuList.size();
                 // Both positions are bounds-checked, so a click that arrives after the lists were
                 // replaced is ignored instead of throwing.
                 if (parentPosition >= 0 && menuCount > parentPosition) {
-                    ArrayList<HomeItemEntity> detail = ((HomeItemEntity) MainMenuFragment.access$getMenuList$p(MainMenuFragment.this).get(parentPosition)).getDetail();
+                    ArrayList<HomeItemEntity> detail = MainMenuFragment.this.menuList.get(parentPosition).getDetail();
                     // A group without a detail list throws here rather than being skipped.
                     Intrinsics.checkNotNull(detail);
                     int detailCount = detail.size();
                     if (childPosition >= 0 && detailCount > childPosition) {
-                        ArrayList<HomeItemEntity> childDetail = ((HomeItemEntity) MainMenuFragment.access$getMenuList$p(MainMenuFragment.this).get(parentPosition)).getDetail();
+                        ArrayList<HomeItemEntity> childDetail = MainMenuFragment.this.menuList.get(parentPosition).getDetail();
                         Intrinsics.checkNotNull(childDetail);
                         Object item = childDetail.get(childPosition);
                         Intrinsics.checkNotNullExpressionValue(item, "mMenusList[parentPosition].Detail!![childPosition]");
@@ -132,41 +132,6 @@ public final class MainMenuFragment extends Fragment {
                 }
             }
         };
-    }
-
-    /**
-     * Static accessors let the anonymous listeners and observers reach private state.
-     */
-    public static final void access$showError(MainMenuFragment fragment, String message) {
-        fragment.showError(message);
-    }
-
-    /**
-     * Throws if called before onCreateView has set the binding.
-     */
-    public static final BannerPtrConstraintBinding access$getBinding$p(MainMenuFragment fragment) {
-        BannerPtrConstraintBinding binding = fragment.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        return binding;
-    }
-
-    public static final ArrayList access$getBannerList$p(MainMenuFragment fragment) {
-        return fragment.bannerList;
-    }
-
-    public static final ArrayList access$getMenuList$p(MainMenuFragment fragment) {
-        return fragment.menuList;
-    }
-
-    public static final MainMenuViewModel access$getViewModel(MainMenuFragment fragment) {
-        return fragment.getViewModel();
-    }
-
-    public static final void access$updateMenus(MainMenuFragment fragment, List menus) {
-        fragment.updateMenus(menus);
     }
 
     /**
@@ -461,11 +426,11 @@ public final class MainMenuFragment extends Fragment {
                 // menus and show a toast.
                 List<HomeItemEntity> menus = result.getSuccess();
                 if (menus != null) {
-                    MainMenuFragment.access$updateMenus(MainMenuFragment.this, menus);
+                    MainMenuFragment.this.updateMenus(menus);
                 }
                 String error = result.getErrorString();
                 if (error != null) {
-                    MainMenuFragment.access$getBinding$p(MainMenuFragment.this).ptrFrame.refreshComplete();
+                    MainMenuFragment.this.binding.ptrFrame.refreshComplete();
                     ToastUtilsKt.showAppToast(error);
                 }
             }
@@ -491,7 +456,7 @@ public final class MainMenuFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(it.errorId)");
                 }
 
-                MainMenuFragment.access$showError(fragment, message);
+                fragment.showError(message);
             }
         });
     }

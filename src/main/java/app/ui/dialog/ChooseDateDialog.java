@@ -35,11 +35,6 @@ public final class ChooseDateDialog extends DialogFragment {
     public static final Companion Companion = companion;
     public static final Companion factory = companion;
 
-    public static final DialogChooseYearMonthDayBinding access$getBinding$p(
-            ChooseDateDialog chooseDateDialog) {
-        return chooseDateDialog.binding;
-    }
-
     public final void setCallback(Callback<String> callback) {
         this.callback = callback;
     }
@@ -55,7 +50,7 @@ public final class ChooseDateDialog extends DialogFragment {
             android.os.Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = DialogChooseYearMonthDayBinding.inflate(inflater, container, false);
-        return access$getBinding$p(this).getRoot();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -132,13 +127,13 @@ public final class ChooseDateDialog extends DialogFragment {
             public void onClick(View view) {
                 // Starts from now, so the time of day is kept, but the pattern below drops it.
                 Calendar calendar = Calendar.getInstance();
-                DatePicker yearPicker = access$getBinding$p(ChooseDateDialog.this).dpCommonDialog;
+                DatePicker yearPicker = ChooseDateDialog.this.binding.dpCommonDialog;
                 Intrinsics.checkNotNullExpressionValue(yearPicker, "binding.dpCommonDialog");
                 int year = yearPicker.getYear();
-                DatePicker monthPicker = access$getBinding$p(ChooseDateDialog.this).dpCommonDialog;
+                DatePicker monthPicker = ChooseDateDialog.this.binding.dpCommonDialog;
                 Intrinsics.checkNotNullExpressionValue(monthPicker, "binding.dpCommonDialog");
                 int month = monthPicker.getMonth();
-                DatePicker dayPicker = access$getBinding$p(ChooseDateDialog.this).dpCommonDialog;
+                DatePicker dayPicker = ChooseDateDialog.this.binding.dpCommonDialog;
                 Intrinsics.checkNotNullExpressionValue(dayPicker, "binding.dpCommonDialog");
                 calendar.set(year, month, dayPicker.getDayOfMonth());
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINESE);

@@ -31,15 +31,6 @@ public final class ChooseYearMonthDialog extends DialogFragment {
 
     public static final Companion factory = new Companion((DefaultConstructorMarker) null);
 
-    public static final DialogChooseYearMonthBinding access$getBinding$p(
-            ChooseYearMonthDialog chooseYearMonthDialog) {
-        return chooseYearMonthDialog.binding;
-    }
-
-    public static final ArrayList<String> getMonthList(ChooseYearMonthDialog chooseYearMonthDialog) {
-        return chooseYearMonthDialog.monthList;
-    }
-
     public final void setCallback(Callback<String> lll) {
         this.callback = lll;
     }
@@ -60,7 +51,7 @@ public final class ChooseYearMonthDialog extends DialogFragment {
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = DialogChooseYearMonthBinding.inflate(inflater, container, false);
-        return access$getBinding$p(this).getRoot();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -118,11 +109,11 @@ public final class ChooseYearMonthDialog extends DialogFragment {
         this.binding.label2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WheelYearPicker yearPicker = access$getBinding$p(ChooseYearMonthDialog.this).dpCommonDialogYear;
+                WheelYearPicker yearPicker = ChooseYearMonthDialog.this.binding.dpCommonDialogYear;
                 Intrinsics.checkNotNullExpressionValue(yearPicker, "binding.dpCommonDialogYear");
                 int selectedYear = yearPicker.getCurrentYear();
-                ArrayList<String> list = getMonthList(ChooseYearMonthDialog.this);
-                WheelPicker monthPicker = access$getBinding$p(ChooseYearMonthDialog.this).dpCommonDialogMonth;
+                ArrayList<String> list = ChooseYearMonthDialog.this.monthList;
+                WheelPicker monthPicker = ChooseYearMonthDialog.this.binding.dpCommonDialogMonth;
                 Intrinsics.checkNotNullExpressionValue(monthPicker, "binding.dpCommonDialogMonth");
                 // The wheel position indexes monthList directly, so the wheel's data and this list
                 // must stay the same object.

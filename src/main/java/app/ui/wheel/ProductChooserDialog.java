@@ -64,25 +64,8 @@ public final class ProductChooserDialog extends DialogFragment {
      */
     public static final ProductChooserDialog.ProductChooserLauncher Companion = new ProductChooserDialog.ProductChooserLauncher((DefaultConstructorMarker)null);
 
-    /**
-     * Throws if called before onCreateView has set the binding. The listeners reach the views
-     * through this helper.
-     */
-    public static final ChooseWheelListDialogBinding access$getBinding$p(ProductChooserDialog dialog) {
-        ChooseWheelListDialogBinding binding = dialog.binding;
-        if(binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        return binding;
-    }
-
     public final ChooseProductStrengthViewModel getViewModel() {
         return (ChooseProductStrengthViewModel) this.viewModel$delegate.getValue();
-    }
-
-    public static final ChooseProductStrengthViewModel access$getViewModel$p(ProductChooserDialog dialog) {
-        return dialog.getViewModel();
     }
 
     /**
@@ -135,16 +118,16 @@ public final class ProductChooserDialog extends DialogFragment {
             // The first list hides the progress bar, whether it is empty or not. An empty list
             // replaces the wheel with the empty tip, and a non-empty list does the reverse.
             public final void onChanged(List<String> list) {
-                View progressBar = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).progressBar;
+                View progressBar = ProductChooserDialog.this.binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(View.GONE);
-                WheelPicker picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
+                WheelPicker picker = ProductChooserDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 picker.setData(list);
-                View emptyTipView = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).emptyTipTV;
+                View emptyTipView = ProductChooserDialog.this.binding.emptyTipTV;
                 Intrinsics.checkNotNullExpressionValue(emptyTipView, "binding.emptyTipTV");
                 emptyTipView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                View pickerView = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
+                View pickerView = ProductChooserDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(pickerView, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 pickerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -157,7 +140,7 @@ public final class ProductChooserDialog extends DialogFragment {
             public final void onChanged(Integer position) {
                 if(position != null) {
                     // scrolls the wheel to the given position without animation
-                    ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList.setSelectedItemPosition(position, false);
+                    ProductChooserDialog.this.binding.wpDialogList.setSelectedItemPosition(position, false);
                 }
             }
         });
@@ -217,7 +200,7 @@ public final class ProductChooserDialog extends DialogFragment {
             // filterByName.
             public void afterTextChanged(Editable s) {
                 Intrinsics.checkNotNullParameter(s, "s");
-                ProductChooserDialog.access$getViewModel$p(ProductChooserDialog.this).filterByName(s.toString());
+                ProductChooserDialog.this.getViewModel().filterByName(s.toString());
             }
         });
         searchEdit.addTextChangedListener(watcher);
@@ -242,17 +225,17 @@ public final class ProductChooserDialog extends DialogFragment {
         // open and shows a toast.
         currentBinding.confirmButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                WheelPicker picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
+                WheelPicker picker = ProductChooserDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 if(!showTextData.isEmpty()) {
-                    picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
+                    picker = ProductChooserDialog.this.binding.wpDialogList;
                     Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                     // The wheel position indexes the list last set by the strength names observer.
                     // getProductAt must resolve it against that same list.
                     int currentItemPosition = picker.getCurrentItemPosition();
-                    PTCreateProductEntity entity = ProductChooserDialog.access$getViewModel$p(ProductChooserDialog.this).getProductAt(currentItemPosition);
+                    PTCreateProductEntity entity = ProductChooserDialog.this.getViewModel().getProductAt(currentItemPosition);
                     // If there is no product at that position, the dialog stays open and nothing
                     // is reported.
                     if(entity == null) {

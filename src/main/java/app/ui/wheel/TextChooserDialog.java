@@ -64,25 +64,8 @@ public final class TextChooserDialog extends DialogFragment {
      */
     public static final TextChooserDialog.TextChooserLauncher Companion = new TextChooserDialog.TextChooserLauncher((DefaultConstructorMarker)null);
 
-    /**
-     * Throws if called before onCreateView has set the binding. The listeners reach the views
-     * through this helper.
-     */
-    public static final ChooseWheelListDialogBinding access$getBinding$p(TextChooserDialog dialog) {
-        ChooseWheelListDialogBinding binding = dialog.binding;
-        if(binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        return binding;
-    }
-
     public final ChooseMtlTypeViewModel getViewModel() {
         return (ChooseMtlTypeViewModel) this.viewModel$delegate.getValue();
-    }
-
-    public static final ChooseMtlTypeViewModel access$getViewModel$p(TextChooserDialog dialog) {
-        return dialog.getViewModel();
     }
 
     /**
@@ -138,16 +121,16 @@ public final class TextChooserDialog extends DialogFragment {
             // The first list hides the progress bar, whether it is empty or not. An empty list
             // replaces the wheel with the empty tip, and a non-empty list does the reverse.
             public final void onChanged(List<String> list) {
-                View progressBar = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).progressBar;
+                View progressBar = TextChooserDialog.this.binding.progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(View.GONE);
-                WheelPicker picker = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList;
+                WheelPicker picker = TextChooserDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 picker.setData(list);
-                View emptyTipView = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).emptyTipTV;
+                View emptyTipView = TextChooserDialog.this.binding.emptyTipTV;
                 Intrinsics.checkNotNullExpressionValue(emptyTipView, "binding.emptyTipTV");
                 emptyTipView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                View pickerView = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList;
+                View pickerView = TextChooserDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(pickerView, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 pickerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -160,7 +143,7 @@ public final class TextChooserDialog extends DialogFragment {
             public final void onChanged(Integer position) {
                 if(position != null) {
                     // scrolls the wheel to the given position without animation
-                    TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList.setSelectedItemPosition(position, false);
+                    TextChooserDialog.this.binding.wpDialogList.setSelectedItemPosition(position, false);
                 }
             }
         });
@@ -219,7 +202,7 @@ public final class TextChooserDialog extends DialogFragment {
             // Every edit, including clearing the box, sends the whole current text to search.
             public void afterTextChanged(Editable s) {
                 Intrinsics.checkNotNullParameter(s, "s");
-                TextChooserDialog.access$getViewModel$p(TextChooserDialog.this).search(s.toString());
+                TextChooserDialog.this.getViewModel().search(s.toString());
             }
         });
         searchEdit.addTextChangedListener(watcher);
@@ -244,17 +227,17 @@ public final class TextChooserDialog extends DialogFragment {
         // open and shows a toast.
         currentBinding.confirmButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                WheelPicker picker = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList;
+                WheelPicker picker = TextChooserDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 if(!showTextData.isEmpty()) {
-                    picker = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList;
+                    picker = TextChooserDialog.this.binding.wpDialogList;
                     Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                     // The wheel position indexes the list last set by the texts observer. getItem
                     // must resolve it against that same list.
                     int currentItemPosition = picker.getCurrentItemPosition();
-                    BaseTextValueEntity entity = TextChooserDialog.access$getViewModel$p(TextChooserDialog.this).getItem(currentItemPosition);
+                    BaseTextValueEntity entity = TextChooserDialog.this.getViewModel().getItem(currentItemPosition);
                     // If there is no entity at that position, the dialog stays open and nothing is
                     // reported.
                     if(entity == null) {
