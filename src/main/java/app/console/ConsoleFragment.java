@@ -24,15 +24,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Shows an optional banner image above a three-column grid of home menu items, both built from the
  * arguments that ConsoleFragmentFactory.newInstance puts in place.
  */
 public final class ConsoleFragment extends Fragment {
 
-    public static final ConsoleFragmentFactory factory = new ConsoleFragmentFactory(null);
+    public static final ConsoleFragmentFactory factory = new ConsoleFragmentFactory();
     /**
      * Assigned in onCreateView; onViewCreated reads its views, so it must be set before that runs.
      */
@@ -121,10 +119,6 @@ public final class ConsoleFragment extends Fragment {
     public static final class ConsoleFragmentFactory {
 
         public ConsoleFragmentFactory() {
-        }
-
-        public ConsoleFragmentFactory(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**

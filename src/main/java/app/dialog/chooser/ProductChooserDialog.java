@@ -64,17 +64,9 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         public ProductChooserFactory()
         {
         }
-
-        /**
-         * The marker argument is ignored.
-         */
-        public ProductChooserFactory(kotlin.jvm.internal.DefaultConstructorMarker marker)
-        {
-            this();
-        }
     }
 
-    public static final ProductChooserDialog.ProductChooserFactory factory = new ProductChooserDialog.ProductChooserFactory(null);
+    public static final ProductChooserDialog.ProductChooserFactory factory = new ProductChooserDialog.ProductChooserFactory();
 
     public final void setCallback(Callback<PTCreateProductEntity> callback)
     {

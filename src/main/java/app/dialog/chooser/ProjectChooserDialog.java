@@ -65,17 +65,9 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
         public ProjectChooserFactory()
         {
         }
-
-        /**
-         * The marker argument is ignored.
-         */
-        public ProjectChooserFactory(kotlin.jvm.internal.DefaultConstructorMarker marker)
-        {
-            this();
-        }
     }
 
-    public static final ProjectChooserDialog.ProjectChooserFactory factory = new ProjectChooserDialog.ProjectChooserFactory(null);
+    public static final ProjectChooserDialog.ProjectChooserFactory factory = new ProjectChooserDialog.ProjectChooserFactory();
 
     public final void setCallback(Callback<PTCreateProjectEntity> callback)
     {

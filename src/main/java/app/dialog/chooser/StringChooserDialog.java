@@ -229,17 +229,9 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
 
             return dialog;
         }
-
-        /**
-         * The marker argument is ignored.
-         */
-        public StringChooserFactory(kotlin.jvm.internal.DefaultConstructorMarker marker)
-        {
-            this();
-        }
     }
 
-    public static final StringChooserFactory factory = new StringChooserFactory(null);
+    public static final StringChooserFactory factory = new StringChooserFactory();
 
     /**
      * Shared stateless instance that turns each error message into an app toast.

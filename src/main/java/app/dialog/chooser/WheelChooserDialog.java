@@ -33,7 +33,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -41,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
  * and a button that hands the item under the wheel to selectListener.
  */
 public final class WheelChooserDialog extends DialogFragment {
-    public static final Factory FACTORY = new Factory(null);
+    public static final Factory FACTORY = new Factory();
     /**
      * The view model lives in the host activity's store, not the fragment's. Every dialog shown in
      * the same activity therefore shares its list, filter and selection state.
@@ -246,10 +245,6 @@ public final class WheelChooserDialog extends DialogFragment {
         }
 
         public Factory() {
-        }
-
-        public Factory(DefaultConstructorMarker constructorMarker) {
-            this();
         }
     }
 }

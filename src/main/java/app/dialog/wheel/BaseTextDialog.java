@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -252,13 +251,6 @@ public final class BaseTextDialog extends DialogFragment {
             baseTextDialog.setArguments(bundle);
             baseTextDialog.show(fragmentManager, BaseTextDialog.class.getSimpleName());
             return baseTextDialog;
-        }
-
-        /**
-         * This only delegates to the no-argument constructor.
-         */
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
     }
 }

@@ -39,7 +39,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -52,7 +51,7 @@ import org.jetbrains.annotations.Nullable;
  * this dialog.
  */
 public final class TextListDialog extends DialogFragment {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public HashMap viewCache;
     public Callback<BaseTextValueEntity> selectionListener;
     public ChooseWheelListDialogBinding binding;
@@ -315,10 +314,6 @@ public final class TextListDialog extends DialogFragment {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

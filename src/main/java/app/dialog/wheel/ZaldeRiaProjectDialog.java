@@ -32,7 +32,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -254,13 +253,6 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
             zaldeRiaProjectDialog.setArguments(bundle);
             zaldeRiaProjectDialog.show(fragmentManager, ZaldeRiaProjectDialog.class.getSimpleName());
             return zaldeRiaProjectDialog;
-        }
-
-        /**
-         * This only delegates to the no-argument constructor.
-         */
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
     }
 }

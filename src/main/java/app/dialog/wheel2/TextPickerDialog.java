@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Reflection;
  * the confirmed item to selectionCallback.
  */
 public final class TextPickerDialog extends androidx.fragment.app.DialogFragment {
-    public static final Factory FACTORY = new Factory(null);
+    public static final Factory FACTORY = new Factory();
     public HashMap viewCache;
     public ChooseWheelListDialogBinding binding;
     public Callback<BaseTextValueEntity> selectionCallback;
@@ -58,10 +58,6 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
 
     public static final class Factory {
         public Factory() {
-        }
-
-        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
         }
 
         /**

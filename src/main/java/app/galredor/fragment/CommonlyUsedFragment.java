@@ -43,7 +43,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -51,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
  * Long-pressing a grid item opens a popup that can set it as the top item.
  */
 public final class CommonlyUsedFragment extends BaseFragment {
-   public static final CommonlyUsedFragment.Companion Companion = new CommonlyUsedFragment.Companion((DefaultConstructorMarker) null);
+   public static final CommonlyUsedFragment.Companion Companion = new CommonlyUsedFragment.Companion();
    /**
     * The producer returns this fragment itself, so the view model lives in this fragment's own
     * ViewModelStore.
@@ -323,10 +322,6 @@ public final class CommonlyUsedFragment extends BaseFragment {
       }
 
       public Companion() {
-      }
-
-      public Companion(DefaultConstructorMarker constructorMarker) {
-         this();
       }
    }
 }

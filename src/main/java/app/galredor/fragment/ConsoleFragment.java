@@ -55,7 +55,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -64,7 +63,7 @@ import kotlin.reflect.KClass;
  */
 public final class ConsoleFragment extends Fragment {
 
-    public static final ConsoleFragment.Companion companion = new ConsoleFragment.Companion((DefaultConstructorMarker) null);
+    public static final ConsoleFragment.Companion companion = new ConsoleFragment.Companion();
     public HashMap viewCache;
     public ProductListAdapter productsAdapter;
     public ControlPanelAdapter panelAdapter;
@@ -515,10 +514,6 @@ public final class ConsoleFragment extends Fragment {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**

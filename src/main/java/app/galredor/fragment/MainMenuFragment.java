@@ -46,7 +46,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -57,7 +56,7 @@ public final class MainMenuFragment extends Fragment {
     /**
      * Factory with no arguments, so a new instance carries no state from the Bundle.
      */
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public HashMap viewCache;
     /**
      * Scoped to this fragment's own ViewModelStore (see FragmentProvider), so the view model
@@ -470,10 +469,6 @@ public final class MainMenuFragment extends Fragment {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

@@ -50,7 +50,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -61,16 +60,12 @@ public final class MineFragment extends Fragment {
 	/**
 	 * Factory holder; create() returns a new fragment with no arguments.
 	 */
-	public static final Companion companion = new Companion(null);
+	public static final Companion companion = new Companion();
 	public static final class Companion {
 		public final MineFragment create() {
 			return new MineFragment();
 		}
 		public Companion() {
-		}
-
-		public Companion(DefaultConstructorMarker $constructor_marker) {
-			this();
 		}
 	}
 	public PtrListBinding binding;

@@ -12,7 +12,7 @@ public final class LiaoWeiStockFragment extends app.base.BaseFragment {
      * framework through its no-arg constructor has no listener, so taps on the empty text do
      * nothing.
      */
-    public static final app.stock.chart.LiaoWeiStockFragment.Factory factory = new app.stock.chart.LiaoWeiStockFragment.Factory(null);
+    public static final app.stock.chart.LiaoWeiStockFragment.Factory factory = new app.stock.chart.LiaoWeiStockFragment.Factory();
     public app.stock.liaowei.ui.adapter.StockListAdapter adapter;
     public app.stock.chart.ChartActionListener listener;
     public app.databinding.WeighStockBinding binding;
@@ -22,10 +22,6 @@ public final class LiaoWeiStockFragment extends app.base.BaseFragment {
 
     public static final class Factory {
         public Factory() {
-        }
-
-        public Factory(kotlin.jvm.internal.DefaultConstructorMarker constructorMarker) {
-            this();
         }
 
         public final app.stock.chart.LiaoWeiStockFragment newInstance(app.stock.chart.ChartActionListener listener) {

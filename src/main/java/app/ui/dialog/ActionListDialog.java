@@ -24,7 +24,6 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -35,7 +34,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActionListDialog<T> extends DialogFragment {
 
 
-    public static final ActionListDialog.Companion factory = new ActionListDialog.Companion(null);
+    public static final ActionListDialog.Companion factory = new ActionListDialog.Companion();
 
     public static final Object getItem(ActionListDialog permissionListSingleSelectDialog) {
         return permissionListSingleSelectDialog.item;
@@ -142,10 +141,6 @@ public final class ActionListDialog<T> extends DialogFragment {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         /**

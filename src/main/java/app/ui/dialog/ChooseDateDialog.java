@@ -19,7 +19,6 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +29,7 @@ public final class ChooseDateDialog extends DialogFragment {
     /**
      * Single shared factory; newInstance builds, configures and shows the dialog.
      */
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
     /** The same factory under the names that other callers read. */
     public static final Companion Companion = companion;
     public static final Companion factory = companion;
@@ -153,10 +152,6 @@ public final class ChooseDateDialog extends DialogFragment {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         /**

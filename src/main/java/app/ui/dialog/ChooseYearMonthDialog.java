@@ -20,7 +20,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -29,7 +28,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  */
 public final class ChooseYearMonthDialog extends DialogFragment {
 
-    public static final Companion factory = new Companion((DefaultConstructorMarker) null);
+    public static final Companion factory = new Companion();
 
     public final void setCallback(Callback<String> lll) {
         this.callback = lll;
@@ -149,10 +148,6 @@ public final class ChooseYearMonthDialog extends DialogFragment {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
     }

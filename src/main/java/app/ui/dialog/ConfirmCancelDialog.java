@@ -13,7 +13,6 @@ import app.util.ExtensionUtilKt;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -21,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConfirmCancelDialog extends DialogFragment {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     public final ActionCallback getListener() {
         return this.listener;
@@ -97,10 +96,6 @@ public final class ConfirmCancelDialog extends DialogFragment {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         /**

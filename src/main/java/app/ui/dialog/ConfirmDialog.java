@@ -17,14 +17,13 @@ import app.util.ExtensionUtilKt;
 import java.util.HashMap;
 
 import kotlin.TuplesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 简单消息对话框
  */
 public final class ConfirmDialog extends DialogFragment {
-    public static final Companion factory = new Companion((DefaultConstructorMarker) null);
+    public static final Companion factory = new Companion();
 
     /**
      * Uses the same confirm/cancel layout as ConfirmCancelDialog.
@@ -122,10 +121,6 @@ public final class ConfirmDialog extends DialogFragment {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
     }

@@ -38,7 +38,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -64,7 +63,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
      * views may be touched only after onCreateView has run.
      */
     public ChooseWheelListDialogBinding binding;
-    public static final Factory factory = new Factory(null);
+    public static final Factory factory = new Factory();
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -322,10 +321,6 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
     
     public static final class Factory {
         public Factory() {
-        }
-        
-        public Factory(DefaultConstructorMarker marker) {
-            this();
         }
         
         /**

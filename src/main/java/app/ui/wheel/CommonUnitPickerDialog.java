@@ -37,7 +37,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -243,10 +242,6 @@ public final class CommonUnitPickerDialog extends DialogFragment {
 
         }
 
-        public Launcher(DefaultConstructorMarker marker) {
-            this();
-        }
-
         /**
          * The transaction is committed, so the returned dialog has no view yet; set the callback
          * on it immediately. selectedItem may be null. The tag is the class simple name for every
@@ -325,7 +320,7 @@ public final class CommonUnitPickerDialog extends DialogFragment {
 
     static {
         // The static initializer assigns the shared launcher once, when the class is loaded.
-        Launcher launcher2 = new Launcher(null);
+        Launcher launcher2 = new Launcher();
         launcher = launcher2;
     }
 }

@@ -33,7 +33,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -62,7 +61,7 @@ public final class ProductChooserDialog extends DialogFragment {
     /**
      * Entry point for opening the dialog. See show.
      */
-    public static final ProductChooserDialog.ProductChooserLauncher Companion = new ProductChooserDialog.ProductChooserLauncher((DefaultConstructorMarker)null);
+    public static final ProductChooserDialog.ProductChooserLauncher Companion = new ProductChooserDialog.ProductChooserLauncher();
 
     public final ChooseProductStrengthViewModel getViewModel() {
         return (ChooseProductStrengthViewModel) this.viewModel$delegate.getValue();
@@ -297,10 +296,6 @@ public final class ProductChooserDialog extends DialogFragment {
         }
 
         public ProductChooserLauncher() {
-        }
-
-        public ProductChooserLauncher(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 }

@@ -33,7 +33,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -62,7 +61,7 @@ public final class TextChooserDialog extends DialogFragment {
     /**
      * Entry point for opening the dialog. See show.
      */
-    public static final TextChooserDialog.TextChooserLauncher Companion = new TextChooserDialog.TextChooserLauncher((DefaultConstructorMarker)null);
+    public static final TextChooserDialog.TextChooserLauncher Companion = new TextChooserDialog.TextChooserLauncher();
 
     public final ChooseMtlTypeViewModel getViewModel() {
         return (ChooseMtlTypeViewModel) this.viewModel$delegate.getValue();
@@ -299,10 +298,6 @@ public final class TextChooserDialog extends DialogFragment {
         }
 
         public TextChooserLauncher() {
-        }
-
-        public TextChooserLauncher(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 }

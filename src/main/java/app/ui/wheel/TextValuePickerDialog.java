@@ -38,7 +38,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -51,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
 
 public final class TextValuePickerDialog extends DialogFragment {
 
-    public static final Launcher launcher = new Launcher(null);
+    public static final Launcher launcher = new Launcher();
     /**
      * The view model is stored in the host activity's ViewModelStore, not this fragment's. Every
      * dialog opened from the same activity therefore shares one SlumpViewModel and its state. The
@@ -302,10 +301,6 @@ public final class TextValuePickerDialog extends DialogFragment {
 
         public Launcher() {
 
-        }
-
-        public Launcher(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**

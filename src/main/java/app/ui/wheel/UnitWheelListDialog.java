@@ -33,7 +33,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -54,7 +53,7 @@ public final class UnitWheelListDialog extends DialogFragment {
     public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChooseFirstClassVM.class),
                                                                      new UnitViewModelStoreSupplier(this),
                                                                      new UnitViewModelFactorySupplier(this));
-    public static final UnitCompanion COMPANION = new UnitCompanion(null);
+    public static final UnitCompanion COMPANION = new UnitCompanion();
 
     public final static class UnitCompanion {
         public UnitCompanion() {
@@ -73,10 +72,6 @@ public final class UnitWheelListDialog extends DialogFragment {
             dialog.setArguments(args);
             dialog.show(fragmentManager, UnitWheelListDialog.class.getSimpleName());
             return dialog;
-        }
-
-        public UnitCompanion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
     }
 

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
  * changes, and on confirm hands the entity at the wheel position to the listener.
  */
 public final class WheelChooseListDialog extends androidx.fragment.app.DialogFragment {
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
     
     public HashMap viewCache;
     /**
@@ -314,13 +314,6 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
 
     public static final class Companion {
         public Companion() {
-        }
-        
-        /**
-         * The marker argument is ignored.
-         */
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
         
         /**

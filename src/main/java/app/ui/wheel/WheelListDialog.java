@@ -33,7 +33,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -53,7 +52,7 @@ public final class WheelListDialog extends DialogFragment {
     public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConcreteTypeViewModel.class),
                                                                      new ViewModelStoreSupplier(this),
                                                                      new ViewModelFactorySupplier(this));
-    public static final Companion COMPANION = new Companion(null);
+    public static final Companion COMPANION = new Companion();
 
     public final static class Companion {
         public Companion() {
@@ -72,10 +71,6 @@ public final class WheelListDialog extends DialogFragment {
             dialog.setArguments(args);
             dialog.show(fragmentManager, WheelListDialog.class.getSimpleName());
             return dialog;
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
     }
 

@@ -40,7 +40,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -51,7 +50,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ZaldeRiaLocationFragment extends BaseFragment {
     
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     
     /**
      * All three are requested together. The result callback shows the map only when every one of
@@ -324,10 +323,6 @@ public final class ZaldeRiaLocationFragment extends BaseFragment {
     
     public static final class Companion {
         private Companion() {
-        }
-        
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
         
         public final ZaldeRiaLocationFragment create() {

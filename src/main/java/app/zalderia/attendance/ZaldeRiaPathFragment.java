@@ -31,7 +31,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -41,7 +40,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ZaldeRiaPathFragment extends BaseFragment {
     
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     
     public FragmentZaldeRiaPathBinding binding;
     
@@ -298,10 +297,6 @@ public final class ZaldeRiaPathFragment extends BaseFragment {
     
     public static final class Companion {
         private Companion() {
-        }
-        
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
         
         public final ZaldeRiaPathFragment create() {

@@ -37,7 +37,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -53,7 +52,7 @@ public final class ProvinceListDialog extends DialogFragment {
     public HashMap viewCache;
     public Callback<ReProvinceEntity> selectionListener;
     public ChooseWheelListDialogBinding binding;
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Both lambdas call requireActivity(), so reading this before the fragment is attached throws
@@ -286,10 +285,6 @@ public final class ProvinceListDialog extends DialogFragment {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 
