@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,10 +63,9 @@ public final class ConsoleFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // inflate this data binding layout
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_console, container, false);
-        // The cast only holds if fragment_console generates ImageRecyclerBinding; any other
+        // The assignment only holds if fragment_console generates ImageRecyclerBinding; any other
         // binding type throws ClassCastException here.
-        this.binding = (ImageRecyclerBinding) inflated;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_console, container, false);
         return binding.getRoot();
     }
 

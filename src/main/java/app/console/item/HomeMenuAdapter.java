@@ -42,7 +42,7 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.
     @Override
     public MenuViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        ConstraintItemBinding binding = (ConstraintItemBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_view_item_console_menu,
+        ConstraintItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.list_view_item_console_menu,
                 parent, false);
         Intrinsics.checkNotNullExpressionValue(binding,"binding");
         return new MenuViewHolder(binding);

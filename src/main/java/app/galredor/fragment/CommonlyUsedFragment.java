@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -127,8 +126,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
            ViewGroup container,
            Bundle savedInstanceState)
    {
-      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_commonly_used, container, false);
-      this.binding = (FragmentCommonlyUsedBinding) inflated;
+      this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_commonly_used, container, false);
       FragmentCommonlyUsedBinding currentBinding = this.binding;
       return currentBinding.getRoot();
    }

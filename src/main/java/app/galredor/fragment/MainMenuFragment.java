@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -374,9 +373,7 @@ public final class MainMenuFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_saas_main_menu, container, false);
-        Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.inflate(\u2026n_menu, container, false)");
-        this.binding = (BannerPtrConstraintBinding)dataBinding;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_saas_main_menu, container, false);
         BannerPtrConstraintBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

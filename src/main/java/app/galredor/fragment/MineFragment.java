@@ -13,7 +13,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
@@ -91,9 +90,7 @@ public final class MineFragment extends Fragment {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// The fragment_my layout is bound as PtrListBinding. Every later method needs binding and
 		// throws if it is still unset.
-		ViewDataBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_my, container, false);
-		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding1, "DataBindingUtil.inflate(…ent_my, container, false)");
-		binding = (PtrListBinding) binding1;
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my, container, false);
 		return binding.getRoot();
 	}
 

@@ -6,7 +6,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -56,9 +55,7 @@ public final class GalviLixFragment extends Fragment {
    @Override
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_used_setting, container, false);
-      Intrinsics.checkNotNullExpressionValue(binding, "DataBindingUtil.inflate(…etting, container, false)");
-      this.binding = (RecyclerListBinding)binding;
+      this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_used_setting, container, false);
       RecyclerListBinding current = this.binding;
       if (current != null) {
          return current.getRoot();

@@ -54,7 +54,7 @@ public final class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MenuHold
         final HomeItemEntity item = menuItems.get(pos);
         // The binding is null-checked twice, so a row without a binding still gets its click
         // handler.
-        HomeItemBinding binding = (HomeItemBinding) DataBindingUtil.getBinding(holder.itemView);
+        HomeItemBinding binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.setItem(item);
         }

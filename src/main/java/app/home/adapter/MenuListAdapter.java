@@ -51,7 +51,7 @@ public final class MenuListAdapter extends RecyclerView.Adapter<MenuListAdapter.
     @Override
     public void onBindViewHolder(MenuGroupHolder holder, int i) {
         HomeItemEntity item = menuList.get(i);
-        HomeItemBinding2 view = (HomeItemBinding2) DataBindingUtil.getBinding(holder.itemView);
+        HomeItemBinding2 view = DataBindingUtil.getBinding(holder.itemView);
         if (view != null) {
             view.setItem(item);
         }

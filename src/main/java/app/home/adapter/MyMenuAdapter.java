@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
@@ -36,13 +35,12 @@ public final class MyMenuAdapter extends RecyclerView.Adapter<MyMenuAdapter.MyMe
 
     @Override
     public MyMenuHolder onCreateViewHolder(ViewGroup parent, int i) {
-        ViewDataBinding binding = DataBindingUtil.inflate(
+        // The layout must generate HomeItemBinding4, or this assignment throws ClassCastException.
+        HomeItemBinding4 itemBinding = DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()),
                 R.layout.list_view_item_my_menu_child,
                 parent,
                 false);
-        // The layout must generate HomeItemBinding4, or this cast throws ClassCastException.
-        HomeItemBinding4 itemBinding = (HomeItemBinding4) binding;
 
         return new MyMenuHolder(itemBinding);
     }
@@ -50,7 +48,7 @@ public final class MyMenuAdapter extends RecyclerView.Adapter<MyMenuAdapter.MyMe
     @Override
     public void onBindViewHolder(MyMenuHolder holder, int i) {
         final HomeItemEntity item = this.items.get(i);
-        HomeItemBinding4 binding = (HomeItemBinding4) DataBindingUtil.getBinding(holder.itemView);
+        HomeItemBinding4 binding = DataBindingUtil.getBinding(holder.itemView);
         if (binding != null) {
             binding.setHomeItem(item);
         }
