@@ -110,7 +110,6 @@ public final class ActionListDialog<T> extends DialogFragment {
      */
     public final void setupViews() {
         TextView titleView = binding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText("请选择操作");
         Bundle requireArguments = requireArguments();
         // requireArguments throws when there are no arguments, and a missing "permission_List"

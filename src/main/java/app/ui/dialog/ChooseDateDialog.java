@@ -127,10 +127,8 @@ public final class ChooseDateDialog extends DialogFragment {
                 // Starts from now, so the time of day is kept, but the pattern below drops it.
                 Calendar calendar = Calendar.getInstance();
                 DatePicker yearPicker = ChooseDateDialog.this.binding.dpCommonDialog;
-                Intrinsics.checkNotNullExpressionValue(yearPicker, "binding.dpCommonDialog");
                 int year = yearPicker.getYear();
                 DatePicker monthPicker = ChooseDateDialog.this.binding.dpCommonDialog;
-                Intrinsics.checkNotNullExpressionValue(monthPicker, "binding.dpCommonDialog");
                 int month = monthPicker.getMonth();
                 DatePicker dayPicker = ChooseDateDialog.this.binding.dpCommonDialog;
                 Intrinsics.checkNotNullExpressionValue(dayPicker, "binding.dpCommonDialog");

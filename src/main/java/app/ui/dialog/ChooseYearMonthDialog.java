@@ -93,7 +93,6 @@ public final class ChooseYearMonthDialog extends DialogFragment {
         // The offset counts years from 2019: in 2024 it is 5.
         this.binding.dpCommonDialogYear.setSelectedItemPosition((currentYear - 2019), false);
         WheelPicker dpCommonDialogMonth = this.binding.dpCommonDialogMonth;
-        Intrinsics.checkNotNullExpressionValue(dpCommonDialogMonth, "binding.dpCommonDialogMonth");
         dpCommonDialogMonth.setData(this.monthList);
         // In March currentMonth is 3, landing on "03"; the whole-year entry is never the starting
         // pick.
@@ -109,7 +108,6 @@ public final class ChooseYearMonthDialog extends DialogFragment {
             @Override
             public void onClick(View view) {
                 WheelYearPicker yearPicker = ChooseYearMonthDialog.this.binding.dpCommonDialogYear;
-                Intrinsics.checkNotNullExpressionValue(yearPicker, "binding.dpCommonDialogYear");
                 int selectedYear = yearPicker.getCurrentYear();
                 ArrayList<String> list = ChooseYearMonthDialog.this.monthList;
                 WheelPicker monthPicker = ChooseYearMonthDialog.this.binding.dpCommonDialogMonth;

@@ -62,7 +62,6 @@ public final class ConfirmDialog extends DialogFragment {
             String str = arguments.getString("text");
             if (str != null) {
                 Button button = this.binding.btnConfirm;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.btnConfirm");
                 button.setText(str);
             }
         }

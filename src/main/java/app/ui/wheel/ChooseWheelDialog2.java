@@ -116,7 +116,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
             throw null;
         }
         TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
         MtlAttributeViewModel viewModel = getViewModel();
         Bundle arguments = getArguments();
@@ -129,7 +128,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
             throw null;
         }
         EditText editText = chooseWheelListDialogBinding2.etSearch;
-        Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // 0 is View.VISIBLE, so the search box is always shown here.
         editText.setVisibility(0);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = binding;
@@ -196,7 +194,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                         throw null;
                     }
                     WheelPicker wheelPicker = chooseWheelListDialogBinding6.wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                     List data = wheelPicker.getData();
                     Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                     // An empty wheel only shows a toast. There is no listener call and no e().
@@ -259,7 +256,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                     throw null;
                 }
                 View view = chooseWheelListDialogBinding.progressBar;
-                Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
                 view.setVisibility(8);
                 ChooseWheelListDialogBinding chooseWheelListDialogBinding2 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding2 == null) {
@@ -267,7 +263,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                     throw null;
                 }
                 WheelPicker wheelPicker = chooseWheelListDialogBinding2.wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(it);
                 ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding3 == null) {
@@ -275,7 +270,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                     throw null;
                 }
                 View textView = chooseWheelListDialogBinding3.emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 textView.setVisibility(it.isEmpty() ? 0 : 8);
                 ChooseWheelListDialogBinding chooseWheelListDialogBinding4 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding4 == null) {
@@ -352,7 +346,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         @Override
         public final ViewModelStore invoke() {
             ComponentActivity activity = fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             ViewModelStore viewModelStore = activity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
@@ -374,7 +367,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         @Override
         public final ViewModelProvider.Factory invoke() {
             ComponentActivity activity = fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             return activity.getDefaultViewModelProviderFactory();
         }
     }

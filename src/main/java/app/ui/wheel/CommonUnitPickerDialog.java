@@ -119,15 +119,12 @@ public final class CommonUnitPickerDialog extends DialogFragment {
                 // Each delivery ends loading. An empty list shows only the empty tip, and a
                 // non-empty list shows only the wheel.
                 View progressBar = binding.progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(View.GONE);
 
                 WheelPicker wheelPicker = binding.wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
 
                 View textView = binding.emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
 
                 WheelPicker picker = binding.wpDialogList;
@@ -153,7 +150,6 @@ public final class CommonUnitPickerDialog extends DialogFragment {
 
     public final void setupViews() {
         TextView textView = binding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
 
         UnitViewModel viewModel = getViewModel();
@@ -164,11 +160,9 @@ public final class CommonUnitPickerDialog extends DialogFragment {
         viewModel.setSelectedEntity((CommonUnitEntity) parcelable);
 
         View searchView = binding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(View.VISIBLE);
         Object object;
         EditText editText = binding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // The tag holds the watcher from the previous setupViews so it can be removed first.
         // Otherwise every restart would stack one more watcher and multiply filter calls per
         // keystroke.
@@ -207,13 +201,11 @@ public final class CommonUnitPickerDialog extends DialogFragment {
             @Override
             public final void onClick(View view) {
                 WheelPicker picker = binding.wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 Collection<?> showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 // An empty wheel makes confirm show a toast and keep the dialog open.
                 if (!showTextData.isEmpty()) {
                     WheelPicker picker2 = binding.wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(picker2, "binding.wpDialogList");
                     // The index refers to the labels currently on the wheel, and the view model
                     // maps it to a CommonUnitEntity.
                     int currentItemPosition = picker2.getCurrentItemPosition();
@@ -273,7 +265,6 @@ public final class CommonUnitPickerDialog extends DialogFragment {
 
         public final ViewModelProvider.Factory invoke() {
             ComponentActivity activity = fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             return activity.getDefaultViewModelProviderFactory();
         }
     }
@@ -294,7 +285,6 @@ public final class CommonUnitPickerDialog extends DialogFragment {
         public final ViewModelStore invoke() {
             ComponentActivity activity = fragment.requireActivity();
 
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             ViewModelStore viewModelStore = activity.getViewModelStore();
 
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");

@@ -121,13 +121,10 @@ public final class TextChooserDialog extends DialogFragment {
             // replaces the wheel with the empty tip, and a non-empty list does the reverse.
             public final void onChanged(List<String> list) {
                 View progressBar = TextChooserDialog.this.binding.progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(View.GONE);
                 WheelPicker picker = TextChooserDialog.this.binding.wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 picker.setData(list);
                 View emptyTipView = TextChooserDialog.this.binding.emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(emptyTipView, "binding.emptyTipTV");
                 emptyTipView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 View pickerView = TextChooserDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(pickerView, "binding.wpDialogList");
@@ -158,7 +155,6 @@ public final class TextChooserDialog extends DialogFragment {
         }
 
         TextView titleView = currentBinding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText((CharSequence)this.getString(R.string.text_please_choose));
         Bundle arguments = this.getArguments();
         // Passes null when there are no arguments or no "selected_item" entry. The key must match
@@ -170,7 +166,6 @@ public final class TextChooserDialog extends DialogFragment {
         }
 
         EditText searchEdit = currentBinding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         searchEdit.setVisibility(View.VISIBLE);
         currentBinding = this.binding;
         if(currentBinding == null) {
@@ -178,7 +173,6 @@ public final class TextChooserDialog extends DialogFragment {
         }
 
         searchEdit = currentBinding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previously added watcher is kept in the tag so it can be replaced
         Object tag = searchEdit.getTag();
         // Without this removal, every repeated onStart would stack one more watcher, and search
@@ -227,12 +221,10 @@ public final class TextChooserDialog extends DialogFragment {
         currentBinding.confirmButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
                 WheelPicker picker = TextChooserDialog.this.binding.wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 if(!showTextData.isEmpty()) {
                     picker = TextChooserDialog.this.binding.wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                     // The wheel position indexes the list last set by the texts observer. getItem
                     // must resolve it against that same list.
                     int currentItemPosition = picker.getCurrentItemPosition();

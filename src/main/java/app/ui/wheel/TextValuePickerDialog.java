@@ -128,15 +128,12 @@ public final class TextValuePickerDialog extends DialogFragment {
                 // Any delivery ends the loading state. An empty list shows the empty tip and hides
                 // the wheel; any other list does the reverse.
                 View progressBar = binding.progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(View.GONE);
 
                 WheelPicker wheelPicker = binding.wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
 
                 View textView = binding.emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
 
                 WheelPicker picker = binding.wpDialogList;
@@ -159,7 +156,6 @@ public final class TextValuePickerDialog extends DialogFragment {
 
     public final void setupViews() {
         TextView textView = binding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
 
         SlumpViewModel viewModel = getViewModel();
@@ -170,11 +166,9 @@ public final class TextValuePickerDialog extends DialogFragment {
         viewModel.setSelectedEntity((BaseTextValueEntity) parcelable);
 
         View searchView = binding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(View.VISIBLE);
         Object object;
         EditText editText = binding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // The previous watcher is kept in the view tag so a repeated setupViews can remove it.
         // Without this, each onStart would add another watcher, and filter would run once per
         // watcher on every edit.
@@ -213,14 +207,12 @@ public final class TextValuePickerDialog extends DialogFragment {
             @Override
             public final void onClick(View view) {
                 WheelPicker picker = binding.wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 Collection<? extends String> showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 // With no labels on the wheel, confirm only shows a toast and the dialog stays
                 // open.
                 if (!showTextData.isEmpty()) {
                     WheelPicker picker2 = binding.wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(picker2, "binding.wpDialogList");
                     // The position indexes the labels currently set on the wheel, and the view
                     // model resolves it to an entity.
                     int currentItemPosition = picker2.getCurrentItemPosition();
@@ -258,7 +250,6 @@ public final class TextValuePickerDialog extends DialogFragment {
 
         public final ViewModelProvider.Factory invoke() {
             ComponentActivity activity = fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             return activity.getDefaultViewModelProviderFactory();
         }
     }
@@ -277,7 +268,6 @@ public final class TextValuePickerDialog extends DialogFragment {
         public final ViewModelStore invoke() {
             ComponentActivity activity = fragment.requireActivity();
 
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             ViewModelStore viewModelStore = activity.getViewModelStore();
 
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");

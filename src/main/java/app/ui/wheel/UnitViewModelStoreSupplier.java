@@ -23,7 +23,6 @@ public final class UnitViewModelStoreSupplier extends Lambda<ViewModelStore> imp
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         ComponentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;

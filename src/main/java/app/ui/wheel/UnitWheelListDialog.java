@@ -162,16 +162,12 @@ public final class UnitWheelListDialog extends DialogFragment {
             public void onChanged(List<? extends String> data) {
                 List<? extends String> list = data;
                 View progressBar = requireBinding(UnitWheelListDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(8);
                 WheelPicker wheelPicker = requireBinding(UnitWheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
                 TextView textView = requireBinding(UnitWheelListDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
                 WheelPicker wheelPicker2 = requireBinding(UnitWheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 wheelPicker2.setVisibility(list.isEmpty() ^ true ? 0 : 8);
             }
         });
@@ -195,7 +191,6 @@ public final class UnitWheelListDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
         ChooseFirstClassVM viewModel = getViewModel();
         Bundle arguments = getArguments();
@@ -206,7 +201,6 @@ public final class UnitWheelListDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         View view = chooseWheelListDialogBinding2.etSearch;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.etSearch");
         view.setVisibility(View.VISIBLE);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
         if (chooseWheelListDialogBinding3 == null) {
@@ -214,7 +208,6 @@ public final class UnitWheelListDialog extends DialogFragment {
         }
 
         final EditText searchEdit = chooseWheelListDialogBinding3.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // replace the watcher left on the field by an earlier call
         Object tag = searchEdit.getTag();
         // Only a TextWatcher tag is removed. Any other tag is left on the field and is overwritten
@@ -267,12 +260,10 @@ public final class UnitWheelListDialog extends DialogFragment {
             @Override
             public final void onClick(View view) {
                 WheelPicker wheelPicker = requireBinding(UnitWheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 Collection collection = wheelPicker.getData();
                 Intrinsics.checkNotNullExpressionValue(collection, "showTextData");
                 if (!collection.isEmpty()) {
                     WheelPicker wheelPicker2 = requireBinding(UnitWheelListDialog.this).wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                     int currentPosition = wheelPicker2.getCurrentItemPosition();
                     BaseTextValueEntity selectedItem = viewModelOf(UnitWheelListDialog.this).getItem(currentPosition);
                     if (selectedItem != null) {

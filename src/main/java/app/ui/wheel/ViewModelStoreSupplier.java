@@ -23,7 +23,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
     @Override // kotlin.jvm.functions.Function0
     public final ViewModelStore invoke() {
         ComponentActivity requireActivity = this.fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
         ViewModelStore viewModelStore = requireActivity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;

@@ -63,7 +63,6 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
         @Override
         public final ViewModelStore invoke() {
             ComponentActivity componentActivityRequireActivity = requireActivity();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(componentActivityRequireActivity, "requireActivity()");
             ViewModelStore viewModelStore = componentActivityRequireActivity.getViewModelStore();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
@@ -72,7 +71,6 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
         @Override
         public final ViewModelProvider.Factory invoke() {
             ComponentActivity componentActivityRequireActivity = requireActivity();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(componentActivityRequireActivity, "requireActivity()");
             return componentActivityRequireActivity.getDefaultViewModelProviderFactory();
         }
     });
@@ -164,14 +162,11 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
             @Override
             public final void onChanged(List<String> list) {
                 View progressBar = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).progressBar;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 // The first delivery hides the progress bar for good, even when the list is empty.
                 progressBar.setVisibility(8);
                 WheelPicker wheelPicker = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
                 View emptyTip = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).emptyTipTV;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
                 // Exactly one of tip and wheel ends up visible. An empty list shows the tip and
                 // hides the wheel (0 is VISIBLE, 8 is GONE).
                 emptyTip.setVisibility(list.isEmpty() ? 0 : 8);
@@ -206,7 +201,6 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
             throw null;
         }
         TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
         MaxStoneDiameterViewModel viewModel = getViewModel();
         Bundle arguments = getArguments();
@@ -217,7 +211,6 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
             throw null;
         }
         View view = chooseWheelListDialogBinding2.etSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.etSearch");
         // Shown (0 is VISIBLE) whatever the layout default is.
         view.setVisibility(0);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
@@ -226,7 +219,6 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
             throw null;
         }
         EditText editText = chooseWheelListDialogBinding3.etSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // The watcher added by an earlier onStart is kept in the tag and replaced here
         Object tag = editText.getTag();
         if (tag != null) {
@@ -280,7 +272,6 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
             @Override
             public final void onClick(View view) {
                 WheelPicker wheelPicker = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 Collection data = wheelPicker.getData();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                 // An empty wheel shows the no-item toast and leaves the dialog open.

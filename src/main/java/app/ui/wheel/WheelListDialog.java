@@ -161,16 +161,12 @@ public final class WheelListDialog extends DialogFragment {
             public void onChanged(List<? extends String> data) {
                 List<? extends String> list = data;
                 View progressBar = requireBinding(WheelListDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(8);
                 WheelPicker wheelPicker = requireBinding(WheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
                 TextView textView = requireBinding(WheelListDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
                 WheelPicker wheelPicker2 = requireBinding(WheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 wheelPicker2.setVisibility(list.isEmpty() ^ true ? 0 : 8);
             }
         });
@@ -194,7 +190,6 @@ public final class WheelListDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
         ConcreteTypeViewModel viewModel = getViewModel();
         Bundle arguments = getArguments();
@@ -205,7 +200,6 @@ public final class WheelListDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         View view = chooseWheelListDialogBinding2.etSearch;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.etSearch");
         view.setVisibility(View.VISIBLE);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
         if (chooseWheelListDialogBinding3 == null) {
@@ -213,7 +207,6 @@ public final class WheelListDialog extends DialogFragment {
         }
 
         final EditText searchEdit = chooseWheelListDialogBinding3.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // replace the watcher left on the field by an earlier call
         Object tag = searchEdit.getTag();
         // Only a TextWatcher tag is removed. Any other tag is left on the field and is overwritten
@@ -266,12 +259,10 @@ public final class WheelListDialog extends DialogFragment {
             @Override
             public final void onClick(View view) {
                 WheelPicker wheelPicker = requireBinding(WheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 Collection collection = wheelPicker.getData();
                 Intrinsics.checkNotNullExpressionValue(collection, "showTextData");
                 if (!collection.isEmpty()) {
                     WheelPicker wheelPicker2 = requireBinding(WheelListDialog.this).wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                     int currentPosition = wheelPicker2.getCurrentItemPosition();
                     BaseTextValueEntity selectedItem = viewModelOf(WheelListDialog.this).getItem(currentPosition);
                     if (selectedItem != null) {

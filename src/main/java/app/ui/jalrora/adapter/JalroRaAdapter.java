@@ -106,19 +106,14 @@ public final class JalroRaAdapter extends
         public final void bind(@NonNull PutSItemChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = this.binding.tvMtl;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMtl");
             textView.setText(item.getMtl());
             textView = this.binding.tvPoNo;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPoNo");
             textView.setText(item.getPoNoSeq());
             textView = this.binding.tvLocation;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLocation");
             textView.setText(item.getRcvLocation());
             textView = this.binding.tvRateDetail;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRateDetail");
             textView.setText(item.getRateDetil());
             textView = this.binding.tvQty;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvQty");
             textView.setText(item.getRcvQtyUnit());
         }
 

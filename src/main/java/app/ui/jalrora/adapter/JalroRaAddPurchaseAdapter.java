@@ -138,43 +138,34 @@ public final class JalroRaAddPurchaseAdapter
             Intrinsics.checkNotNullParameter(item, "item");
 
             ImageView checkboxView = this.binding.checkbox;
-            Intrinsics.checkNotNullExpressionValue(checkboxView, "binding.checkbox");
             checkboxView.setSelected(item.getChecked());
             TextView textView = this.binding.tvOrderNo;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvOrderNo");
             textView.setText(item.getPoNo() + "/" + item.getSeq());
             textView = this.binding.tvMtlName;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMtlName");
             textView.setText(item.getMtl());
             textView = this.binding.tvOrderQty;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvOrderQty");
             NumberUtils numberUtils = NumberUtils.INSTANCE;
             textView.setText(numberUtils.roundToScale(item.getPoQty(), 2));
             textView = this.binding.tvAvailableQty;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvAvailableQty");
             textView.setText(numberUtils.roundToScale(item.getPoWQty(), 2));
             textView = this.binding.tvLocation;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLocation");
             textView.setText(item.getPoLocation());
             // The previous bind's watcher is still attached at this point and writes into that
             // bind's item. Disabling it keeps this setText from changing the former row's
             // quantity.
             this.watcherEnabled = false;
             textView = this.binding.tvLocation;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLocation");
             textView.setEnabled(item.getChecked());
             textView = this.binding.etPutQty;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.etPutQty");
             textView.setEnabled(item.getChecked());
             // Selecting all on focus means typed digits replace the shown value instead of
             // appending to it.
             this.binding.etPutQty.setSelectAllOnFocus(true);
             textView = this.binding.etPutQty;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.etPutQty");
             textView.setText(numberUtils.roundToScale(item.getPoRcv(), 2));
             this.watcherEnabled = true;
             EditText etPutQtyInput = this.binding.etPutQty;
-            Intrinsics.checkNotNullExpressionValue(etPutQtyInput, "binding.etPutQty");
             // The tag holds the watcher added by the last bind. Removing it leaves exactly one
             // watcher per field; otherwise every rebind would add another watcher writing into
             // older items.

@@ -78,19 +78,14 @@ public final class JalroRaChildAdapter extends
         public final void bind(@NonNull PutSItemChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = this.binding.tvCode;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMtl");
             textView.setText(item.getMtl());
             textView = this.binding.tvSpec;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPoNo");
             textView.setText(item.getPoNoSeq());
             textView = this.binding.tvName;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLocation");
             textView.setText(item.getRcvLocation());
             textView = this.binding.tvLocation;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRateDetail");
             textView.setText(item.getRateDetil());
             textView = this.binding.tvQuantity;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvQty");
             textView.setText(item.getRcvQtyUnit());
         }
     }

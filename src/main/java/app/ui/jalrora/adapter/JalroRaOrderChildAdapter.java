@@ -78,10 +78,8 @@ public final class JalroRaOrderChildAdapter extends
         public final void bind(@NonNull PutSItemChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = this.binding.nameText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMtl");
             textView.setText(item.getMtl());
             textView = this.binding.quantityText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPoNo");
             textView.setText(item.getPoNoSeq());
             textView = this.binding.quantityText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPoNo");
@@ -92,7 +90,6 @@ public final class JalroRaOrderChildAdapter extends
             // shown only when there is text (0 = VISIBLE, 8 = GONE)
             textView.setVisibility(!isEmpty ? 0 : 8);
             textView = this.binding.remarkText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRateDetail");
             textView.setText(item.getRateDetil());
             textView = this.binding.remarkText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvRateDetail");
@@ -113,10 +110,8 @@ public final class JalroRaOrderChildAdapter extends
 
             textView.setVisibility(visibility);
             textView = this.binding.unitText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPriceQty");
             textView.setText(item.getRcvQtyUnit());
             textView = this.binding.codeText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLocation");
             textView.setText(item.getRcvLocation());
         }
     }

@@ -120,18 +120,14 @@ public final class PurchaseOrderChildAdapter extends
         public final void bind(@NonNull PMOItemChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = this.binding.secondText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMtl");
             textView.setText(item.getMtl());
             textView = this.binding.thirdText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvQtyAndPrice");
             textView.setText(item.getUnitQty());
             textView = this.binding.firstText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLocation");
             textView.setText(item.getPoLocation());
             textView = this.binding.fourthText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotalPrice");
             textView = this.binding.fourthText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotalPrice");
             Context context = textView.getContext();
             textView.setText(context.getString(R.string.rmb_s, item.getPoAmtTot()));
         }

@@ -78,16 +78,12 @@ public final class PurchaseOrderItemAdapter extends
         public final void bind(@NonNull PMOItemChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = this.binding.codeText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMtl");
             textView.setText(item.getMtl());
             textView = this.binding.typeText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvQtyAndPrice");
             textView.setText(item.getUnitQty());
             textView = this.binding.nameText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLocation");
             textView.setText(item.getPoLocation());
             textView = this.binding.valueText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotalPrice");
             textView.setText(item.getPoAmtTot());
         }
     }

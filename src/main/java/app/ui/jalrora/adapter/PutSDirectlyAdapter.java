@@ -75,16 +75,12 @@ public final class PutSDirectlyAdapter extends
         public final void bind(@NonNull PutSDirectlyItemChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = binding.nameText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMtl");
             textView.setText(item.getMtl());
             textView = binding.codeText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLocation");
             textView.setText(item.getPoLocation());
             textView = binding.stateText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvUnitPrice");
             textView.setText(item.getPoPriceTax());
             textView = binding.quantityText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvQty");
             textView.setText(item.getQtyUnit());
         }
     }
