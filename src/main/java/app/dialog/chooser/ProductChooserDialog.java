@@ -151,7 +151,6 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
     public final void setupViews()
     {
         TextView titleView = bindingOf(this).tvCommonDialogTitle;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText(this.getString(R.string.text_choose_am_product_no));
         Bundle arguments = this.getArguments();
         if (arguments != null)
@@ -174,10 +173,8 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         }
 
         View searchView = bindingOf(this).etSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(View.VISIBLE);
         EditText searchEdit = bindingOf(this).etSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // The previous watcher is kept in the view tag. A repeated setupViews then swaps it out
         // instead of stacking a second watcher.
         Object tag = searchEdit.getTag();
@@ -196,13 +193,11 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         button.setOnClickListener(new PTCreateProductEntityConfirmListener(this));
 
         View emptyTip = bindingOf(this).emptyTipTV;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
         // 0 is View.VISIBLE and 8 is View.GONE. Both depend on the full list, not the filtered
         // one, so a search with no match leaves an empty wheel rather than the tip.
         emptyTip.setVisibility(this.items.isEmpty() ? 0 : 8);
 
         WheelPicker picker = bindingOf(this).wpDialogList;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         picker.setVisibility(this.items.isEmpty() ? 8 : 0);
         // The search text still in the box (after a restart) is applied again; an empty one gives
         // the full list. The wheel is then filled and moved to selectedItem.

@@ -152,7 +152,6 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
     public final void setupViews()
     {
         TextView titleView = bindingOf(this).tvCommonDialogTitle;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText(this.getString(R.string.text_please_choose));
         Bundle arguments = this.getArguments();
         if (arguments != null)
@@ -175,10 +174,8 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
         }
 
         View searchView = bindingOf(this).etSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(View.VISIBLE);
         EditText searchEdit = bindingOf(this).etSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // The watcher from an earlier setupViews is kept in the tag and removed here. Otherwise
         // each new start would add another one.
         Object tag = searchEdit.getTag();
@@ -197,13 +194,11 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
         button.setOnClickListener(new PTCreateProjectEntityConfirmListener(this));
 
         View emptyTip = bindingOf(this).emptyTipTV;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
         // 0 is View.VISIBLE and 8 is View.GONE. These follow the full list only, so a search with
         // no hits shows an empty wheel, not the tip.
         emptyTip.setVisibility(this.items.isEmpty() ? 0 : 8);
 
         WheelPicker picker = bindingOf(this).wpDialogList;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         picker.setVisibility(this.items.isEmpty() ? 8 : 0);
         // The search text still in the box (after a restart) is applied again; an empty one gives
         // the full list. refreshPicker then fills the wheel and moves it to selectedItem.

@@ -162,7 +162,6 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
     {
         /* 窗口标题 */
         TextView titleView = getBinding().tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText(getString(R.string.text_please_choose));
 
         /* 取消按钮-关闭对话框 */
@@ -206,7 +205,6 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
         });
 
         RecyclerView recyclerView = getBinding().rvData;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         recyclerView.setAdapter(adapter);
     }
 

@@ -28,7 +28,6 @@ public final class ViewModelStoreSupplier extends Lambda<ViewModelStore> impleme
     {
         // requireActivity throws when the fragment is not attached.
         ComponentActivity activity = this.fragment.requireActivity();
-        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
         ViewModelStore viewModelStore = activity.getViewModelStore();
         Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;

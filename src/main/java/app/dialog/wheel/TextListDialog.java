@@ -64,7 +64,6 @@ public final class TextListDialog extends DialogFragment {
             new Function0<ViewModelStore>() {
                 public final ViewModelStore invoke() {
                     ComponentActivity requireActivity = TextListDialog.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     ViewModelStore viewModelStore = requireActivity.getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
@@ -73,7 +72,6 @@ public final class TextListDialog extends DialogFragment {
             new Function0<ViewModelProvider.Factory>() {
                 public final ViewModelProvider.Factory invoke() {
                     ComponentActivity requireActivity = TextListDialog.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
                     return defaultViewModelProviderFactory;
                 }
@@ -97,13 +95,10 @@ public final class TextListDialog extends DialogFragment {
             // The progress bar is hidden on the first list delivered, whether or not it is empty.
             public final void onChanged(List it) {
                 View progressBar = TextListDialog.bindingOf(TextListDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(8);
                 WheelPicker picker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 picker.setData(it);
                 View emptyTip = TextListDialog.bindingOf(TextListDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
                 // GONE (8) when the list has items, VISIBLE (0) when empty. For example, a filter
                 // that matches nothing shows the tip and hides the wheel.
                 emptyTip.setVisibility((!((List)it).isEmpty()) ? 8 : 0);
@@ -134,7 +129,6 @@ public final class TextListDialog extends DialogFragment {
      */
     public final void setupViews() {
         TextView titleView = ((ChooseWheelListDialogBinding)this.binding).tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText((CharSequence)this.getString(R.string.text_please_choose));
         ChooseUserVM model = this.getViewModel();
         Bundle arguments = this.getArguments();
@@ -142,10 +136,8 @@ public final class TextListDialog extends DialogFragment {
         // one written in Companion.show.
         model.setData(arguments != null ? (BaseTextValueEntity)arguments.getParcelable("selected_item") : null);
         View searchView = ((ChooseWheelListDialogBinding)this.binding).etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(0);
         EditText searchEdit = ((ChooseWheelListDialogBinding)this.binding).etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previous watcher is kept in the tag so it can be replaced on every start
         Object tag = searchEdit.getTag();
         // The tag is the only reference to the earlier watcher. Any other setTag on etSearch would
@@ -183,13 +175,11 @@ public final class TextListDialog extends DialogFragment {
             // filtered list the wheel shows, or the wrong item is returned.
             public final void onClick(View it) {
                 WheelPicker picker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 // An empty wheel shows a toast and keeps the dialog open.
                 if (!showTextData.isEmpty()) {
                     WheelPicker currentPicker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(currentPicker, "binding.wpDialogList");
                     int position = currentPicker.getCurrentItemPosition();
                     BaseTextValueEntity item = TextListDialog.viewModelOf(TextListDialog.this).getItem(position);
                     // A position the view model cannot resolve ends the click silently, with no

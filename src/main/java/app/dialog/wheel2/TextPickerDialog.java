@@ -101,7 +101,6 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             // requireActivity throws IllegalStateException if the fragment is not attached, so
             // this may only be invoked while it is.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             return requireActivity.getDefaultViewModelProviderFactory();
         }
     }
@@ -118,7 +117,6 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
         public final ViewModelStore invoke() {
             // Same attachment rule. The store is the activity's, not the fragment's.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             ViewModelStore viewModelStore = requireActivity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
@@ -174,13 +172,10 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
                 // Hidden on every delivery, including an empty list. The list must be non-null
                 // because isEmpty is called on it.
                 ProgressBar progressBar = TextPickerDialog.bindingOf(TextPickerDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(8);
                 WheelPicker wheelPicker = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
                 TextView textView = TextPickerDialog.bindingOf(TextPickerDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 // 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a non-empty one
                 // only the wheel, so exactly one of them is visible.
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
@@ -251,7 +246,6 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
         ChooseWheelListDialogBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             TextView textView = dialogBinding.tvCommonDialogTitle;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
             textView.setText(getString(R.string.text_please_choose));
             ChooseMaterialNameViewModel viewModel = getViewModel();
             Bundle arguments = getArguments();
@@ -260,12 +254,10 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             ChooseWheelListDialogBinding dialogBinding2 = this.binding;
             if (dialogBinding2 != null) {
                 EditText editText = dialogBinding2.etSearch;
-                Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
                 editText.setVisibility(0);
                 ChooseWheelListDialogBinding dialogBinding3 = this.binding;
                 if (dialogBinding3 != null) {
                     EditText editText2 = dialogBinding3.etSearch;
-                    Intrinsics.checkNotNullExpressionValue(editText2, "binding.etSearch");
                     // The watcher added last time is kept in the tag so it can be removed before adding a new one
                     Object tag = editText2.getTag();
                     if (tag != null && (tag instanceof TextWatcher)) {

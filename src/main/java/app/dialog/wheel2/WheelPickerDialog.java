@@ -101,7 +101,6 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             // requireActivity throws IllegalStateException when the fragment is not attached to an
             // activity, so this may only run while it is.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             return requireActivity.getDefaultViewModelProviderFactory();
         }
     }
@@ -119,7 +118,6 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             // Same attachment rule as the factory provider. The store returned is the activity's,
             // not the fragment's.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             ViewModelStore viewModelStore = requireActivity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
@@ -176,13 +174,10 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
                 // The progress bar is hidden on any delivery, including an empty list. The list
                 // must not be null, since isEmpty is called on it.
                 ProgressBar progressBar = WheelPickerDialog.bindingOf(WheelPickerDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(8);
                 WheelPicker wheelPicker = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(list);
                 TextView textView = WheelPickerDialog.bindingOf(WheelPickerDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a
                 // non-empty one only the wheel, never both.
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
@@ -253,7 +248,6 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
         ChooseWheelListDialogBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             TextView textView = dialogBinding.tvCommonDialogTitle;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
             textView.setText(getString(R.string.text_please_choose));
             BusinessTypeViewModel viewModel = getViewModel();
             Bundle arguments = getArguments();
@@ -262,12 +256,10 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             ChooseWheelListDialogBinding dialogBinding2 = this.binding;
             if (dialogBinding2 != null) {
                 EditText editText = dialogBinding2.etSearch;
-                Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
                 editText.setVisibility(0);
                 ChooseWheelListDialogBinding dialogBinding3 = this.binding;
                 if (dialogBinding3 != null) {
                     EditText editText2 = dialogBinding3.etSearch;
-                    Intrinsics.checkNotNullExpressionValue(editText2, "binding.etSearch");
                     // The watcher added last time is kept in the tag so it can be removed before adding a new one
                     Object tag = editText2.getTag();
                     if (tag != null && (tag instanceof TextWatcher)) {
