@@ -111,19 +111,15 @@ public final class DrawMaterialAdapter extends RecyclerView.Adapter<DrawMaterial
             Intrinsics.checkNotNullParameter(item, "item");
             // 物料编号
             TextView tvMtl = this.binding.tvMtl;
-            Intrinsics.checkNotNullExpressionValue(tvMtl, "binding.tvMtl");
             tvMtl.setText(item.getMtl());
             // 库位
             TextView tvLocation = this.binding.tvLocation;
-            Intrinsics.checkNotNullExpressionValue(tvLocation, "binding.tvLocation");
             tvLocation.setText(item.getMiscLocation());
             // 数量
             TextView tvQty = this.binding.tvQty;
-            Intrinsics.checkNotNullExpressionValue(tvQty, "binding.tvQty");
             tvQty.setText(item.getMiscQty());
             // 删除按钮（是否显示）
             View ivDelete = this.binding.ivDelete;
-            Intrinsics.checkNotNullExpressionValue(ivDelete, "binding.ivDelete");
             // GONE rather than INVISIBLE, so a hidden button also gives up its space in the row.
             ivDelete.setVisibility(isDeleteEnabled() ? View.VISIBLE : View.GONE);
             // 删除点击

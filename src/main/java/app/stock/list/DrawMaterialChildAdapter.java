@@ -77,14 +77,11 @@ public final class DrawMaterialChildAdapter extends RecyclerView.Adapter<DrawMat
         public final void bind(@NotNull SMDrawMaterialChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView textView = this.binding.tvName;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
             // The name cell shows the material code, not a separate name field.
             textView.setText(item.getMtl());
             TextView textView2 = this.binding.tvQty;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvQty");
             textView2.setText(item.getMiscQty());
             TextView textView3 = this.binding.tvLocation;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvLocation");
             textView3.setText(item.getMiscLocation());
         }
     }

@@ -67,22 +67,16 @@ public final class InOutDetailAdapter extends BaseLoadMoreAdapter<InOutDetailAda
         public final void bind(@NonNull @NotNull SMInOutDetailItemEntity info) {
             Intrinsics.checkNotNullParameter(info, "info");
             TextView textView = this.binding.tvBusinessType;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvBusinessType");
             textView.setText(info.getCodeName());
             TextView textView2 = this.binding.tvBusinessDate;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvBusinessDate");
             textView2.setText(info.getInvFormDate());
             TextView textView3 = this.binding.tvMaterial;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvMaterial");
             textView3.setText(info.getMtl());
             TextView textView4 = this.binding.tvProductNo;
-            Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvProductNo");
             textView4.setText(info.getFromNo());
             TextView textView5 = this.binding.tvLocation;
-            Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvLocation");
             textView5.setText(info.getLocationName());
             TextView textView6 = this.binding.tvQty;
-            Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvQty");
             // The flag is false only when invType equals "-1". Any other value, including null,
             // passes true.
             textView6.setText(ExtensionUtilKt.buildSignedText(info.getQty(), !Intrinsics.areEqual(info.getInvType(), "-1")));

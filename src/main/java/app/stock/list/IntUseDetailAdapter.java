@@ -70,35 +70,25 @@ public final class IntUseDetailAdapter extends BaseLoadMoreAdapter<IntUseDetailA
             // Each value goes into its view exactly as the getter returns it, with no formatting
             // or totals computed here.
             TextView textView = this.binding.tvProductNo;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProductNo");
             textView.setText(info.getMtl());
             TextView textView2 = this.binding.tvLocation;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvLocation");
             textView2.setText(info.getLocationName());
             TextView textView3 = this.binding.tvStartStockQty;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvStartStockQty");
             textView3.setText(info.getInvQckc());
             TextView textView4 = this.binding.tvPurchaseQty;
-            Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvPurchaseQty");
             textView4.setText(info.getInvCgrk());
             TextView textView5 = this.binding.tvProduceQty;
-            Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvProduceQty");
             textView5.setText(info.getInvScrk());
             TextView textView6 = this.binding.tvProduceCostQty;
-            Intrinsics.checkNotNullExpressionValue(textView6, "binding.tvProduceCostQty");
             textView6.setText(info.getInvSchy());
             TextView textView7 = this.binding.tvSaleOutQty;
-            Intrinsics.checkNotNullExpressionValue(textView7, "binding.tvSaleOutQty");
             textView7.setText(info.getInvXsck());
             TextView textView8 = this.binding.tvReceiveQty;
-            Intrinsics.checkNotNullExpressionValue(textView8, "binding.tvReceiveQty");
             textView8.setText(info.getInvJjly());
             // The view id is spelled tvAdustQty in the binding, so it has to be kept as written.
             TextView textView9 = this.binding.tvAdustQty;
-            Intrinsics.checkNotNullExpressionValue(textView9, "binding.tvAdustQty");
             textView9.setText(info.getInvBqtz());
             TextView textView10 = this.binding.tvEndStockQty;
-            Intrinsics.checkNotNullExpressionValue(textView10, "binding.tvEndStockQty");
             textView10.setText(info.getInvQmkc());
         }
     }

@@ -68,19 +68,14 @@ public final class InventoryDetailAdapter extends BaseLoadMoreAdapter<InventoryD
             // All five cells show the entity's values exactly as returned. Nothing is formatted or
             // computed here.
             TextView textView = this.binding.tvMtl;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMtl");
             textView.setText(info.getMtl());
             TextView textView2 = this.binding.tvLocationName;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvLocationName");
             textView2.setText(info.getLocationName());
             TextView textView3 = this.binding.tvInvQty;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvInvQty");
             textView3.setText(info.getInvQty());
             TextView textView4 = this.binding.tvMtlCstTot;
-            Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvMtlCstTot");
             textView4.setText(info.getMtlCstTot());
             TextView textView5 = this.binding.tvMoney;
-            Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvMoney");
             textView5.setText(info.getMoney());
         }
     }

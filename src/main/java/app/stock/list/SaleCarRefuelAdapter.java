@@ -107,19 +107,15 @@ public final class SaleCarRefuelAdapter extends BaseLoadMoreAdapter<SaleCarRefue
             tvName.setText(text);
 
             TextView tvDriver=binding.tvDriver;
-            Intrinsics.checkNotNullExpressionValue(tvDriver,"binding.tvDriver");
             tvDriver.setText(info.getDriver());
 
             TextView tvProductNo=binding.tvProductNo;
-            Intrinsics.checkNotNullExpressionValue(tvProductNo,"binding.tvProductNo");
             tvProductNo.setText(info.getMtl());
 
             TextView tvAccountKeeper=binding.tvAccountKeeper;
-            Intrinsics.checkNotNullExpressionValue(tvAccountKeeper,"binding.tvAccountKeeper");
             tvAccountKeeper.setText(info.getBookUser());
 
             TextView tvOrderNo=binding.tvOrderNo;
-            Intrinsics.checkNotNullExpressionValue(tvOrderNo,"binding.tvOrderNo");
             tvOrderNo.setText(info.getLogNo());
 
             ImageLoader imageLoader=ImageLoader.instance;

@@ -111,25 +111,20 @@ public final class TransferMaterialAdapter extends RecyclerView.Adapter<Transfer
             Intrinsics.checkNotNullParameter(item, "item");
             // 物料编号
             TextView tvMtl = this.binding.tvMtl;
-            Intrinsics.checkNotNullExpressionValue(tvMtl, "binding.tvMtl");
             tvMtl.setText(item.getMtl());
             // 原仓库货位
             TextView tvSourceLocation = this.binding.tvSourceLocation;
-            Intrinsics.checkNotNullExpressionValue(tvSourceLocation, "binding.tvSourceLocation");
             // Source and target locations are taken from separate fields. Swapping the views would
             // show the transfer in reverse.
             tvSourceLocation.setText(item.getTransferLocationFrom());
             // 目标仓库货位
             TextView tvDesLocation = this.binding.tvDesLocation;
-            Intrinsics.checkNotNullExpressionValue(tvDesLocation, "binding.tvDesLocation");
             tvDesLocation.setText(item.getTransferLocationTo());
             // 数量
             TextView tvQty = this.binding.tvQty;
-            Intrinsics.checkNotNullExpressionValue(tvQty, "binding.tvQty");
             tvQty.setText(item.getTransferQty());
             // 删除按钮（是否显示）
             View ivDelete = this.binding.ivDelete;
-            Intrinsics.checkNotNullExpressionValue(ivDelete, "binding.ivDelete");
             // GONE rather than INVISIBLE, so a hidden button also gives up its space in the row.
             ivDelete.setVisibility(isDeleteEnabled() ? View.VISIBLE : View.GONE);
             // 删除点击
