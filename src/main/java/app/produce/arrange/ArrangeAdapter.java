@@ -92,10 +92,8 @@ public final class ArrangeAdapter extends RecyclerView.Adapter<ArrangeAdapter.Ar
         public final void bind(@NotNull PTArrangeWrapEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView dateText = this.binding.titleText;
-            Intrinsics.checkNotNullExpressionValue(dateText, "binding.tvDateTime");
             dateText.setText((CharSequence)item.getWoDate());
             RecyclerView childrenView = this.binding.recyclerView;
-            Intrinsics.checkNotNullExpressionValue(childrenView, "binding.rvChildren");
             // A recycled holder already has its child adapter, so it is refilled rather than
             // rebuilt.
             RecyclerView.Adapter adapter = childrenView.getAdapter();
@@ -103,7 +101,6 @@ public final class ArrangeAdapter extends RecyclerView.Adapter<ArrangeAdapter.Ar
                 RecyclerView listView = this.binding.recyclerView;
                 Intrinsics.checkNotNullExpressionValue(listView, "binding.rvChildren");
                 childrenView = this.binding.recyclerView;
-                Intrinsics.checkNotNullExpressionValue(childrenView, "binding.rvChildren");
                 Context context = childrenView.getContext();
                 // Orientation 0 is horizontal, and the list is not reversed.
                 listView.setLayoutManager(new LinearLayoutManager(context, 0, false));
@@ -111,7 +108,6 @@ public final class ArrangeAdapter extends RecyclerView.Adapter<ArrangeAdapter.Ar
                 childList.setItems(item.getItem());
                 childList.setOnItemClick(ArrangeAdapter.this.getOnCheck());
                 RecyclerView targetView = this.binding.recyclerView;
-                Intrinsics.checkNotNullExpressionValue(targetView, "binding.rvChildren");
                 targetView.setAdapter(childList);
             } else {
                 // Any other adapter on this view throws IllegalArgumentException instead of being

@@ -125,19 +125,14 @@ public final class CarLogAdapter
     public final void bindInfo(PTCarLogItemEntity info) {
       Intrinsics.checkNotNullParameter(info, "info");
       TextView textView = this.binding.tvName;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
       textView.setText(info.getProjectPart());
       textView = this.binding.tvOrderNo;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvOrderNo");
       textView.setText(info.getStockinNo());
       textView = this.binding.tvDateTime;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDateTime");
       textView.setText(info.getStockinDate());
       textView = this.binding.tvCarLicense;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCarLicense");
       textView.setText(info.getCarNo());
       textView = this.binding.tvStrength;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStrength");
       textView.setText(info.getMtlStockin());
 
       // The status name holds the label and its hex colour, separated by "|"
@@ -148,7 +143,6 @@ public final class CarLogAdapter
         // restored.
         List<String> operatorItems = StringsKt.split((CharSequence)info.getStatusName(), new String[]{"|"}, false, 0);
         TextView statusView = this.binding.tvItemStatus;
-        Intrinsics.checkNotNullExpressionValue(statusView, "binding.tvItemStatus");
         statusView.setText((CharSequence)operatorItems.get(0));
         this.binding.tvItemStatus.setTextColor(Color.parseColor("#" + (String)operatorItems.get(1)));
       } catch (Exception e) {

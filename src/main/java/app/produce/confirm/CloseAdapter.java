@@ -130,19 +130,14 @@ public final class CloseAdapter
     public final void bindInfo(PTCloseItemEntity info) {
       Intrinsics.checkNotNullParameter(info, "info");
       TextView textView = this.binding.tvName;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
       textView.setText(info.getDetil());
       textView = this.binding.tvOrderNo;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvOrderNo");
       textView.setText(info.getWoNo());
       textView = this.binding.tvTime;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTime");
       textView.setText(info.getWoDate());
       textView = this.binding.tvMakeOrder;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMakeOrder");
       textView.setText(info.getUser());
       textView = this.binding.tvCubeQty;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCubeQty");
       textView.setText(info.getMtl());
 
       // The status name holds the label and its hex colour, separated by "|"
@@ -152,7 +147,6 @@ public final class CloseAdapter
         // is set. The exception is printed and the layout's text colour is restored.
         List<String> statusItems = StringsKt.split((CharSequence)info.getStatusName(), new String[]{"|"}, false, 0);
         TextView statusView = this.binding.tvItemStatus;
-        Intrinsics.checkNotNullExpressionValue(statusView, "binding.tvItemStatus");
         statusView.setText((CharSequence)statusItems.get(0));
         this.binding.tvItemStatus.setTextColor(Color.parseColor("#" + (String)statusItems.get(1)));
       } catch (Exception e) {

@@ -121,19 +121,14 @@ public final class ManualConfirmAdapter
     public final void bindInfo(PTManualConfirmItemEntity info) {
       Intrinsics.checkNotNullParameter(info, "info");
       TextView textView = this.binding.tvName;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
       textView.setText(info.getLineName());
       textView = this.binding.tvProductNo;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProductNo");
       textView.setText(info.getMtlName());
       textView = this.binding.tvTime;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTime");
       textView.setText(info.getWoDate());
       textView = this.binding.tvCost;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCost");
       textView.setText(info.getWoActQty());
       textView = this.binding.tvMaterialLocation;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMaterialLocation");
       textView.setText(info.getLocationName());
       ImageLoader.instance.loadUrl(this.binding.ivItemStatus, info.getImageUrl(), 0);
     }

@@ -72,7 +72,6 @@ public final class CreateRatioFragment
     adapter = new RatioAdapter();
     adapter.setEditable(false);
     RecyclerView recyclerView = binding.rvData;
-    Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
     recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(
             this.requireContext())));
     binding.rvData.setAdapter((RecyclerView.Adapter)adapter);

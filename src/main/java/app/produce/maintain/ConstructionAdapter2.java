@@ -93,7 +93,6 @@ public final class ConstructionAdapter2 extends RecyclerView.Adapter<Constructio
 
         public final void bind(final ProduceConstructionChildItemEntity item, int position) {
             TextView textView = this.binding.valueText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPosition");
             // One-based row number: position 0 shows "1".
             textView.setText((CharSequence)String.valueOf(position + 1));
             SpannableStringBuilder textInfo = new SpannableStringBuilder();
@@ -106,10 +105,8 @@ public final class ConstructionAdapter2 extends RecyclerView.Adapter<Constructio
             }
 
             textView = this.binding.titleText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvConstructionName");
             textView.setText((CharSequence)textInfo);
             textView = this.binding.subtitleText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvContactPerson");
             textView.setText((CharSequence)item.getBuildContacts());
             // Set on every bind, replacing the listener left from the row's previous entry. It
             // captures the item, not the position.

@@ -87,16 +87,12 @@ public final class MachineAdapter extends BaseLoadMoreAdapter<MachineAdapter.Mac
         public final void bind(@NotNull ProduceMachineItemEntity info) {
             Intrinsics.checkNotNullParameter(info, "info");
             TextView textView = this.binding.nameText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
             textView.setText((CharSequence)info.getLineName());
             textView = this.binding.machineNoText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMachineNo");
             textView.setText((CharSequence)info.getNo());
             textView = this.binding.productivityText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProductivity");
             textView.setText((CharSequence)info.getLineCap());
             textView = this.binding.locationText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLocation");
             textView.setText((CharSequence)info.getLineLoc());
         }
 

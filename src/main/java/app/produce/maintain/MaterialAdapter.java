@@ -87,19 +87,14 @@ public final class MaterialAdapter extends BaseLoadMoreAdapter<MaterialAdapter.M
         public final void bind(@NotNull ProduceMaterialItemEntity info) {
             Intrinsics.checkNotNullParameter(info, "info");
             TextView textView = this.binding.nameText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
             textView.setText((CharSequence) info.getMtl());
             textView = this.binding.glkNameText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvGLKName");
             textView.setText((CharSequence) info.getLineName());
             textView = this.binding.locationNameText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvLoactionName");
             textView.setText((CharSequence) info.getGkLocaton());
             textView = this.binding.saasNameText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSaasName");
             textView.setText((CharSequence) info.getSaaSMtlName());
             textView = this.binding.saasLocationText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSaasLocation");
             textView.setText((CharSequence)info.getSaaSLocationName());
         }
 

@@ -87,16 +87,12 @@ public final class PartAdapter extends BaseLoadMoreAdapter<PartAdapter.PartViewH
         public final void bind(@NotNull ProducePartItemEntity info) {
             Intrinsics.checkNotNullParameter(info, "info");
             TextView textView = this.binding.textCode;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
             textView.setText((CharSequence)info.getPartName());
             textView = this.binding.textName;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCreateDate");
             textView.setText((CharSequence)info.getCreateDate());
             textView = this.binding.textQuantity;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvValidity");
             textView.setText((CharSequence)info.getStatusName());
             textView = this.binding.textQuantity;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvValidity");
             // Enabled only when getPartStatus is exactly "Y". Null or any other value disables it.
             textView.setEnabled(Intrinsics.areEqual(info.getPartStatus(), "Y"));
         }

@@ -91,11 +91,9 @@ public final class ProjectAdapter2 extends RecyclerView.Adapter<ProjectAdapter2.
 
         public final void bind(final ProduceProjectChildItemEntity item, int position) {
             TextView textView = this.binding.codeText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPosition");
             // One-based row number: position 0 shows "1".
             textView.setText((CharSequence)String.valueOf(position + 1));
             textView = this.binding.dateText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProjectName");
             textView.setText((CharSequence)item.getProjectName());
             SpannableStringBuilder textInfo = new SpannableStringBuilder();
             textInfo.append(item.getProjectAdd());
@@ -107,7 +105,6 @@ public final class ProjectAdapter2 extends RecyclerView.Adapter<ProjectAdapter2.
             }
 
             textView = this.binding.valueText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProjectAddress");
             textView.setText((CharSequence)textInfo);
             textView = this.binding.nameText;
             Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDistance");
