@@ -79,11 +79,9 @@ public final class SignConfigFormItemAdapter  extends BaseLoadMoreAdapter<SignCo
       Intrinsics.checkNotNullParameter(item, "item");
 
       TextView textView = this.binding.itemDescTV;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.itemDescTV");
       textView.setText(item.getItemDesc());
 
       textView = this.binding.itemValueTV;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.itemValueTV");
       textView.setText(item.getItemValue());
     }
    }

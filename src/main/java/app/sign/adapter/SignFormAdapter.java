@@ -91,23 +91,18 @@ public final class SignFormAdapter extends BaseLoadMoreAdapter<SignFormAdapter.F
     public final void bind(FormInfoSignEntity info) {
       Intrinsics.checkNotNullParameter(info, "info");
       TextView textView = this.binding.tvFormTitle;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFormTitle");
       textView.setText(info.getAPPLICATION());
 
       textView = this.binding.tvSignOrderId;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSignOrderId");
       textView.setText(info.getFORM_NO());
 
       textView = this.binding.tvSignDate;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSignDate");
       textView.setText(info.getCREATE_DATE());
 
       textView = this.binding.tvSignReason;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSignReason");
       textView.setText(info.getFORM_MEMO());
 
       textView = this.binding.tvStep;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStep");
       textView.setText(info.getRESULT());
       // The state code decides the menu type passed to the detail screen and the state label
       TextView stateView;
@@ -118,7 +113,6 @@ public final class SignFormAdapter extends BaseLoadMoreAdapter<SignFormAdapter.F
         case "YQH": {
           menuType = 2;
           textView = this.binding.tvSignState;
-          Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSignState");
           textView.setText("审批通过");
           stateView = this.binding.tvSignState;
           // Context.getColor(int) requires API level 23 or higher.
@@ -128,7 +122,6 @@ public final class SignFormAdapter extends BaseLoadMoreAdapter<SignFormAdapter.F
         case "DQH": {
           menuType = 1;
           textView = this.binding.tvSignState;
-          Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSignState");
           textView.setText("待签核");
           stateView = this.binding.tvSignState;
           stateView.setTextColor(getContext().getColor(R.color.blue_4));
@@ -137,7 +130,6 @@ public final class SignFormAdapter extends BaseLoadMoreAdapter<SignFormAdapter.F
         case "SQZ": {
           menuType = 3;
           textView = this.binding.tvSignState;
-          Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSignState");
           textView.setText("查看");
           stateView = this.binding.tvSignState;
           stateView.setTextColor(getContext().getColor(R.color.textGreen));
@@ -146,7 +138,6 @@ public final class SignFormAdapter extends BaseLoadMoreAdapter<SignFormAdapter.F
         case "BHZ": {
           menuType = 4;
           textView = this.binding.tvSignState;
-          Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSignState");
           textView.setText("查看");
           stateView = this.binding.tvSignState;
           stateView.setTextColor(getContext().getColor(R.color.textGreen));

@@ -65,7 +65,6 @@ public final class ProvinceListDialog extends DialogFragment {
                 @NotNull
                 public final ViewModelStore invoke() {
                     ComponentActivity activity = ProvinceListDialog.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     ViewModelStore store = activity.getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
@@ -75,7 +74,6 @@ public final class ProvinceListDialog extends DialogFragment {
                 @NotNull
                 public final ViewModelProvider.Factory invoke() {
                     ComponentActivity activity = ProvinceListDialog.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
                     return factory;
                 }
@@ -98,13 +96,10 @@ public final class ProvinceListDialog extends DialogFragment {
             // The progress bar hides on the first list delivered, even an empty one.
             public final void onChanged(List it) {
                 View progressBar = ProvinceListDialog.bindingOf(ProvinceListDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
                 progressBar.setVisibility(8);
                 WheelPicker picker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 picker.setData(it);
                 View emptyTip = ProvinceListDialog.bindingOf(ProvinceListDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
                 // GONE (8) when there are names, VISIBLE (0) when empty. For example, a search
                 // with no match shows the tip and hides the wheel.
                 emptyTip.setVisibility((!((List)it).isEmpty()) ? 8 : 0);
@@ -134,7 +129,6 @@ public final class ProvinceListDialog extends DialogFragment {
      */
     public final void setupViews() {
         TextView titleView = ((ChooseWheelListDialogBinding)this.binding).tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText((CharSequence)this.getString(R.string.text_please_choose));
         ChooseProvinceViewModel model = this.getViewModel();
         Bundle arguments = this.getArguments();
@@ -142,10 +136,8 @@ public final class ProvinceListDialog extends DialogFragment {
         // written in Companion.show.
         model.setSelectedProvince(arguments != null ? (ReProvinceEntity)arguments.getParcelable("selected_item") : null);
         View searchView = ((ChooseWheelListDialogBinding)this.binding).etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(0);
         EditText searchEdit = ((ChooseWheelListDialogBinding)this.binding).etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previous watcher is kept in the tag so it can be replaced on every start
         Object tag = searchEdit.getTag();
         if (tag != null && tag instanceof TextWatcher) {
@@ -181,13 +173,11 @@ public final class ProvinceListDialog extends DialogFragment {
             // wheel shows, or the wrong province is returned.
             public final void onClick(View it) {
                 WheelPicker picker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 // With no names shown, a toast appears and the dialog stays open.
                 if (!showTextData.isEmpty()) {
                     WheelPicker currentPicker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(currentPicker, "binding.wpDialogList");
                     int position = currentPicker.getCurrentItemPosition();
                     ReProvinceEntity province = ProvinceListDialog.viewModelOf(ProvinceListDialog.this).getProvinceAt(position);
                     // A position with no province ends the click silently, with no toast and no

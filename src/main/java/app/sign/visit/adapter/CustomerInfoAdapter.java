@@ -110,24 +110,18 @@ public final class CustomerInfoAdapter extends BaseLoadMoreAdapter<CustomerInfoA
         public final void bindData(ReCustomerInfoEntity info) {
             Intrinsics.checkNotNullParameter(info, "info");
             TextView textView0 = binding.tvCompany;
-            Intrinsics.checkNotNullExpressionValue(textView0, "binding.tvCompany");
             textView0.setText(info.getCUSTOMER_NAME());
             TextView textView1 = binding.tvCustomerCode;
-            Intrinsics.checkNotNullExpressionValue(textView1, "binding.tvCustomerCode");
             textView1.setText(info.getCUSTOMER_CODE());
             TextView textView2 = binding.tvCustomerShort;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvCustomerShort");
             textView2.setText(info.getCUST_NAMESM());
             TextView textView3 = binding.tvCustomerLocated;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvCustomerLocated");
             // Parts are joined with no separator: "P" + "C" + "X" shows "PCX". A null part appears
             // as the text "null".
             textView3.setText((info.getPROVINCE() + info.getCITY()) + info.getCOUNTY());
             TextView textView4 = binding.tvCustomerConnectPerson;
-            Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvCustomerConnectPerson");
             textView4.setText(info.getJuridica_person());
             TextView textView5 = binding.tvCustomerConnectPhone;
-            Intrinsics.checkNotNullExpressionValue(textView5, "binding.tvCustomerConnectPhone");
             textView5.setText(info.getCUSTOMER_PHONE());
         }
 

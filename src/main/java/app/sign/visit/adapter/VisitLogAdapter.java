@@ -87,23 +87,18 @@ public final class VisitLogAdapter extends BaseLoadMoreAdapter<VisitLogAdapter.V
         public final void bindData(ReVisitLogEntity info) {
             Intrinsics.checkNotNullParameter(info, "info");
             TextView textView0 = binding.tvCompany;
-            Intrinsics.checkNotNullExpressionValue(textView0, "binding.tvCompany");
             textView0.setText(info.getCUSTOMER_NAME());
 
             TextView textView1 = binding.tvBusinessSales;
-            Intrinsics.checkNotNullExpressionValue(textView1, "binding.tvBusinessSales");
             textView1.setText(info.getCUSTOMER_NAME());
 
             TextView textView2 = binding.tvBusinessVisitDate;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvBusinessVisitDate");
             textView2.setText(info.getVISIT_DATE());
 
             TextView textView3 = binding.tvBusinessConnect;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvBusinessConnect");
             textView3.setText(info.getCONTACTS_USER());
 
             TextView textView4 = binding.tvBusinessVisitLog;
-            Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvBusinessVisitLog");
             textView4.setText(info.getVISIT_RECORD());
         }
     }

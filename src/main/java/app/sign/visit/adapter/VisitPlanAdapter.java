@@ -169,23 +169,18 @@ public final class VisitPlanAdapter extends BaseLoadMoreAdapter<VisitPlanAdapter
         public final void bindData(ReCustomerInfoPlanEntity info) {
             Intrinsics.checkNotNullParameter(info, "info");
             TextView textView0 = binding.tvCompany;
-            Intrinsics.checkNotNullExpressionValue(textView0, "binding.tvCompany");
             textView0.setText(info.getCUSTOMER_NAME());
 
             TextView textView1 = binding.tvBusinessSales;
-            Intrinsics.checkNotNullExpressionValue(textView1, "binding.tvBusinessSales");
             textView1.setText(info.getSALE_USER());
 
             TextView textView2 = binding.tvBusinessPlaneDate;
-            Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvBusinessPlaneDate");
             textView2.setText(info.getPLAN_DATE());
 
             TextView textView3 = binding.tvBusinessLastVisit;
-            Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvBusinessLastVisit");
             textView3.setText(info.getLAST_VISIT());
 
             TextView textView4 = binding.tvBusinessLastRecord;
-            Intrinsics.checkNotNullExpressionValue(textView4, "binding.tvBusinessLastRecord");
             textView4.setText(info.getLAST_RECORD());
         }
 

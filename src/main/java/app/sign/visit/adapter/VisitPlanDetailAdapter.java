@@ -88,19 +88,15 @@ public final class VisitPlanDetailAdapter extends BaseLoadMoreAdapter<VisitPlanD
         public final void bindData(ReCustomerInfoPlanDetailEntity info) {
             Intrinsics.checkNotNullParameter(info, "info");
             TextView textView0 = binding.nameTV;
-            Intrinsics.checkNotNullExpressionValue(textView0, "bind.nameTV");
             textView0.setText(info.getSALE_USER());
 
             TextView textView1 = binding.dailyDataTV;
-            Intrinsics.checkNotNullExpressionValue(textView1, "bind.dailyDataTV");
             textView1.setText(info.getPLAN_DATE());
 
             TextView textView2 = binding.tvBusinessConnect;
-            Intrinsics.checkNotNullExpressionValue(textView2, "bind.tvBusinessConnect");
             textView2.setText(info.getCOUTENTS_USER());
 
             TextView textView3 = binding.tvBusinessLastRecord;
-            Intrinsics.checkNotNullExpressionValue(textView3, "bind.tvBusinessLastRecord");
             textView3.setText(info.getLAST_RECORD());
         }
     }
