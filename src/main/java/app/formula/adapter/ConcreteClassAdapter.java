@@ -117,13 +117,11 @@ public final class ConcreteClassAdapter extends BaseLoadMoreAdapter<ConcreteClas
             Intrinsics.checkNotNullParameter(info, "info");
 
             TextView textSpec = binding.textSpec;
-            Intrinsics.checkNotNullExpressionValue(textSpec, "binding.tvName");
             // Shown as "id:name". For example, 12 and "C30" give "12:C30", and a null part prints
             // as "null".
             textSpec.setText(String.format("%s:%s", info.getId(), info.getTypeName()));
 
             TextView textName = binding.textName;
-            Intrinsics.checkNotNullExpressionValue(textName, "binding.tvIndex");
             textName.setText(info.getTypeSeq());
 
             binding.textUnit.setTextColor(defaultUnitColors);
@@ -137,7 +135,6 @@ public final class ConcreteClassAdapter extends BaseLoadMoreAdapter<ConcreteClas
                 // drops into the catch.
                 binding.textUnit.setTextColor(Color.parseColor("#" + list.get(0)));
                 TextView textUnit = binding.textUnit;
-                Intrinsics.checkNotNullExpressionValue(textUnit, "binding.tvStatus");
                 textUnit.setText(list.get(1));
 
             } catch (Exception e) {
@@ -145,7 +142,6 @@ public final class ConcreteClassAdapter extends BaseLoadMoreAdapter<ConcreteClas
                 // raw status string is then shown whole. A color parsed before the failure stays
                 // applied.
                 TextView textUnit = binding.textUnit;
-                Intrinsics.checkNotNullExpressionValue(textUnit, "binding.tvStatus");
                 textUnit.setText(info.getStatusName());
             }
 

@@ -117,17 +117,14 @@ public final class FirstGroupAdapter extends BaseLoadMoreAdapter<FirstGroupAdapt
             Intrinsics.checkNotNullParameter(info, "info");
 
             TextView tvName = binding.tvName;
-            Intrinsics.checkNotNullExpressionValue(tvName, "binding.tvName");
             // Formatted as "id:group name". For example, 3 and "Base" give "3:Base", and a null
             // value prints as "null".
             tvName.setText(String.format("%s:%s", info.getId(), info.getGroupName()));
 
             TextView tvClassType = binding.tvClassType;
-            Intrinsics.checkNotNullExpressionValue(tvClassType, "binding.tvClassType");
             tvClassType.setText(info.getGroupType());
 
             TextView tvIndex = binding.tvIndex;
-            Intrinsics.checkNotNullExpressionValue(tvIndex, "binding.tvIndex");
             tvIndex.setText(info.getGroupSeq());
 
             binding.tvStatus.setTextColor(defaultStatusColors);
@@ -140,14 +137,12 @@ public final class FirstGroupAdapter extends BaseLoadMoreAdapter<FirstGroupAdapt
                 // into the catch.
                 binding.tvStatus.setTextColor(Color.parseColor("#" + list.get(0)));
                 TextView tvStatus = binding.tvStatus;
-                Intrinsics.checkNotNullExpressionValue(tvStatus, "binding.tvStatus");
                 tvStatus.setText(list.get(1));
 
             } catch (Exception e) {
                 // Covers a bad color, and a status without "|", where list.get(1) throws. The
                 // unsplit status is shown instead. A color already parsed stays set.
                 TextView tvStatus = binding.tvStatus;
-                Intrinsics.checkNotNullExpressionValue(tvStatus, "binding.tvStatus");
                 tvStatus.setText(info.getStatusName());
             }
 

@@ -116,17 +116,14 @@ public final class SecondClassAdapter extends BaseLoadMoreAdapter<SecondClassAda
             Intrinsics.checkNotNullParameter(info, "info");
 
             TextView tvName = binding.tvName;
-            Intrinsics.checkNotNullExpressionValue(tvName, "binding.tvName");
             // Shown as "id:class name". For example, 7 and "Sand" give "7:Sand", and null prints
             // as "null".
             tvName.setText(String.format("%s:%s", info.getId(), info.getClassName()));
 
             TextView tvUnit = binding.tvUnit;
-            Intrinsics.checkNotNullExpressionValue(tvUnit, "binding.tvUnit");
             tvUnit.setText(info.getClassUnit());
 
             TextView tvIndex = binding.tvIndex;
-            Intrinsics.checkNotNullExpressionValue(tvIndex, "binding.tvIndex");
             tvIndex.setText(info.getClassSeq());
 
             binding.tvStatus.setTextColor(defaultStatusColors);
@@ -139,7 +136,6 @@ public final class SecondClassAdapter extends BaseLoadMoreAdapter<SecondClassAda
                 // catch.
                 binding.tvStatus.setTextColor(Color.parseColor("#" + list.get(0)));
                 TextView tvStatus = binding.tvStatus;
-                Intrinsics.checkNotNullExpressionValue(tvStatus, "binding.tvStatus");
                 tvStatus.setText(list.get(1));
 
             } catch (Exception e) {
@@ -147,7 +143,6 @@ public final class SecondClassAdapter extends BaseLoadMoreAdapter<SecondClassAda
                 // throws. The whole status string is displayed. A color set before the failure
                 // remains.
                 TextView tvStatus = binding.tvStatus;
-                Intrinsics.checkNotNullExpressionValue(tvStatus, "binding.tvStatus");
                 tvStatus.setText(info.getStatusName());
             }
 

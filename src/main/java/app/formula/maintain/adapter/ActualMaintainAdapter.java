@@ -131,7 +131,6 @@ public final class ActualMaintainAdapter extends RecyclerView.Adapter<ActualMain
         public final void bind(@NotNull FActualMaintainItemSubChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView labelText = this.binding.labelText;
-            Intrinsics.checkNotNullExpressionValue(labelText, "binding.tvProductNo");
             labelText.setText(item.getMtl());
             // The watcher from the previous bind is still attached at this point. Muting it stops
             // this setText from writing the new value into the previous item.
@@ -141,10 +140,8 @@ public final class ActualMaintainAdapter extends RecyclerView.Adapter<ActualMain
             this.binding.inputText.setText(NumberUtils.INSTANCE.roundToScale(item.getItemQpa(), Integer.valueOf(2)));
             this.watching = true;
             EditText inputText = this.binding.inputText;
-            Intrinsics.checkNotNullExpressionValue(inputText, "binding.etActualCost");
             inputText.setEnabled(ActualMaintainAdapter.this.isEditable());
             EditText inputText1 = this.binding.inputText;
-            Intrinsics.checkNotNullExpressionValue(inputText1, "binding.etActualCost");
             Object tag = inputText1.getTag();
             // The tag holds the watcher added by the last bind. Removing it stops watchers piling
             // up on a recycled field, where one edit would update every item the field had shown.

@@ -88,11 +88,9 @@ public final class ActualMaintainReadOnlyAdapter extends RecyclerView.Adapter<Ac
         public final void bind(@NotNull FActualMaintainItemSubChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView secondText = this.binding.secondText;
-            Intrinsics.checkNotNullExpressionValue(secondText, "binding.tvProductNo");
             secondText.setText(item.getMtl());
 
             TextView firstText = this.binding.firstText;
-            Intrinsics.checkNotNullExpressionValue(firstText, "binding.tvActualCost");
             firstText.setText(NumberUtils.INSTANCE.roundToScale(item.getItemQpa(), Integer.valueOf(2)));
         }
     }

@@ -141,25 +141,21 @@ public final class StandardMaintainAdapter extends RecyclerView.Adapter<Standard
         public final void bind(@NotNull FStandardMaintainItemChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView tvUnit = this.binding.tvUnit;
-            Intrinsics.checkNotNullExpressionValue(tvUnit, "binding.tvMaterial");
             tvUnit.setText(item.getClassNo());
             // Both fields still carry watchers from the previous bind. Muting them across the two
             // setText calls keeps the previous item's bomQpa and bomTlv from being overwritten
             // with this item's values.
             this.watching = false;
             EditText etFormulaName = this.binding.etFormulaName;
-            Intrinsics.checkNotNullExpressionValue(etFormulaName, "binding.etStandardUse");
             etFormulaName.setEnabled(StandardMaintainAdapter.this.isEditable());
             // Displayed rounded to scale 2. An edit stores the full parsed value, so typed 1.234
             // stays 1.234 in the item.
             this.binding.etFormulaName.setText(NumberUtils.INSTANCE.roundToScale(item.getBomQpa(), Integer.valueOf(2)));
             EditText etFormulaValue = this.binding.etFormulaValue;
-            Intrinsics.checkNotNullExpressionValue(etFormulaValue, "binding.etTolerance");
             etFormulaValue.setEnabled(StandardMaintainAdapter.this.isEditable());
             this.binding.etFormulaValue.setText(NumberUtils.INSTANCE.roundToScale(item.getBomTlv(), Integer.valueOf(2)));
             this.watching = true;
             EditText etFormulaName1 = this.binding.etFormulaName;
-            Intrinsics.checkNotNullExpressionValue(etFormulaName1, "binding.etStandardUse");
             // The tag keeps the watcher from the last bind so it can be removed here. Without
             // this, watchers stack up and one edit updates every item the field has shown.
             Object tag = etFormulaName1.getTag();
@@ -209,7 +205,6 @@ public final class StandardMaintainAdapter extends RecyclerView.Adapter<Standard
             etFormulaName1.setTag(formulaNameWatcher);
 
             EditText etFormulaValue1 = this.binding.etFormulaValue;
-            Intrinsics.checkNotNullExpressionValue(etFormulaValue1, "binding.etTolerance");
             Object tag1 = etFormulaValue1.getTag();
             // Each field keeps its own watcher in its own tag, so the two are removed and replaced
             // independently.

@@ -86,17 +86,14 @@ public final class StandardMaintainReadOnlyAdapter extends RecyclerView.Adapter<
         public final void bind(@NotNull FStandardMaintainItemChildEntity item) {
             Intrinsics.checkNotNullParameter(item, "item");
             TextView labelFirst = this.binding.labelFirst;
-            Intrinsics.checkNotNullExpressionValue(labelFirst, "binding.tvMaterial");
             labelFirst.setText(item.getClassNo());
 
             TextView labelSecond = this.binding.labelSecond;
-            Intrinsics.checkNotNullExpressionValue(labelSecond, "binding.tvStandardUse");
             // Rounded to scale 2, as in the editable fields, so a value reads the same in either
             // mode.
             labelSecond.setText(NumberUtils.INSTANCE.roundToScale(item.getBomQpa(), Integer.valueOf(2)));
 
             TextView labelThird = this.binding.labelThird;
-            Intrinsics.checkNotNullExpressionValue(labelThird, "binding.tvTolerance");
             // The tolerance uses the same scale 2 as the quantity and as the editable tolerance
             // field.
             labelThird.setText(NumberUtils.INSTANCE.roundToScale(item.getBomTlv(), Integer.valueOf(2)));

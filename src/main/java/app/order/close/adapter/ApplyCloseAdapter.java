@@ -108,13 +108,10 @@ public final class ApplyCloseAdapter extends
     public final void bindItem(ApplyCloseItemChildEntity item) {
       Intrinsics.checkNotNullParameter(item, "item");
       TextView textView = this.binding.tvMtl;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMtl");
       textView.setText(item.getMtl());
       textView = this.binding.tvApplyQty;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvApplyQty");
       textView.setText(item.getPrQty());
       textView = this.binding.tvToApplyQty;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvToApplyQty");
       textView.setText(item.getPrWQty());
       String imageStatus = item.getImageStatus();
       // The word on the image: what a tap on it does.

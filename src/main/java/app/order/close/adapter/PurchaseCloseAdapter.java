@@ -110,16 +110,12 @@ public final class PurchaseCloseAdapter extends
     public final void bindItem(PurchaseCloseItemChildEntity item) {
       Intrinsics.checkNotNullParameter(item, "item");
       TextView textView = this.binding.tvMtl;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMtl");
       textView.setText(item.getMtl());
       textView = this.binding.tvUnitTaxPrice;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvUnitTaxPrice");
       textView.setText(item.getPoPriceTax());
       textView = this.binding.tvPurchaseQty;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPurchaseQty");
       textView.setText(item.getPoQty());
       textView = this.binding.tvToPurchaseQty;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvToPurchaseQty");
       textView.setText(item.getPoWQty());
       String imageStatus = item.getImageStatus();
       // The word on the image: what a tap on it does.

@@ -99,19 +99,14 @@ public final class PaymentMaintainAdapter extends
       Intrinsics.checkNotNullParameter(info, "info");
 
       TextView textView = this.binding.tvName;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
       textView.setText(info.getTermName());
       textView = this.binding.tvPaymentNo;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPaymentNo");
       textView.setText(info.getId());
       textView = this.binding.tvPaymentType;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPaymentType");
       textView.setText(info.getTermType());
       textView = this.binding.tvAdditionDay;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvAdditionDay");
       textView.setText(info.getTermAdddays());
       textView = this.binding.tvStandardDay;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStandardDay");
       textView.setText(info.getTermStd());
     }
 

@@ -109,25 +109,18 @@ public final class VendorMaintainAdapter extends
       Intrinsics.checkNotNullExpressionValue(vendorTitle, "java.lang.String.format(this, *args)");
       textView.setText(vendorTitle);
       textView = this.binding.tvVendorNo;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvVendorNo");
       textView.setText(info.getVendorNo());
       textView = this.binding.tvVendorName;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvVendorName");
       textView.setText(info.getVendorName());
       textView = this.binding.tvTaxType;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTaxType");
       textView.setText(info.getVendorTax());
       textView = this.binding.tvPaymentTerm;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPaymentTerm");
       textView.setText(info.getVendorPayment());
       textView = this.binding.tvCurrencyType;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCurrencyType");
       textView.setText(info.getVendorCur());
       textView = this.binding.tvBusinessStatus;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvBusinessStatus");
       textView.setText(info.getVendorTxStatus());
       textView = this.binding.tvPhone;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPhone");
       textView.setText(info.getContractTel());
     }
 
