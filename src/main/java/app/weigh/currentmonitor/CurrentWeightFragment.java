@@ -243,7 +243,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             public final void onChanged(String it) {
                 SwipeRefreshLayout swipeRefreshLayout =
                         CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).refreshLayout;
-                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.refreshLayout");
                 swipeRefreshLayout.setRefreshing(false);
                 ToastUtilsKt.showAppToast(it);
             }
@@ -259,7 +258,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             public final void onChanged(List<WCurrentWeightMonitorEntity> it) {
                 SwipeRefreshLayout swipeRefreshLayout =
                         CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).refreshLayout;
-                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.refreshLayout");
                 swipeRefreshLayout.setRefreshing(false);
                 // Both adapters are created in setupViews, which runs before observeViewModel. The
                 // null checks only matter if that order changes.
@@ -299,19 +297,15 @@ public final class CurrentWeightFragment extends BaseFragment {
                     @Override
                     public final void onChanged(BarData data) {
                         BarChart barChart = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
-                        Intrinsics.checkNotNullExpressionValue(barChart, "binding.barChart");
                         XAxis xAxis = barChart.getXAxis();
-                        Intrinsics.checkNotNullExpressionValue(xAxis, "binding.barChart.xAxis");
                         xAxis.setAxisMinimum(0f);
                         BarChart barChart2 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
-                        Intrinsics.checkNotNullExpressionValue(barChart2, "binding.barChart");
                         XAxis xAxis2 = barChart2.getXAxis();
                         Intrinsics.checkNotNullExpressionValue(xAxis2, "binding.barChart.xAxis");
                         Intrinsics.checkNotNullExpressionValue(data, "it");
                         // The value passed to setAxisMaximum is 1.3 times data.getDataSetCount(); for example, 10 gives 13.
                         xAxis2.setAxisMaximum(data.getDataSetCount() * 1.3f);
                         BarChart barChart3 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
-                        Intrinsics.checkNotNullExpressionValue(barChart3, "binding.barChart");
                         barChart3.getXAxis().setLabelCount(data.getDataSetCount(), true);
                         Iterable<IBarDataSet> dataSets = data.getDataSets();
                         Intrinsics.checkNotNullExpressionValue(dataSets,
@@ -341,16 +335,13 @@ public final class CurrentWeightFragment extends BaseFragment {
                             float maxFloat = maxValue.floatValue();
                             BarChart leftChart =
                                     CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
-                            Intrinsics.checkNotNullExpressionValue(leftChart, "binding.barChart");
                             YAxis axisLeft = leftChart.getAxisLeft();
-                            Intrinsics.checkNotNullExpressionValue(axisLeft, "binding.barChart.axisLeft");
                             // The product is computed in double and then narrowed to float; for
                             // example, a largest value of 8 gives 12.
                             axisLeft.setAxisMaximum((float) (maxFloat * 1.5));
                         }
 
                         BarChart barChart4 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
-                        Intrinsics.checkNotNullExpressionValue(barChart4, "binding.barChart");
                         barChart4.setData(data);
                         CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart.notifyDataSetChanged();
                     }
@@ -374,7 +365,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             LinearLayout linearLayout = binding.equipLayout;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.equipLayout");
             linearLayout.setVisibility(View.VISIBLE);
             binding = this.binding;
             if (binding == null) {
@@ -382,7 +372,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             TextView textView = binding.tvCurrentLWeight;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCurrentLWeight");
             textView.setText("批重");
 
             binding = this.binding;
@@ -391,7 +380,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             View boatView = binding.tvBoat;
-            Intrinsics.checkNotNullExpressionValue(boatView, "binding.tvBoat");
             boatView.setVisibility(View.VISIBLE);
         } else {
             CurrentWeightMonitorFragmentBinding binding =
@@ -401,7 +389,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             LinearLayout linearLayout = binding.equipLayout;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.equipLayout");
             linearLayout.setVisibility(View.GONE);
 
             binding = this.binding;
@@ -410,7 +397,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             TextView weightLabel = binding.tvCurrentLWeight;
-            Intrinsics.checkNotNullExpressionValue(weightLabel, "binding.tvCurrentLWeight");
             weightLabel.setText("重量");
             binding = this.binding;
             if (binding == null) {
@@ -418,7 +404,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             View boatView = binding.tvBoat;
-            Intrinsics.checkNotNullExpressionValue(boatView, "binding.tvBoat");
             boatView.setVisibility(View.GONE);
         }
 
@@ -502,7 +487,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         RecyclerView recyclerView = binding.rvData;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         recyclerView.setAdapter(weightAdapter);
 
         // Row clicks on the equipment list do nothing; only the detail, clear and zero buttons
@@ -522,7 +506,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         RecyclerView recyclerView2 = binding.equipRV;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.equipRV");
         recyclerView2.setAdapter(equipAdapter);
 
         BeltMonitorAdapter adapter6 = equipAdapter;
@@ -677,7 +660,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         BarChart barChart = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart, "binding.barChart");
         barChart.setDragEnabled(false);
 
         binding = this.binding;
@@ -687,9 +669,7 @@ public final class CurrentWeightFragment extends BaseFragment {
         }
 
         BarChart barChart2 = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart2, "binding.barChart");
         Description description = barChart2.getDescription();
-        Intrinsics.checkNotNullExpressionValue(description, "binding.barChart.description");
         description.setEnabled(false);
 
         binding = this.binding;
@@ -713,9 +693,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         BarChart barChart4 = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart4, "binding.barChart");
         YAxis axisRight = barChart4.getAxisRight();
-        Intrinsics.checkNotNullExpressionValue(axisRight, "binding.barChart.axisRight");
         axisRight.setEnabled(false);
 
         binding = this.binding;
@@ -724,7 +702,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         BarChart barChart5 = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart5, "binding.barChart");
         XAxis xAxis = barChart5.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(false);
@@ -740,7 +717,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         BarChart barChart6 = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart6, "binding.barChart");
         YAxis axisLeft = barChart6.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setValueFormatter(new DecimalValueFormatter());
@@ -752,7 +728,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         BarChart barChart7 = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart7, "binding.barChart");
         Legend legend = barChart7.getLegend();
         Intrinsics.checkNotNullExpressionValue(legend, "this");
         legend.setForm(Legend.LegendForm.SQUARE);
