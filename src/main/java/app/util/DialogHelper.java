@@ -221,7 +221,6 @@ public final class DialogHelper {
         builder.setItems(new String[]{"拍照", "从相册选择图片"}, new ChooserClickListener(listener));
         builder.setCancelable(true);
         Dialog dialog = builder.create();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(dialog, "builder.create()");
         dialog.show();
     }
 

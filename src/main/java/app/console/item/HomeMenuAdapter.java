@@ -54,19 +54,15 @@ public final class HomeMenuAdapter extends RecyclerView.Adapter<HomeMenuAdapter.
         final HomeItemEntity item = items.get(position);
         ImageLoader.instance.loadUrl(holder.getBinding().imMenu,item.getImgUrl(),0);
         TextView textView = holder.getBinding().menuNameTV;
-        Intrinsics.checkNotNullExpressionValue(textView,"holder.binding.menuNameTV");
         textView.setText(item.getImgName());
         View view = holder.getBinding().borderIV;
-        Intrinsics.checkNotNullExpressionValue(view,"holder.binding.borderIV");
         view.setVisibility(selectedPosition == position ? View.VISIBLE : View.GONE);
         // permitted comes from comparing getIsPermission() with "Y"; items that are not permitted
         // are drawn disabled and ignore clicks.
         final boolean permitted = Intrinsics.areEqual(item.getIsPermission(),"Y");
         LinearLayout linearLayout = holder.getBinding().llMenu;
-        Intrinsics.checkNotNullExpressionValue(linearLayout,"holder.binding.llMenu");
         linearLayout.setEnabled(permitted);
         TextView textView1 = holder.getBinding().menuNameTV;
-        Intrinsics.checkNotNullExpressionValue(textView1,"holder.binding.menuNameTV");
         textView1.setEnabled(permitted);
         holder.getBinding().llMenu.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -170,12 +170,10 @@ public final class MineFragment extends Fragment {
 				PtrListBinding viewDataBinding2 = binding;
 				if (viewDataBinding2 != null) {
 					TextView nameTextView = viewDataBinding2.nameTV;
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameTextView, "binding.nameTV");
 					nameTextView.setText(homeItemEntity.getImgName());
 					PtrListBinding viewDataBinding3 = binding;
 					if (viewDataBinding3 != null) {
 						TextView phoneTV = viewDataBinding3.phoneTV;
-						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneTV, "binding.phoneTV");
 						phoneTV.setText(homeItemEntity.getExplain());
 						return;
 					}
@@ -262,7 +260,6 @@ public final class MineFragment extends Fragment {
 							PtrListBinding viewDataBinding4 = binding;
 							if (viewDataBinding4 != null) {
 								PtrFrameLayout refreshLayout = viewDataBinding4.refreshLayout;
-								kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
 								refreshLayout.setHeaderView(header);
 								PtrListBinding viewDataBinding5 = binding;
 								if (viewDataBinding5 != null) {

@@ -115,25 +115,18 @@ public final class SyviLioCarAdapter extends BaseLoadMoreAdapter<SyviLioCarAdapt
      public final void bind( @NotNull SCCarItemEntity info) {
        Intrinsics.checkNotNullParameter(info, "info");
        TextView textView = this.binding.tvName;
-       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvName");
        textView.setText(info.getDetil());
        textView = this.binding.tvCarOwner;
-       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCarOwner");
        textView.setText(info.getCarOwner());
        textView = this.binding.tvDriver;
-       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDriver");
        textView.setText(info.getDriver());
        textView = this.binding.tvStatus;
-       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStatus");
        textView.setText(info.getStatusNo());
        textView = this.binding.tvClassType;
-       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvClassType");
        textView.setText(info.getCarOwn());
        textView = this.binding.tvWeight;
-       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvWeight");
        textView.setText(info.getFixLoad());
        textView = this.binding.tvFuel;
-       Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFuel");
        textView.setText(info.getCarRefuel());
 
      }

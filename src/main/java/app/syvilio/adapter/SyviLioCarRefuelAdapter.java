@@ -117,18 +117,14 @@ public final class SyviLioCarRefuelAdapter extends BaseLoadMoreAdapter<SyviLioCa
       textView.setText(nameText);
 
       textView = this.binding.tvDriver;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDriver");
       textView.setText(info.getDriver());
 
       textView = this.binding.tvProductNo;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProductNo");
       textView.setText(info.getMtl());
       textView = this.binding.tvAccountKeeper;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvAccountKeeper");
       textView.setText(info.getBookUser());
 
       textView = this.binding.tvOrderNo;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvOrderNo");
       textView.setText(info.getLogNo());
 
       ImageView statusView = this.binding.ivItemStatus;

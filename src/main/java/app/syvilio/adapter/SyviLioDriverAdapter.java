@@ -108,7 +108,6 @@ public final class SyviLioDriverAdapter extends BaseLoadMoreAdapter<SyviLioDrive
       textView.setText(nameText);
 
       textView = this.binding.tvCarLicense;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCarLicense");
       textView.setText(info.getLicenceNo());
 
     }
