@@ -157,7 +157,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
             }
         });
         // With an empty wheel only a toast is shown. A null item from the view model returns
-        // without calling the callback or e().
+        // without calling the callback or dismiss().
         this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -172,7 +172,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
                     ZaldeRiaProjectEntity itemAt = ZaldeRiaProjectDialog.viewModelOf(ZaldeRiaProjectDialog.this).getItemAt(wheelPicker2.getCurrentItemPosition());
                     if (itemAt != null) {
                         Callback<ZaldeRiaProjectEntity> callback = ZaldeRiaProjectDialog.this.getCallback();
-                        // A missing callback skips delivery, but e() is still called.
+                        // A missing callback skips delivery, but dismiss() is still called.
                         if (callback != null) {
                             callback.accept(itemAt);
                         }

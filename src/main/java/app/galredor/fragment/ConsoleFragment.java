@@ -179,7 +179,7 @@ public final class ConsoleFragment extends Fragment {
             recyclerView = (RecyclerView) this.findCachedView(ViewIds.controlItemRV);
             recyclerView.setAdapter(this.panelAdapter);
             requiredContext = this.requireContext();
-            // The same header instance is passed to setHeaderView and to e().
+            // The same header instance is passed to setHeaderView and to addPtrUIHandler().
             WelfareFooterView header = new WelfareFooterView(requiredContext);
             PtrFrameLayout refreshLayout = (PtrFrameLayout) this.findCachedView(ViewIds.refreshLayout);
             refreshLayout.setHeaderView(header);

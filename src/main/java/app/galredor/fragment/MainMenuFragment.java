@@ -230,7 +230,7 @@ public final class MainMenuFragment extends Fragment {
                         PtrFrameLayout refreshLayout = (PtrFrameLayout)this.findCachedView(ViewIds.refreshLayout);
                         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                         // The same header instance is set as the header view and also passed to
-                        // the refresh layout's e method.
+                        // the refresh layout's addPtrUIHandler method.
                         refreshLayout.setHeaderView(header);
                         ((PtrFrameLayout)this.findCachedView(ViewIds.refreshLayout)).addPtrUIHandler(header);
                         binding = this.binding;

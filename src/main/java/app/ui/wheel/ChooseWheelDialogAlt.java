@@ -88,7 +88,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
     public void onStart() {
         super.onStart();
         Dialog dialog = getDialog();
-        // Window styling is reapplied on every start, and only when g() returns a dialog.
+        // Window styling is reapplied on every start, and only when getDialog() returns a dialog.
         if (dialog != null) {
             ExtensionUtilKt.setDialogWindow(dialog, 80, -1, -2, R.color.transparent, 0, 0);
         }
@@ -177,7 +177,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // This handler only calls e(). It neither reads the wheel nor notifies selectListener.
+        // This handler only calls dismiss(). It neither reads the wheel nor notifies selectListener.
         chooseWheelListDialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -187,7 +187,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
         ChooseWheelListDialogBinding chooseWheelListDialogBinding5 = binding;
         if (chooseWheelListDialogBinding5 != null) {
             // Reads the wheel's current position and maps it to an entity through the view model.
-            // It then hands the entity to selectListener and calls e(). The position indexes the
+            // It then hands the entity to selectListener and calls dismiss(). The position indexes the
             // list the wheel is showing now, which may be a filtered one.
             chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -200,7 +200,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
                     WheelPicker wheelPicker = chooseWheelListDialogBinding6.wpDialogList;
                     List data = wheelPicker.getData();
                     Intrinsics.checkNotNullExpressionValue(data, "showTextData");
-                    // An empty wheel only shows a toast. There is no listener call and no e().
+                    // An empty wheel only shows a toast. There is no listener call and no dismiss().
                     if (!data.isEmpty()) {
                         ChooseWheelListDialogBinding chooseWheelListDialogBinding7 = ChooseWheelDialogAlt.this.binding;
                         if (chooseWheelListDialogBinding7 == null) {
@@ -211,11 +211,11 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
                         Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                         BaseTextValueEntity baseTextValueEntity = ChooseWheelDialogAlt.this.getViewModel().getItem(wheelPicker2.getCurrentItemPosition());
                         // A position with no entity returns early, skipping both the listener and
-                        // e().
+                        // dismiss().
                         if (baseTextValueEntity == null) {
                             return;
                         }
-                        // A null listener is allowed, and e() still runs.
+                        // A null listener is allowed, and dismiss() still runs.
                         Callback<BaseTextValueEntity> selectListener = ChooseWheelDialogAlt.this.getSelectListener();
                         if (selectListener != null) {
                             selectListener.accept(baseTextValueEntity);
@@ -307,7 +307,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
     }
     
     /**
-     * With no listener set, the cancel handler still calls e() but reports the choice to no one.
+     * With no listener set, the cancel handler still calls dismiss() but reports the choice to no one.
      */
     public final void setSelectListener(Callback<BaseTextValueEntity> callback) {
         this.selectListener = callback;
