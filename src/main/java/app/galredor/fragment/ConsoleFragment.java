@@ -190,8 +190,8 @@ public final class ConsoleFragment extends Fragment {
             handlerLayout.setPtrHandler(new PtrDefaultHandler() {
                 @Override
                 public void onRefreshBegin(PtrFrameLayout frame) {
-                    ConsoleFragment.getViewModelOf(ConsoleFragment.this).fetchFeatures();
-                    ConsoleFragment.getViewModelOf(ConsoleFragment.this).fetchPanel();
+                    ConsoleFragment.this.getViewModel().fetchFeatures();
+                    ConsoleFragment.this.getViewModel().fetchPanel();
                 }
             });
         }
@@ -211,9 +211,9 @@ public final class ConsoleFragment extends Fragment {
                 // day finish data. Reordering the panel items changes which cell triggers a load.
                 // The item still navigates afterwards.
                 if (position == 1) {
-                    ConsoleFragment.getViewModelOf(ConsoleFragment.this).fetchMonFinish();
+                    ConsoleFragment.this.getViewModel().fetchMonFinish();
                 } else if (position == 4) {
-                    ConsoleFragment.getViewModelOf(ConsoleFragment.this).fetchDayFinish();
+                    ConsoleFragment.this.getViewModel().fetchDayFinish();
                 }
                 // Native items open ConsoleActivity, with menuName taken from imgName. All other
                 // items open their imgLink as a web page.
@@ -291,7 +291,7 @@ public final class ConsoleFragment extends Fragment {
                 // dataState instead.
                 List<HomeItemEntity> products = result.getSuccess();
                 if (products != null) {
-                    ConsoleFragment.updateProductsFor(ConsoleFragment.this, products);
+                    ConsoleFragment.this.updateProducts(products);
                 }
 
             }
@@ -299,7 +299,7 @@ public final class ConsoleFragment extends Fragment {
         this.getViewModel().getPanelResult().observe(this.getViewLifecycleOwner(), new Observer<ProductPanelResult>() {
             @Override
             public final void onChanged(ProductPanelResult it) {
-                ConsoleFragment.updatePanelItemsFor(ConsoleFragment.this, it.getProducts(), it.getMessage());
+                ConsoleFragment.this.updatePanelItems(it.getProducts(), it.getMessage());
             }
         });
         SingleLiveEvent dataState = this.getViewModel().getDataState();
@@ -317,7 +317,7 @@ public final class ConsoleFragment extends Fragment {
                     }
                 }
 
-                ConsoleFragment.showToastFor(fragment, message);
+                fragment.showToast(message);
             }
         });
         this.getViewModel().getMonFinishResult().observe(this.getViewLifecycleOwner(), new Observer<CQResult<ArrayList<ControlMonFinish>>>() {
@@ -328,11 +328,11 @@ public final class ConsoleFragment extends Fragment {
                     // The list is cleared and refilled in place rather than replaced, so the
                     // fragment keeps handing the same ArrayList instance to showMonPopup. The
                     // popup is shown even when the result is empty.
-                    ConsoleFragment.getMonFinishList(ConsoleFragment.this).clear();
-                    ConsoleFragment.getMonFinishList(ConsoleFragment.this).addAll(list);
+                    ConsoleFragment.this.monFinishList.clear();
+                    ConsoleFragment.this.monFinishList.addAll(list);
                     ConsoleFragment fragment = ConsoleFragment.this;
                     String type = FinishPopup.MON_TYPE;
-                    ConsoleFragment.showMonPopupFor(fragment, type, ConsoleFragment.getMonFinishList(ConsoleFragment.this));
+                    fragment.showMonPopup(type, ConsoleFragment.this.monFinishList);
                 }
 
             }
@@ -342,16 +342,16 @@ public final class ConsoleFragment extends Fragment {
             public final void onChanged(CQResult<ArrayList<ControlDayFinish>> it) {
                 ArrayList<ControlDayFinish> list = it.getSuccess();
                 if (list != null) {
-                    ConsoleFragment.getDayFinishList(ConsoleFragment.this).clear();
-                    ConsoleFragment.getDayFinishList(ConsoleFragment.this).addAll(list);
+                    ConsoleFragment.this.dayFinishList.clear();
+                    ConsoleFragment.this.dayFinishList.addAll(list);
                     // Unlike the month result, an empty day result shows an app toast instead of
                     // opening the popup.
-                    if (ConsoleFragment.getDayFinishList(ConsoleFragment.this).size() < 1) {
+                    if (ConsoleFragment.this.dayFinishList.size() < 1) {
                         ToastUtilsKt.showAppToast("当日没有完成量");
                     } else {
                         ConsoleFragment fragment = ConsoleFragment.this;
                         String type = FinishPopup.DAY_TYPE;
-                        ConsoleFragment.showDayPopupFor(fragment, type, ConsoleFragment.getDayFinishList(ConsoleFragment.this));
+                        fragment.showDayPopup(type, ConsoleFragment.this.dayFinishList);
                     }
                 }
             }
@@ -475,41 +475,6 @@ public final class ConsoleFragment extends Fragment {
             }
         };
         this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, modelClass, storeProducer, null);
-    }
-
-    /**
-     * These static accessors let the anonymous listeners reach the fragment's members.
-     */
-    public static final void showToastFor(ConsoleFragment fragment, String message) {
-        fragment.showToast(message);
-    }
-
-    public static final ArrayList getDayFinishList(ConsoleFragment fragment) {
-        return fragment.dayFinishList;
-    }
-
-    public static final ArrayList getMonFinishList(ConsoleFragment fragment) {
-        return fragment.monFinishList;
-    }
-
-    public static final void updatePanelItemsFor(ConsoleFragment fragment, List shallowData, String message) {
-        fragment.updatePanelItems(shallowData, message);
-    }
-
-    public static final void updateProductsFor(ConsoleFragment fragment, List shallowData) {
-        fragment.updateProducts(shallowData);
-    }
-
-    public static final ProductsModel getViewModelOf(ConsoleFragment fragment) {
-        return fragment.getViewModel();
-    }
-
-    public static final void showDayPopupFor(ConsoleFragment fragment, String type, ArrayList list) {
-        fragment.showDayPopup(type, list);
-    }
-
-    public static final void showMonPopupFor(ConsoleFragment fragment, String type, ArrayList list) {
-        fragment.showMonPopup(type, list);
     }
 
     public static final class Companion {
