@@ -52,14 +52,6 @@ public final class WheelChooserDialog extends DialogFragment {
     public ChooseWheelListDialogBinding binding;
     public HashMap viewCache;
 
-    public static final ChooseWheelListDialogBinding bindingOf(WheelChooserDialog dialog) {
-        return dialog.binding;
-    }
-
-    public static final ChooseTaskNoViewModel viewModelOf(WheelChooserDialog dialog) {
-        return dialog.getViewModel();
-    }
-
     public final ChooseTaskNoViewModel getViewModel() {
         return (ChooseTaskNoViewModel) viewModel.getValue();
     }
@@ -117,15 +109,15 @@ public final class WheelChooserDialog extends DialogFragment {
         this.getViewModel().getNameList().observe(this.getViewLifecycleOwner(), new Observer<List<String>>() {
             @Override
             public void onChanged(List<String> list) {
-                View progressBar = bindingOf(WheelChooserDialog.this).progressBar;
+                View progressBar = WheelChooserDialog.this.binding.progressBar;
                 progressBar.setVisibility(8);
-                WheelPicker picker = bindingOf(WheelChooserDialog.this).wpDialogList;
+                WheelPicker picker = WheelChooserDialog.this.binding.wpDialogList;
                 picker.setData(list);
-                View emptyTip = bindingOf(WheelChooserDialog.this).emptyTipTV;
+                View emptyTip = WheelChooserDialog.this.binding.emptyTipTV;
                 // 0 and 8 are View.VISIBLE and View.GONE. An empty list hides the wheel and shows
                 // the empty tip, and a non-empty list does the opposite.
                 emptyTip.setVisibility(list.isEmpty() ? 0 : 8);
-                View pickerView = bindingOf(WheelChooserDialog.this).wpDialogList;
+                View pickerView = WheelChooserDialog.this.binding.wpDialogList;
                 pickerView.setVisibility(!list.isEmpty() ? 0 : 8);
             }
         });
@@ -137,7 +129,7 @@ public final class WheelChooserDialog extends DialogFragment {
                 // A null position is ignored, and the wheel is left where it is.
                 if (it != null) {
                     // Jumps without animation so a restored selection appears immediately.
-                    bindingOf(WheelChooserDialog.this).wpDialogList.setSelectedItemPosition(it, false);
+                    WheelChooserDialog.this.binding.wpDialogList.setSelectedItemPosition(it, false);
                 }
 
             }
@@ -178,7 +170,7 @@ public final class WheelChooserDialog extends DialogFragment {
             public void afterTextChanged(Editable s) {
                 // Filtering runs in the view model on every edit, including when the text becomes
                 // empty.
-                viewModelOf(WheelChooserDialog.this).filter(s.toString());
+                WheelChooserDialog.this.getViewModel().filter(s.toString());
             }
         };
         searchEdit.addTextChangedListener(textWatcher);
@@ -192,14 +184,14 @@ public final class WheelChooserDialog extends DialogFragment {
         this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                WheelPicker picker = bindingOf(WheelChooserDialog.this).wpDialogList;
+                WheelPicker picker = WheelChooserDialog.this.binding.wpDialogList;
                 Collection showTextData = picker.getData();
                 // An empty wheel has no current item, so the button shows a toast and the dialog
                 // stays open.
                 if (!showTextData.isEmpty()) {
-                    picker = bindingOf(WheelChooserDialog.this).wpDialogList;
+                    picker = WheelChooserDialog.this.binding.wpDialogList;
                     int position = picker.getCurrentItemPosition();
-                    BaseTextValueEntity item = viewModelOf(WheelChooserDialog.this).getItem(position);
+                    BaseTextValueEntity item = WheelChooserDialog.this.getViewModel().getItem(position);
                     // If the view model has no item at that position, nothing is delivered and the
                     // dialog stays open.
                     if (item == null) {

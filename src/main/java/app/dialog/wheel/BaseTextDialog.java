@@ -48,18 +48,6 @@ public final class BaseTextDialog extends DialogFragment {
     public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChooseCarStatusViewModel.class), new BaseTextStoreOwnerProvider(this), new BaseTextFactoryProvider(this));
 
     /**
-     * These static accessors let the anonymous listeners reach the binding and the view model
-     * through the dialog instance.
-     */
-    public static final ChooseWheelListDialogBinding getBinding(BaseTextDialog dialog) {
-        return dialog.binding;
-    }
-
-    public static final ChooseCarStatusViewModel viewModelOf(BaseTextDialog dialog) {
-        return dialog.getViewModel();
-    }
-
-    /**
      * The view model is created on the first call, so this must not run before the fragment is
      * attached. The store belongs to the activity, so the instance outlives the dialog and is
      * reused by the next one shown there.
@@ -81,20 +69,20 @@ public final class BaseTextDialog extends DialogFragment {
                 ChooseWheelListDialogBinding binding2;
                 ChooseWheelListDialogBinding binding3;
                 ChooseWheelListDialogBinding binding4;
-                binding = BaseTextDialog.getBinding(BaseTextDialog.this);
+                binding = BaseTextDialog.this.binding;
                 // The progress bar is hidden on the first list delivered, even when that list is
                 // empty.
                 View view = binding.progressBar;
                 view.setVisibility(8);
-                binding2 = BaseTextDialog.getBinding(BaseTextDialog.this);
+                binding2 = BaseTextDialog.this.binding;
                 WheelPicker wheelPicker = binding2.wpDialogList;
                 wheelPicker.setData(list);
-                binding3 = BaseTextDialog.getBinding(BaseTextDialog.this);
+                binding3 = BaseTextDialog.this.binding;
                 View view2 = binding3.emptyTipTV;
                 // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows the title text and
                 // hides the wheel, and a non-empty list does the reverse.
                 view2.setVisibility(list.isEmpty() ? 0 : 8);
-                binding4 = BaseTextDialog.getBinding(BaseTextDialog.this);
+                binding4 = BaseTextDialog.this.binding;
                 WheelPicker wheelPicker2 = binding4.wpDialogList;
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
             }
@@ -106,7 +94,7 @@ public final class BaseTextDialog extends DialogFragment {
             public final void onChanged(Integer num) {
                 // A null position is ignored, so the wheel keeps its current item.
                 if (num != null) {
-                    BaseTextDialog.getBinding(BaseTextDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
+                    BaseTextDialog.this.binding.wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });
@@ -135,7 +123,7 @@ public final class BaseTextDialog extends DialogFragment {
             public void afterTextChanged(Editable s) {
                 // Every edit passes the whole current text, including an empty string once the
                 // field is cleared.
-                BaseTextDialog.viewModelOf(BaseTextDialog.this).filter(s.toString());
+                BaseTextDialog.this.getViewModel().filter(s.toString());
             }
 
             @Override
@@ -163,13 +151,13 @@ public final class BaseTextDialog extends DialogFragment {
             public final void onClick(View view2) {
                 ChooseWheelListDialogBinding binding;
                 ChooseWheelListDialogBinding binding2;
-                binding = BaseTextDialog.getBinding(BaseTextDialog.this);
+                binding = BaseTextDialog.this.binding;
                 WheelPicker wheelPicker = binding.wpDialogList;
                 Collection<?> data = wheelPicker.getData();
                 if (!data.isEmpty()) {
-                    binding2 = BaseTextDialog.getBinding(BaseTextDialog.this);
+                    binding2 = BaseTextDialog.this.binding;
                     WheelPicker wheelPicker2 = binding2.wpDialogList;
-                    BaseTextValueEntity item = BaseTextDialog.viewModelOf(BaseTextDialog.this).getItem(wheelPicker2.getCurrentItemPosition());
+                    BaseTextValueEntity item = BaseTextDialog.this.getViewModel().getItem(wheelPicker2.getCurrentItemPosition());
                     if (item != null) {
                         Callback<BaseTextValueEntity> callback = BaseTextDialog.this.getCallback();
                         // A missing callback skips delivery, but dismiss() is still called.

@@ -94,15 +94,15 @@ public final class TextListDialog extends DialogFragment {
         ((ChooseUserVM)this.getViewModel()).getTexts().observe((LifecycleOwner)this.getViewLifecycleOwner(), (Observer)(new Observer<List>() {
             // The progress bar is hidden on the first list delivered, whether or not it is empty.
             public final void onChanged(List it) {
-                View progressBar = TextListDialog.bindingOf(TextListDialog.this).progressBar;
+                View progressBar = TextListDialog.this.binding.progressBar;
                 progressBar.setVisibility(8);
-                WheelPicker picker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
+                WheelPicker picker = TextListDialog.this.binding.wpDialogList;
                 picker.setData(it);
-                View emptyTip = TextListDialog.bindingOf(TextListDialog.this).emptyTipTV;
+                View emptyTip = TextListDialog.this.binding.emptyTipTV;
                 // GONE (8) when the list has items, VISIBLE (0) when empty. For example, a filter
                 // that matches nothing shows the tip and hides the wheel.
                 emptyTip.setVisibility((!((List)it).isEmpty()) ? 8 : 0);
-                WheelPicker listPicker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
+                WheelPicker listPicker = TextListDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(listPicker, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Picker visibility is always the inverse of the empty tip, so exactly one of the
@@ -117,7 +117,7 @@ public final class TextListDialog extends DialogFragment {
             // A null index leaves the wheel where it is.
             public final void onChanged(@Nullable Integer it) {
                 if (it != null) {
-                    TextListDialog.bindingOf(TextListDialog.this).wpDialogList.setSelectedItemPosition(it.intValue(), false);
+                    TextListDialog.this.binding.wpDialogList.setSelectedItemPosition(it.intValue(), false);
                 }
 
             }
@@ -159,7 +159,7 @@ public final class TextListDialog extends DialogFragment {
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Called with the full text after every edit, including the empty string when the
                 // box is cleared.
-                TextListDialog.viewModelOf(TextListDialog.this).filter(s.toString());
+                TextListDialog.this.getViewModel().filter(s.toString());
             }
         });
         // Registered before being stored in the tag, so the next start can find and remove it.
@@ -174,14 +174,14 @@ public final class TextListDialog extends DialogFragment {
             // Only the wheel's current position is read. getItem must resolve it against the same
             // filtered list the wheel shows, or the wrong item is returned.
             public final void onClick(View it) {
-                WheelPicker picker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
+                WheelPicker picker = TextListDialog.this.binding.wpDialogList;
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 // An empty wheel shows a toast and keeps the dialog open.
                 if (!showTextData.isEmpty()) {
-                    WheelPicker currentPicker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
+                    WheelPicker currentPicker = TextListDialog.this.binding.wpDialogList;
                     int position = currentPicker.getCurrentItemPosition();
-                    BaseTextValueEntity item = TextListDialog.viewModelOf(TextListDialog.this).getItem(position);
+                    BaseTextValueEntity item = TextListDialog.this.getViewModel().getItem(position);
                     // A position the view model cannot resolve ends the click silently, with no
                     // toast and no dismiss.
                     if (item == null) {
@@ -254,23 +254,6 @@ public final class TextListDialog extends DialogFragment {
 
     public final void setSelectionListener(@Nullable Callback<BaseTextValueEntity> listener) {
         this.selectionListener = listener;
-    }
-
-    /**
-     * Throws UninitializedPropertyAccessException when called before onCreateView has set the
-     * binding.
-     */
-    public static final ChooseWheelListDialogBinding bindingOf(TextListDialog dialog) {
-        ChooseWheelListDialogBinding result = dialog.binding;
-        if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        return result;
-    }
-
-    public static final ChooseUserVM viewModelOf(TextListDialog dialog) {
-        return dialog.getViewModel();
     }
 
     /**

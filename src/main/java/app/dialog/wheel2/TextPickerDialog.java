@@ -124,22 +124,6 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
     }
 
     /**
-     * Reached from listeners and observers. Throws if called before onCreateView has set binding.
-     */
-    public static final ChooseWheelListDialogBinding bindingOf(TextPickerDialog textPickerDialog) {
-        ChooseWheelListDialogBinding dialogBinding = textPickerDialog.binding;
-        if (dialogBinding != null) {
-            return dialogBinding;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
-    }
-
-    public static final ChooseMaterialNameViewModel viewModelOf(TextPickerDialog textPickerDialog) {
-        return textPickerDialog.getViewModel();
-    }
-
-    /**
      * Safe to call when no cache map exists; it then does nothing.
      */
     public void clearViewCache() {
@@ -171,15 +155,15 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             public final void onChanged(List<String> list) {
                 // Hidden on every delivery, including an empty list. The list must be non-null
                 // because isEmpty is called on it.
-                ProgressBar progressBar = TextPickerDialog.bindingOf(TextPickerDialog.this).progressBar;
+                ProgressBar progressBar = TextPickerDialog.this.binding.progressBar;
                 progressBar.setVisibility(8);
-                WheelPicker wheelPicker = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
+                WheelPicker wheelPicker = TextPickerDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                TextView textView = TextPickerDialog.bindingOf(TextPickerDialog.this).emptyTipTV;
+                TextView textView = TextPickerDialog.this.binding.emptyTipTV;
                 // 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a non-empty one
                 // only the wheel, so exactly one of them is visible.
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
-                WheelPicker wheelPicker2 = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
+                WheelPicker wheelPicker2 = TextPickerDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
@@ -193,7 +177,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             public final void onChanged(Integer num) {
                 // A null position is ignored, and the wheel stays where it is.
                 if (num != null) {
-                    TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
+                    TextPickerDialog.this.binding.wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });
@@ -269,7 +253,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
                             Intrinsics.checkNotNullParameter(editable, "s");
                             // Each change, including clearing the field, calls filter with the
                             // full current text.
-                            TextPickerDialog.viewModelOf(TextPickerDialog.this).filter(editable.toString());
+                            TextPickerDialog.this.getViewModel().filter(editable.toString());
                         }
 
                         @Override
@@ -299,14 +283,14 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
                                 public final void onClick(View view) {
                                     // Checks the rows the wheel is showing. When a filter leaves
                                     // none, the no-item toast appears and no lookup happens.
-                                    Collection data = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.getData();
+                                    Collection data = TextPickerDialog.this.binding.wpDialogList.getData();
                                     Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                                     if (!data.isEmpty()) {
                                         // The wheel position indexes into the view model, so
                                         // getItem must use the same order as the published name
                                         // list. A null item ends the click with neither the
                                         // callback nor dismiss() run.
-                                        BaseTextValueEntity item = TextPickerDialog.viewModelOf(TextPickerDialog.this).getItem(TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.getCurrentItemPosition());
+                                        BaseTextValueEntity item = TextPickerDialog.this.getViewModel().getItem(TextPickerDialog.this.binding.wpDialogList.getCurrentItemPosition());
                                         if (item != null) {
                                             Callback<BaseTextValueEntity> selectionCallback = TextPickerDialog.this.getSelectionCallback();
                                             // With no callback set, dismiss() still runs and the

@@ -125,23 +125,6 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
     }
 
     /**
-     * Used from listeners and observers. Throws if reached before onCreateView has assigned
-     * binding.
-     */
-    public static final ChooseWheelListDialogBinding bindingOf(WheelPickerDialog wheelPickerDialog) {
-        ChooseWheelListDialogBinding dialogBinding = wheelPickerDialog.binding;
-        if (dialogBinding != null) {
-            return dialogBinding;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
-    }
-
-    public static final BusinessTypeViewModel viewModelOf(WheelPickerDialog wheelPickerDialog) {
-        return wheelPickerDialog.getViewModel();
-    }
-
-    /**
      * Does nothing when no cache map was ever created.
      */
     public void clearViewCache() {
@@ -173,15 +156,15 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             public final void onChanged(List<String> list) {
                 // The progress bar is hidden on any delivery, including an empty list. The list
                 // must not be null, since isEmpty is called on it.
-                ProgressBar progressBar = WheelPickerDialog.bindingOf(WheelPickerDialog.this).progressBar;
+                ProgressBar progressBar = WheelPickerDialog.this.binding.progressBar;
                 progressBar.setVisibility(8);
-                WheelPicker wheelPicker = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
+                WheelPicker wheelPicker = WheelPickerDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                TextView textView = WheelPickerDialog.bindingOf(WheelPickerDialog.this).emptyTipTV;
+                TextView textView = WheelPickerDialog.this.binding.emptyTipTV;
                 // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a
                 // non-empty one only the wheel, never both.
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
-                WheelPicker wheelPicker2 = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
+                WheelPicker wheelPicker2 = WheelPickerDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
@@ -195,7 +178,7 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             public final void onChanged(Integer num) {
                 // A null position is skipped, and the wheel keeps its current item.
                 if (num != null) {
-                    WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
+                    WheelPickerDialog.this.binding.wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });
@@ -271,7 +254,7 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
                             Intrinsics.checkNotNullParameter(editable, "s");
                             // Every change, including deleting all the text, calls filter with the
                             // field's whole current text.
-                            WheelPickerDialog.viewModelOf(WheelPickerDialog.this).filter(editable.toString());
+                            WheelPickerDialog.this.getViewModel().filter(editable.toString());
                         }
 
                         @Override
@@ -302,14 +285,14 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
                                     // Emptiness is judged by what the wheel shows. A filter that
                                     // leaves no rows produces the no-item toast instead of a
                                     // lookup.
-                                    Collection data = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.getData();
+                                    Collection data = WheelPickerDialog.this.binding.wpDialogList.getData();
                                     Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                                     if (!data.isEmpty()) {
                                         // The wheel position is used as an index into the view
                                         // model, so its lookup has to follow the same order as the
                                         // labels it published. A null item ends the click with
                                         // neither the callback nor dismiss() run.
-                                        BaseTextValueEntity item = WheelPickerDialog.viewModelOf(WheelPickerDialog.this).getItem(WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.getCurrentItemPosition());
+                                        BaseTextValueEntity item = WheelPickerDialog.this.getViewModel().getItem(WheelPickerDialog.this.binding.wpDialogList.getCurrentItemPosition());
                                         if (item != null) {
                                             Callback<BaseTextValueEntity> selectionCallback = WheelPickerDialog.this.getSelectionCallback();
                                             // Without a callback, dismiss() still runs and the chosen
