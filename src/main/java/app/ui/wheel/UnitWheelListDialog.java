@@ -75,21 +75,6 @@ public final class UnitWheelListDialog extends DialogFragment {
         }
     }
 
-    /**
-     * Throws if onCreateView has not run yet. Used by the observers and click handlers.
-     */
-    public static final ChooseWheelListDialogBinding requireBinding(UnitWheelListDialog wheelListDialog) {
-        ChooseWheelListDialogBinding chooseWheelListDialogBinding = wheelListDialog.binding;
-        if (chooseWheelListDialogBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-        return chooseWheelListDialogBinding;
-    }
-
-    public static final ChooseFirstClassVM viewModelOf(UnitWheelListDialog wheelListDialog) {
-        return wheelListDialog.getViewModel();
-    }
-
     public final ChooseFirstClassVM getViewModel() {
         return (ChooseFirstClassVM) this.viewModelDelegate.getValue();
     }
@@ -161,13 +146,13 @@ public final class UnitWheelListDialog extends DialogFragment {
             @Override
             public void onChanged(List<? extends String> data) {
                 List<? extends String> list = data;
-                View progressBar = requireBinding(UnitWheelListDialog.this).progressBar;
+                View progressBar = UnitWheelListDialog.this.binding.progressBar;
                 progressBar.setVisibility(8);
-                WheelPicker wheelPicker = requireBinding(UnitWheelListDialog.this).wpDialogList;
+                WheelPicker wheelPicker = UnitWheelListDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                TextView textView = requireBinding(UnitWheelListDialog.this).emptyTipTV;
+                TextView textView = UnitWheelListDialog.this.binding.emptyTipTV;
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
-                WheelPicker wheelPicker2 = requireBinding(UnitWheelListDialog.this).wpDialogList;
+                WheelPicker wheelPicker2 = UnitWheelListDialog.this.binding.wpDialogList;
                 wheelPicker2.setVisibility(list.isEmpty() ^ true ? 0 : 8);
             }
         });
@@ -179,7 +164,7 @@ public final class UnitWheelListDialog extends DialogFragment {
             public final void onChanged(Integer index) {
                 // A null index is ignored.
                 if (index != null) {
-                    requireBinding(UnitWheelListDialog.this).wpDialogList.setSelectedItemPosition(index.intValue(), false);
+                    UnitWheelListDialog.this.binding.wpDialogList.setSelectedItemPosition(index.intValue(), false);
                 }
             }
         });
@@ -231,7 +216,7 @@ public final class UnitWheelListDialog extends DialogFragment {
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Every edit, including clearing the field, refilters. The texts observer then
                 // redraws the wheel.
-                UnitWheelListDialog.viewModelOf(UnitWheelListDialog.this).filter(s.toString());
+                UnitWheelListDialog.this.getViewModel().filter(s.toString());
             }
         };
         searchEdit.addTextChangedListener(watcher);
@@ -259,13 +244,13 @@ public final class UnitWheelListDialog extends DialogFragment {
         chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WheelPicker wheelPicker = requireBinding(UnitWheelListDialog.this).wpDialogList;
+                WheelPicker wheelPicker = UnitWheelListDialog.this.binding.wpDialogList;
                 Collection collection = wheelPicker.getData();
                 Intrinsics.checkNotNullExpressionValue(collection, "showTextData");
                 if (!collection.isEmpty()) {
-                    WheelPicker wheelPicker2 = requireBinding(UnitWheelListDialog.this).wpDialogList;
+                    WheelPicker wheelPicker2 = UnitWheelListDialog.this.binding.wpDialogList;
                     int currentPosition = wheelPicker2.getCurrentItemPosition();
-                    BaseTextValueEntity selectedItem = viewModelOf(UnitWheelListDialog.this).getItem(currentPosition);
+                    BaseTextValueEntity selectedItem = UnitWheelListDialog.this.getViewModel().getItem(currentPosition);
                     if (selectedItem != null) {
                         Callback<BaseTextValueEntity> listener2 = UnitWheelListDialog.this.getListener();
                         if (listener2 != null) {

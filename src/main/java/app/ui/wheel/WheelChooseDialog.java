@@ -75,25 +75,6 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         }
     });
     
-    /**
-     * Static accessor for the listeners below. It throws rather than return an unset binding.
-     */
-    public static final ChooseWheelListDialogBinding getBinding(WheelChooseDialog wheelChooseDialog) {
-        ChooseWheelListDialogBinding chooseWheelListDialogBinding = wheelChooseDialog.binding;
-        if (chooseWheelListDialogBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        return chooseWheelListDialogBinding;
-    }
-    
-    /**
-     * Static accessor so the listeners below reach the view model.
-     */
-    public static final MaterialClassChooseVM viewModelOf(WheelChooseDialog wheelChooseDialog) {
-        return wheelChooseDialog.getViewModel();
-    }
-    
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
@@ -161,16 +142,16 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         viewModel.getNameList().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
             @Override
             public final void onChanged(List<String> list) {
-                View progressBar = WheelChooseDialog.getBinding(WheelChooseDialog.this).progressBar;
+                View progressBar = WheelChooseDialog.this.binding.progressBar;
                 // The first delivery hides the progress bar for good, even when the list is empty.
                 progressBar.setVisibility(8);
-                WheelPicker wheelPicker = WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList;
+                WheelPicker wheelPicker = WheelChooseDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                View emptyTip = WheelChooseDialog.getBinding(WheelChooseDialog.this).emptyTipTV;
+                View emptyTip = WheelChooseDialog.this.binding.emptyTipTV;
                 // Exactly one of tip and wheel ends up visible. An empty list shows the tip and
                 // hides the wheel (0 is VISIBLE, 8 is GONE).
                 emptyTip.setVisibility(list.isEmpty() ? 0 : 8);
-                View wheelPicker2 = WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList;
+                View wheelPicker2 = WheelChooseDialog.this.binding.wpDialogList;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
@@ -184,7 +165,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             public final void onChanged(Integer num) {
                 // A null index leaves the wheel where it is.
                 if (num != null) {
-                    WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList.setSelectedItemPosition(num, false);
+                    WheelChooseDialog.this.binding.wpDialogList.setSelectedItemPosition(num, false);
                 }
             }
         });
@@ -233,7 +214,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
                 // Every edit re-filters with the whole current text, so clearing the field passes
                 // an empty string.
-                WheelChooseDialog.viewModelOf(WheelChooseDialog.this).search(editable.toString());
+                WheelChooseDialog.this.getViewModel().search(editable.toString());
             }
             
             @Override
@@ -271,17 +252,17 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WheelPicker wheelPicker = WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList;
+                WheelPicker wheelPicker = WheelChooseDialog.this.binding.wpDialogList;
                 Collection data = wheelPicker.getData();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                 // An empty wheel shows the no-item toast and leaves the dialog open.
                 if (!data.isEmpty()) {
-                    WheelPicker wheelPicker2 = WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList;
+                    WheelPicker wheelPicker2 = WheelChooseDialog.this.binding.wpDialogList;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                     // The wheel position is looked up in the view model, so its names and items
                     // must stay in one order. With "B","C" left after a filter and the wheel on
                     // position 1, getItemAt(1) must return the entity shown as "C".
-                    BaseTextValueEntity itemAt = WheelChooseDialog.viewModelOf(WheelChooseDialog.this).getItemAt(wheelPicker2.getCurrentItemPosition());
+                    BaseTextValueEntity itemAt = WheelChooseDialog.this.getViewModel().getItemAt(wheelPicker2.getCurrentItemPosition());
                     // No item at that position: nothing is reported and the dialog stays open.
                     if (itemAt == null) {
                         return;

@@ -75,25 +75,6 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
         }
     });
     
-    /**
-     * Static accessor for the listeners below. It throws rather than return an unset binding.
-     */
-    public static final ChooseWheelListDialogBinding getBinding(WheelChooseListDialog wheelChooseListDialog) {
-        ChooseWheelListDialogBinding chooseWheelListDialogBinding = wheelChooseListDialog.binding;
-        if (chooseWheelListDialogBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        return chooseWheelListDialogBinding;
-    }
-    
-    /**
-     * Static accessor so the listeners below reach the view model.
-     */
-    public static final MaxStoneDiameterViewModel viewModelOf(WheelChooseListDialog wheelChooseListDialog) {
-        return wheelChooseListDialog.getViewModel();
-    }
-    
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
@@ -161,16 +142,16 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
         viewModel.getNames().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
             @Override
             public final void onChanged(List<String> list) {
-                View progressBar = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).progressBar;
+                View progressBar = WheelChooseListDialog.this.binding.progressBar;
                 // The first delivery hides the progress bar for good, even when the list is empty.
                 progressBar.setVisibility(8);
-                WheelPicker wheelPicker = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
+                WheelPicker wheelPicker = WheelChooseListDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                View emptyTip = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).emptyTipTV;
+                View emptyTip = WheelChooseListDialog.this.binding.emptyTipTV;
                 // Exactly one of tip and wheel ends up visible. An empty list shows the tip and
                 // hides the wheel (0 is VISIBLE, 8 is GONE).
                 emptyTip.setVisibility(list.isEmpty() ? 0 : 8);
-                View wheelPicker2 = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
+                View wheelPicker2 = WheelChooseListDialog.this.binding.wpDialogList;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 wheelPicker2.setVisibility(!list.isEmpty() ? 0 : 8);
@@ -184,7 +165,7 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
             public final void onChanged(Integer num) {
                 // A null index leaves the wheel where it is.
                 if (num != null) {
-                    WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList.setSelectedItemPosition(num, false);
+                    WheelChooseListDialog.this.binding.wpDialogList.setSelectedItemPosition(num, false);
                 }
             }
         });
@@ -233,7 +214,7 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
                 // Every edit re-filters with the whole current text, so clearing the field passes
                 // an empty string.
-                WheelChooseListDialog.viewModelOf(WheelChooseListDialog.this).filter(editable.toString());
+                WheelChooseListDialog.this.getViewModel().filter(editable.toString());
             }
             
             @Override
@@ -271,17 +252,17 @@ public final class WheelChooseListDialog extends androidx.fragment.app.DialogFra
         chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WheelPicker wheelPicker = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
+                WheelPicker wheelPicker = WheelChooseListDialog.this.binding.wpDialogList;
                 Collection data = wheelPicker.getData();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                 // An empty wheel shows the no-item toast and leaves the dialog open.
                 if (!data.isEmpty()) {
-                    WheelPicker wheelPicker2 = WheelChooseListDialog.getBinding(WheelChooseListDialog.this).wpDialogList;
+                    WheelPicker wheelPicker2 = WheelChooseListDialog.this.binding.wpDialogList;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                     // The wheel position is looked up in the view model, so its names and items
                     // must stay in one order. With "B","C" left after a filter and the wheel on
                     // position 1, getItem(1) must return the entity shown as "C".
-                    BaseTextValueEntity item = WheelChooseListDialog.viewModelOf(WheelChooseListDialog.this).getItem(wheelPicker2.getCurrentItemPosition());
+                    BaseTextValueEntity item = WheelChooseListDialog.this.getViewModel().getItem(wheelPicker2.getCurrentItemPosition());
                     // No item at that position: nothing is reported and the dialog stays open.
                     if (item == null) {
                         return;

@@ -74,21 +74,6 @@ public final class WheelListDialog extends DialogFragment {
         }
     }
 
-    /**
-     * Throws if onCreateView has not run yet. Used by the observers and click handlers.
-     */
-    public static final ChooseWheelListDialogBinding requireBinding(WheelListDialog wheelListDialog) {
-        ChooseWheelListDialogBinding chooseWheelListDialogBinding = wheelListDialog.binding;
-        if (chooseWheelListDialogBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-        return chooseWheelListDialogBinding;
-    }
-
-    public static final ConcreteTypeViewModel viewModelOf(WheelListDialog wheelListDialog) {
-        return wheelListDialog.getViewModel();
-    }
-
     public final ConcreteTypeViewModel getViewModel() {
         return (ConcreteTypeViewModel) this.viewModelDelegate.getValue();
     }
@@ -160,13 +145,13 @@ public final class WheelListDialog extends DialogFragment {
             @Override
             public void onChanged(List<? extends String> data) {
                 List<? extends String> list = data;
-                View progressBar = requireBinding(WheelListDialog.this).progressBar;
+                View progressBar = WheelListDialog.this.binding.progressBar;
                 progressBar.setVisibility(8);
-                WheelPicker wheelPicker = requireBinding(WheelListDialog.this).wpDialogList;
+                WheelPicker wheelPicker = WheelListDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                TextView textView = requireBinding(WheelListDialog.this).emptyTipTV;
+                TextView textView = WheelListDialog.this.binding.emptyTipTV;
                 textView.setVisibility(list.isEmpty() ? 0 : 8);
-                WheelPicker wheelPicker2 = requireBinding(WheelListDialog.this).wpDialogList;
+                WheelPicker wheelPicker2 = WheelListDialog.this.binding.wpDialogList;
                 wheelPicker2.setVisibility(list.isEmpty() ^ true ? 0 : 8);
             }
         });
@@ -178,7 +163,7 @@ public final class WheelListDialog extends DialogFragment {
             public final void onChanged(Integer index) {
                 // A null index is ignored.
                 if (index != null) {
-                    requireBinding(WheelListDialog.this).wpDialogList.setSelectedItemPosition(index.intValue(), false);
+                    WheelListDialog.this.binding.wpDialogList.setSelectedItemPosition(index.intValue(), false);
                 }
             }
         });
@@ -230,7 +215,7 @@ public final class WheelListDialog extends DialogFragment {
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Every edit, including clearing the field, refilters. The texts observer then
                 // redraws the wheel.
-                WheelListDialog.viewModelOf(WheelListDialog.this).filter(s.toString());
+                WheelListDialog.this.getViewModel().filter(s.toString());
             }
         };
         searchEdit.addTextChangedListener(watcher);
@@ -258,13 +243,13 @@ public final class WheelListDialog extends DialogFragment {
         chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WheelPicker wheelPicker = requireBinding(WheelListDialog.this).wpDialogList;
+                WheelPicker wheelPicker = WheelListDialog.this.binding.wpDialogList;
                 Collection collection = wheelPicker.getData();
                 Intrinsics.checkNotNullExpressionValue(collection, "showTextData");
                 if (!collection.isEmpty()) {
-                    WheelPicker wheelPicker2 = requireBinding(WheelListDialog.this).wpDialogList;
+                    WheelPicker wheelPicker2 = WheelListDialog.this.binding.wpDialogList;
                     int currentPosition = wheelPicker2.getCurrentItemPosition();
-                    BaseTextValueEntity selectedItem = viewModelOf(WheelListDialog.this).getItem(currentPosition);
+                    BaseTextValueEntity selectedItem = WheelListDialog.this.getViewModel().getItem(currentPosition);
                     if (selectedItem != null) {
                         Callback<BaseTextValueEntity> listener2 = WheelListDialog.this.getListener();
                         if (listener2 != null) {

@@ -95,15 +95,15 @@ public final class ProvinceListDialog extends DialogFragment {
         ((ChooseProvinceViewModel)this.getViewModel()).getNames().observe(this.getViewLifecycleOwner(), (Observer)(new Observer<List>() {
             // The progress bar hides on the first list delivered, even an empty one.
             public final void onChanged(List it) {
-                View progressBar = ProvinceListDialog.bindingOf(ProvinceListDialog.this).progressBar;
+                View progressBar = ProvinceListDialog.this.binding.progressBar;
                 progressBar.setVisibility(8);
-                WheelPicker picker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
+                WheelPicker picker = ProvinceListDialog.this.binding.wpDialogList;
                 picker.setData(it);
-                View emptyTip = ProvinceListDialog.bindingOf(ProvinceListDialog.this).emptyTipTV;
+                View emptyTip = ProvinceListDialog.this.binding.emptyTipTV;
                 // GONE (8) when there are names, VISIBLE (0) when empty. For example, a search
                 // with no match shows the tip and hides the wheel.
                 emptyTip.setVisibility((!((List)it).isEmpty()) ? 8 : 0);
-                WheelPicker listPicker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
+                WheelPicker listPicker = ProvinceListDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(listPicker, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Always the inverse of the empty tip, so only one of the two is visible.
@@ -117,7 +117,7 @@ public final class ProvinceListDialog extends DialogFragment {
             // A null position is ignored and the wheel stays where it is.
             public final void onChanged(@Nullable Integer it) {
                 if (it != null) {
-                    ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList.setSelectedItemPosition(it.intValue(), false);
+                    ProvinceListDialog.this.binding.wpDialogList.setSelectedItemPosition(it.intValue(), false);
                 }
 
             }
@@ -157,7 +157,7 @@ public final class ProvinceListDialog extends DialogFragment {
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Receives the whole current text after each edit, including the empty string once
                 // the box is cleared.
-                ProvinceListDialog.viewModelOf(ProvinceListDialog.this).filterByName(s.toString());
+                ProvinceListDialog.this.getViewModel().filterByName(s.toString());
             }
         });
         // Added before being stored in the tag, so the next start can find and remove it.
@@ -172,14 +172,14 @@ public final class ProvinceListDialog extends DialogFragment {
             // Only the wheel position is read. getProvinceAt must index the same filtered list the
             // wheel shows, or the wrong province is returned.
             public final void onClick(View it) {
-                WheelPicker picker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
+                WheelPicker picker = ProvinceListDialog.this.binding.wpDialogList;
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 // With no names shown, a toast appears and the dialog stays open.
                 if (!showTextData.isEmpty()) {
-                    WheelPicker currentPicker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
+                    WheelPicker currentPicker = ProvinceListDialog.this.binding.wpDialogList;
                     int position = currentPicker.getCurrentItemPosition();
-                    ReProvinceEntity province = ProvinceListDialog.viewModelOf(ProvinceListDialog.this).getProvinceAt(position);
+                    ReProvinceEntity province = ProvinceListDialog.this.getViewModel().getProvinceAt(position);
                     // A position with no province ends the click silently, with no toast and no
                     // dismiss.
                     if (province == null) {
@@ -276,23 +276,6 @@ public final class ProvinceListDialog extends DialogFragment {
 
         public Companion() {
         }
-    }
-
-    /**
-     * Throws UninitializedPropertyAccessException when used before onCreateView has assigned the
-     * binding.
-     */
-    public static final ChooseWheelListDialogBinding bindingOf(ProvinceListDialog dialog) {
-        ChooseWheelListDialogBinding result = dialog.binding;
-        if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        return result;
-    }
-
-    public static final ChooseProvinceViewModel viewModelOf(ProvinceListDialog dialog) {
-        return dialog.getViewModel();
     }
 
     /**
