@@ -242,7 +242,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             @Override
             public final void onChanged(String it) {
                 SwipeRefreshLayout swipeRefreshLayout =
-                        CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).refreshLayout;
+                        CurrentWeightFragment.this.binding.refreshLayout;
                 swipeRefreshLayout.setRefreshing(false);
                 ToastUtilsKt.showAppToast(it);
             }
@@ -257,30 +257,30 @@ public final class CurrentWeightFragment extends BaseFragment {
             @Override
             public final void onChanged(List<WCurrentWeightMonitorEntity> it) {
                 SwipeRefreshLayout swipeRefreshLayout =
-                        CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).refreshLayout;
+                        CurrentWeightFragment.this.binding.refreshLayout;
                 swipeRefreshLayout.setRefreshing(false);
                 // Both adapters are created in setupViews, which runs before observeViewModel. The
                 // null checks only matter if that order changes.
-                BaseLoadMoreAdapter weightAdapter = getWeightAdapter(CurrentWeightFragment.this);
+                BaseLoadMoreAdapter weightAdapter = CurrentWeightFragment.this.weightAdapter;
                 if (weightAdapter != null) {
                     weightAdapter.hideFooter();
                 }
-                BaseLoadMoreAdapter weightAdapter2 = getWeightAdapter(CurrentWeightFragment.this);
+                BaseLoadMoreAdapter weightAdapter2 = CurrentWeightFragment.this.weightAdapter;
                 if (weightAdapter2 != null) {
                     weightAdapter2.clearData();
                 }
-                BaseLoadMoreAdapter weightAdapter3 = getWeightAdapter(CurrentWeightFragment.this);
+                BaseLoadMoreAdapter weightAdapter3 = CurrentWeightFragment.this.weightAdapter;
                 if (weightAdapter3 != null) {
                     weightAdapter3.updateData(it);
                 }
-                BaseLoadMoreAdapter equipAdapter = getEquipAdapter(CurrentWeightFragment.this);
+                BaseLoadMoreAdapter equipAdapter = CurrentWeightFragment.this.equipAdapter;
                 if (equipAdapter != null) {
                     equipAdapter.updateData(it);
                 }
 
                 // The refresh interval comes from the first entry; an empty list has none
                 if (!it.isEmpty()) {
-                    viewModelOf(CurrentWeightFragment.this).setRefreshInterval(it.get(0).getRefreshSec());
+                    CurrentWeightFragment.this.getViewModel().setRefreshInterval(it.get(0).getRefreshSec());
                 }
             }
         });
@@ -296,16 +296,16 @@ public final class CurrentWeightFragment extends BaseFragment {
                 new Observer<BarData>() {
                     @Override
                     public final void onChanged(BarData data) {
-                        BarChart barChart = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
+                        BarChart barChart = CurrentWeightFragment.this.binding.barChart;
                         XAxis xAxis = barChart.getXAxis();
                         xAxis.setAxisMinimum(0f);
-                        BarChart barChart2 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
+                        BarChart barChart2 = CurrentWeightFragment.this.binding.barChart;
                         XAxis xAxis2 = barChart2.getXAxis();
                         Intrinsics.checkNotNullExpressionValue(xAxis2, "binding.barChart.xAxis");
                         Intrinsics.checkNotNullExpressionValue(data, "it");
                         // The value passed to setAxisMaximum is 1.3 times data.getDataSetCount(); for example, 10 gives 13.
                         xAxis2.setAxisMaximum(data.getDataSetCount() * 1.3f);
-                        BarChart barChart3 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
+                        BarChart barChart3 = CurrentWeightFragment.this.binding.barChart;
                         barChart3.getXAxis().setLabelCount(data.getDataSetCount(), true);
                         Iterable<IBarDataSet> dataSets = data.getDataSets();
                         Intrinsics.checkNotNullExpressionValue(dataSets,
@@ -334,16 +334,16 @@ public final class CurrentWeightFragment extends BaseFragment {
                         if (maxValue != null) {
                             float maxFloat = maxValue.floatValue();
                             BarChart leftChart =
-                                    CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
+                                    CurrentWeightFragment.this.binding.barChart;
                             YAxis axisLeft = leftChart.getAxisLeft();
                             // The product is computed in double and then narrowed to float; for
                             // example, a largest value of 8 gives 12.
                             axisLeft.setAxisMaximum((float) (maxFloat * 1.5));
                         }
 
-                        BarChart barChart4 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
+                        BarChart barChart4 = CurrentWeightFragment.this.binding.barChart;
                         barChart4.setData(data);
-                        CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart.notifyDataSetChanged();
+                        CurrentWeightFragment.this.binding.barChart.notifyDataSetChanged();
                     }
                 });
     }
@@ -421,7 +421,7 @@ public final class CurrentWeightFragment extends BaseFragment {
         }
         // The spinner is turned off by the list or status observer, not here.
         binding.refreshLayout.setOnRefreshListener(() ->
-                viewModelOf(CurrentWeightFragment.this).resetPageRefresh());
+                CurrentWeightFragment.this.getViewModel().resetPageRefresh());
 
         setupBarChart();
 
@@ -432,7 +432,7 @@ public final class CurrentWeightFragment extends BaseFragment {
 
             public final void onEntityClicked(WCurrentWeightMonitorEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                openAuditVideoOf(CurrentWeightFragment.this, it);
+                CurrentWeightFragment.this.openAuditVideo(it);
             }
 
             @Override
@@ -526,7 +526,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Ln");
+                                CurrentWeightFragment.this.getViewModel().vmClearData(it, "Ln");
                             }
                         },
 
@@ -550,7 +550,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Tn");
+                                CurrentWeightFragment.this.getViewModel().vmClearData(it, "Tn");
                             }
                         },
 
@@ -574,7 +574,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Pn");
+                                CurrentWeightFragment.this.getViewModel().vmClearData(it, "Pn");
                             }
                         },
 
@@ -598,7 +598,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
 
-                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Ln");
+                                CurrentWeightFragment.this.getViewModel().vmClearData(it, "Ln");
                             }
                         },
 
@@ -621,7 +621,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Tn");
+                                CurrentWeightFragment.this.getViewModel().vmClearData(it, "Tn");
                             }
                         },
 
@@ -746,42 +746,5 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         binding.barChart.invalidate();
-    }
-
-    /**
-     * Used from the observers and listeners. It throws instead of returning null when the view has
-     * not been created.
-     */
-    public static final CurrentWeightMonitorFragmentBinding requireBinding(CurrentWeightFragment fragment) {
-        CurrentWeightMonitorFragmentBinding binding =
-                fragment.binding;
-        if (binding != null) {
-            return binding;
-        }
-
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
-    }
-
-    /**
-     * May return null before setupViews; callers check.
-     */
-    public static final BeltMonitorAdapter getEquipAdapter(CurrentWeightFragment fragment) {
-        return fragment.equipAdapter;
-    }
-
-    public static final CurrentWeightMonitorAdapter getWeightAdapter(CurrentWeightFragment fragment) {
-        return fragment.weightAdapter;
-    }
-
-    /**
-     * Used by the listener and observer classes so they reach the lazily created view model.
-     */
-    public static final WCurrentMonitorListVM viewModelOf(CurrentWeightFragment fragment) {
-        return fragment.getViewModel();
-    }
-
-    public static final void openAuditVideoOf(CurrentWeightFragment fragment, WCurrentWeightMonitorEntity entity) {
-        fragment.openAuditVideo(entity);
     }
 }
