@@ -36,14 +36,6 @@ public final class ActionListDialog<T> extends DialogFragment {
 
     public static final ActionListDialog.Companion factory = new ActionListDialog.Companion();
 
-    public static final Object getItem(ActionListDialog permissionListSingleSelectDialog) {
-        return permissionListSingleSelectDialog.item;
-    }
-
-    public static final void setItem(ActionListDialog permissionListSingleSelectDialog, Object obj) {
-        permissionListSingleSelectDialog.item = obj;
-    }
-
     public final Function2<T, PermissionActionEntity, Unit> getOnItemSelected() {
         return (Function2<T, PermissionActionEntity, Unit>) onItemSelected;
     }
@@ -156,7 +148,7 @@ public final class ActionListDialog<T> extends DialogFragment {
             bundle.putParcelableArrayList("permission_List", permissionList);
             Unit unit = Unit.INSTANCE;
             dialog.setArguments(bundle);
-            setItem(dialog, t);
+            dialog.item = t;
             dialog.setOnItemSelected(listener);
             dialog.show(frag, ActionListDialog.class.getSimpleName());
             return dialog;
@@ -180,11 +172,11 @@ public final class ActionListDialog<T> extends DialogFragment {
         public final void onItemClick(PermissionActionEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // A null item gets a toast and no callback.
-            if (getItem(ActionListDialog.this) == null) {
+            if (ActionListDialog.this.item == null) {
                 ToastUtilsKt.showAppToast("app error : 传入null的item了！");
             } else {
                 Function2<T, PermissionActionEntity, Unit> listener = getOnItemSelected();
-                Object selectedItem = getItem(ActionListDialog.this);
+                Object selectedItem = ActionListDialog.this.item;
                 Intrinsics.checkNotNull(selectedItem);
                 listener.invoke((T) selectedItem, it);
             }
