@@ -111,38 +111,6 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
             this.cache.clear();
     }
 
-    /**
-     * These static accessors give the nested listener classes access to the dialog's fields.
-     */
-    public static final DialogChooseCommonListWpBinding bindingOf(ProductChooserDialog dialog)
-    {
-        DialogChooseCommonListWpBinding binding = dialog.binding;
-        if (binding == null)
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-
-        return binding;
-    }
-
-    public static final ArrayList<PTCreateProductEntity> itemsOf(ProductChooserDialog dialog)
-    {
-        return dialog.items;
-    }
-
-    public static final List<PTCreateProductEntity> filteredItemsOf(ProductChooserDialog dialog)
-    {
-        return dialog.filteredItems;
-    }
-
-    public static final void setFilteredItems(ProductChooserDialog dialog, List<PTCreateProductEntity> filteredItems)
-    {
-        dialog.filteredItems = filteredItems;
-    }
-
-    public static final void applyFilter(ProductChooserDialog dialog, List<PTCreateProductEntity> filteredItems)
-    {
-        dialog.refreshPicker(filteredItems);
-    }
-
     public final Callback<PTCreateProductEntity> getCallback()
     {
         return this.callback;
@@ -150,7 +118,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
 
     public final void setupViews()
     {
-        TextView titleView = bindingOf(this).tvCommonDialogTitle;
+        TextView titleView = this.binding.tvCommonDialogTitle;
         titleView.setText(this.getString(R.string.text_choose_am_product_no));
         Bundle arguments = this.getArguments();
         if (arguments != null)
@@ -172,9 +140,9 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
             this.selectedItem = selected;
         }
 
-        View searchView = bindingOf(this).etSearch;
+        View searchView = this.binding.etSearch;
         searchView.setVisibility(View.VISIBLE);
-        EditText searchEdit = bindingOf(this).etSearch;
+        EditText searchEdit = this.binding.etSearch;
         // The previous watcher is kept in the view tag. A repeated setupViews then swaps it out
         // instead of stacking a second watcher.
         Object tag = searchEdit.getTag();
@@ -186,18 +154,18 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         searchEdit.addTextChangedListener(watcher);
         searchEdit.setTag(watcher);
 
-        View button = bindingOf(this).buttonCancel;
+        View button = this.binding.buttonCancel;
         button.setOnClickListener(new PTCreateProductEntityOnClickListener(this));
 
-        button = bindingOf(this).buttonConfirm;
+        button = this.binding.buttonConfirm;
         button.setOnClickListener(new PTCreateProductEntityConfirmListener(this));
 
-        View emptyTip = bindingOf(this).emptyTipTV;
+        View emptyTip = this.binding.emptyTipTV;
         // 0 is View.VISIBLE and 8 is View.GONE. Both depend on the full list, not the filtered
         // one, so a search with no match leaves an empty wheel rather than the tip.
         emptyTip.setVisibility(this.items.isEmpty() ? 0 : 8);
 
-        WheelPicker picker = bindingOf(this).wpDialogList;
+        WheelPicker picker = this.binding.wpDialogList;
         picker.setVisibility(this.items.isEmpty() ? 8 : 0);
         // The search text still in the box (after a restart) is applied again; an empty one gives
         // the full list. The wheel is then filled and moved to selectedItem.
@@ -210,7 +178,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
      */
     public final void refreshPicker(List<PTCreateProductEntity> items)
     {
-        WheelPicker picker = bindingOf(this).wpDialogList;
+        WheelPicker picker = this.binding.wpDialogList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<PTCreateProductEntity> nameIterator = items.iterator();
@@ -239,7 +207,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         }
 
         if (index != -1)
-            bindingOf(this).wpDialogList.setSelectedItemPosition(index, false);
+            this.binding.wpDialogList.setSelectedItemPosition(index, false);
     }
 
     public DialogChooseCommonListWpBinding binding;
@@ -270,10 +238,10 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         List<PTCreateProductEntity> result;
         // Empty search text restores the full list itself, not a copy.
         if (s.length() == 0)
-            result = ProductChooserDialog.itemsOf(this.dialog);
+            result = this.dialog.items;
         else
         {
-            Iterable<PTCreateProductEntity> source = ProductChooserDialog.itemsOf(this.dialog);
+            Iterable<PTCreateProductEntity> source = this.dialog.items;
             ArrayList<PTCreateProductEntity> destination = new ArrayList<>();
             Iterator<PTCreateProductEntity> iterator = source.iterator();
 
@@ -289,8 +257,8 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
             result = destination;
         }
 
-        ProductChooserDialog.setFilteredItems(target, result);
-        ProductChooserDialog.applyFilter(this.dialog, ProductChooserDialog.filteredItemsOf(this.dialog));
+        target.filteredItems = result;
+        this.dialog.refreshPicker(this.dialog.filteredItems);
     }
 
     @Override
@@ -338,11 +306,11 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
     public final void onClick(View view)
     {
         // If nothing matches, a toast is shown and the dialog stays open.
-        if (!ProductChooserDialog.filteredItemsOf(this.dialog).isEmpty())
+        if (!this.dialog.filteredItems.isEmpty())
         {
             // The wheel position indexes filteredItems because refreshPicker filled the wheel from
             // that same list.
-            PTCreateProductEntity selectedItem = ProductChooserDialog.filteredItemsOf(this.dialog).get(ProductChooserDialog.bindingOf(this.dialog).wpDialogList.getCurrentItemPosition());
+            PTCreateProductEntity selectedItem = this.dialog.filteredItems.get(this.dialog.binding.wpDialogList.getCurrentItemPosition());
             Callback<PTCreateProductEntity> callback = this.dialog.getCallback();
             // If no callback is set, the item is dropped, but the dialog is still dismissed.
             if (callback != null)

@@ -112,38 +112,6 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
             this.cache.clear();
     }
 
-    /**
-     * These static accessors give the nested listener classes access to the dialog's fields.
-     */
-    public static final DialogChooseCommonListWpBinding bindingOf(ProjectChooserDialog dialog)
-    {
-        DialogChooseCommonListWpBinding binding = dialog.binding;
-        if (binding == null)
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-
-        return binding;
-    }
-
-    public static final ArrayList<PTCreateProjectEntity> itemsOf(ProjectChooserDialog dialog)
-    {
-        return dialog.items;
-    }
-
-    public static final List<PTCreateProjectEntity> filteredItemsOf(ProjectChooserDialog dialog)
-    {
-        return dialog.filteredItems;
-    }
-
-    public static final void setFilteredItems(ProjectChooserDialog dialog, List<PTCreateProjectEntity> filteredItems)
-    {
-        dialog.filteredItems = filteredItems;
-    }
-
-    public static final void applyFilter(ProjectChooserDialog dialog, List<PTCreateProjectEntity> filteredItems)
-    {
-        dialog.refreshPicker(filteredItems);
-    }
-
     public final Callback<PTCreateProjectEntity> getCallback()
     {
         return this.callback;
@@ -151,7 +119,7 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
 
     public final void setupViews()
     {
-        TextView titleView = bindingOf(this).tvCommonDialogTitle;
+        TextView titleView = this.binding.tvCommonDialogTitle;
         titleView.setText(this.getString(R.string.text_please_choose));
         Bundle arguments = this.getArguments();
         if (arguments != null)
@@ -173,9 +141,9 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
             this.selectedItem = selected;
         }
 
-        View searchView = bindingOf(this).etSearch;
+        View searchView = this.binding.etSearch;
         searchView.setVisibility(View.VISIBLE);
-        EditText searchEdit = bindingOf(this).etSearch;
+        EditText searchEdit = this.binding.etSearch;
         // The watcher from an earlier setupViews is kept in the tag and removed here. Otherwise
         // each new start would add another one.
         Object tag = searchEdit.getTag();
@@ -187,18 +155,18 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
         searchEdit.addTextChangedListener(watcher);
         searchEdit.setTag(watcher);
 
-        View button = bindingOf(this).buttonCancel;
+        View button = this.binding.buttonCancel;
         button.setOnClickListener(new PTCreateProjectEntityOnClickListener(this));
 
-        button = bindingOf(this).buttonConfirm;
+        button = this.binding.buttonConfirm;
         button.setOnClickListener(new PTCreateProjectEntityConfirmListener(this));
 
-        View emptyTip = bindingOf(this).emptyTipTV;
+        View emptyTip = this.binding.emptyTipTV;
         // 0 is View.VISIBLE and 8 is View.GONE. These follow the full list only, so a search with
         // no hits shows an empty wheel, not the tip.
         emptyTip.setVisibility(this.items.isEmpty() ? 0 : 8);
 
-        WheelPicker picker = bindingOf(this).wpDialogList;
+        WheelPicker picker = this.binding.wpDialogList;
         picker.setVisibility(this.items.isEmpty() ? 8 : 0);
         // The search text still in the box (after a restart) is applied again; an empty one gives
         // the full list. refreshPicker then fills the wheel and moves it to selectedItem.
@@ -211,7 +179,7 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
      */
     public final void refreshPicker(List<PTCreateProjectEntity> items)
     {
-        WheelPicker picker = bindingOf(this).wpDialogList;
+        WheelPicker picker = this.binding.wpDialogList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<PTCreateProjectEntity> nameIterator = items.iterator();
@@ -244,7 +212,7 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
         }
 
         if (index != -1)
-            bindingOf(this).wpDialogList.setSelectedItemPosition(index, false);
+            this.binding.wpDialogList.setSelectedItemPosition(index, false);
     }
 
     public DialogChooseCommonListWpBinding binding;
@@ -271,10 +239,10 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
         List<PTCreateProjectEntity> result;
         // Clearing the search hands back the full list itself rather than a copy.
         if (s.length() == 0)
-            result = ProjectChooserDialog.itemsOf(this.dialog);
+            result = this.dialog.items;
         else
         {
-            Iterable<PTCreateProjectEntity> source = ProjectChooserDialog.itemsOf(this.dialog);
+            Iterable<PTCreateProjectEntity> source = this.dialog.items;
             ArrayList<PTCreateProjectEntity> destination = new ArrayList<>();
             Iterator<PTCreateProjectEntity> iterator = source.iterator();
 
@@ -290,8 +258,8 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
             result = destination;
         }
 
-        ProjectChooserDialog.setFilteredItems(target, result);
-        ProjectChooserDialog.applyFilter(this.dialog, ProjectChooserDialog.filteredItemsOf(this.dialog));
+        target.filteredItems = result;
+        this.dialog.refreshPicker(this.dialog.filteredItems);
     }
 
     @Override
@@ -339,11 +307,11 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
     public final void onClick(View view)
     {
         // With an empty filtered list, a toast is shown and the dialog stays open.
-        if (!ProjectChooserDialog.filteredItemsOf(this.dialog).isEmpty())
+        if (!this.dialog.filteredItems.isEmpty())
         {
             // The wheel position is an index into filteredItems, because the wheel was filled from
             // that list.
-            PTCreateProjectEntity selectedItem = ProjectChooserDialog.filteredItemsOf(this.dialog).get(ProjectChooserDialog.bindingOf(this.dialog).wpDialogList.getCurrentItemPosition());
+            PTCreateProjectEntity selectedItem = this.dialog.filteredItems.get(this.dialog.binding.wpDialogList.getCurrentItemPosition());
             Callback<PTCreateProjectEntity> callback = this.dialog.getCallback();
             // If no callback is set, the choice is dropped, yet the dialog still closes.
             if (callback != null)
