@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,15 +23,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 /**
  * Shows an optional banner image above a three-column grid of home menu items, both built from the
  * arguments that ConsoleFragmentFactory.newInstance puts in place.
  */
 public final class ConsoleFragment extends Fragment {
 
-    public static final ConsoleFragmentFactory factory = new ConsoleFragmentFactory(null);
+    public static final ConsoleFragmentFactory factory = new ConsoleFragmentFactory();
     /**
      * Assigned in onCreateView; onViewCreated reads its views, so it must be set before that runs.
      */
@@ -66,10 +63,9 @@ public final class ConsoleFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // inflate this data binding layout
-        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_console, container, false);
-        // The cast only holds if fragment_console generates ImageRecyclerBinding; any other
+        // The assignment only holds if fragment_console generates ImageRecyclerBinding; any other
         // binding type throws ClassCastException here.
-        this.binding = (ImageRecyclerBinding) inflated;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_console, container, false);
         return binding.getRoot();
     }
 
@@ -121,10 +117,6 @@ public final class ConsoleFragment extends Fragment {
     public static final class ConsoleFragmentFactory {
 
         public ConsoleFragmentFactory() {
-        }
-
-        public ConsoleFragmentFactory(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**

@@ -66,17 +66,9 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         public ProductChooserFactory()
         {
         }
-
-        /**
-         * The marker argument is ignored.
-         */
-        public ProductChooserFactory(kotlin.jvm.internal.DefaultConstructorMarker marker)
-        {
-            this();
-        }
     }
 
-    public static final ProductChooserDialog.ProductChooserFactory factory = new ProductChooserDialog.ProductChooserFactory(null);
+    public static final ProductChooserDialog.ProductChooserFactory factory = new ProductChooserDialog.ProductChooserFactory();
 
     public final void setCallback(Callback<PTCreateProductEntity> callback)
     {
@@ -122,38 +114,6 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
             this.cache.clear();
     }
 
-    /**
-     * These static accessors give the nested listener classes access to the dialog's fields.
-     */
-    public static final DialogChooseCommonListWpBinding bindingOf(ProductChooserDialog dialog)
-    {
-        DialogChooseCommonListWpBinding binding = dialog.binding;
-        if (binding == null)
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-
-        return binding;
-    }
-
-    public static final ArrayList<PTCreateProductEntity> itemsOf(ProductChooserDialog dialog)
-    {
-        return dialog.items;
-    }
-
-    public static final List<PTCreateProductEntity> filteredItemsOf(ProductChooserDialog dialog)
-    {
-        return dialog.filteredItems;
-    }
-
-    public static final void setFilteredItems(ProductChooserDialog dialog, List<PTCreateProductEntity> filteredItems)
-    {
-        dialog.filteredItems = filteredItems;
-    }
-
-    public static final void applyFilter(ProductChooserDialog dialog, List<PTCreateProductEntity> filteredItems)
-    {
-        dialog.refreshPicker(filteredItems);
-    }
-
     public final Callback<PTCreateProductEntity> getCallback()
     {
         return this.callback;
@@ -161,8 +121,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
 
     public final void setupViews()
     {
-        TextView titleView = bindingOf(this).tvCommonDialogTitle;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
+        TextView titleView = this.binding.tvCommonDialogTitle;
         titleView.setText(this.getString(R.string.text_choose_am_product_no));
         Bundle arguments = this.getArguments();
         if (arguments != null)
@@ -184,11 +143,9 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
             this.selectedItem = selected;
         }
 
-        View searchView = bindingOf(this).etSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
+        View searchView = this.binding.etSearch;
         searchView.setVisibility(View.VISIBLE);
-        EditText searchEdit = bindingOf(this).etSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
+        EditText searchEdit = this.binding.etSearch;
         // The previous watcher is kept in the view tag. A repeated setupViews then swaps it out
         // instead of stacking a second watcher.
         Object tag = searchEdit.getTag();
@@ -200,20 +157,18 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         searchEdit.addTextChangedListener(watcher);
         searchEdit.setTag(watcher);
 
-        View button = bindingOf(this).buttonCancel;
+        View button = this.binding.buttonCancel;
         button.setOnClickListener(new PTCreateProductEntityOnClickListener(this));
 
-        button = bindingOf(this).buttonConfirm;
+        button = this.binding.buttonConfirm;
         button.setOnClickListener(new PTCreateProductEntityConfirmListener(this));
 
-        View emptyTip = bindingOf(this).emptyTipTV;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
+        View emptyTip = this.binding.emptyTipTV;
         // 0 is View.VISIBLE and 8 is View.GONE. Both depend on the full list, not the filtered
         // one, so a search with no match leaves an empty wheel rather than the tip.
         emptyTip.setVisibility(this.items.isEmpty() ? View.VISIBLE : View.GONE);
 
-        WheelPicker picker = bindingOf(this).wpDialogList;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+        WheelPicker picker = this.binding.wpDialogList;
         picker.setVisibility(this.items.isEmpty() ? View.GONE : View.VISIBLE);
         // The search text still in the box (after a restart) is applied again; an empty one gives
         // the full list. The wheel is then filled and moved to selectedItem.
@@ -226,7 +181,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
      */
     public final void refreshPicker(List<PTCreateProductEntity> items)
     {
-        WheelPicker picker = bindingOf(this).wpDialogList;
+        WheelPicker picker = this.binding.wpDialogList;
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
         ArrayList names = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         Iterator<PTCreateProductEntity> nameIterator = items.iterator();
@@ -255,7 +210,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         }
 
         if (index != -1)
-            bindingOf(this).wpDialogList.setSelectedItemPosition(index, false);
+            this.binding.wpDialogList.setSelectedItemPosition(index, false);
     }
 
     public DialogChooseCommonListWpBinding binding;
@@ -286,10 +241,10 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         List<PTCreateProductEntity> result;
         // Empty search text restores the full list itself, not a copy.
         if (s.length() == 0)
-            result = ProductChooserDialog.itemsOf(this.dialog);
+            result = this.dialog.items;
         else
         {
-            Iterable<PTCreateProductEntity> source = ProductChooserDialog.itemsOf(this.dialog);
+            Iterable<PTCreateProductEntity> source = this.dialog.items;
             ArrayList<PTCreateProductEntity> destination = new ArrayList<>();
             Iterator<PTCreateProductEntity> iterator = source.iterator();
 
@@ -305,8 +260,8 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
             result = destination;
         }
 
-        ProductChooserDialog.setFilteredItems(target, result);
-        ProductChooserDialog.applyFilter(this.dialog, ProductChooserDialog.filteredItemsOf(this.dialog));
+        target.filteredItems = result;
+        this.dialog.refreshPicker(this.dialog.filteredItems);
     }
 
     @Override
@@ -354,11 +309,11 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
     public final void onClick(View view)
     {
         // If nothing matches, a toast is shown and the dialog stays open.
-        if (!ProductChooserDialog.filteredItemsOf(this.dialog).isEmpty())
+        if (!this.dialog.filteredItems.isEmpty())
         {
             // The wheel position indexes filteredItems because refreshPicker filled the wheel from
             // that same list.
-            PTCreateProductEntity selectedItem = ProductChooserDialog.filteredItemsOf(this.dialog).get(ProductChooserDialog.bindingOf(this.dialog).wpDialogList.getCurrentItemPosition());
+            PTCreateProductEntity selectedItem = this.dialog.filteredItems.get(this.dialog.binding.wpDialogList.getCurrentItemPosition());
             Callback<PTCreateProductEntity> callback = this.dialog.getCallback();
             // If no callback is set, the item is dropped, but the dialog is still dismissed.
             if (callback != null)

@@ -162,7 +162,6 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
     {
         /* 窗口标题 */
         TextView titleView = getBinding().tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText(getString(R.string.text_please_choose));
 
         /* 取消按钮-关闭对话框 */
@@ -206,7 +205,6 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
         });
 
         RecyclerView recyclerView = getBinding().rvData;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         recyclerView.setAdapter(adapter);
     }
 
@@ -229,17 +227,9 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
 
             return dialog;
         }
-
-        /**
-         * The marker argument is ignored.
-         */
-        public StringChooserFactory(kotlin.jvm.internal.DefaultConstructorMarker marker)
-        {
-            this();
-        }
     }
 
-    public static final StringChooserFactory factory = new StringChooserFactory(null);
+    public static final StringChooserFactory factory = new StringChooserFactory();
 
     /**
      * Shared stateless instance that turns each error message into an app toast.

@@ -41,7 +41,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -54,7 +53,7 @@ import org.jetbrains.annotations.Nullable;
  * this dialog.
  */
 public final class TextListDialog extends DialogFragment {
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public HashMap viewCache;
     public Callback<BaseTextValueEntity> selectionListener;
     public ChooseWheelListDialogBinding binding;
@@ -67,7 +66,6 @@ public final class TextListDialog extends DialogFragment {
             new Function0<ViewModelStore>() {
                 public final ViewModelStore invoke() {
                     ComponentActivity requireActivity = TextListDialog.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     ViewModelStore viewModelStore = requireActivity.getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
@@ -76,7 +74,6 @@ public final class TextListDialog extends DialogFragment {
             new Function0<ViewModelProvider.Factory>() {
                 public final ViewModelProvider.Factory invoke() {
                     ComponentActivity requireActivity = TextListDialog.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
                     ViewModelProvider.Factory defaultViewModelProviderFactory = requireActivity.getDefaultViewModelProviderFactory();
                     return defaultViewModelProviderFactory;
                 }
@@ -99,18 +96,15 @@ public final class TextListDialog extends DialogFragment {
         ((ChooseUserVM)this.getViewModel()).getTexts().observe((LifecycleOwner)this.getViewLifecycleOwner(), (Observer)(new Observer<List>() {
             // The progress bar is hidden on the first list delivered, whether or not it is empty.
             public final void onChanged(List it) {
-                View progressBar = TextListDialog.bindingOf(TextListDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                View progressBar = TextListDialog.this.binding.progressBar;
                 progressBar.setVisibility(View.GONE);
-                WheelPicker picker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+                WheelPicker picker = TextListDialog.this.binding.wpDialogList;
                 picker.setData(it);
-                View emptyTip = TextListDialog.bindingOf(TextListDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
+                View emptyTip = TextListDialog.this.binding.emptyTipTV;
                 // GONE (8) when the list has items, VISIBLE (0) when empty. For example, a filter
                 // that matches nothing shows the tip and hides the wheel.
                 emptyTip.setVisibility((!((List)it).isEmpty()) ? View.GONE : View.VISIBLE);
-                WheelPicker listPicker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
+                WheelPicker listPicker = TextListDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(listPicker, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Picker visibility is always the inverse of the empty tip, so exactly one of the
@@ -125,7 +119,7 @@ public final class TextListDialog extends DialogFragment {
             // A null index leaves the wheel where it is.
             public final void onChanged(@Nullable Integer it) {
                 if (it != null) {
-                    TextListDialog.bindingOf(TextListDialog.this).wpDialogList.setSelectedItemPosition(it.intValue(), false);
+                    TextListDialog.this.binding.wpDialogList.setSelectedItemPosition(it.intValue(), false);
                 }
 
             }
@@ -137,7 +131,6 @@ public final class TextListDialog extends DialogFragment {
      */
     public final void setupViews() {
         TextView titleView = ((ChooseWheelListDialogBinding)this.binding).tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText((CharSequence)this.getString(R.string.text_please_choose));
         ChooseUserVM model = this.getViewModel();
         Bundle arguments = this.getArguments();
@@ -145,10 +138,8 @@ public final class TextListDialog extends DialogFragment {
         // one written in Companion.show.
         model.setData(arguments != null ? (BaseTextValueEntity)arguments.getParcelable("selected_item") : null);
         View searchView = ((ChooseWheelListDialogBinding)this.binding).etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(View.VISIBLE);
         EditText searchEdit = ((ChooseWheelListDialogBinding)this.binding).etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previous watcher is kept in the tag so it can be replaced on every start
         Object tag = searchEdit.getTag();
         // The tag is the only reference to the earlier watcher. Any other setTag on etSearch would
@@ -170,7 +161,7 @@ public final class TextListDialog extends DialogFragment {
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Called with the full text after every edit, including the empty string when the
                 // box is cleared.
-                TextListDialog.viewModelOf(TextListDialog.this).filter(s.toString());
+                TextListDialog.this.getViewModel().filter(s.toString());
             }
         });
         // Registered before being stored in the tag, so the next start can find and remove it.
@@ -185,16 +176,14 @@ public final class TextListDialog extends DialogFragment {
             // Only the wheel's current position is read. getItem must resolve it against the same
             // filtered list the wheel shows, or the wrong item is returned.
             public final void onClick(View it) {
-                WheelPicker picker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+                WheelPicker picker = TextListDialog.this.binding.wpDialogList;
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 // An empty wheel shows a toast and keeps the dialog open.
                 if (!showTextData.isEmpty()) {
-                    WheelPicker currentPicker = TextListDialog.bindingOf(TextListDialog.this).wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(currentPicker, "binding.wpDialogList");
+                    WheelPicker currentPicker = TextListDialog.this.binding.wpDialogList;
                     int position = currentPicker.getCurrentItemPosition();
-                    BaseTextValueEntity item = TextListDialog.viewModelOf(TextListDialog.this).getItem(position);
+                    BaseTextValueEntity item = TextListDialog.this.getViewModel().getItem(position);
                     // A position the view model cannot resolve ends the click silently, with no
                     // toast and no dismiss.
                     if (item == null) {
@@ -271,23 +260,6 @@ public final class TextListDialog extends DialogFragment {
     }
 
     /**
-     * Throws UninitializedPropertyAccessException when called before onCreateView has set the
-     * binding.
-     */
-    public static final ChooseWheelListDialogBinding bindingOf(TextListDialog dialog) {
-        ChooseWheelListDialogBinding result = dialog.binding;
-        if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        return result;
-    }
-
-    public static final ChooseUserVM viewModelOf(TextListDialog dialog) {
-        return dialog.getViewModel();
-    }
-
-    /**
      * One shared stateless instance that shows each error string as an app toast.
      */
     public static final class ToastObserver<T> implements Observer<String> {
@@ -318,10 +290,6 @@ public final class TextListDialog extends DialogFragment {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

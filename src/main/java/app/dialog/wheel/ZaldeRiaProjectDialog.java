@@ -34,7 +34,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -160,7 +159,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
             }
         });
         // With an empty wheel only a toast is shown. A null item from the view model returns
-        // without calling the callback or e().
+        // without calling the callback or dismiss().
         this.binding.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view2) {
@@ -175,7 +174,7 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
                     ZaldeRiaProjectEntity itemAt = ZaldeRiaProjectDialog.viewModelOf(ZaldeRiaProjectDialog.this).getItemAt(wheelPicker2.getCurrentItemPosition());
                     if (itemAt != null) {
                         Callback<ZaldeRiaProjectEntity> callback = ZaldeRiaProjectDialog.this.getCallback();
-                        // A missing callback skips delivery, but e() is still called.
+                        // A missing callback skips delivery, but dismiss() is still called.
                         if (callback != null) {
                             callback.accept(itemAt);
                         }
@@ -257,13 +256,6 @@ public final class ZaldeRiaProjectDialog extends DialogFragment {
             zaldeRiaProjectDialog.setArguments(bundle);
             zaldeRiaProjectDialog.show(fragmentManager, ZaldeRiaProjectDialog.class.getSimpleName());
             return zaldeRiaProjectDialog;
-        }
-
-        /**
-         * This only delegates to the no-argument constructor.
-         */
-        public Factory(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
     }
 }

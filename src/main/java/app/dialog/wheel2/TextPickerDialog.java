@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
  * the confirmed item to selectionCallback.
  */
 public final class TextPickerDialog extends androidx.fragment.app.DialogFragment {
-    public static final Factory FACTORY = new Factory(null);
+    public static final Factory FACTORY = new Factory();
     public HashMap viewCache;
     public ChooseWheelListDialogBinding binding;
     public Callback<BaseTextValueEntity> selectionCallback;
@@ -60,10 +60,6 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
 
     public static final class Factory {
         public Factory() {
-        }
-
-        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
@@ -107,7 +103,6 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             // requireActivity throws IllegalStateException if the fragment is not attached, so
             // this may only be invoked while it is.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             return requireActivity.getDefaultViewModelProviderFactory();
         }
     }
@@ -124,27 +119,10 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
         public final ViewModelStore invoke() {
             // Same attachment rule. The store is the activity's, not the fragment's.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             ViewModelStore viewModelStore = requireActivity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
-    }
-
-    /**
-     * Reached from listeners and observers. Throws if called before onCreateView has set binding.
-     */
-    public static final ChooseWheelListDialogBinding bindingOf(TextPickerDialog textPickerDialog) {
-        ChooseWheelListDialogBinding dialogBinding = textPickerDialog.binding;
-        if (dialogBinding != null) {
-            return dialogBinding;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
-    }
-
-    public static final ChooseMaterialNameViewModel viewModelOf(TextPickerDialog textPickerDialog) {
-        return textPickerDialog.getViewModel();
     }
 
     /**
@@ -179,18 +157,15 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             public final void onChanged(List<String> list) {
                 // Hidden on every delivery, including an empty list. The list must be non-null
                 // because isEmpty is called on it.
-                ProgressBar progressBar = TextPickerDialog.bindingOf(TextPickerDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                ProgressBar progressBar = TextPickerDialog.this.binding.progressBar;
                 progressBar.setVisibility(View.GONE);
-                WheelPicker wheelPicker = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
+                WheelPicker wheelPicker = TextPickerDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                TextView textView = TextPickerDialog.bindingOf(TextPickerDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
+                TextView textView = TextPickerDialog.this.binding.emptyTipTV;
                 // 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a non-empty one
                 // only the wheel, so exactly one of them is visible.
                 textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                WheelPicker wheelPicker2 = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList;
+                WheelPicker wheelPicker2 = TextPickerDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 wheelPicker2.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -204,7 +179,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             public final void onChanged(Integer num) {
                 // A null position is ignored, and the wheel stays where it is.
                 if (num != null) {
-                    TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
+                    TextPickerDialog.this.binding.wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });
@@ -258,7 +233,6 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
         ChooseWheelListDialogBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             TextView textView = dialogBinding.tvCommonDialogTitle;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
             textView.setText(getString(R.string.text_please_choose));
             ChooseMaterialNameViewModel viewModel = getViewModel();
             Bundle arguments = getArguments();
@@ -267,12 +241,10 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
             ChooseWheelListDialogBinding dialogBinding2 = this.binding;
             if (dialogBinding2 != null) {
                 EditText editText = dialogBinding2.etSearch;
-                Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
                 editText.setVisibility(View.VISIBLE);
                 ChooseWheelListDialogBinding dialogBinding3 = this.binding;
                 if (dialogBinding3 != null) {
                     EditText editText2 = dialogBinding3.etSearch;
-                    Intrinsics.checkNotNullExpressionValue(editText2, "binding.etSearch");
                     // The watcher added last time is kept in the tag so it can be removed before adding a new one
                     Object tag = editText2.getTag();
                     if (tag != null && (tag instanceof TextWatcher)) {
@@ -284,7 +256,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
                             Intrinsics.checkNotNullParameter(editable, "s");
                             // Each change, including clearing the field, calls filter with the
                             // full current text.
-                            TextPickerDialog.viewModelOf(TextPickerDialog.this).filter(editable.toString());
+                            TextPickerDialog.this.getViewModel().filter(editable.toString());
                         }
 
                         @Override
@@ -314,14 +286,14 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
                                 public final void onClick(View view) {
                                     // Checks the rows the wheel is showing. When a filter leaves
                                     // none, the no-item toast appears and no lookup happens.
-                                    Collection data = TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.getData();
+                                    Collection data = TextPickerDialog.this.binding.wpDialogList.getData();
                                     Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                                     if (!data.isEmpty()) {
                                         // The wheel position indexes into the view model, so
                                         // getItem must use the same order as the published name
                                         // list. A null item ends the click with neither the
                                         // callback nor dismiss() run.
-                                        BaseTextValueEntity item = TextPickerDialog.viewModelOf(TextPickerDialog.this).getItem(TextPickerDialog.bindingOf(TextPickerDialog.this).wpDialogList.getCurrentItemPosition());
+                                        BaseTextValueEntity item = TextPickerDialog.this.getViewModel().getItem(TextPickerDialog.this.binding.wpDialogList.getCurrentItemPosition());
                                         if (item != null) {
                                             Callback<BaseTextValueEntity> selectionCallback = TextPickerDialog.this.getSelectionCallback();
                                             // With no callback set, dismiss() still runs and the

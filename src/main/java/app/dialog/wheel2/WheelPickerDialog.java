@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Reflection;
  * selectionCallback.
  */
 public final class WheelPickerDialog extends androidx.fragment.app.DialogFragment {
-    public static final Factory FACTORY = new Factory(null);
+    public static final Factory FACTORY = new Factory();
     public HashMap viewCache;
     public ChooseWheelListDialogBinding binding;
     public Callback<BaseTextValueEntity> selectionCallback;
@@ -60,10 +60,6 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
 
     public static final class Factory {
         public Factory() {
-        }
-
-        public Factory(kotlin.jvm.internal.DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
@@ -107,7 +103,6 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             // requireActivity throws IllegalStateException when the fragment is not attached to an
             // activity, so this may only run while it is.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             return requireActivity.getDefaultViewModelProviderFactory();
         }
     }
@@ -125,28 +120,10 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             // Same attachment rule as the factory provider. The store returned is the activity's,
             // not the fragment's.
             ComponentActivity requireActivity = this.fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity()");
             ViewModelStore viewModelStore = requireActivity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
         }
-    }
-
-    /**
-     * Used from listeners and observers. Throws if reached before onCreateView has assigned
-     * binding.
-     */
-    public static final ChooseWheelListDialogBinding bindingOf(WheelPickerDialog wheelPickerDialog) {
-        ChooseWheelListDialogBinding dialogBinding = wheelPickerDialog.binding;
-        if (dialogBinding != null) {
-            return dialogBinding;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
-    }
-
-    public static final BusinessTypeViewModel viewModelOf(WheelPickerDialog wheelPickerDialog) {
-        return wheelPickerDialog.getViewModel();
     }
 
     /**
@@ -181,18 +158,15 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             public final void onChanged(List<String> list) {
                 // The progress bar is hidden on any delivery, including an empty list. The list
                 // must not be null, since isEmpty is called on it.
-                ProgressBar progressBar = WheelPickerDialog.bindingOf(WheelPickerDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                ProgressBar progressBar = WheelPickerDialog.this.binding.progressBar;
                 progressBar.setVisibility(View.GONE);
-                WheelPicker wheelPicker = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
+                WheelPicker wheelPicker = WheelPickerDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                TextView textView = WheelPickerDialog.bindingOf(WheelPickerDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
+                TextView textView = WheelPickerDialog.this.binding.emptyTipTV;
                 // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a
                 // non-empty one only the wheel, never both.
                 textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                WheelPicker wheelPicker2 = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList;
+                WheelPicker wheelPicker2 = WheelPickerDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 wheelPicker2.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -206,7 +180,7 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             public final void onChanged(Integer num) {
                 // A null position is skipped, and the wheel keeps its current item.
                 if (num != null) {
-                    WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
+                    WheelPickerDialog.this.binding.wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });
@@ -260,7 +234,6 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
         ChooseWheelListDialogBinding dialogBinding = this.binding;
         if (dialogBinding != null) {
             TextView textView = dialogBinding.tvCommonDialogTitle;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
             textView.setText(getString(R.string.text_please_choose));
             BusinessTypeViewModel viewModel = getViewModel();
             Bundle arguments = getArguments();
@@ -269,12 +242,10 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
             ChooseWheelListDialogBinding dialogBinding2 = this.binding;
             if (dialogBinding2 != null) {
                 EditText editText = dialogBinding2.etSearch;
-                Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
                 editText.setVisibility(View.VISIBLE);
                 ChooseWheelListDialogBinding dialogBinding3 = this.binding;
                 if (dialogBinding3 != null) {
                     EditText editText2 = dialogBinding3.etSearch;
-                    Intrinsics.checkNotNullExpressionValue(editText2, "binding.etSearch");
                     // The watcher added last time is kept in the tag so it can be removed before adding a new one
                     Object tag = editText2.getTag();
                     if (tag != null && (tag instanceof TextWatcher)) {
@@ -286,7 +257,7 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
                             Intrinsics.checkNotNullParameter(editable, "s");
                             // Every change, including deleting all the text, calls filter with the
                             // field's whole current text.
-                            WheelPickerDialog.viewModelOf(WheelPickerDialog.this).filter(editable.toString());
+                            WheelPickerDialog.this.getViewModel().filter(editable.toString());
                         }
 
                         @Override
@@ -317,14 +288,14 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
                                     // Emptiness is judged by what the wheel shows. A filter that
                                     // leaves no rows produces the no-item toast instead of a
                                     // lookup.
-                                    Collection data = WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.getData();
+                                    Collection data = WheelPickerDialog.this.binding.wpDialogList.getData();
                                     Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                                     if (!data.isEmpty()) {
                                         // The wheel position is used as an index into the view
                                         // model, so its lookup has to follow the same order as the
                                         // labels it published. A null item ends the click with
                                         // neither the callback nor dismiss() run.
-                                        BaseTextValueEntity item = WheelPickerDialog.viewModelOf(WheelPickerDialog.this).getItem(WheelPickerDialog.bindingOf(WheelPickerDialog.this).wpDialogList.getCurrentItemPosition());
+                                        BaseTextValueEntity item = WheelPickerDialog.this.getViewModel().getItem(WheelPickerDialog.this.binding.wpDialogList.getCurrentItemPosition());
                                         if (item != null) {
                                             Callback<BaseTextValueEntity> selectionCallback = WheelPickerDialog.this.getSelectionCallback();
                                             // Without a callback, dismiss() still runs and the chosen

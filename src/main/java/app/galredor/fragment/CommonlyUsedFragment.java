@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
@@ -43,7 +42,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Reflection;
 
 /**
@@ -51,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
  * Long-pressing a grid item opens a popup that can set it as the top item.
  */
 public final class CommonlyUsedFragment extends BaseFragment {
-   public static final CommonlyUsedFragment.Companion Companion = new CommonlyUsedFragment.Companion((DefaultConstructorMarker) null);
+   public static final CommonlyUsedFragment.Companion Companion = new CommonlyUsedFragment.Companion();
    /**
     * The producer returns this fragment itself, so the view model lives in this fragment's own
     * ViewModelStore.
@@ -128,8 +126,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
            ViewGroup container,
            Bundle savedInstanceState)
    {
-      ViewDataBinding inflated = DataBindingUtil.inflate(inflater, R.layout.fragment_commonly_used, container, false);
-      this.binding = (FragmentCommonlyUsedBinding) inflated;
+      this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_commonly_used, container, false);
       FragmentCommonlyUsedBinding currentBinding = this.binding;
       return currentBinding.getRoot();
    }
@@ -323,10 +320,6 @@ public final class CommonlyUsedFragment extends BaseFragment {
       }
 
       public Companion() {
-      }
-
-      public Companion(DefaultConstructorMarker constructorMarker) {
-         this();
       }
    }
 }

@@ -7,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -46,7 +45,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -57,7 +55,7 @@ public final class MainMenuFragment extends Fragment {
     /**
      * Factory with no arguments, so a new instance carries no state from the Bundle.
      */
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     public HashMap viewCache;
     /**
      * Scoped to this fragment's own ViewModelStore (see FragmentProvider), so the view model
@@ -87,7 +85,7 @@ public final class MainMenuFragment extends Fragment {
         this.bannerClickListener = new OnItemClickListener() {
             @Override
             public final void onItemClick(int position) {
-                Object item = MainMenuFragment.access$getBannerList$p(MainMenuFragment.this).get(position);
+                Object item = MainMenuFragment.this.bannerList.get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "mBannerList[position]");
                 HomeItemEntity entity = (HomeItemEntity) item;
                 // Native banner items open ConsoleActivity with the menu id and the image name as
@@ -105,16 +103,16 @@ public final class MainMenuFragment extends Fragment {
         this.menuItemListener = new MenuListAdapter.GridClickListener() {
             @Override
             public void onSubItemClicked(int parentPosition, int childPosition) {
-                int menuCount = MainMenuFragment.access$getMenuList$p(MainMenuFragment.this).size();
+                int menuCount = MainMenuFragment.this.menuList.size();
                 // Both positions are bounds-checked, so a click that arrives after the lists were
                 // replaced is ignored instead of throwing.
                 if (parentPosition >= 0 && menuCount > parentPosition) {
-                    ArrayList<HomeItemEntity> detail = ((HomeItemEntity) MainMenuFragment.access$getMenuList$p(MainMenuFragment.this).get(parentPosition)).getDetail();
+                    ArrayList<HomeItemEntity> detail = MainMenuFragment.this.menuList.get(parentPosition).getDetail();
                     // A group without a detail list throws here rather than being skipped.
                     Intrinsics.checkNotNull(detail);
                     int detailCount = detail.size();
                     if (childPosition >= 0 && detailCount > childPosition) {
-                        ArrayList<HomeItemEntity> childDetail = ((HomeItemEntity) MainMenuFragment.access$getMenuList$p(MainMenuFragment.this).get(parentPosition)).getDetail();
+                        ArrayList<HomeItemEntity> childDetail = MainMenuFragment.this.menuList.get(parentPosition).getDetail();
                         Intrinsics.checkNotNull(childDetail);
                         Object item = childDetail.get(childPosition);
                         Intrinsics.checkNotNullExpressionValue(item, "mMenusList[parentPosition].Detail!![childPosition]");
@@ -132,41 +130,6 @@ public final class MainMenuFragment extends Fragment {
                 }
             }
         };
-    }
-
-    /**
-     * Static accessors let the anonymous listeners and observers reach private state.
-     */
-    public static final void access$showError(MainMenuFragment fragment, String message) {
-        fragment.showError(message);
-    }
-
-    /**
-     * Throws if called before onCreateView has set the binding.
-     */
-    public static final BannerPtrConstraintBinding access$getBinding$p(MainMenuFragment fragment) {
-        BannerPtrConstraintBinding binding = fragment.binding;
-        if (binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        return binding;
-    }
-
-    public static final ArrayList access$getBannerList$p(MainMenuFragment fragment) {
-        return fragment.bannerList;
-    }
-
-    public static final ArrayList access$getMenuList$p(MainMenuFragment fragment) {
-        return fragment.menuList;
-    }
-
-    public static final MainMenuViewModel access$getViewModel(MainMenuFragment fragment) {
-        return fragment.getViewModel();
-    }
-
-    public static final void access$updateMenus(MainMenuFragment fragment, List menus) {
-        fragment.updateMenus(menus);
     }
 
     /**
@@ -267,7 +230,7 @@ public final class MainMenuFragment extends Fragment {
                         PtrFrameLayout refreshLayout = (PtrFrameLayout)this.findCachedView(ViewIds.refreshLayout);
                         Intrinsics.checkNotNullExpressionValue(refreshLayout, "refreshLayout");
                         // The same header instance is set as the header view and also passed to
-                        // the refresh layout's e method.
+                        // the refresh layout's addPtrUIHandler method.
                         refreshLayout.setHeaderView(header);
                         ((PtrFrameLayout)this.findCachedView(ViewIds.refreshLayout)).addPtrUIHandler(header);
                         binding = this.binding;
@@ -410,9 +373,7 @@ public final class MainMenuFragment extends Fragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment manager adds the returned view to the
         // container itself.
-        ViewDataBinding dataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_saas_main_menu, container, false);
-        Intrinsics.checkNotNullExpressionValue(dataBinding, "DataBindingUtil.inflate(\u2026n_menu, container, false)");
-        this.binding = (BannerPtrConstraintBinding)dataBinding;
+        this.binding = DataBindingUtil.inflate(inflater, R.layout.fragment_saas_main_menu, container, false);
         BannerPtrConstraintBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -461,11 +422,11 @@ public final class MainMenuFragment extends Fragment {
                 // menus and show a toast.
                 List<HomeItemEntity> menus = result.getSuccess();
                 if (menus != null) {
-                    MainMenuFragment.access$updateMenus(MainMenuFragment.this, menus);
+                    MainMenuFragment.this.updateMenus(menus);
                 }
                 String error = result.getErrorString();
                 if (error != null) {
-                    MainMenuFragment.access$getBinding$p(MainMenuFragment.this).ptrFrame.refreshComplete();
+                    MainMenuFragment.this.binding.ptrFrame.refreshComplete();
                     ToastUtilsKt.showAppToast(error);
                 }
             }
@@ -491,7 +452,7 @@ public final class MainMenuFragment extends Fragment {
                     Intrinsics.checkNotNullExpressionValue(message, "getString(it.errorId)");
                 }
 
-                MainMenuFragment.access$showError(fragment, message);
+                fragment.showError(message);
             }
         });
     }
@@ -505,10 +466,6 @@ public final class MainMenuFragment extends Fragment {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }

@@ -14,7 +14,6 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Observer;
@@ -51,7 +50,6 @@ import java.util.HashMap;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -62,16 +60,12 @@ public final class MineFragment extends Fragment {
 	/**
 	 * Factory holder; create() returns a new fragment with no arguments.
 	 */
-	public static final Companion companion = new Companion(null);
+	public static final Companion companion = new Companion();
 	public static final class Companion {
 		public final MineFragment create() {
 			return new MineFragment();
 		}
 		public Companion() {
-		}
-
-		public Companion(DefaultConstructorMarker $constructor_marker) {
-			this();
 		}
 	}
 	public PtrListBinding binding;
@@ -97,9 +91,7 @@ public final class MineFragment extends Fragment {
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// The fragment_my layout is bound as PtrListBinding. Every later method needs binding and
 		// throws if it is still unset.
-		ViewDataBinding binding1 = DataBindingUtil.inflate(inflater, R.layout.fragment_my, container, false);
-		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding1, "DataBindingUtil.inflate(…ent_my, container, false)");
-		binding = (PtrListBinding) binding1;
+		binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my, container, false);
 		return binding.getRoot();
 	}
 
@@ -179,12 +171,10 @@ public final class MineFragment extends Fragment {
 				PtrListBinding viewDataBinding2 = binding;
 				if (viewDataBinding2 != null) {
 					TextView nameTextView = viewDataBinding2.nameTV;
-					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(nameTextView, "binding.nameTV");
 					nameTextView.setText(homeItemEntity.getImgName());
 					PtrListBinding viewDataBinding3 = binding;
 					if (viewDataBinding3 != null) {
 						TextView phoneTV = viewDataBinding3.phoneTV;
-						kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(phoneTV, "binding.phoneTV");
 						phoneTV.setText(homeItemEntity.getExplain());
 						return;
 					}
@@ -271,7 +261,6 @@ public final class MineFragment extends Fragment {
 							PtrListBinding viewDataBinding4 = binding;
 							if (viewDataBinding4 != null) {
 								PtrFrameLayout refreshLayout = viewDataBinding4.refreshLayout;
-								kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
 								refreshLayout.setHeaderView(header);
 								PtrListBinding viewDataBinding5 = binding;
 								if (viewDataBinding5 != null) {

@@ -26,7 +26,6 @@ import java.util.HashMap;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
@@ -37,15 +36,7 @@ import kotlin.jvm.functions.Function1;
 public final class ActionListDialog<T> extends DialogFragment {
 
 
-    public static final ActionListDialog.Companion factory = new ActionListDialog.Companion(null);
-
-    public static final Object getItem(ActionListDialog permissionListSingleSelectDialog) {
-        return permissionListSingleSelectDialog.item;
-    }
-
-    public static final void setItem(ActionListDialog permissionListSingleSelectDialog, Object obj) {
-        permissionListSingleSelectDialog.item = obj;
-    }
+    public static final ActionListDialog.Companion factory = new ActionListDialog.Companion();
 
     public final Function2<T, PermissionActionEntity, Unit> getOnItemSelected() {
         return (Function2<T, PermissionActionEntity, Unit>) onItemSelected;
@@ -114,7 +105,6 @@ public final class ActionListDialog<T> extends DialogFragment {
      */
     public final void setupViews() {
         TextView titleView = binding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText("请选择操作");
         Bundle requireArguments = requireArguments();
         // requireArguments throws when there are no arguments, and a missing "permission_List"
@@ -147,10 +137,6 @@ public final class ActionListDialog<T> extends DialogFragment {
         public Companion() {
         }
 
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-
         /**
          * A null t is accepted here, but every pick then shows an error toast instead of calling
          * listener.
@@ -165,7 +151,7 @@ public final class ActionListDialog<T> extends DialogFragment {
             bundle.putParcelableArrayList("permission_List", permissionList);
             Unit unit = Unit.INSTANCE;
             dialog.setArguments(bundle);
-            setItem(dialog, t);
+            dialog.item = t;
             dialog.setOnItemSelected(listener);
             dialog.show(frag, ActionListDialog.class.getSimpleName());
             return dialog;
@@ -189,11 +175,11 @@ public final class ActionListDialog<T> extends DialogFragment {
         public final void onItemClick(PermissionActionEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
             // A null item gets a toast and no callback.
-            if (getItem(ActionListDialog.this) == null) {
+            if (ActionListDialog.this.item == null) {
                 ToastUtilsKt.showAppToast("app error : 传入null的item了！");
             } else {
                 Function2<T, PermissionActionEntity, Unit> listener = getOnItemSelected();
-                Object selectedItem = getItem(ActionListDialog.this);
+                Object selectedItem = ActionListDialog.this.item;
                 Intrinsics.checkNotNull(selectedItem);
                 listener.invoke((T) selectedItem, it);
             }

@@ -21,7 +21,6 @@ import java.util.HashMap;
 import java.util.Locale;
 
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -32,15 +31,10 @@ public final class ChooseDateDialog extends DialogFragment {
     /**
      * Single shared factory; newInstance builds, configures and shows the dialog.
      */
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
     /** The same factory under the names that other callers read. */
     public static final Companion Companion = companion;
     public static final Companion factory = companion;
-
-    public static final DialogChooseYearMonthDayBinding access$getBinding$p(
-            ChooseDateDialog chooseDateDialog) {
-        return chooseDateDialog.binding;
-    }
 
     public final void setCallback(Callback<String> callback) {
         this.callback = callback;
@@ -57,7 +51,7 @@ public final class ChooseDateDialog extends DialogFragment {
             android.os.Bundle savedInstanceState) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = DialogChooseYearMonthDayBinding.inflate(inflater, container, false);
-        return access$getBinding$p(this).getRoot();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -135,13 +129,11 @@ public final class ChooseDateDialog extends DialogFragment {
             public void onClick(View view) {
                 // Starts from now, so the time of day is kept, but the pattern below drops it.
                 Calendar calendar = Calendar.getInstance();
-                DatePicker yearPicker = access$getBinding$p(ChooseDateDialog.this).dpCommonDialog;
-                Intrinsics.checkNotNullExpressionValue(yearPicker, "binding.dpCommonDialog");
+                DatePicker yearPicker = ChooseDateDialog.this.binding.dpCommonDialog;
                 int year = yearPicker.getYear();
-                DatePicker monthPicker = access$getBinding$p(ChooseDateDialog.this).dpCommonDialog;
-                Intrinsics.checkNotNullExpressionValue(monthPicker, "binding.dpCommonDialog");
+                DatePicker monthPicker = ChooseDateDialog.this.binding.dpCommonDialog;
                 int month = monthPicker.getMonth();
-                DatePicker dayPicker = access$getBinding$p(ChooseDateDialog.this).dpCommonDialog;
+                DatePicker dayPicker = ChooseDateDialog.this.binding.dpCommonDialog;
                 Intrinsics.checkNotNullExpressionValue(dayPicker, "binding.dpCommonDialog");
                 calendar.set(year, month, dayPicker.getDayOfMonth());
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINESE);
@@ -161,10 +153,6 @@ public final class ChooseDateDialog extends DialogFragment {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         /**

@@ -22,7 +22,6 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 import kotlin.collections.CollectionsKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -31,16 +30,7 @@ import kotlin.jvm.internal.StringCompanionObject;
  */
 public final class ChooseYearMonthDialog extends DialogFragment {
 
-    public static final Companion factory = new Companion((DefaultConstructorMarker) null);
-
-    public static final DialogChooseYearMonthBinding access$getBinding$p(
-            ChooseYearMonthDialog chooseYearMonthDialog) {
-        return chooseYearMonthDialog.binding;
-    }
-
-    public static final ArrayList<String> getMonthList(ChooseYearMonthDialog chooseYearMonthDialog) {
-        return chooseYearMonthDialog.monthList;
-    }
+    public static final Companion factory = new Companion();
 
     public final void setCallback(Callback<String> lll) {
         this.callback = lll;
@@ -62,7 +52,7 @@ public final class ChooseYearMonthDialog extends DialogFragment {
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = DialogChooseYearMonthBinding.inflate(inflater, container, false);
-        return access$getBinding$p(this).getRoot();
+        return this.binding.getRoot();
     }
 
     @Override
@@ -106,7 +96,6 @@ public final class ChooseYearMonthDialog extends DialogFragment {
         // The offset counts years from 2019: in 2024 it is 5.
         this.binding.dpCommonDialogYear.setSelectedItemPosition((currentYear - 2019), false);
         WheelPicker dpCommonDialogMonth = this.binding.dpCommonDialogMonth;
-        Intrinsics.checkNotNullExpressionValue(dpCommonDialogMonth, "binding.dpCommonDialogMonth");
         dpCommonDialogMonth.setData(this.monthList);
         // In March currentMonth is 3, landing on "03"; the whole-year entry is never the starting
         // pick.
@@ -121,11 +110,10 @@ public final class ChooseYearMonthDialog extends DialogFragment {
         this.binding.label2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                WheelYearPicker yearPicker = access$getBinding$p(ChooseYearMonthDialog.this).dpCommonDialogYear;
-                Intrinsics.checkNotNullExpressionValue(yearPicker, "binding.dpCommonDialogYear");
+                WheelYearPicker yearPicker = ChooseYearMonthDialog.this.binding.dpCommonDialogYear;
                 int selectedYear = yearPicker.getCurrentYear();
-                ArrayList<String> list = getMonthList(ChooseYearMonthDialog.this);
-                WheelPicker monthPicker = access$getBinding$p(ChooseYearMonthDialog.this).dpCommonDialogMonth;
+                ArrayList<String> list = ChooseYearMonthDialog.this.monthList;
+                WheelPicker monthPicker = ChooseYearMonthDialog.this.binding.dpCommonDialogMonth;
                 Intrinsics.checkNotNullExpressionValue(monthPicker, "binding.dpCommonDialogMonth");
                 // The wheel position indexes monthList directly, so the wheel's data and this list
                 // must stay the same object.
@@ -161,10 +149,6 @@ public final class ChooseYearMonthDialog extends DialogFragment {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
     }

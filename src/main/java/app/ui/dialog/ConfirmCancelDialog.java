@@ -15,7 +15,6 @@ import app.util.ExtensionUtilKt;
 
 import java.util.HashMap;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ConfirmCancelDialog extends DialogFragment {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     public final ActionCallback getListener() {
         return this.listener;
@@ -100,10 +99,6 @@ public final class ConfirmCancelDialog extends DialogFragment {
 
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
         /**

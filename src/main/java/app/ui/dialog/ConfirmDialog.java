@@ -19,14 +19,13 @@ import app.util.ExtensionUtilKt;
 import java.util.HashMap;
 
 import kotlin.TuplesKt;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 简单消息对话框
  */
 public final class ConfirmDialog extends DialogFragment {
-    public static final Companion factory = new Companion((DefaultConstructorMarker) null);
+    public static final Companion factory = new Companion();
 
     /**
      * Uses the same confirm/cancel layout as ConfirmCancelDialog.
@@ -66,7 +65,6 @@ public final class ConfirmDialog extends DialogFragment {
             String str = arguments.getString("text");
             if (str != null) {
                 Button button = this.binding.btnConfirm;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(button, "binding.btnConfirm");
                 button.setText(str);
             }
         }
@@ -125,10 +123,6 @@ public final class ConfirmDialog extends DialogFragment {
         }
 
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
 
     }

@@ -40,7 +40,6 @@ import java.util.List;
 import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -66,7 +65,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
      * views may be touched only after onCreateView has run.
      */
     public ChooseWheelListDialogBinding binding;
-    public static final Factory factory = new Factory(null);
+    public static final Factory factory = new Factory();
     
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -91,7 +90,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
     public void onStart() {
         super.onStart();
         Dialog dialog = getDialog();
-        // Window styling is reapplied on every start, and only when g() returns a dialog.
+        // Window styling is reapplied on every start, and only when getDialog() returns a dialog.
         if (dialog != null) {
             ExtensionUtilKt.setDialogWindow(dialog, Gravity.BOTTOM, WindowManager.LayoutParams.MATCH_PARENT,
                     WindowManager.LayoutParams.WRAP_CONTENT, R.color.transparent, 0, 0);
@@ -120,7 +119,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
             throw null;
         }
         TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
         MtlAttributeViewModel viewModel = getViewModel();
         Bundle arguments = getArguments();
@@ -133,7 +131,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
             throw null;
         }
         EditText editText = chooseWheelListDialogBinding2.etSearch;
-        Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // 0 is View.VISIBLE, so the search box is always shown here.
         editText.setVisibility(View.VISIBLE);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = binding;
@@ -179,7 +176,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // This handler only calls e(). It neither reads the wheel nor notifies selectListener.
+        // This handler only calls dismiss(). It neither reads the wheel nor notifies selectListener.
         chooseWheelListDialogBinding4.cancelButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -189,7 +186,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         ChooseWheelListDialogBinding chooseWheelListDialogBinding5 = binding;
         if (chooseWheelListDialogBinding5 != null) {
             // Reads the wheel's current position and maps it to an entity through the view model.
-            // It then hands the entity to selectListener and calls e(). The position indexes the
+            // It then hands the entity to selectListener and calls dismiss(). The position indexes the
             // list the wheel is showing now, which may be a filtered one.
             chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -200,10 +197,9 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                         throw null;
                     }
                     WheelPicker wheelPicker = chooseWheelListDialogBinding6.wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                     List data = wheelPicker.getData();
                     Intrinsics.checkNotNullExpressionValue(data, "showTextData");
-                    // An empty wheel only shows a toast. There is no listener call and no e().
+                    // An empty wheel only shows a toast. There is no listener call and no dismiss().
                     if (!data.isEmpty()) {
                         ChooseWheelListDialogBinding chooseWheelListDialogBinding7 = ChooseWheelDialog2.this.binding;
                         if (chooseWheelListDialogBinding7 == null) {
@@ -214,11 +210,11 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                         Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                         BaseTextValueEntity baseTextValueEntity = ChooseWheelDialog2.this.getViewModel().getItem(wheelPicker2.getCurrentItemPosition());
                         // A position with no entity returns early, skipping both the listener and
-                        // e().
+                        // dismiss().
                         if (baseTextValueEntity == null) {
                             return;
                         }
-                        // A null listener is allowed, and e() still runs.
+                        // A null listener is allowed, and dismiss() still runs.
                         Callback<BaseTextValueEntity> selectListener2 = ChooseWheelDialog2.this.getSelectListener();
                         if (selectListener2 != null) {
                             selectListener2.accept(baseTextValueEntity);
@@ -263,7 +259,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                     throw null;
                 }
                 View view = chooseWheelListDialogBinding.progressBar;
-                Intrinsics.checkNotNullExpressionValue(view, "binding.progressBar");
                 view.setVisibility(View.GONE);
                 ChooseWheelListDialogBinding chooseWheelListDialogBinding2 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding2 == null) {
@@ -271,7 +266,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                     throw null;
                 }
                 WheelPicker wheelPicker = chooseWheelListDialogBinding2.wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
                 wheelPicker.setData(it);
                 ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding3 == null) {
@@ -279,7 +273,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
                     throw null;
                 }
                 View textView = chooseWheelListDialogBinding3.emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
                 textView.setVisibility(it.isEmpty() ? View.VISIBLE : View.GONE);
                 ChooseWheelListDialogBinding chooseWheelListDialogBinding4 = ChooseWheelDialog2.this.binding;
                 if (chooseWheelListDialogBinding4 == null) {
@@ -317,7 +310,7 @@ public final class ChooseWheelDialog2 extends DialogFragment {
     }
     
     /**
-     * With no listener set, the cancel handler still calls e() but reports the choice to no one.
+     * With no listener set, the cancel handler still calls dismiss() but reports the choice to no one.
      */
     public final void setSelectListener(Callback<BaseTextValueEntity> callback) {
         this.selectListener = callback;
@@ -325,10 +318,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
     
     public static final class Factory {
         public Factory() {
-        }
-        
-        public Factory(DefaultConstructorMarker marker) {
-            this();
         }
         
         /**
@@ -360,7 +349,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         @Override
         public final ViewModelStore invoke() {
             ComponentActivity activity = fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             ViewModelStore viewModelStore = activity.getViewModelStore();
             Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
@@ -382,7 +370,6 @@ public final class ChooseWheelDialog2 extends DialogFragment {
         @Override
         public final ViewModelProvider.Factory invoke() {
             ComponentActivity activity = fragment.requireActivity();
-            Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
             return activity.getDefaultViewModelProviderFactory();
         }
     }

@@ -35,7 +35,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -64,27 +63,10 @@ public final class ProductChooserDialog extends DialogFragment {
     /**
      * Entry point for opening the dialog. See show.
      */
-    public static final ProductChooserDialog.ProductChooserLauncher Companion = new ProductChooserDialog.ProductChooserLauncher((DefaultConstructorMarker)null);
-
-    /**
-     * Throws if called before onCreateView has set the binding. The listeners reach the views
-     * through this helper.
-     */
-    public static final ChooseWheelListDialogBinding access$getBinding$p(ProductChooserDialog dialog) {
-        ChooseWheelListDialogBinding binding = dialog.binding;
-        if(binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        return binding;
-    }
+    public static final ProductChooserDialog.ProductChooserLauncher Companion = new ProductChooserDialog.ProductChooserLauncher();
 
     public final ChooseProductStrengthViewModel getViewModel() {
         return (ChooseProductStrengthViewModel) this.viewModel$delegate.getValue();
-    }
-
-    public static final ChooseProductStrengthViewModel access$getViewModel$p(ProductChooserDialog dialog) {
-        return dialog.getViewModel();
     }
 
     /**
@@ -138,16 +120,13 @@ public final class ProductChooserDialog extends DialogFragment {
             // The first list hides the progress bar, whether it is empty or not. An empty list
             // replaces the wheel with the empty tip, and a non-empty list does the reverse.
             public final void onChanged(List<String> list) {
-                View progressBar = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                View progressBar = ProductChooserDialog.this.binding.progressBar;
                 progressBar.setVisibility(View.GONE);
-                WheelPicker picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+                WheelPicker picker = ProductChooserDialog.this.binding.wpDialogList;
                 picker.setData(list);
-                View emptyTipView = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(emptyTipView, "binding.emptyTipTV");
+                View emptyTipView = ProductChooserDialog.this.binding.emptyTipTV;
                 emptyTipView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                View pickerView = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
+                View pickerView = ProductChooserDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(pickerView, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 pickerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -160,7 +139,7 @@ public final class ProductChooserDialog extends DialogFragment {
             public final void onChanged(Integer position) {
                 if(position != null) {
                     // scrolls the wheel to the given position without animation
-                    ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList.setSelectedItemPosition(position, false);
+                    ProductChooserDialog.this.binding.wpDialogList.setSelectedItemPosition(position, false);
                 }
             }
         });
@@ -176,7 +155,6 @@ public final class ProductChooserDialog extends DialogFragment {
         }
 
         TextView titleView = currentBinding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText((CharSequence)this.getString(R.string.text_please_choose));
         Bundle arguments = this.getArguments();
         // Passes null when there are no arguments or no "selected_item" entry. The key must match
@@ -188,7 +166,6 @@ public final class ProductChooserDialog extends DialogFragment {
         }
 
         EditText searchEdit = currentBinding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         searchEdit.setVisibility(View.VISIBLE);
         currentBinding = this.binding;
         if(currentBinding == null) {
@@ -196,7 +173,6 @@ public final class ProductChooserDialog extends DialogFragment {
         }
 
         searchEdit = currentBinding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previously added watcher is kept in the tag so it can be replaced
         Object tag = searchEdit.getTag();
         // Without this removal, every repeated onStart would stack one more watcher, and
@@ -220,7 +196,7 @@ public final class ProductChooserDialog extends DialogFragment {
             // filterByName.
             public void afterTextChanged(Editable s) {
                 Intrinsics.checkNotNullParameter(s, "s");
-                ProductChooserDialog.access$getViewModel$p(ProductChooserDialog.this).filterByName(s.toString());
+                ProductChooserDialog.this.getViewModel().filterByName(s.toString());
             }
         });
         searchEdit.addTextChangedListener(watcher);
@@ -245,17 +221,15 @@ public final class ProductChooserDialog extends DialogFragment {
         // open and shows a toast.
         currentBinding.confirmButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                WheelPicker picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+                WheelPicker picker = ProductChooserDialog.this.binding.wpDialogList;
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 if(!showTextData.isEmpty()) {
-                    picker = ProductChooserDialog.access$getBinding$p(ProductChooserDialog.this).wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+                    picker = ProductChooserDialog.this.binding.wpDialogList;
                     // The wheel position indexes the list last set by the strength names observer.
                     // getProductAt must resolve it against that same list.
                     int currentItemPosition = picker.getCurrentItemPosition();
-                    PTCreateProductEntity entity = ProductChooserDialog.access$getViewModel$p(ProductChooserDialog.this).getProductAt(currentItemPosition);
+                    PTCreateProductEntity entity = ProductChooserDialog.this.getViewModel().getProductAt(currentItemPosition);
                     // If there is no product at that position, the dialog stays open and nothing
                     // is reported.
                     if(entity == null) {
@@ -317,10 +291,6 @@ public final class ProductChooserDialog extends DialogFragment {
         }
 
         public ProductChooserLauncher() {
-        }
-
-        public ProductChooserLauncher(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 }

@@ -35,7 +35,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -64,27 +63,10 @@ public final class TextChooserDialog extends DialogFragment {
     /**
      * Entry point for opening the dialog. See show.
      */
-    public static final TextChooserDialog.TextChooserLauncher Companion = new TextChooserDialog.TextChooserLauncher((DefaultConstructorMarker)null);
-
-    /**
-     * Throws if called before onCreateView has set the binding. The listeners reach the views
-     * through this helper.
-     */
-    public static final ChooseWheelListDialogBinding access$getBinding$p(TextChooserDialog dialog) {
-        ChooseWheelListDialogBinding binding = dialog.binding;
-        if(binding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        return binding;
-    }
+    public static final TextChooserDialog.TextChooserLauncher Companion = new TextChooserDialog.TextChooserLauncher();
 
     public final ChooseMtlTypeViewModel getViewModel() {
         return (ChooseMtlTypeViewModel) this.viewModel$delegate.getValue();
-    }
-
-    public static final ChooseMtlTypeViewModel access$getViewModel$p(TextChooserDialog dialog) {
-        return dialog.getViewModel();
     }
 
     /**
@@ -141,16 +123,13 @@ public final class TextChooserDialog extends DialogFragment {
             // The first list hides the progress bar, whether it is empty or not. An empty list
             // replaces the wheel with the empty tip, and a non-empty list does the reverse.
             public final void onChanged(List<String> list) {
-                View progressBar = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                View progressBar = TextChooserDialog.this.binding.progressBar;
                 progressBar.setVisibility(View.GONE);
-                WheelPicker picker = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+                WheelPicker picker = TextChooserDialog.this.binding.wpDialogList;
                 picker.setData(list);
-                View emptyTipView = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(emptyTipView, "binding.emptyTipTV");
+                View emptyTipView = TextChooserDialog.this.binding.emptyTipTV;
                 emptyTipView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                View pickerView = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList;
+                View pickerView = TextChooserDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(pickerView, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(list, "it");
                 pickerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -163,7 +142,7 @@ public final class TextChooserDialog extends DialogFragment {
             public final void onChanged(Integer position) {
                 if(position != null) {
                     // scrolls the wheel to the given position without animation
-                    TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList.setSelectedItemPosition(position, false);
+                    TextChooserDialog.this.binding.wpDialogList.setSelectedItemPosition(position, false);
                 }
             }
         });
@@ -179,7 +158,6 @@ public final class TextChooserDialog extends DialogFragment {
         }
 
         TextView titleView = currentBinding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText((CharSequence)this.getString(R.string.text_please_choose));
         Bundle arguments = this.getArguments();
         // Passes null when there are no arguments or no "selected_item" entry. The key must match
@@ -191,7 +169,6 @@ public final class TextChooserDialog extends DialogFragment {
         }
 
         EditText searchEdit = currentBinding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         searchEdit.setVisibility(View.VISIBLE);
         currentBinding = this.binding;
         if(currentBinding == null) {
@@ -199,7 +176,6 @@ public final class TextChooserDialog extends DialogFragment {
         }
 
         searchEdit = currentBinding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previously added watcher is kept in the tag so it can be replaced
         Object tag = searchEdit.getTag();
         // Without this removal, every repeated onStart would stack one more watcher, and search
@@ -222,7 +198,7 @@ public final class TextChooserDialog extends DialogFragment {
             // Every edit, including clearing the box, sends the whole current text to search.
             public void afterTextChanged(Editable s) {
                 Intrinsics.checkNotNullParameter(s, "s");
-                TextChooserDialog.access$getViewModel$p(TextChooserDialog.this).search(s.toString());
+                TextChooserDialog.this.getViewModel().search(s.toString());
             }
         });
         searchEdit.addTextChangedListener(watcher);
@@ -247,17 +223,15 @@ public final class TextChooserDialog extends DialogFragment {
         // open and shows a toast.
         currentBinding.confirmButton.setOnClickListener((View.OnClickListener)(new View.OnClickListener() {
             public final void onClick(View it) {
-                WheelPicker picker = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+                WheelPicker picker = TextChooserDialog.this.binding.wpDialogList;
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 if(!showTextData.isEmpty()) {
-                    picker = TextChooserDialog.access$getBinding$p(TextChooserDialog.this).wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+                    picker = TextChooserDialog.this.binding.wpDialogList;
                     // The wheel position indexes the list last set by the texts observer. getItem
                     // must resolve it against that same list.
                     int currentItemPosition = picker.getCurrentItemPosition();
-                    BaseTextValueEntity entity = TextChooserDialog.access$getViewModel$p(TextChooserDialog.this).getItem(currentItemPosition);
+                    BaseTextValueEntity entity = TextChooserDialog.this.getViewModel().getItem(currentItemPosition);
                     // If there is no entity at that position, the dialog stays open and nothing is
                     // reported.
                     if(entity == null) {
@@ -319,10 +293,6 @@ public final class TextChooserDialog extends DialogFragment {
         }
 
         public TextChooserLauncher() {
-        }
-
-        public TextChooserLauncher(DefaultConstructorMarker $constructor_marker) {
-            this();
         }
     }
 }

@@ -35,7 +35,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -56,7 +55,7 @@ public final class UnitWheelListDialog extends DialogFragment {
     public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ChooseFirstClassVM.class),
                                                                      new UnitViewModelStoreSupplier(this),
                                                                      new UnitViewModelFactorySupplier(this));
-    public static final UnitCompanion COMPANION = new UnitCompanion(null);
+    public static final UnitCompanion COMPANION = new UnitCompanion();
 
     public final static class UnitCompanion {
         public UnitCompanion() {
@@ -76,25 +75,6 @@ public final class UnitWheelListDialog extends DialogFragment {
             dialog.show(fragmentManager, UnitWheelListDialog.class.getSimpleName());
             return dialog;
         }
-
-        public UnitCompanion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-    }
-
-    /**
-     * Throws if onCreateView has not run yet. Used by the observers and click handlers.
-     */
-    public static final ChooseWheelListDialogBinding requireBinding(UnitWheelListDialog wheelListDialog) {
-        ChooseWheelListDialogBinding chooseWheelListDialogBinding = wheelListDialog.binding;
-        if (chooseWheelListDialogBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-        return chooseWheelListDialogBinding;
-    }
-
-    public static final ChooseFirstClassVM viewModelOf(UnitWheelListDialog wheelListDialog) {
-        return wheelListDialog.getViewModel();
     }
 
     public final ChooseFirstClassVM getViewModel() {
@@ -169,17 +149,13 @@ public final class UnitWheelListDialog extends DialogFragment {
             @Override
             public void onChanged(List<? extends String> data) {
                 List<? extends String> list = data;
-                View progressBar = requireBinding(UnitWheelListDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                View progressBar = UnitWheelListDialog.this.binding.progressBar;
                 progressBar.setVisibility(View.GONE);
-                WheelPicker wheelPicker = requireBinding(UnitWheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
+                WheelPicker wheelPicker = UnitWheelListDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                TextView textView = requireBinding(UnitWheelListDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
+                TextView textView = UnitWheelListDialog.this.binding.emptyTipTV;
                 textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                WheelPicker wheelPicker2 = requireBinding(UnitWheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
+                WheelPicker wheelPicker2 = UnitWheelListDialog.this.binding.wpDialogList;
                 wheelPicker2.setVisibility(list.isEmpty() ^ true ? View.VISIBLE : View.GONE);
             }
         });
@@ -191,7 +167,7 @@ public final class UnitWheelListDialog extends DialogFragment {
             public final void onChanged(Integer index) {
                 // A null index is ignored.
                 if (index != null) {
-                    requireBinding(UnitWheelListDialog.this).wpDialogList.setSelectedItemPosition(index.intValue(), false);
+                    UnitWheelListDialog.this.binding.wpDialogList.setSelectedItemPosition(index.intValue(), false);
                 }
             }
         });
@@ -203,7 +179,6 @@ public final class UnitWheelListDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
         ChooseFirstClassVM viewModel = getViewModel();
         Bundle arguments = getArguments();
@@ -214,7 +189,6 @@ public final class UnitWheelListDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         View view = chooseWheelListDialogBinding2.etSearch;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.etSearch");
         view.setVisibility(View.VISIBLE);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
         if (chooseWheelListDialogBinding3 == null) {
@@ -222,7 +196,6 @@ public final class UnitWheelListDialog extends DialogFragment {
         }
 
         final EditText searchEdit = chooseWheelListDialogBinding3.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // replace the watcher left on the field by an earlier call
         Object tag = searchEdit.getTag();
         // Only a TextWatcher tag is removed. Any other tag is left on the field and is overwritten
@@ -246,7 +219,7 @@ public final class UnitWheelListDialog extends DialogFragment {
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Every edit, including clearing the field, refilters. The texts observer then
                 // redraws the wheel.
-                UnitWheelListDialog.viewModelOf(UnitWheelListDialog.this).filter(s.toString());
+                UnitWheelListDialog.this.getViewModel().filter(s.toString());
             }
         };
         searchEdit.addTextChangedListener(watcher);
@@ -274,15 +247,13 @@ public final class UnitWheelListDialog extends DialogFragment {
         chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WheelPicker wheelPicker = requireBinding(UnitWheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
+                WheelPicker wheelPicker = UnitWheelListDialog.this.binding.wpDialogList;
                 Collection collection = wheelPicker.getData();
                 Intrinsics.checkNotNullExpressionValue(collection, "showTextData");
                 if (!collection.isEmpty()) {
-                    WheelPicker wheelPicker2 = requireBinding(UnitWheelListDialog.this).wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
+                    WheelPicker wheelPicker2 = UnitWheelListDialog.this.binding.wpDialogList;
                     int currentPosition = wheelPicker2.getCurrentItemPosition();
-                    BaseTextValueEntity selectedItem = viewModelOf(UnitWheelListDialog.this).getItem(currentPosition);
+                    BaseTextValueEntity selectedItem = UnitWheelListDialog.this.getViewModel().getItem(currentPosition);
                     if (selectedItem != null) {
                         Callback<BaseTextValueEntity> listener2 = UnitWheelListDialog.this.getListener();
                         if (listener2 != null) {

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
  * changes, and on confirm hands the entity at the wheel position to the listener.
  */
 public final class WheelChooseDialog extends androidx.fragment.app.DialogFragment {
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
     
     public HashMap viewCache;
     /**
@@ -63,7 +63,6 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         @Override
         public final ViewModelStore invoke() {
             ComponentActivity componentActivityRequireActivity = requireActivity();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(componentActivityRequireActivity, "requireActivity()");
             ViewModelStore viewModelStore = componentActivityRequireActivity.getViewModelStore();
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
             return viewModelStore;
@@ -72,29 +71,9 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         @Override
         public final ViewModelProvider.Factory invoke() {
             ComponentActivity componentActivityRequireActivity = requireActivity();
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(componentActivityRequireActivity, "requireActivity()");
             return componentActivityRequireActivity.getDefaultViewModelProviderFactory();
         }
     });
-    
-    /**
-     * Static accessor for the listeners below. It throws rather than return an unset binding.
-     */
-    public static final ChooseWheelListDialogBinding getBinding(WheelChooseDialog wheelChooseDialog) {
-        ChooseWheelListDialogBinding chooseWheelListDialogBinding = wheelChooseDialog.binding;
-        if (chooseWheelListDialogBinding == null) {
-            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
-            throw null;
-        }
-        return chooseWheelListDialogBinding;
-    }
-    
-    /**
-     * Static accessor so the listeners below reach the view model.
-     */
-    public static final MaterialClassChooseVM viewModelOf(WheelChooseDialog wheelChooseDialog) {
-        return wheelChooseDialog.getViewModel();
-    }
     
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -163,19 +142,16 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         viewModel.getNameList().observe(getViewLifecycleOwner(), new androidx.lifecycle.Observer<List<String>>() {
             @Override
             public final void onChanged(List<String> list) {
-                View progressBar = WheelChooseDialog.getBinding(WheelChooseDialog.this).progressBar;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                View progressBar = WheelChooseDialog.this.binding.progressBar;
                 // The first delivery hides the progress bar for good, even when the list is empty.
                 progressBar.setVisibility(View.GONE);
-                WheelPicker wheelPicker = WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
+                WheelPicker wheelPicker = WheelChooseDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                View emptyTip = WheelChooseDialog.getBinding(WheelChooseDialog.this).emptyTipTV;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
+                View emptyTip = WheelChooseDialog.this.binding.emptyTipTV;
                 // Exactly one of tip and wheel ends up visible. An empty list shows the tip and
                 // hides the wheel (0 is VISIBLE, 8 is GONE).
                 emptyTip.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                View wheelPicker2 = WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList;
+                View wheelPicker2 = WheelChooseDialog.this.binding.wpDialogList;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
                 wheelPicker2.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
@@ -189,7 +165,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             public final void onChanged(Integer num) {
                 // A null index leaves the wheel where it is.
                 if (num != null) {
-                    WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList.setSelectedItemPosition(num, false);
+                    WheelChooseDialog.this.binding.wpDialogList.setSelectedItemPosition(num, false);
                 }
             }
         });
@@ -206,7 +182,6 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             throw null;
         }
         TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
         MaterialClassChooseVM viewModel = getViewModel();
         Bundle arguments = getArguments();
@@ -217,7 +192,6 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             throw null;
         }
         View view = chooseWheelListDialogBinding2.etSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "binding.etSearch");
         // Shown (0 is VISIBLE) whatever the layout default is.
         view.setVisibility(View.VISIBLE);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
@@ -226,7 +200,6 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             throw null;
         }
         EditText editText = chooseWheelListDialogBinding3.etSearch;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // The watcher added by an earlier onStart is kept in the tag and replaced here
         Object tag = editText.getTag();
         if (tag != null) {
@@ -241,7 +214,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(editable, "s");
                 // Every edit re-filters with the whole current text, so clearing the field passes
                 // an empty string.
-                WheelChooseDialog.viewModelOf(WheelChooseDialog.this).search(editable.toString());
+                WheelChooseDialog.this.getViewModel().search(editable.toString());
             }
             
             @Override
@@ -279,18 +252,17 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
         chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WheelPicker wheelPicker = WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList;
-                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
+                WheelPicker wheelPicker = WheelChooseDialog.this.binding.wpDialogList;
                 Collection data = wheelPicker.getData();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(data, "showTextData");
                 // An empty wheel shows the no-item toast and leaves the dialog open.
                 if (!data.isEmpty()) {
-                    WheelPicker wheelPicker2 = WheelChooseDialog.getBinding(WheelChooseDialog.this).wpDialogList;
+                    WheelPicker wheelPicker2 = WheelChooseDialog.this.binding.wpDialogList;
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
                     // The wheel position is looked up in the view model, so its names and items
                     // must stay in one order. With "B","C" left after a filter and the wheel on
                     // position 1, getItemAt(1) must return the entity shown as "C".
-                    BaseTextValueEntity itemAt = WheelChooseDialog.viewModelOf(WheelChooseDialog.this).getItemAt(wheelPicker2.getCurrentItemPosition());
+                    BaseTextValueEntity itemAt = WheelChooseDialog.this.getViewModel().getItemAt(wheelPicker2.getCurrentItemPosition());
                     // No item at that position: nothing is reported and the dialog stays open.
                     if (itemAt == null) {
                         return;
@@ -314,13 +286,6 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
 
     public static final class Companion {
         public Companion() {
-        }
-        
-        /**
-         * The marker argument is ignored.
-         */
-        public Companion(kotlin.jvm.internal.DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
         
         /**

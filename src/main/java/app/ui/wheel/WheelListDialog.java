@@ -35,7 +35,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.Unit;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -55,7 +54,7 @@ public final class WheelListDialog extends DialogFragment {
     public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ConcreteTypeViewModel.class),
                                                                      new ViewModelStoreSupplier(this),
                                                                      new ViewModelFactorySupplier(this));
-    public static final Companion COMPANION = new Companion(null);
+    public static final Companion COMPANION = new Companion();
 
     public final static class Companion {
         public Companion() {
@@ -75,25 +74,6 @@ public final class WheelListDialog extends DialogFragment {
             dialog.show(fragmentManager, WheelListDialog.class.getSimpleName());
             return dialog;
         }
-
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
-        }
-    }
-
-    /**
-     * Throws if onCreateView has not run yet. Used by the observers and click handlers.
-     */
-    public static final ChooseWheelListDialogBinding requireBinding(WheelListDialog wheelListDialog) {
-        ChooseWheelListDialogBinding chooseWheelListDialogBinding = wheelListDialog.binding;
-        if (chooseWheelListDialogBinding == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-        return chooseWheelListDialogBinding;
-    }
-
-    public static final ConcreteTypeViewModel viewModelOf(WheelListDialog wheelListDialog) {
-        return wheelListDialog.getViewModel();
     }
 
     public final ConcreteTypeViewModel getViewModel() {
@@ -168,17 +148,13 @@ public final class WheelListDialog extends DialogFragment {
             @Override
             public void onChanged(List<? extends String> data) {
                 List<? extends String> list = data;
-                View progressBar = requireBinding(WheelListDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                View progressBar = WheelListDialog.this.binding.progressBar;
                 progressBar.setVisibility(View.GONE);
-                WheelPicker wheelPicker = requireBinding(WheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
+                WheelPicker wheelPicker = WheelListDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
-                TextView textView = requireBinding(WheelListDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.emptyTipTV");
+                TextView textView = WheelListDialog.this.binding.emptyTipTV;
                 textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                WheelPicker wheelPicker2 = requireBinding(WheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
+                WheelPicker wheelPicker2 = WheelListDialog.this.binding.wpDialogList;
                 wheelPicker2.setVisibility(list.isEmpty() ^ true ? View.VISIBLE : View.GONE);
             }
         });
@@ -190,7 +166,7 @@ public final class WheelListDialog extends DialogFragment {
             public final void onChanged(Integer index) {
                 // A null index is ignored.
                 if (index != null) {
-                    requireBinding(WheelListDialog.this).wpDialogList.setSelectedItemPosition(index.intValue(), false);
+                    WheelListDialog.this.binding.wpDialogList.setSelectedItemPosition(index.intValue(), false);
                 }
             }
         });
@@ -202,7 +178,6 @@ public final class WheelListDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView textView = chooseWheelListDialogBinding.tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCommonDialogTitle");
         textView.setText(getString(R.string.text_please_choose));
         ConcreteTypeViewModel viewModel = getViewModel();
         Bundle arguments = getArguments();
@@ -213,7 +188,6 @@ public final class WheelListDialog extends DialogFragment {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         View view = chooseWheelListDialogBinding2.etSearch;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.etSearch");
         view.setVisibility(View.VISIBLE);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
         if (chooseWheelListDialogBinding3 == null) {
@@ -221,7 +195,6 @@ public final class WheelListDialog extends DialogFragment {
         }
 
         final EditText searchEdit = chooseWheelListDialogBinding3.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // replace the watcher left on the field by an earlier call
         Object tag = searchEdit.getTag();
         // Only a TextWatcher tag is removed. Any other tag is left on the field and is overwritten
@@ -245,7 +218,7 @@ public final class WheelListDialog extends DialogFragment {
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Every edit, including clearing the field, refilters. The texts observer then
                 // redraws the wheel.
-                WheelListDialog.viewModelOf(WheelListDialog.this).filter(s.toString());
+                WheelListDialog.this.getViewModel().filter(s.toString());
             }
         };
         searchEdit.addTextChangedListener(watcher);
@@ -273,15 +246,13 @@ public final class WheelListDialog extends DialogFragment {
         chooseWheelListDialogBinding5.confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                WheelPicker wheelPicker = requireBinding(WheelListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(wheelPicker, "binding.wpDialogList");
+                WheelPicker wheelPicker = WheelListDialog.this.binding.wpDialogList;
                 Collection collection = wheelPicker.getData();
                 Intrinsics.checkNotNullExpressionValue(collection, "showTextData");
                 if (!collection.isEmpty()) {
-                    WheelPicker wheelPicker2 = requireBinding(WheelListDialog.this).wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
+                    WheelPicker wheelPicker2 = WheelListDialog.this.binding.wpDialogList;
                     int currentPosition = wheelPicker2.getCurrentItemPosition();
-                    BaseTextValueEntity selectedItem = viewModelOf(WheelListDialog.this).getItem(currentPosition);
+                    BaseTextValueEntity selectedItem = WheelListDialog.this.getViewModel().getItem(currentPosition);
                     if (selectedItem != null) {
                         Callback<BaseTextValueEntity> listener2 = WheelListDialog.this.getListener();
                         if (listener2 != null) {

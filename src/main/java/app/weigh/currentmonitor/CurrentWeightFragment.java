@@ -52,7 +52,6 @@ import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -67,10 +66,6 @@ public final class CurrentWeightFragment extends BaseFragment {
      */
     public static final class Companion {
         public Companion() {
-        }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
         }
 
         /**
@@ -125,7 +120,7 @@ public final class CurrentWeightFragment extends BaseFragment {
 
     public HashMap viewCache;
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     /**
      * viewCache is never assigned in this class, so the null check keeps this a no-op.
@@ -247,8 +242,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             @Override
             public final void onChanged(String it) {
                 SwipeRefreshLayout swipeRefreshLayout =
-                        CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).refreshLayout;
-                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.refreshLayout");
+                        CurrentWeightFragment.this.binding.refreshLayout;
                 swipeRefreshLayout.setRefreshing(false);
                 ToastUtilsKt.showAppToast(it);
             }
@@ -263,31 +257,30 @@ public final class CurrentWeightFragment extends BaseFragment {
             @Override
             public final void onChanged(List<WCurrentWeightMonitorEntity> it) {
                 SwipeRefreshLayout swipeRefreshLayout =
-                        CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).refreshLayout;
-                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.refreshLayout");
+                        CurrentWeightFragment.this.binding.refreshLayout;
                 swipeRefreshLayout.setRefreshing(false);
                 // Both adapters are created in setupViews, which runs before observeViewModel. The
                 // null checks only matter if that order changes.
-                BaseLoadMoreAdapter weightAdapter = getWeightAdapter(CurrentWeightFragment.this);
+                BaseLoadMoreAdapter weightAdapter = CurrentWeightFragment.this.weightAdapter;
                 if (weightAdapter != null) {
                     weightAdapter.hideFooter();
                 }
-                BaseLoadMoreAdapter weightAdapter2 = getWeightAdapter(CurrentWeightFragment.this);
+                BaseLoadMoreAdapter weightAdapter2 = CurrentWeightFragment.this.weightAdapter;
                 if (weightAdapter2 != null) {
                     weightAdapter2.clearData();
                 }
-                BaseLoadMoreAdapter weightAdapter3 = getWeightAdapter(CurrentWeightFragment.this);
+                BaseLoadMoreAdapter weightAdapter3 = CurrentWeightFragment.this.weightAdapter;
                 if (weightAdapter3 != null) {
                     weightAdapter3.updateData(it);
                 }
-                BaseLoadMoreAdapter equipAdapter = getEquipAdapter(CurrentWeightFragment.this);
+                BaseLoadMoreAdapter equipAdapter = CurrentWeightFragment.this.equipAdapter;
                 if (equipAdapter != null) {
                     equipAdapter.updateData(it);
                 }
 
                 // The refresh interval comes from the first entry; an empty list has none
                 if (!it.isEmpty()) {
-                    viewModelOf(CurrentWeightFragment.this).setRefreshInterval(it.get(0).getRefreshSec());
+                    CurrentWeightFragment.this.getViewModel().setRefreshInterval(it.get(0).getRefreshSec());
                 }
             }
         });
@@ -303,20 +296,16 @@ public final class CurrentWeightFragment extends BaseFragment {
                 new Observer<BarData>() {
                     @Override
                     public final void onChanged(BarData data) {
-                        BarChart barChart = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
-                        Intrinsics.checkNotNullExpressionValue(barChart, "binding.barChart");
+                        BarChart barChart = CurrentWeightFragment.this.binding.barChart;
                         XAxis xAxis = barChart.getXAxis();
-                        Intrinsics.checkNotNullExpressionValue(xAxis, "binding.barChart.xAxis");
                         xAxis.setAxisMinimum(0f);
-                        BarChart barChart2 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
-                        Intrinsics.checkNotNullExpressionValue(barChart2, "binding.barChart");
+                        BarChart barChart2 = CurrentWeightFragment.this.binding.barChart;
                         XAxis xAxis2 = barChart2.getXAxis();
                         Intrinsics.checkNotNullExpressionValue(xAxis2, "binding.barChart.xAxis");
                         Intrinsics.checkNotNullExpressionValue(data, "it");
                         // The value passed to setAxisMaximum is 1.3 times data.getDataSetCount(); for example, 10 gives 13.
                         xAxis2.setAxisMaximum(data.getDataSetCount() * 1.3f);
-                        BarChart barChart3 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
-                        Intrinsics.checkNotNullExpressionValue(barChart3, "binding.barChart");
+                        BarChart barChart3 = CurrentWeightFragment.this.binding.barChart;
                         barChart3.getXAxis().setLabelCount(data.getDataSetCount(), true);
                         Iterable<IBarDataSet> dataSets = data.getDataSets();
                         Intrinsics.checkNotNullExpressionValue(dataSets,
@@ -345,19 +334,16 @@ public final class CurrentWeightFragment extends BaseFragment {
                         if (maxValue != null) {
                             float maxFloat = maxValue.floatValue();
                             BarChart leftChart =
-                                    CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
-                            Intrinsics.checkNotNullExpressionValue(leftChart, "binding.barChart");
+                                    CurrentWeightFragment.this.binding.barChart;
                             YAxis axisLeft = leftChart.getAxisLeft();
-                            Intrinsics.checkNotNullExpressionValue(axisLeft, "binding.barChart.axisLeft");
                             // The product is computed in double and then narrowed to float; for
                             // example, a largest value of 8 gives 12.
                             axisLeft.setAxisMaximum((float) (maxFloat * 1.5));
                         }
 
-                        BarChart barChart4 = CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart;
-                        Intrinsics.checkNotNullExpressionValue(barChart4, "binding.barChart");
+                        BarChart barChart4 = CurrentWeightFragment.this.binding.barChart;
                         barChart4.setData(data);
-                        CurrentWeightFragment.requireBinding(CurrentWeightFragment.this).barChart.notifyDataSetChanged();
+                        CurrentWeightFragment.this.binding.barChart.notifyDataSetChanged();
                     }
                 });
     }
@@ -379,7 +365,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             LinearLayout linearLayout = binding.equipLayout;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.equipLayout");
             linearLayout.setVisibility(View.VISIBLE);
             binding = this.binding;
             if (binding == null) {
@@ -387,7 +372,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             TextView textView = binding.tvCurrentLWeight;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCurrentLWeight");
             textView.setText("批重");
 
             binding = this.binding;
@@ -396,7 +380,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             View boatView = binding.tvBoat;
-            Intrinsics.checkNotNullExpressionValue(boatView, "binding.tvBoat");
             boatView.setVisibility(View.VISIBLE);
         } else {
             CurrentWeightMonitorFragmentBinding binding =
@@ -406,7 +389,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             LinearLayout linearLayout = binding.equipLayout;
-            Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.equipLayout");
             linearLayout.setVisibility(View.GONE);
 
             binding = this.binding;
@@ -415,7 +397,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             TextView weightLabel = binding.tvCurrentLWeight;
-            Intrinsics.checkNotNullExpressionValue(weightLabel, "binding.tvCurrentLWeight");
             weightLabel.setText("重量");
             binding = this.binding;
             if (binding == null) {
@@ -423,7 +404,6 @@ public final class CurrentWeightFragment extends BaseFragment {
                 throw null;
             }
             View boatView = binding.tvBoat;
-            Intrinsics.checkNotNullExpressionValue(boatView, "binding.tvBoat");
             boatView.setVisibility(View.GONE);
         }
 
@@ -441,7 +421,7 @@ public final class CurrentWeightFragment extends BaseFragment {
         }
         // The spinner is turned off by the list or status observer, not here.
         binding.refreshLayout.setOnRefreshListener(() ->
-                viewModelOf(CurrentWeightFragment.this).resetPageRefresh());
+                CurrentWeightFragment.this.getViewModel().resetPageRefresh());
 
         setupBarChart();
 
@@ -452,7 +432,7 @@ public final class CurrentWeightFragment extends BaseFragment {
 
             public final void onEntityClicked(WCurrentWeightMonitorEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                openAuditVideoOf(CurrentWeightFragment.this, it);
+                CurrentWeightFragment.this.openAuditVideo(it);
             }
 
             @Override
@@ -507,7 +487,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         RecyclerView recyclerView = binding.rvData;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         recyclerView.setAdapter(weightAdapter);
 
         // Row clicks on the equipment list do nothing; only the detail, clear and zero buttons
@@ -527,7 +506,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         RecyclerView recyclerView2 = binding.equipRV;
-        Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.equipRV");
         recyclerView2.setAdapter(equipAdapter);
 
         BeltMonitorAdapter adapter6 = equipAdapter;
@@ -548,7 +526,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Ln");
+                                CurrentWeightFragment.this.getViewModel().vmClearData(it, "Ln");
                             }
                         },
 
@@ -572,7 +550,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Tn");
+                                CurrentWeightFragment.this.getViewModel().vmClearData(it, "Tn");
                             }
                         },
 
@@ -596,7 +574,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Pn");
+                                CurrentWeightFragment.this.getViewModel().vmClearData(it, "Pn");
                             }
                         },
 
@@ -620,7 +598,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
 
-                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Ln");
+                                CurrentWeightFragment.this.getViewModel().vmClearData(it, "Ln");
                             }
                         },
 
@@ -643,7 +621,7 @@ public final class CurrentWeightFragment extends BaseFragment {
                         new DialogInterface.OnClickListener() {
                             @Override
                             public final void onClick(DialogInterface dialog, int which) {
-                                viewModelOf(CurrentWeightFragment.this).vmClearData(it, "Tn");
+                                CurrentWeightFragment.this.getViewModel().vmClearData(it, "Tn");
                             }
                         },
 
@@ -682,7 +660,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         BarChart barChart = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart, "binding.barChart");
         barChart.setDragEnabled(false);
 
         binding = this.binding;
@@ -692,9 +669,7 @@ public final class CurrentWeightFragment extends BaseFragment {
         }
 
         BarChart barChart2 = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart2, "binding.barChart");
         Description description = barChart2.getDescription();
-        Intrinsics.checkNotNullExpressionValue(description, "binding.barChart.description");
         description.setEnabled(false);
 
         binding = this.binding;
@@ -718,9 +693,7 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         BarChart barChart4 = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart4, "binding.barChart");
         YAxis axisRight = barChart4.getAxisRight();
-        Intrinsics.checkNotNullExpressionValue(axisRight, "binding.barChart.axisRight");
         axisRight.setEnabled(false);
 
         binding = this.binding;
@@ -729,7 +702,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         BarChart barChart5 = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart5, "binding.barChart");
         XAxis xAxis = barChart5.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         xAxis.setDrawAxisLine(false);
@@ -745,7 +717,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         BarChart barChart6 = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart6, "binding.barChart");
         YAxis axisLeft = barChart6.getAxisLeft();
         axisLeft.setDrawAxisLine(false);
         axisLeft.setValueFormatter(new DecimalValueFormatter());
@@ -757,7 +728,6 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         BarChart barChart7 = binding.barChart;
-        Intrinsics.checkNotNullExpressionValue(barChart7, "binding.barChart");
         Legend legend = barChart7.getLegend();
         Intrinsics.checkNotNullExpressionValue(legend, "this");
         legend.setForm(Legend.LegendForm.SQUARE);
@@ -776,42 +746,5 @@ public final class CurrentWeightFragment extends BaseFragment {
             throw null;
         }
         binding.barChart.invalidate();
-    }
-
-    /**
-     * Used from the observers and listeners. It throws instead of returning null when the view has
-     * not been created.
-     */
-    public static final CurrentWeightMonitorFragmentBinding requireBinding(CurrentWeightFragment fragment) {
-        CurrentWeightMonitorFragmentBinding binding =
-                fragment.binding;
-        if (binding != null) {
-            return binding;
-        }
-
-        Intrinsics.throwUninitializedPropertyAccessException("binding");
-        throw null;
-    }
-
-    /**
-     * May return null before setupViews; callers check.
-     */
-    public static final BeltMonitorAdapter getEquipAdapter(CurrentWeightFragment fragment) {
-        return fragment.equipAdapter;
-    }
-
-    public static final CurrentWeightMonitorAdapter getWeightAdapter(CurrentWeightFragment fragment) {
-        return fragment.weightAdapter;
-    }
-
-    /**
-     * Used by the listener and observer classes so they reach the lazily created view model.
-     */
-    public static final WCurrentMonitorListVM viewModelOf(CurrentWeightFragment fragment) {
-        return fragment.getViewModel();
-    }
-
-    public static final void openAuditVideoOf(CurrentWeightFragment fragment, WCurrentWeightMonitorEntity entity) {
-        fragment.openAuditVideo(entity);
     }
 }

@@ -41,7 +41,6 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -52,7 +51,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class ZaldeRiaLocationFragment extends BaseFragment {
     
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
     
     /**
      * All three are requested together. The result callback shows the map only when every one of
@@ -325,10 +324,6 @@ public final class ZaldeRiaLocationFragment extends BaseFragment {
     
     public static final class Companion {
         private Companion() {
-        }
-        
-        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
-            this();
         }
         
         public final ZaldeRiaLocationFragment create() {

@@ -39,7 +39,6 @@ import java.util.List;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
@@ -55,7 +54,7 @@ public final class ProvinceListDialog extends DialogFragment {
     public HashMap viewCache;
     public Callback<ReProvinceEntity> selectionListener;
     public ChooseWheelListDialogBinding binding;
-    public static final Companion Companion = new Companion(null);
+    public static final Companion Companion = new Companion();
 
     /**
      * Both lambdas call requireActivity(), so reading this before the fragment is attached throws
@@ -68,7 +67,6 @@ public final class ProvinceListDialog extends DialogFragment {
                 @NotNull
                 public final ViewModelStore invoke() {
                     ComponentActivity activity = ProvinceListDialog.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     ViewModelStore store = activity.getViewModelStore();
                     Intrinsics.checkNotNullExpressionValue(store, "requireActivity().viewModelStore");
                     return store;
@@ -78,7 +76,6 @@ public final class ProvinceListDialog extends DialogFragment {
                 @NotNull
                 public final ViewModelProvider.Factory invoke() {
                     ComponentActivity activity = ProvinceListDialog.this.requireActivity();
-                    Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
                     ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
                     return factory;
                 }
@@ -100,18 +97,15 @@ public final class ProvinceListDialog extends DialogFragment {
         ((ChooseProvinceViewModel)this.getViewModel()).getNames().observe(this.getViewLifecycleOwner(), (Observer)(new Observer<List>() {
             // The progress bar hides on the first list delivered, even an empty one.
             public final void onChanged(List it) {
-                View progressBar = ProvinceListDialog.bindingOf(ProvinceListDialog.this).progressBar;
-                Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+                View progressBar = ProvinceListDialog.this.binding.progressBar;
                 progressBar.setVisibility(View.GONE);
-                WheelPicker picker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+                WheelPicker picker = ProvinceListDialog.this.binding.wpDialogList;
                 picker.setData(it);
-                View emptyTip = ProvinceListDialog.bindingOf(ProvinceListDialog.this).emptyTipTV;
-                Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
+                View emptyTip = ProvinceListDialog.this.binding.emptyTipTV;
                 // GONE (8) when there are names, VISIBLE (0) when empty. For example, a search
                 // with no match shows the tip and hides the wheel.
                 emptyTip.setVisibility((!((List)it).isEmpty()) ? View.GONE : View.VISIBLE);
-                WheelPicker listPicker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
+                WheelPicker listPicker = ProvinceListDialog.this.binding.wpDialogList;
                 Intrinsics.checkNotNullExpressionValue(listPicker, "binding.wpDialogList");
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 // Always the inverse of the empty tip, so only one of the two is visible.
@@ -125,7 +119,7 @@ public final class ProvinceListDialog extends DialogFragment {
             // A null position is ignored and the wheel stays where it is.
             public final void onChanged(@Nullable Integer it) {
                 if (it != null) {
-                    ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList.setSelectedItemPosition(it.intValue(), false);
+                    ProvinceListDialog.this.binding.wpDialogList.setSelectedItemPosition(it.intValue(), false);
                 }
 
             }
@@ -137,7 +131,6 @@ public final class ProvinceListDialog extends DialogFragment {
      */
     public final void setupViews() {
         TextView titleView = ((ChooseWheelListDialogBinding)this.binding).tvCommonDialogTitle;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.tvCommonDialogTitle");
         titleView.setText((CharSequence)this.getString(R.string.text_please_choose));
         ChooseProvinceViewModel model = this.getViewModel();
         Bundle arguments = this.getArguments();
@@ -145,10 +138,8 @@ public final class ProvinceListDialog extends DialogFragment {
         // written in Companion.show.
         model.setSelectedProvince(arguments != null ? (ReProvinceEntity)arguments.getParcelable("selected_item") : null);
         View searchView = ((ChooseWheelListDialogBinding)this.binding).etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
         searchView.setVisibility(View.VISIBLE);
         EditText searchEdit = ((ChooseWheelListDialogBinding)this.binding).etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchEdit, "binding.etSearch");
         // the previous watcher is kept in the tag so it can be replaced on every start
         Object tag = searchEdit.getTag();
         if (tag != null && tag instanceof TextWatcher) {
@@ -168,7 +159,7 @@ public final class ProvinceListDialog extends DialogFragment {
                 Intrinsics.checkNotNullParameter(s, "s");
                 // Receives the whole current text after each edit, including the empty string once
                 // the box is cleared.
-                ProvinceListDialog.viewModelOf(ProvinceListDialog.this).filterByName(s.toString());
+                ProvinceListDialog.this.getViewModel().filterByName(s.toString());
             }
         });
         // Added before being stored in the tag, so the next start can find and remove it.
@@ -183,16 +174,14 @@ public final class ProvinceListDialog extends DialogFragment {
             // Only the wheel position is read. getProvinceAt must index the same filtered list the
             // wheel shows, or the wrong province is returned.
             public final void onClick(View it) {
-                WheelPicker picker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
-                Intrinsics.checkNotNullExpressionValue(picker, "binding.wpDialogList");
+                WheelPicker picker = ProvinceListDialog.this.binding.wpDialogList;
                 Collection showTextData = picker.getData();
                 Intrinsics.checkNotNullExpressionValue(showTextData, "showTextData");
                 // With no names shown, a toast appears and the dialog stays open.
                 if (!showTextData.isEmpty()) {
-                    WheelPicker currentPicker = ProvinceListDialog.bindingOf(ProvinceListDialog.this).wpDialogList;
-                    Intrinsics.checkNotNullExpressionValue(currentPicker, "binding.wpDialogList");
+                    WheelPicker currentPicker = ProvinceListDialog.this.binding.wpDialogList;
                     int position = currentPicker.getCurrentItemPosition();
-                    ReProvinceEntity province = ProvinceListDialog.viewModelOf(ProvinceListDialog.this).getProvinceAt(position);
+                    ReProvinceEntity province = ProvinceListDialog.this.getViewModel().getProvinceAt(position);
                     // A position with no province ends the click silently, with no toast and no
                     // dismiss.
                     if (province == null) {
@@ -290,27 +279,6 @@ public final class ProvinceListDialog extends DialogFragment {
 
         public Companion() {
         }
-
-        public Companion(DefaultConstructorMarker marker) {
-            this();
-        }
-    }
-
-    /**
-     * Throws UninitializedPropertyAccessException when used before onCreateView has assigned the
-     * binding.
-     */
-    public static final ChooseWheelListDialogBinding bindingOf(ProvinceListDialog dialog) {
-        ChooseWheelListDialogBinding result = dialog.binding;
-        if (result == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
-        }
-
-        return result;
-    }
-
-    public static final ChooseProvinceViewModel viewModelOf(ProvinceListDialog dialog) {
-        return dialog.getViewModel();
     }
 
     /**
