@@ -44,22 +44,6 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
    }
 
    /**
-    * Static accessors let the anonymous listeners and observers reach the binding, view model and
-    * fillFields.
-    */
-   public static final ActivityMtlNoPreserverAddBinding access$getBinding$p(MTLNoPreserverAddActivity $this) {
-      return $this.binding;
-   }
-
-   public static final MtlNoPreserverAddVM access$getViewModel$p(MTLNoPreserverAddActivity $this) {
-      return $this.getViewModel();
-   }
-
-   public static final void access$populateFromEntity(MTLNoPreserverAddActivity $this, MtlNoPreserverInfoEntity entity) {
-      $this.fillFields(entity);
-   }
-
-   /**
     * Only the number view is disabled; name, spec and the pickers stay editable and the save
     * button stays visible.
     */
@@ -124,7 +108,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
             MTLNoPreserverAddActivity activity = MTLNoPreserverAddActivity.this;
             // The loaded entity fills the text fields and is also handed back to the view model
             // for the picker fields.
-            MTLNoPreserverAddActivity.access$populateFromEntity(activity, it);
+            activity.fillFields(it);
          }
       });
       getViewModel().getLoading().observe(this, new Observer<Boolean>() {
@@ -141,7 +125,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
       getViewModel().getMtlClass().observe(this, new Observer<BaseTextValueEntity>() {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
-            TextView view = access$getBinding$p(MTLNoPreserverAddActivity.this).tvMtlClass;
+            TextView view = MTLNoPreserverAddActivity.this.binding.tvMtlClass;
             // A null selection clears the displayed text.
             view.setText(it != null ? it.getText() : null);
          }
@@ -149,7 +133,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
       getViewModel().getMtlUnit().observe(this, new Observer<CommonUnitEntity>() {
          @Override
          public final void onChanged(CommonUnitEntity it) {
-            TextView view = access$getBinding$p(MTLNoPreserverAddActivity.this).tvMtlUnit;
+            TextView view = MTLNoPreserverAddActivity.this.binding.tvMtlUnit;
             // No null check is made here, so the unit value must be non-null.
             view.setText(it.getUnitName());
          }
@@ -157,28 +141,28 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
       getViewModel().getMtlAttribute().observe(this, new Observer<BaseTextValueEntity>() {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
-            TextView view = access$getBinding$p(MTLNoPreserverAddActivity.this).tvMtlAtt;
+            TextView view = MTLNoPreserverAddActivity.this.binding.tvMtlAtt;
             view.setText(it != null ? it.getText() : null);
          }
       });
       getViewModel().getMtlLocation().observe(this, new Observer<BaseTextValueEntity>() {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
-            TextView view = access$getBinding$p(MTLNoPreserverAddActivity.this).tvMtlLocation;
+            TextView view = MTLNoPreserverAddActivity.this.binding.tvMtlLocation;
             view.setText(it != null ? it.getText() : null);
          }
       });
       getViewModel().getMtlInvFlag().observe(this, new Observer<BaseTextValueEntity>() {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
-            TextView view = access$getBinding$p(MTLNoPreserverAddActivity.this).tvMtlInvFlag;
+            TextView view = MTLNoPreserverAddActivity.this.binding.tvMtlInvFlag;
             view.setText(it != null ? it.getText() : null);
          }
       });
       getViewModel().getMtlType().observe(this, new Observer<BaseTextValueEntity>() {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
-            TextView view = access$getBinding$p(MTLNoPreserverAddActivity.this).tvMtlType;
+            TextView view = MTLNoPreserverAddActivity.this.binding.tvMtlType;
             view.setText(it != null ? it.getText() : null);
          }
       });
@@ -207,11 +191,11 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          public final void onClick(View it) {
             ChooseWheelDialogAlt.Factory factory = ChooseWheelDialogAlt.factory;
             FragmentManager fragmentManager = MTLNoPreserverAddActivity.this.getSupportFragmentManager();
-            ChooseWheelDialogAlt dialog = factory.show(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlClass().getValue());
+            ChooseWheelDialogAlt dialog = factory.show(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.this.getViewModel().getMtlClass().getValue());
             dialog.setSelectListener(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlClass().setValue(it);
+                  MTLNoPreserverAddActivity.this.getViewModel().getMtlClass().setValue(it);
                }
             });
          }
@@ -221,11 +205,11 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          public final void onClick(View it) {
             CommonUnitPickerDialog.Launcher launcher = CommonUnitPickerDialog.launcher;
             FragmentManager fragmentManager = MTLNoPreserverAddActivity.this.getSupportFragmentManager();
-            CommonUnitPickerDialog dialog = launcher.show(fragmentManager, (CommonUnitEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlUnit().getValue());
+            CommonUnitPickerDialog dialog = launcher.show(fragmentManager, (CommonUnitEntity)MTLNoPreserverAddActivity.this.getViewModel().getMtlUnit().getValue());
             dialog.setCallback(new Callback<CommonUnitEntity>() {
                @Override
                public final void accept(CommonUnitEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlUnit().setValue(it);
+                  MTLNoPreserverAddActivity.this.getViewModel().getMtlUnit().setValue(it);
                }
             });
          }
@@ -235,11 +219,11 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          public final void onClick(View it) {
             TextChooserDialog.TextChooserLauncher launcher = TextChooserDialog.Companion;
             FragmentManager fragmentManager = MTLNoPreserverAddActivity.this.getSupportFragmentManager();
-            TextChooserDialog dialog = launcher.show(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlType().getValue());
+            TextChooserDialog dialog = launcher.show(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.this.getViewModel().getMtlType().getValue());
             dialog.setCallback(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlType().setValue(it);
+                  MTLNoPreserverAddActivity.this.getViewModel().getMtlType().setValue(it);
                }
             });
          }
@@ -249,11 +233,11 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          public final void onClick(View it) {
             ChooseWheelDialog2.Factory factory = ChooseWheelDialog2.factory;
             FragmentManager fragmentManager = MTLNoPreserverAddActivity.this.getSupportFragmentManager();
-            ChooseWheelDialog2 dialog = factory.show(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlAttribute().getValue());
+            ChooseWheelDialog2 dialog = factory.show(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.this.getViewModel().getMtlAttribute().getValue());
             dialog.setSelectListener(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlAttribute().setValue(it);
+                  MTLNoPreserverAddActivity.this.getViewModel().getMtlAttribute().setValue(it);
                }
             });
          }
@@ -263,11 +247,11 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          public final void onClick(View it) {
             ChooseWheelListDialog.Factory factory = ChooseWheelListDialog.factory;
             FragmentManager fragmentManager = MTLNoPreserverAddActivity.this.getSupportFragmentManager();
-            ChooseWheelListDialog dialog = factory.newInstance(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlLocation().getValue());
+            ChooseWheelListDialog dialog = factory.newInstance(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.this.getViewModel().getMtlLocation().getValue());
             dialog.setSelectionCallback(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlLocation().setValue(it);
+                  MTLNoPreserverAddActivity.this.getViewModel().getMtlLocation().setValue(it);
                }
             });
          }
@@ -277,11 +261,11 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          public final void onClick(View it) {
             ChooseWheelListAltDialog.Factory factory = ChooseWheelListAltDialog.factory;
             FragmentManager fragmentManager = MTLNoPreserverAddActivity.this.getSupportFragmentManager();
-            ChooseWheelListAltDialog dialog = factory.newInstance(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlInvFlag().getValue());
+            ChooseWheelListAltDialog dialog = factory.newInstance(fragmentManager, (BaseTextValueEntity)MTLNoPreserverAddActivity.this.getViewModel().getMtlInvFlag().getValue());
             dialog.setSelectionCallback(new Callback<BaseTextValueEntity>() {
                @Override
                public final void accept(BaseTextValueEntity it) {
-                  MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).getMtlInvFlag().setValue(it);
+                  MTLNoPreserverAddActivity.this.getViewModel().getMtlInvFlag().setValue(it);
                }
             });
          }
@@ -291,13 +275,13 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
       binding.tvMainInfoSave.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View it) {
-            TextView mtlNoView = MTLNoPreserverAddActivity.access$getBinding$p(MTLNoPreserverAddActivity.this).tvMtlNo;
+            TextView mtlNoView = MTLNoPreserverAddActivity.this.binding.tvMtlNo;
             String mtlNo = mtlNoView.getText().toString();
-            EditText editText = MTLNoPreserverAddActivity.access$getBinding$p(MTLNoPreserverAddActivity.this).etMtlName;
+            EditText editText = MTLNoPreserverAddActivity.this.binding.etMtlName;
             String mtlName = editText.getText().toString();
             // The editText variable is reused to read the spec field after the name was taken.
-            editText = MTLNoPreserverAddActivity.access$getBinding$p(MTLNoPreserverAddActivity.this).etMtlSpec;
-            MTLNoPreserverAddActivity.access$getViewModel$p(MTLNoPreserverAddActivity.this).save(mtlNo, mtlName, editText.getText().toString());
+            editText = MTLNoPreserverAddActivity.this.binding.etMtlSpec;
+            MTLNoPreserverAddActivity.this.getViewModel().save(mtlNo, mtlName, editText.getText().toString());
          }
       });
    }
