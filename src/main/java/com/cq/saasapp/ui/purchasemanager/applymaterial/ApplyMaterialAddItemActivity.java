@@ -62,18 +62,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
         return null;
     }
 
-    public static final /* synthetic */ ApplyMaterialAddItemVM access$getViewModel(ApplyMaterialAddItemActivity $this) {
-        return $this.getViewModel();
-    }
-
-    public static final /* synthetic */ void access$showDatePicker(ApplyMaterialAddItemActivity $this) {
-        $this.showDatePicker();
-    }
-
-    public static final /* synthetic */ void access$showProductPicker(ApplyMaterialAddItemActivity $this) {
-        $this.showProductPicker();
-    }
-
     /**
      * The first call creates or fetches the view model; later calls return the same instance.
      */
@@ -188,7 +176,7 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             @Override
             public final void accept(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApplyMaterialAddItemActivity.access$getViewModel(ApplyMaterialAddItemActivity.this).setDate(it);
+                ApplyMaterialAddItemActivity.this.getViewModel().setDate(it);
                 TextView textView = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).firstTextView;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
                 textView.setText(it);
@@ -208,7 +196,7 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             @Override
             public final void accept(ConcreteProductEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApplyMaterialAddItemActivity.access$getViewModel(ApplyMaterialAddItemActivity.this).setSelectedProduct(it);
+                ApplyMaterialAddItemActivity.this.getViewModel().setSelectedProduct(it);
                 TextView textView = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).secondTextView;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProduct");
                 textView.setText(it.getMtl());
@@ -242,16 +230,16 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
                     // With mask 1, the $default call uses the declared default for the first
                     // argument, so the false passed here has no effect.
                     ApplyMaterialAddItemActivity.this.showProgressDialog(true);
-                    ApplyMaterialAddItemActivity.access$getViewModel(ApplyMaterialAddItemActivity.this).addItemSave(valueOf, memo);
+                    ApplyMaterialAddItemActivity.this.getViewModel().addItemSave(valueOf, memo);
                     return;
                 // Each picker has two tap targets, an icon and a text, that open the same dialog.
                 case R.id.ivChooseDate:
                 case R.id.tvDate:
-                    ApplyMaterialAddItemActivity.access$showDatePicker(ApplyMaterialAddItemActivity.this);
+                    ApplyMaterialAddItemActivity.this.showDatePicker();
                     return;
                 case R.id.ivChooseProduct:
                 case R.id.tvProduct:
-                    ApplyMaterialAddItemActivity.access$showProductPicker(ApplyMaterialAddItemActivity.this);
+                    ApplyMaterialAddItemActivity.this.showProductPicker();
                     return;
                 default:
                     return;

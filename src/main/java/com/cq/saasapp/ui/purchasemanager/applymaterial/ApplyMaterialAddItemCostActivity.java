@@ -64,18 +64,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
         return null;
     }
 
-    public static final /* synthetic */ ApplyMaterialAddItemVM access$getViewModel(ApplyMaterialAddItemCostActivity $this) {
-        return $this.getViewModel();
-    }
-
-    public static final /* synthetic */ void access$showDatePicker(ApplyMaterialAddItemCostActivity $this) {
-        $this.showDatePicker();
-    }
-
-    public static final /* synthetic */ void access$showUnitPicker(ApplyMaterialAddItemCostActivity $this) {
-        $this.showUnitPicker();
-    }
-
     public final ApplyMaterialAddItemVM getViewModel() {
         return (ApplyMaterialAddItemVM) this.viewModel$delegate.getValue();
     }
@@ -189,7 +177,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             @Override
             public final void accept(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApplyMaterialAddItemCostActivity.access$getViewModel(ApplyMaterialAddItemCostActivity.this).setDate(it);
+                ApplyMaterialAddItemCostActivity.this.getViewModel().setDate(it);
                 TextView textView = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).totalText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
                 textView.setText(it);
@@ -209,7 +197,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             @Override
             public final void accept(CommonUnitEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApplyMaterialAddItemCostActivity.access$getViewModel(ApplyMaterialAddItemCostActivity.this).setSelectedUnit(it);
+                ApplyMaterialAddItemCostActivity.this.getViewModel().setSelectedUnit(it);
                 TextView textView = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).remarkText;
                 Intrinsics.checkNotNullExpressionValue(textView, "binding.tvUnit");
                 textView.setText(it.getUnitName());
@@ -240,16 +228,16 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
                     // With mask 1, the $default call uses the declared default for the first
                     // argument, so the false passed here has no effect.
                     ApplyMaterialAddItemCostActivity.this.showProgressDialog(true);
-                    ApplyMaterialAddItemCostActivity.access$getViewModel(ApplyMaterialAddItemCostActivity.this).addItemSaveCost(valueOf, valueOf2, valueOf3, valueOf4);
+                    ApplyMaterialAddItemCostActivity.this.getViewModel().addItemSaveCost(valueOf, valueOf2, valueOf3, valueOf4);
                     return;
                 // Each picker has two tap targets, an icon and a text, that open the same dialog.
                 case R.id.ivChooseDate:
                 case R.id.tvDate:
-                    ApplyMaterialAddItemCostActivity.access$showDatePicker(ApplyMaterialAddItemCostActivity.this);
+                    ApplyMaterialAddItemCostActivity.this.showDatePicker();
                     return;
                 case R.id.ivChooseUnit:
                 case R.id.tvUnit:
-                    ApplyMaterialAddItemCostActivity.access$showUnitPicker(ApplyMaterialAddItemCostActivity.this);
+                    ApplyMaterialAddItemCostActivity.this.showUnitPicker();
                     return;
                 default:
                     return;

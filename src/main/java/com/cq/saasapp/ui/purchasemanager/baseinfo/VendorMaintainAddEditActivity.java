@@ -52,42 +52,42 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
                     VendorMaintainAddEditActivity.this.finish();
                     return;
                 case R.id.tvBusinessStatus:
-                    list = access$getViewModel(VendorMaintainAddEditActivity.this).getTxStatusList();
-                    liveData = access$getViewModel(VendorMaintainAddEditActivity.this).getTxStatusData();
+                    list = VendorMaintainAddEditActivity.this.getViewModel().getTxStatusList();
+                    liveData = VendorMaintainAddEditActivity.this.getViewModel().getTxStatusData();
                     break;
                 case R.id.tvCurrencyType:
-                    list = access$getViewModel(VendorMaintainAddEditActivity.this).getCurrencyList();
-                    liveData = access$getViewModel(VendorMaintainAddEditActivity.this).getCurrencyData();
+                    list = VendorMaintainAddEditActivity.this.getViewModel().getCurrencyList();
+                    liveData = VendorMaintainAddEditActivity.this.getViewModel().getCurrencyData();
                     break;
                 // Field text is sent as typed, with no trimming or empty checks here. Any
                 // validation belongs to saveVendor.
                 case R.id.tvMainInfoSave: {
-                    String vendorCode = access$getBinding$p(VendorMaintainAddEditActivity.this).etVendorCode.getText().toString();
-                    String vendorSimpleName = access$getBinding$p(VendorMaintainAddEditActivity.this).etVendorSimpleName.getText().toString();
-                    String vendorFullName = access$getBinding$p(VendorMaintainAddEditActivity.this).etVendorFullName.getText().toString();
-                    String companyAddress = access$getBinding$p(VendorMaintainAddEditActivity.this).etCompanyAddress.getText().toString();
-                    String fax = access$getBinding$p(VendorMaintainAddEditActivity.this).etFax.getText().toString();
-                    String contactPerson = access$getBinding$p(VendorMaintainAddEditActivity.this).etContactPerson.getText().toString();
-                    String telephone = access$getBinding$p(VendorMaintainAddEditActivity.this).etTelephone.getText().toString();
-                    access$getViewModel(VendorMaintainAddEditActivity.this)
+                    String vendorCode = VendorMaintainAddEditActivity.this.binding.etVendorCode.getText().toString();
+                    String vendorSimpleName = VendorMaintainAddEditActivity.this.binding.etVendorSimpleName.getText().toString();
+                    String vendorFullName = VendorMaintainAddEditActivity.this.binding.etVendorFullName.getText().toString();
+                    String companyAddress = VendorMaintainAddEditActivity.this.binding.etCompanyAddress.getText().toString();
+                    String fax = VendorMaintainAddEditActivity.this.binding.etFax.getText().toString();
+                    String contactPerson = VendorMaintainAddEditActivity.this.binding.etContactPerson.getText().toString();
+                    String telephone = VendorMaintainAddEditActivity.this.binding.etTelephone.getText().toString();
+                    VendorMaintainAddEditActivity.this.getViewModel()
                             .save(vendorCode, vendorSimpleName, vendorFullName, companyAddress, fax, contactPerson, telephone);
                     return;
                 }
                 case R.id.tvPaymentCondition:
-                    list = access$getViewModel(VendorMaintainAddEditActivity.this).getPaymentList();
-                    liveData = access$getViewModel(VendorMaintainAddEditActivity.this).getPaymentData();
+                    list = VendorMaintainAddEditActivity.this.getViewModel().getPaymentList();
+                    liveData = VendorMaintainAddEditActivity.this.getViewModel().getPaymentData();
                     break;
                 case R.id.tvPriceCondition:
-                    list = access$getViewModel(VendorMaintainAddEditActivity.this).getPrcTermList();
-                    liveData = access$getViewModel(VendorMaintainAddEditActivity.this).getPrcTermData();
+                    list = VendorMaintainAddEditActivity.this.getViewModel().getPrcTermList();
+                    liveData = VendorMaintainAddEditActivity.this.getViewModel().getPrcTermData();
                     break;
                 case R.id.tvTaxType:
-                    access$showVatDialog(VendorMaintainAddEditActivity.this);
+                    VendorMaintainAddEditActivity.this.showVatDialog();
                     return;
                 default:
                     return;
             }
-            access$showSelectionDialog(VendorMaintainAddEditActivity.this, list, liveData);
+            VendorMaintainAddEditActivity.this.showSelectionDialog(list, liveData);
         }
     };
 
@@ -138,7 +138,7 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
         getViewModel().getVendorInfo().observe(this, new Observer<VendorItemEntity>() {
             @Override
             public void onChanged(VendorItemEntity entity) {
-                access$fillVendorForm(VendorMaintainAddEditActivity.this, entity);
+                VendorMaintainAddEditActivity.this.fillVendorForm(entity);
             }
         });
         getViewModel().getErrorMessage().observe(this, new Observer<String>() {
@@ -152,31 +152,31 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
         getViewModel().getVatData().observe(this, new Observer<BaseVatEntity>() {
             @Override
             public void onChanged(BaseVatEntity entity) {
-                access$getBinding$p(VendorMaintainAddEditActivity.this).tvTaxType.setText(entity.getVatDesc());
+                VendorMaintainAddEditActivity.this.binding.tvTaxType.setText(entity.getVatDesc());
             }
         });
         getViewModel().getPaymentData().observe(this, new Observer<BaseTextValueEntity>() {
             @Override
             public void onChanged(BaseTextValueEntity entity) {
-                access$getBinding$p(VendorMaintainAddEditActivity.this).tvPaymentCondition.setText(entity.getText());
+                VendorMaintainAddEditActivity.this.binding.tvPaymentCondition.setText(entity.getText());
             }
         });
         getViewModel().getPrcTermData().observe(this, new Observer<BaseTextValueEntity>() {
             @Override
             public void onChanged(BaseTextValueEntity entity) {
-                access$getBinding$p(VendorMaintainAddEditActivity.this).tvPriceCondition.setText(entity.getText());
+                VendorMaintainAddEditActivity.this.binding.tvPriceCondition.setText(entity.getText());
             }
         });
         getViewModel().getCurrencyData().observe(this, new Observer<BaseTextValueEntity>() {
             @Override
             public void onChanged(BaseTextValueEntity entity) {
-                access$getBinding$p(VendorMaintainAddEditActivity.this).tvCurrencyType.setText(entity.getText());
+                VendorMaintainAddEditActivity.this.binding.tvCurrencyType.setText(entity.getText());
             }
         });
         getViewModel().getTxStatusData().observe(this, new Observer<BaseTextValueEntity>() {
             @Override
             public void onChanged(BaseTextValueEntity entity) {
-                access$getBinding$p(VendorMaintainAddEditActivity.this).tvBusinessStatus.setText(entity.getText());
+                VendorMaintainAddEditActivity.this.binding.tvBusinessStatus.setText(entity.getText());
             }
         });
     }
@@ -222,33 +222,9 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
         factory.newInstance(supportFragmentManager, getViewModel().getVatList(), (BaseVatEntity) getViewModel().getVatData().getValue()).setListener(new Callback<BaseVatEntity>() {
             @Override
             public void accept(BaseVatEntity it) {
-                access$getViewModel(VendorMaintainAddEditActivity.this).getVatData().setValue(it);
+                VendorMaintainAddEditActivity.this.getViewModel().getVatData().setValue(it);
             }
         });
-    }
-
-    /**
-     * This is a static bridge for the anonymous listener and observer classes. It forwards
-     * unchanged.
-     */
-    public static final VendorMaintainAddBinding access$getBinding$p(VendorMaintainAddEditActivity vendorMaintainAddEditActivity) {
-        return vendorMaintainAddEditActivity.binding;
-    }
-
-    public static final VendorMaintainAddViewModel access$getViewModel(VendorMaintainAddEditActivity vendorMaintainAddEditActivity) {
-        return vendorMaintainAddEditActivity.getViewModel();
-    }
-
-    public static final void access$fillVendorForm(VendorMaintainAddEditActivity vendorMaintainAddEditActivity, VendorItemEntity vendorItemEntity) {
-        vendorMaintainAddEditActivity.fillVendorForm(vendorItemEntity);
-    }
-
-    public static final void access$showSelectionDialog(VendorMaintainAddEditActivity vendorMaintainAddEditActivity, ArrayList arrayList, MutableLiveData mutableLiveData) {
-        vendorMaintainAddEditActivity.showSelectionDialog(arrayList, mutableLiveData);
-    }
-
-    public static final void access$showVatDialog(VendorMaintainAddEditActivity vendorMaintainAddEditActivity) {
-        vendorMaintainAddEditActivity.showVatDialog();
     }
 
     /**
