@@ -119,7 +119,7 @@ public final class PTArrangeActivity extends BaseActivity {
       public final void onChanged(List<PTArrangeWrapEntity> list) {
         // The adapter is created in initView, which onCreate runs before this observer is
         // registered, so the null check only guards against the field being cleared later.
-        ArrangeAdapter arrangeAdapter = PTArrangeActivity.access$getAdapter$p(PTArrangeActivity.this);
+        ArrangeAdapter arrangeAdapter = PTArrangeActivity.this.adapter;
         if (arrangeAdapter != null) {
           arrangeAdapter.setItems(list);
         }
@@ -302,10 +302,6 @@ public final class PTArrangeActivity extends BaseActivity {
     // Loading starts last, after the adapter exists and the observers are attached, so the first
     // results fill the list.
     this.getViewModel().initLoadData();
-  }
-
-  public static final ArrangeAdapter access$getAdapter$p(PTArrangeActivity activity) {
-    return activity.adapter;
   }
 
   /**

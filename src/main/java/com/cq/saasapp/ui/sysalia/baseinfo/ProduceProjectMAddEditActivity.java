@@ -60,44 +60,21 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                     case R.id.tvMainInfoSave:
                         // The raw text of all three inputs goes to saveProject unvalidated, and
                         // the distance stays a string.
-                        EditText nameInput = ProduceProjectMAddEditActivity.access$getBinding$p(ProduceProjectMAddEditActivity.this).etProjectName;
+                        EditText nameInput = ProduceProjectMAddEditActivity.this.binding.etProjectName;
                         String projectName = nameInput.getText().toString();
-                        EditText addressInput = ProduceProjectMAddEditActivity.access$getBinding$p(ProduceProjectMAddEditActivity.this).etProjectAddress;
+                        EditText addressInput = ProduceProjectMAddEditActivity.this.binding.etProjectAddress;
                         String projectAddress = addressInput.getText().toString();
-                        EditText distanceInput = ProduceProjectMAddEditActivity.access$getBinding$p(ProduceProjectMAddEditActivity.this).etProjectDistance;
+                        EditText distanceInput = ProduceProjectMAddEditActivity.this.binding.etProjectDistance;
                         String projectDistance = distanceInput.getText().toString();
-                        ProduceProjectMAddEditActivity.access$getViewModel$p(ProduceProjectMAddEditActivity.this).save(projectName, projectAddress, projectDistance);
+                        ProduceProjectMAddEditActivity.this.getViewModel().save(projectName, projectAddress, projectDistance);
                         break;
                     case R.id.tvValidity:
-                        ProduceProjectMAddEditActivity.this.pickValidity(ProduceProjectMAddEditActivity.access$getViewModel$p(ProduceProjectMAddEditActivity.this).getStatusList(),
-                                ProduceProjectMAddEditActivity.access$getViewModel$p(ProduceProjectMAddEditActivity.this).getStatus());
+                        ProduceProjectMAddEditActivity.this.pickValidity(ProduceProjectMAddEditActivity.this.getViewModel().getStatusList(),
+                                ProduceProjectMAddEditActivity.this.getViewModel().getStatus());
                         break;
                 }
             }
         };
-    }
-
-    /**
-     * Static accessors let the anonymous listeners reach private state through the outer instance.
-     */
-    public static final ProjectInfoBindingBase access$getBinding$p(ProduceProjectMAddEditActivity activity) {
-        return activity.binding;
-    }
-
-    public static final ProjectAddViewModel access$getViewModel$p(ProduceProjectMAddEditActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final void access$fillForm(ProduceProjectMAddEditActivity activity, ProduceProjectChildItemEntity info) {
-        activity.fillForm(info);
-    }
-
-    public static final void access$pickCustomer(ProduceProjectMAddEditActivity activity) {
-        activity.pickCustomer();
-    }
-
-    public static final void access$pickValidity(ProduceProjectMAddEditActivity activity, ArrayList lst, MutableLiveData liveData) {
-        activity.pickValidity(lst, liveData);
     }
 
     // View mode: hide the save button and make every field read-only.
@@ -188,7 +165,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                 new Observer<BaseTextValueEntity>() {
                     @Override
                     public final void onChanged(BaseTextValueEntity baseTextValueEntiy) {
-                        TextView validityView = ProduceProjectMAddEditActivity.access$getBinding$p(ProduceProjectMAddEditActivity.this).tvValidity;
+                        TextView validityView = ProduceProjectMAddEditActivity.this.binding.tvValidity;
                         // A null value clears the displayed validity.
                         validityView.setText(baseTextValueEntiy != null ? baseTextValueEntiy.getText() : null);
                     }
@@ -197,7 +174,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                 new Observer<CustomerEntity>() {
                     @Override
                     public final void onChanged(CustomerEntity ce) {
-                        TextView customerView = ProduceProjectMAddEditActivity.access$getBinding$p(ProduceProjectMAddEditActivity.this).tvCustomerName;
+                        TextView customerView = ProduceProjectMAddEditActivity.this.binding.tvCustomerName;
                         customerView.setText(ce != null ? ce.getCustName() : null);
                     }
                 });
@@ -235,7 +212,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                         new Callback<CustomerEntity>() {
                             @Override
                             public final void accept(CustomerEntity it) {
-                                ProduceProjectMAddEditActivity.access$getViewModel$p(ProduceProjectMAddEditActivity.this).getCustomer().setValue(it);
+                                ProduceProjectMAddEditActivity.this.getViewModel().getCustomer().setValue(it);
                             }
                         });
     }

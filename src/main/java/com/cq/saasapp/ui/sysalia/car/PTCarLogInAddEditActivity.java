@@ -59,16 +59,16 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
                PTCarLogInAddEditActivity.this.finish();
                break;
             case R.id.tvCarLicense:
-               PTCarLogInAddEditActivity.access$handleCarLicenseClick(PTCarLogInAddEditActivity.this);
+               PTCarLogInAddEditActivity.this.openCarLicensePicker();
                break;
             case R.id.tvDate:
-               PTCarLogInAddEditActivity.access$handleDateClick(PTCarLogInAddEditActivity.this);
+               PTCarLogInAddEditActivity.this.openDatePicker();
                break;
             case R.id.tvDriver:
-               PTCarLogInAddEditActivity.access$handleDriverClick(PTCarLogInAddEditActivity.this);
+               PTCarLogInAddEditActivity.this.openDriverPicker();
                break;
             case R.id.tvMachine:
-               PTCarLogInAddEditActivity.access$handleMachineClick(PTCarLogInAddEditActivity.this);
+               PTCarLogInAddEditActivity.this.openMachinePicker();
                break;
             case R.id.tvMainInfoSave:
                // The three texts go to save() unchanged, so empty strings reach the view model as
@@ -76,10 +76,10 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
                String qty = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).etQty.getText().toString();
                String memo = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).etMemo.getText().toString();
                String carOrderNo = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).etCarOrderNo.getText().toString();
-               PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).save(qty, memo, carOrderNo);
+               PTCarLogInAddEditActivity.this.getViewModel().save(qty, memo, carOrderNo);
                break;
             case R.id.tvMissionNo:
-               PTCarLogInAddEditActivity.access$handleMissionNoClick(PTCarLogInAddEditActivity.this);
+               PTCarLogInAddEditActivity.this.openMissionNoPicker();
             }
 
          }
@@ -264,7 +264,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
             PTCarLogInAddEditActivity activity = PTCarLogInAddEditActivity.this;
             // A null detail throws here, so only non-null details may be posted.
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            PTCarLogInAddEditActivity.access$onDetailLoaded(activity, it);
+            activity.fillDetail(it);
          }
       });
       // Any value posted here ends the screen: it shows the text, returns RESULT_OK (-1) to the
@@ -448,11 +448,11 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void accept(CarLicensePlateEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getCarPlate().setValue(it);
+            PTCarLogInAddEditActivity.this.getViewModel().getCarPlate().setValue(it);
             // The driver is taken from the plate only when both its value and its text are
             // present. Otherwise the driver chosen earlier is kept.
             if (it.getDriverValue() != null && it.getDriverText() != null) {
-               PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getDriverValue().setValue(new BaseTextValueEntity(it.getDriverText(), it.getDriverValue()));
+               PTCarLogInAddEditActivity.this.getViewModel().getDriverValue().setValue(new BaseTextValueEntity(it.getDriverText(), it.getDriverValue()));
             }
 
          }
@@ -466,7 +466,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final Unit invoke(String it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getStockInDate().setValue(it);
+            PTCarLogInAddEditActivity.this.getViewModel().getStockInDate().setValue(it);
             return Unit.INSTANCE;
          }
       });
@@ -481,7 +481,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void accept(BaseTextValueEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getDriverValue().setValue(it);
+            PTCarLogInAddEditActivity.this.getViewModel().getDriverValue().setValue(it);
          }
       });
    }
@@ -496,7 +496,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void accept(BaseTextValueEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getLineValue().setValue(it);
+            PTCarLogInAddEditActivity.this.getViewModel().getLineValue().setValue(it);
          }
       });
    }
@@ -520,7 +520,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
             @Override
             public final void accept(BaseTextValueEntity it) {
                Intrinsics.checkNotNullParameter(it, "it");
-               PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getWoValue().setValue(it);
+               PTCarLogInAddEditActivity.this.getViewModel().getWoValue().setValue(it);
             }
          });
       }
@@ -634,42 +634,5 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       return binding;
-   }
-
-   /**
-    * Static bridge to the lazily created view model for the anonymous callbacks.
-    */
-   public static final PTCarLogAddVM access$viewModelOf(PTCarLogInAddEditActivity activity) {
-      return activity.getViewModel();
-   }
-
-   /**
-    * Forwards a loaded detail to fillDetail.
-    */
-   public static final void access$onDetailLoaded(PTCarLogInAddEditActivity activity, PTStockInDetailEntity detail) {
-      activity.fillDetail(detail);
-   }
-
-   /**
-    * The handle* bridges below each forward one click to its picker method.
-    */
-   public static final void access$handleCarLicenseClick(PTCarLogInAddEditActivity activity) {
-      activity.openCarLicensePicker();
-   }
-
-   public static final void access$handleDateClick(PTCarLogInAddEditActivity activity) {
-      activity.openDatePicker();
-   }
-
-   public static final void access$handleDriverClick(PTCarLogInAddEditActivity activity) {
-      activity.openDriverPicker();
-   }
-
-   public static final void access$handleMachineClick(PTCarLogInAddEditActivity activity) {
-      activity.openMachinePicker();
-   }
-
-   public static final void access$handleMissionNoClick(PTCarLogInAddEditActivity activity) {
-      activity.openMissionNoPicker();
    }
 }
