@@ -3,7 +3,6 @@ package com.cq.saasapp.entity.sign;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +15,7 @@ public final class SignMenuDataEntity implements Parcelable {
      * Android looks up a static field named CREATOR to rebuild instances from a parcel, so this
      * field name must stay.
      */
-    public static final CREATOR CREATOR = new CREATOR(null);
+    public static final CREATOR CREATOR = new CREATOR();
     public String PRO_NO = "";
     public String url = "";
     public String icon = "";
@@ -104,10 +103,6 @@ public final class SignMenuDataEntity implements Parcelable {
         @Override
         public SignMenuDataEntity[] newArray(int size) {
             return new SignMenuDataEntity[size];
-        }
-
-        public CREATOR(DefaultConstructorMarker marker) {
-            this();
         }
     }
 }
