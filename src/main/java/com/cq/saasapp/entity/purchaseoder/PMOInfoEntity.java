@@ -7,8 +7,8 @@ public final class PMOInfoEntity {
     public PMOItemEntity Info;
 
     /**
-     * Info has no initializer; both this constructor and setInfo pass the value to Intrinsics.e
-     * first.
+     * Info has no initializer; both this constructor and setInfo pass the value to
+     * Intrinsics.checkNotNullParameter first.
      */
     public PMOInfoEntity(PMOItemEntity info) {
         Intrinsics.checkNotNullParameter(info, "Info");

@@ -45,7 +45,7 @@ public final class PMOItemChildEntity implements Parcelable {
      * argument order, not the field order.
      */
     public PMOItemChildEntity(String id, String seq, String mtl, String prNo, String poMemo, String poQty, String poAmtTot, String priceQty, String poDemand, String poPriceTax, String poLocation, String unitQty) {
-        // PoMemo is the only argument not passed to Intrinsics.e.
+        // PoMemo is the only argument not passed to Intrinsics.checkNotNullParameter.
         Intrinsics.checkNotNullParameter(id, "Id");
         Intrinsics.checkNotNullParameter(seq, "Seq");
         Intrinsics.checkNotNullParameter(mtl, "Mtl");

@@ -94,8 +94,8 @@ public final class ClientListEntity {
     }
 
     /**
-     * Unlike the other setters, this one passes its value to Intrinsics.e. Assigning the public
-     * field directly skips that.
+     * Unlike the other setters, this one passes its value to Intrinsics.checkNotNullParameter.
+     * Assigning the public field directly skips that.
      */
     public final void setCUST_STNAME(String str) {
         Intrinsics.checkNotNullParameter(str, "<set-?>");

@@ -5,8 +5,9 @@ import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * DataCL and DataSum start as empty strings, and their setters pass values to Intrinsics.e. The
- * two lists and DataPageIndex start null and are stored by reference.
+ * DataCL and DataSum start as empty strings, and their setters pass values to
+ * Intrinsics.checkNotNullParameter. The two lists and DataPageIndex start null and are stored
+ * by reference.
  */
 public final class DataInfo {
     public String DataCL = "";
