@@ -8,7 +8,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -186,14 +185,12 @@ public final class ForgetPwdActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_forget_pwd);
-        binding = (WeightOrderRefuelBinding) viewDataBinding;
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_forget_pwd);
 
         // Must exist before setModel and before any click handler reads it.
         model = new UserSettings();
 
-        WeightOrderRefuelBinding weightOrderRefuelBinding = binding;
-        weightOrderRefuelBinding.setModel(model);
+        binding.setModel(model);
         bindClicks();
         observeData();
 

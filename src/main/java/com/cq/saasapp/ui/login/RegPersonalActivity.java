@@ -8,7 +8,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.databinding.ViewDataBinding;
 
 import com.cq.saasapp.R;
 
@@ -208,8 +207,7 @@ public final class RegPersonalActivity extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_reg_personal);
-        this.binding = (FormBinding)binding;
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_reg_personal);
         // Counts down 60000 ms in 1000 ms steps, giving 60 ticks shown on totalText.
         this.countDownTimer = new ResendCountdownTimer(60000L, 1000L, this.binding.totalText);
 
