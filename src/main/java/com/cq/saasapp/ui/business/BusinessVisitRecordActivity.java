@@ -320,8 +320,7 @@ public final class BusinessVisitRecordActivity extends BaseActivity {
 
         // Order matters. The binding is needed by setupViews, which creates fragAdapter before the
         // status observer can use it. Loading starts only after the observers are registered.
-        ActivityVisitRecordBinding bind = ActivityVisitRecordBinding.inflate(getLayoutInflater());
-        binding = bind;
+        binding = ActivityVisitRecordBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
 
         setupViews();

@@ -302,8 +302,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
       super.onCreate(savedInstanceState);
       // The binding must be assigned before the listeners and observers are set, since both
       // dereference it.
-      ActivityMtlNoPreserverAddBinding inflated = ActivityMtlNoPreserverAddBinding.inflate(this.getLayoutInflater());
-      this.binding = inflated;
+      this.binding = ActivityMtlNoPreserverAddBinding.inflate(this.getLayoutInflater());
       this.setContentView(binding.getRoot());
       this.bindClickListeners();
       this.observeViewModel();

@@ -356,10 +356,8 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
      */
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        MtlNoPreserverListBinding inflate = MtlNoPreserverListBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityMtlNoPreserverLi…g.inflate(layoutInflater)");
-        this.binding = inflate;
-        setContentView(inflate.getRoot());
+        this.binding = MtlNoPreserverListBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         setupViews();
         observeViewModel();
         getViewModel().initLoadData();

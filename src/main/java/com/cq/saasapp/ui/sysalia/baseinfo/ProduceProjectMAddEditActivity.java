@@ -232,8 +232,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // The binding must exist before bindClickListeners and observeViewModel, because both
         // dereference it.
-        ProjectInfoBindingBase inflated = ProjectInfoBindingBase.inflate(this.getLayoutInflater());
-        this.binding = inflated;
+        this.binding = ProjectInfoBindingBase.inflate(this.getLayoutInflater());
 
         this.setContentView(this.binding.getRoot());
         this.bindClickListeners();

@@ -321,11 +321,8 @@ public final class PTReportManualCostActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ProduceReportManualCostBinding inflate = ProduceReportManualCostBinding.inflate(getLayoutInflater());
-        Intrinsics.checkNotNullExpressionValue(inflate, "ActivityProduceReportMan…g.inflate(layoutInflater)");
-        this.binding = inflate;
-        inflate = this.binding;
-        setContentView(inflate.getRoot());
+        this.binding = ProduceReportManualCostBinding.inflate(getLayoutInflater());
+        setContentView(binding.getRoot());
         // Without a "menuItem" parcelable the screen shows a toast and stops: no click handlers,
         // no observers and no initial load. The item itself is not read any further here.
         if (((HomeItemEntity) getIntent().getParcelableExtra("menuItem")) == null) {
