@@ -193,21 +193,18 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     EditText res = it.etSearch;
-    Intrinsics.checkNotNullExpressionValue(res, "binding.etSearch");
     String keyword = res.getText().toString();
     BusinessVisitLogBinding it_1 = this.binding;
     if (it_1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     TextView res_1 = it_1.tvDateStart;
-    Intrinsics.checkNotNullExpressionValue(res_1, "binding.tvDateStart");
     String startString = res_1.getText().toString();
     BusinessVisitLogBinding it_2 = this.binding;
     if (it_2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     TextView res_2 = it_2.tvDateEnd;
-    Intrinsics.checkNotNullExpressionValue(res_2, "binding.tvDateEnd");
     String endString = res_2.getText().toString();
     getViewModel().search(keyword, startString, endString);
   }
@@ -232,10 +229,8 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
         BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
         TextView tv_city = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvCity;
-        Intrinsics.checkNotNullExpressionValue(tv_city, "binding.tvCity");
         tv_city.setText("");
         TextView tv_local = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
-        Intrinsics.checkNotNullExpressionValue(tv_local, "binding.tvLocal");
         tv_local.setText("");
       }
     });
@@ -269,7 +264,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
         BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
         TextView res_1 = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
-        Intrinsics.checkNotNullExpressionValue(res_1, "binding.tvLocal");
         res_1.setText("");
       }
     });
@@ -367,7 +361,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(ReProvinceEntity it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvProvince;
-        Intrinsics.checkNotNullExpressionValue(res, "binding.tvProvince");
         res.setText(it == null ? null : it.getPROVINC_NAME());
       }
     });
@@ -375,7 +368,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(ReCityEntity it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvCity;
-        Intrinsics.checkNotNullExpressionValue(res, "binding.tvCity");
         res.setText(it == null ? null : it.getCITY_NAME());
       }
     });
@@ -383,7 +375,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(ReCountyEntity it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
-        Intrinsics.checkNotNullExpressionValue(res, "binding.tvLocal");
         res.setText(it == null ? null : it.getCOUNTY_NAME());
       }
     });
@@ -391,7 +382,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(String it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateStart;
-        Intrinsics.checkNotNullExpressionValue(res, "binding.tvDateStart");
         res.setText(it);
       }
     });
@@ -399,7 +389,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(String it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateEnd;
-        Intrinsics.checkNotNullExpressionValue(res, "binding.tvDateEnd");
         res.setText(it);
       }
     });
@@ -418,7 +407,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         // Every response ends the pull-to-refresh spinner and the loading footer, even a null
         // list.
         SwipeRefreshLayout refreshLayout = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).refreshLayout;
-        Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
         refreshLayout.setRefreshing(false);
         BaseLoadMoreAdapter visitAdapter = BusinessVisitLogActivity.adapterOf(BusinessVisitLogActivity.this);
         if (visitAdapter != null) {
@@ -500,7 +488,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     TextView res = it_1.commonHeader.titleTV;
-    Intrinsics.checkNotNullExpressionValue(res, "binding.commonHeader.titleTV");
     res.setText("拜访日志");
     it_1 = this.binding;
     if (it_1 == null) {
@@ -582,19 +569,14 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         // them.
         BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).etSearch.setText("");
         TextView province = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvProvince;
-        Intrinsics.checkNotNullExpressionValue(province, "binding.tvProvince");
         province.setText("");
         TextView city = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvCity;
-        Intrinsics.checkNotNullExpressionValue(city, "binding.tvCity");
         city.setText("");
         TextView local = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
-        Intrinsics.checkNotNullExpressionValue(local, "binding.tvLocal");
         local.setText("");
         TextView dateStart = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateStart;
-        Intrinsics.checkNotNullExpressionValue(dateStart, "binding.tvDateStart");
         dateStart.setText("");
         TextView dateEnd = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateEnd;
-        Intrinsics.checkNotNullExpressionValue(dateEnd, "binding.tvDateEnd");
         dateEnd.setText("");
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).resetPageRefresh();
       }
@@ -618,7 +600,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     RecyclerView res_1 = it_1.rvData;
-    Intrinsics.checkNotNullExpressionValue(res_1, "binding.rvData");
     res_1.setAdapter((RecyclerView.Adapter)this.adapter);
     it_1 = this.binding;
     if (it_1 == null) {

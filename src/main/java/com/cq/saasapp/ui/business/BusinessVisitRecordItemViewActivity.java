@@ -128,7 +128,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       final AlertDialog dialog = (new AlertDialog.Builder(this)).setView(dialogView).create();
       Intrinsics.checkNotNullExpressionValue(dialogView, "dialogView");
       EditText editText = (EditText)dialogView.findViewById(ViewIds.dialogEditText);
-      Intrinsics.checkNotNullExpressionValue(editText, "dialogView.dialogEditText");
       editText.setHint(this.getResources().getString(R.string.text_form_back_product_reason));
       ((TextView)dialogView.findViewById(ViewIds.dialogCancel)).setOnClickListener(new View.OnClickListener() {
          @Override
@@ -283,7 +282,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
          // Only the first head is used. An empty list throws IndexOutOfBoundsException.
          public final void updateHeads(List list) {
             TextView checkPersonView = BusinessVisitRecordItemViewActivity.access$getBinding$p(BusinessVisitRecordItemViewActivity.this).tvCheckPerson;
-            Intrinsics.checkNotNullExpressionValue(checkPersonView, "binding.tvCheckPerson");
             checkPersonView.setText(((FormHeadEntity)list.get(0)).getSendUser());
          }
       });
@@ -304,7 +302,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
          }
 
          LinearLayout btnLayout = viewBinding.btnLayout;
-         Intrinsics.checkNotNullExpressionValue(btnLayout, "binding.btnLayout");
          btnLayout.setVisibility(0);
          viewBinding = this.binding;
          if (viewBinding == null) {
@@ -312,7 +309,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
          }
 
          LinearLayout checkLayout = viewBinding.checkLayout;
-         Intrinsics.checkNotNullExpressionValue(checkLayout, "binding.checkLayout");
          checkLayout.setVisibility(0);
       }
 
@@ -322,7 +318,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       TextView titleView = viewBinding.commonHeader.titleTV;
-      Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
       titleView.setText("业务拜访");
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -366,7 +361,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       TextView textView = viewBinding.tvFormNo;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFormNo");
       textView.setText(this.formNo);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -374,7 +368,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvFormRequestPerson;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFormRequestPerson");
       textView.setText(this.requestPerson);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -382,7 +375,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvFormRequestDate;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFormRequestDate");
       textView.setText(this.requestDate);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -390,7 +382,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvFormRequestReason;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFormRequestReason");
       textView.setText(this.requestReason);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -398,7 +389,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvFormType;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFormType");
       textView.setText(this.formType);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -406,7 +396,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvVisitDate;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvVisitDate");
       textView.setText(this.visitDate);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -414,7 +403,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvCustomerName;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerName");
       textView.setText(this.customerName);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -422,7 +410,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvCustomerConnect;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerConnect");
       textView.setText(this.customerConnect);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -430,7 +417,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvCustomerRole;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerRole");
       textView.setText(this.customerRole);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -438,7 +424,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvCustomerPhone;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerPhone");
       textView.setText(this.customerPhone);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -446,7 +431,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvVisitRecord;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvVisitRecord");
       textView.setText(this.visitRecord);
       viewBinding = this.binding;
       if (viewBinding == null) {
@@ -454,7 +438,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       textView = viewBinding.tvVisitNext;
-      Intrinsics.checkNotNullExpressionValue(textView, "binding.tvVisitNext");
       textView.setText(this.visitNext);
    }
 
@@ -484,7 +467,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       RecyclerView recyclerView = viewBinding.rvPhotos;
-      Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvPhotos");
       // Photos are laid out four per row.
       recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
       viewBinding = this.binding;
@@ -493,7 +475,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       recyclerView = viewBinding.rvPhotos;
-      Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvPhotos");
       recyclerView.setAdapter(this.photoAdapter);
       ArrayList<ReFormFileEntity> photos = this.visitPhotos;
       // With no "VisitPhotos" extra, the photo grid stays empty.
@@ -511,7 +492,6 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
       }
 
       recyclerView = viewBinding.rvSignData;
-      Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvSignData");
       recyclerView.setAdapter(this.signAdapter);
    }
 
