@@ -203,7 +203,6 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
         getViewModel().getFilter().observe(lifecycleOwner, new Observer<BaseTextValueEntity>() {
             public final void onChanged(BaseTextValueEntity it) {
                 TextView textView = binding.tvSecondClass;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSecondClass");
                 // A null filter clears the label.
                 textView.setText(it != null ? it.getText() : null);
             }
@@ -214,7 +213,6 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
         MTLNoPreserverListActivity activity = this;
         MtlNoPreserverListBinding bindingForTitle = activity.binding;
         TextView textView = bindingForTitle.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         textView.setText(MenuQueue.instance.getImgName());
         MtlNoPreserverListBinding bindingForBack = activity.binding;
         bindingForBack.commonHeader.backIV.setOnClickListener(this.clickListener);
@@ -264,7 +262,6 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
         });
         MtlNoPreserverListBinding bindingForAdapter = activity.binding;
         RecyclerView recyclerView = bindingForAdapter.rvData;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         recyclerView.setAdapter(activity.adapter);
         MtlNoPreserverListBinding bindingForScroll = activity.binding;
         RecyclerView recyclerView2 = bindingForScroll.rvData;

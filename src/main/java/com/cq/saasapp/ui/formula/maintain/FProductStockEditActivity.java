@@ -80,7 +80,6 @@ public final class FProductStockEditActivity extends BaseActivity {
             ActivityFormulaProductStockEditBinding activityFormulaProductStockEditBinding = this.binding;
             if (activityFormulaProductStockEditBinding != null) {
                 TextView textView = activityFormulaProductStockEditBinding.commonHeader.titleTV;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
                 textView.setText(MenuQueue.instance.getImgName());
                 // The id comes from the list screen's item click. It is passed on unchanged and is
                 // null if the extra is absent.
@@ -133,7 +132,6 @@ public final class FProductStockEditActivity extends BaseActivity {
                 // binding is read without a null check; observers only fire after onCreate has
                 // assigned it.
                 TextView textView = FProductStockEditActivity.this.binding.tvFirstLocation;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvFirstLocation");
                 textView.setText(baseLocationEntity != null ? baseLocationEntity.getText() : null);
             }
         });
@@ -141,7 +139,6 @@ public final class FProductStockEditActivity extends BaseActivity {
             @Override
             public final void onChanged(BaseTextValueEntity baseTextValueEntity) {
                 TextView textView = FProductStockEditActivity.this.binding.tvStockType;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStockType");
                 textView.setText(baseTextValueEntity != null ? baseTextValueEntity.getText() : null);
             }
         });

@@ -171,7 +171,6 @@ public final class FProductStockListActivity extends BaseActivity {
             @Override
             public final void onChanged(BaseTextValueEntity baseTextValueEntity) {
                 TextView textView = FProductStockListActivity.this.binding.tvSecondClass;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSecondClass");
                 textView.setText(baseTextValueEntity != null ? baseTextValueEntity.getText() : null);
             }
         });
@@ -182,7 +181,6 @@ public final class FProductStockListActivity extends BaseActivity {
             @Override
             public final void onChanged(ArrayList<FormulaStockItemEntity> arrayList) {
                 SwipeRefreshLayout swipeRefreshLayout = FProductStockListActivity.this.binding.refreshLayout;
-                Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.refreshLayout");
                 swipeRefreshLayout.setRefreshing(false);
                 BaseLoadMoreAdapter<?, FormulaStockItemEntity> adapter = FProductStockListActivity.this.adapter;
                 if (adapter != null) {
@@ -233,7 +231,6 @@ public final class FProductStockListActivity extends BaseActivity {
         FormulaProductStockListBinding formulaProductStockListBinding = this.binding;
         if (formulaProductStockListBinding != null) {
             TextView textView = formulaProductStockListBinding.commonHeader.titleTV;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
             textView.setText(MenuQueue.instance.getImgName());
             FormulaProductStockListBinding formulaProductStockListBinding2 = this.binding;
             if (formulaProductStockListBinding2 != null) {
@@ -298,7 +295,6 @@ public final class FProductStockListActivity extends BaseActivity {
                                         FormulaProductStockListBinding formulaProductStockListBinding9 = this.binding;
                                         if (formulaProductStockListBinding9 != null) {
                                             RecyclerView recyclerView = formulaProductStockListBinding9.rvData;
-                                            Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
                                             recyclerView.setAdapter(this.adapter);
                                             FormulaProductStockListBinding formulaProductStockListBinding10 = this.binding;
                                             if (formulaProductStockListBinding10 != null) {
