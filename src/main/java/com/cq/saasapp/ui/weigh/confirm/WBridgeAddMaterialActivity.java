@@ -64,7 +64,6 @@ public final class WBridgeAddMaterialActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView it = weightBridgeOrderAuditAddMtlBinding2.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(it, "binding.commonHeader.titleTV");
         // The title is read from MenuQueue once, at creation, and is not refreshed later.
         it.setText(MenuQueue.instance.getImgName());
     }
@@ -140,7 +139,6 @@ public final class WBridgeAddMaterialActivity extends BaseActivity {
                 case R.id.tvMainInfoSave:
                     WeightBridgeOrderAuditAddMtlBinding binding = WBridgeAddMaterialActivity.getBinding(WBridgeAddMaterialActivity.this);
                     EditText editText = binding.etMaterialName;
-                    Intrinsics.checkNotNullExpressionValue(editText, "binding.etMaterialName");
                     // The name is passed exactly as typed, with no trimming or empty check, so an
                     // empty field reaches saveMaterial as "".
                     String obj = editText.getText().toString();

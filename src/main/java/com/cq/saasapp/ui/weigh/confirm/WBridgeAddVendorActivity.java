@@ -63,7 +63,6 @@ public final class WBridgeAddVendorActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView it = activityWeightBridgeOrderAuditAddVendorBinding2.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(it, "binding.commonHeader.titleTV");
         // The title is read from MenuQueue once, at creation.
         it.setText(MenuQueue.instance.getImgName());
     }
@@ -137,7 +136,6 @@ public final class WBridgeAddVendorActivity extends BaseActivity {
                 case R.id.tvMainInfoSave:
                     ActivityWeightBridgeOrderAuditAddVendorBinding binding = WBridgeAddVendorActivity.getBinding(WBridgeAddVendorActivity.this);
                     EditText editText = binding.etVendor;
-                    Intrinsics.checkNotNullExpressionValue(editText, "binding.etVendor");
                     // The vendor text is sent as typed, untrimmed and unchecked, so an empty field
                     // reaches saveVendor as "".
                     String obj = editText.getText().toString();

@@ -104,24 +104,18 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
                 float xMin = it.getXMin();
                 float xMax = it.getXMax();
                 LineChart lineChart = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
-                Intrinsics.checkNotNullExpressionValue(lineChart, "binding.lineChart");
                 // Despite its name, this variable holds the x axis from getXAxis, as does
                 // mAxisRight2.
                 XAxis mAxisRight = lineChart.getXAxis();
-                Intrinsics.checkNotNullExpressionValue(mAxisRight, "binding.lineChart.xAxis");
                 mAxisRight.setAxisMinimum(xMin);
                 LineChart lineChart2 = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
-                Intrinsics.checkNotNullExpressionValue(lineChart2, "binding.lineChart");
                 XAxis mAxisRight2 = lineChart2.getXAxis();
-                Intrinsics.checkNotNullExpressionValue(mAxisRight2, "binding.lineChart.xAxis");
                 // The value is capped at 50 past xMin. For example, xMin 10 and xMax 200 give 60,
                 // while xMin 10 and xMax 40 give 40.
                 mAxisRight2.setAxisMaximum(Math.min(xMax, xMin + 50.0f));
                 LineChart lineChart3 = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
-                Intrinsics.checkNotNullExpressionValue(lineChart3, "binding.lineChart");
                 lineChart3.getXAxis().setLabelCount(it.getDataSetCount(), true);
                 LineChart lineChart4 = WBridgeAuditChartActivity.getBinding(WBridgeAuditChartActivity.this).lineChart;
-                Intrinsics.checkNotNullExpressionValue(lineChart4, "binding.lineChart");
                 // The data is set only after the axis values. invalidate then forces a redraw that
                 // uses both.
                 lineChart4.setData(it);
@@ -154,7 +148,6 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView it = weightBillChartBinding.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(it, "binding.commonHeader.titleTV");
         it.setText(MenuQueue.instance.getImgName());
         WeightBillChartBinding weightBillChartBinding2 = this.binding;
         if (weightBillChartBinding2 == null) {
@@ -232,16 +225,13 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LineChart aVar = weightBillChartBinding2.lineChart;
-        Intrinsics.checkNotNullExpressionValue(aVar, "binding.lineChart");
         aVar.setDragEnabled(true);
         WeightBillChartBinding weightBillChartBinding3 = this.binding;
         if (weightBillChartBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LineChart lineChart = weightBillChartBinding3.lineChart;
-        Intrinsics.checkNotNullExpressionValue(lineChart, "binding.lineChart");
         Description description = lineChart.getDescription();
-        Intrinsics.checkNotNullExpressionValue(description, "binding.lineChart.description");
         description.setEnabled(false);
         WeightBillChartBinding weightBillChartBinding4 = this.binding;
         if (weightBillChartBinding4 == null) {
@@ -258,7 +248,6 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LineChart aVar2 = weightBillChartBinding6.lineChart;
-        Intrinsics.checkNotNullExpressionValue(aVar2, "binding.lineChart");
         aVar2.setDoubleTapToZoomEnabled(false);
         WeightBillChartBinding weightBillChartBinding7 = this.binding;
         if (weightBillChartBinding7 == null) {
@@ -270,18 +259,14 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LineChart aVar3 = weightBillChartBinding8.lineChart;
-        Intrinsics.checkNotNullExpressionValue(aVar3, "binding.lineChart");
         YAxis axisRight = aVar3.getAxisRight();
-        Intrinsics.checkNotNullExpressionValue(axisRight, "binding.lineChart.axisRight");
         axisRight.setEnabled(false);
         WeightBillChartBinding weightBillChartBinding9 = this.binding;
         if (weightBillChartBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         LineChart lineChart2 = weightBillChartBinding9.lineChart;
-        Intrinsics.checkNotNullExpressionValue(lineChart2, "binding.lineChart");
         XAxis xAxis = lineChart2.getXAxis();
-        Intrinsics.checkNotNullExpressionValue(xAxis, "binding.lineChart.xAxis");
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         WeightBillChartBinding weightBillChartBinding10 = this.binding;
         if (weightBillChartBinding10 == null) {

@@ -147,14 +147,12 @@ public final class WCurrentWeightMonitorListActivity extends BaseActivity {
         //region Header
         {
             TextView textView = binding.commonHeader.titleTV;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
             textView.setText(MenuQueue.instance.getImgName());
 
             binding.commonHeader.backIV.setOnClickListener(clickListener);
             binding.commonHeader.commonRightIV.setOnClickListener(clickListener);
 
             final ImageView imageView = binding.commonHeader.commonRightIV;
-            Intrinsics.checkNotNullExpressionValue(imageView, "binding.commonHeader.commonRightIV");
             imageView.setVisibility(View.VISIBLE);
 
             binding.commonHeader.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
@@ -196,7 +194,6 @@ public final class WCurrentWeightMonitorListActivity extends BaseActivity {
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-            Intrinsics.checkNotNullExpressionValue(it, "it");
             // One listener serves both header icons and is dispatched by view id.
             int id = it.getId();
             if (id == R.id.backIV) {

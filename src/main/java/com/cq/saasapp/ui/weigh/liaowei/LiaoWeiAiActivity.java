@@ -62,7 +62,6 @@ public final class LiaoWeiAiActivity extends BaseActivity {
 
     public final void replaceFragment(Fragment fragment) {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        Intrinsics.checkNotNullExpressionValue(transaction, "supportFragmentManager.beginTransaction()");
         // Hiding both first leaves only the target visible. This also creates both lazy fragments.
         transaction.hide(getFirstFragment());
         transaction.hide(getSecondFragment());
@@ -90,7 +89,6 @@ public final class LiaoWeiAiActivity extends BaseActivity {
     public final void initViews() {
         {
             TextView textView = binding.commonHeader.titleTV;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
             textView.setText(MenuQueue.instance.getImgName());
 
             binding.commonHeader.backIV.setOnClickListener(new View.OnClickListener() {
