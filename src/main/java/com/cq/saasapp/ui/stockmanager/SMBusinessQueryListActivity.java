@@ -124,15 +124,12 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
      */
     public final void triggerSearch() {
         EditText etSearch = this.binding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(etSearch, "binding.etSearch");
         String searchValue = etSearch.getText().toString();
 
         TextView startView = this.binding.tvStartDateFilter;
-        Intrinsics.checkNotNullExpressionValue(startView, "binding.tvStartDateFilter");
         String startDate = startView.getText().toString();
 
         TextView endView = this.binding.tvEndDateFilter;
-        Intrinsics.checkNotNullExpressionValue(endView, "binding.tvEndDateFilter");
         String endDate = endView.getText().toString();
 
         Iterator<BusinessQueryListFragment> frag = this.fragments.iterator();
@@ -184,7 +181,6 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
             @Override
             public final void onChanged(String s) {
                 TextView textView = binding.tvStartDateFilter;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStartDateFilter");
                 textView.setText(s);
             }
         });
@@ -192,7 +188,6 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
             @Override
             public final void onChanged(String s) {
                 TextView textView = binding.tvEndDateFilter;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvEndDateFilter");
                 textView.setText(s);
             }
         });
@@ -219,7 +214,6 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
 
                 registerPage(BusinessQueryListFragment.class);
 
-                Intrinsics.checkNotNullExpressionValue(list, "it");
 
                 Iterator<BaseTextValueEntity> it = list.iterator();
                 while (it.hasNext()) {
@@ -272,7 +266,6 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
 
     public final void setupViews() {
         TextView textView = this.binding.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         textView.setText(MenuQueue.instance.getImgName());
 
         this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
@@ -311,7 +304,6 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
         viewPager2.setAdapter(adapter);
 
         ViewPager2 viewPager21 = this.binding.viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager21, "binding.viewPager");
         // Swiping is disabled, so the tabs are the only way to change pages.
         viewPager21.setUserInputEnabled(false);
 

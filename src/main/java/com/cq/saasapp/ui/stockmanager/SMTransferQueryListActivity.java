@@ -187,7 +187,6 @@ public final class SMTransferQueryListActivity extends BaseActivity {
             @Override
             public final void onChanged(String it) {
                 TextView nameTv = binding.tvStartDateFilter;
-                Intrinsics.checkNotNullExpressionValue(nameTv, "binding.tvStartDateFilter");
                 nameTv.setText(it);
             }
         });
@@ -197,7 +196,6 @@ public final class SMTransferQueryListActivity extends BaseActivity {
             @Override
             public final void onChanged(String it) {
                 TextView nameTv = binding.tvEndDateFilter;
-                Intrinsics.checkNotNullExpressionValue(nameTv, "binding.tvEndDateFilter");
                 nameTv.setText(it);
             }
         });
@@ -223,7 +221,6 @@ public final class SMTransferQueryListActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(endDate, "mViewModel.endDate.value!!");
                 registerPage(TransferQueryListFragment.class);
 
-                Intrinsics.checkNotNullExpressionValue(it, "it");
 
                 Iterator<BaseTextValueEntity> iterator = it.iterator();
                 while (iterator.hasNext()) {
@@ -277,7 +274,6 @@ public final class SMTransferQueryListActivity extends BaseActivity {
 
     public final void initViews() {
         TextView nameTitle = binding.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(nameTitle, "binding.commonHeader.titleTV");
         nameTitle.setText(MenuQueue.instance.getImgName());
 
         binding.commonHeader.backIV.setOnClickListener(this.clickListener);
@@ -308,7 +304,6 @@ public final class SMTransferQueryListActivity extends BaseActivity {
         fragAdapter = adapter;
 
         ViewPager2 viewPager = binding.viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         viewPager.setAdapter(adapter);
 
         // Swiping is off, so pages change only through the tabs.
