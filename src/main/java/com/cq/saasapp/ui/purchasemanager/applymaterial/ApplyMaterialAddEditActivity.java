@@ -118,7 +118,6 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
      */
     public final void initView() {
         TextView textView = binding.includedLayout.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         textView.setText("新增请购单");
         binding.includedLayout.backIV.setOnClickListener(clickListener);
         binding.tvMainInfoSave.setOnClickListener(clickListener);
@@ -163,7 +162,6 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
         }
 
         RecyclerView recyclerView = binding.rvPurchaseItems;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvPurchaseItems");
         recyclerView.setAdapter(adapter);
     }
 
@@ -173,10 +171,8 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
      */
     public final void bindEditInfo(ApplyMEditInfoEntity info) {
         TextView textView = binding.tvApplyNo;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvApplyNo");
         textView.setText(info.getPrNo());
         textView = binding.tvDate;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
         textView.setText(info.getPrDate());
         getViewModel().setPrDate(info.getPrDate());
         // Picks the first department whose id equals prDept. If the list is null or has no match,
@@ -204,7 +200,6 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
             if (department != null) {
                 getViewModel().setDepartment(department);
                 textView = binding.tvDepartment;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDepartment");
                 textView.setText(department.getDeptName());
             }
         }
@@ -217,13 +212,10 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
      */
     public final void bindItemInfo(ApplyMItemEntity info) {
         TextView textView = binding.tvApplyNo;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvApplyNo");
         textView.setText(info.getPrNo());
         textView = binding.tvDate;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
         textView.setText(info.getPrDate());
         textView = binding.tvDepartment;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDepartment");
         textView.setText(info.getDeptName());
         binding.etMemo.setText(info.getPrMemo());
         ApplyMaterialProductAdapter productAdapter = adapter;
@@ -249,7 +241,6 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 getViewModel().setPrDate(it);
                 TextView textView = binding.tvDate;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
                 textView.setText((CharSequence)it);
             }
         });
@@ -270,7 +261,6 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 getViewModel().setDepartment(it);
                 TextView textView = binding.tvDepartment;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDepartment");
                 textView.setText(it.getDeptName());
             }
         });
@@ -327,22 +317,16 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
             public final void onChanged(ApplyMSaveIDEntity it) {
                 hideProgressDialog();
                 TextView applyNoView = binding.tvApplyNo;
-                Intrinsics.checkNotNullExpressionValue(applyNoView, "binding.tvApplyNo");
                 applyNoView.setText(it.getPrNo());
                 View addItemView = binding.tvAddItem;
-                Intrinsics.checkNotNullExpressionValue(addItemView, "binding.tvAddItem");
                 addItemView.setVisibility(View.VISIBLE);
                 View chooseDateView = binding.ivChooseDate;
-                Intrinsics.checkNotNullExpressionValue(chooseDateView, "binding.ivChooseDate");
                 chooseDateView.setVisibility(View.GONE);
                 View chooseDepartmentView = binding.ivChooseDepartment;
-                Intrinsics.checkNotNullExpressionValue(chooseDepartmentView, "binding.ivChooseDepartment");
                 chooseDepartmentView.setVisibility(View.GONE);
                 TextView dateView = binding.tvDate;
-                Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");
                 dateView.setEnabled(false);
                 TextView departmentView = binding.tvDepartment;
-                Intrinsics.checkNotNullExpressionValue(departmentView, "binding.tvDepartment");
                 departmentView.setEnabled(false);
                 // -1 is Activity.RESULT_OK. It is set now so the caller sees a change even if the
                 // user leaves without adding items.
@@ -406,10 +390,8 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
             // A new record hides item adding until the first save returns an id.
             this.getViewModel().setNewRecord(true);
             View addItemView = this.binding.tvAddItem;
-            Intrinsics.checkNotNullExpressionValue(addItemView, "binding.tvAddItem");
             addItemView.setVisibility(View.GONE);
             View saveView = this.binding.tvMainInfoSave;
-            Intrinsics.checkNotNullExpressionValue(saveView, "binding.tvMainInfoSave");
             saveView.setVisibility(View.VISIBLE);
         } else {
             // An existing record shows item adding immediately and locks date and department,
@@ -417,22 +399,16 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
             this.getViewModel().setNewRecord(false);
             this.binding.includedLayout.titleTV.setText("修改请购单");
             View addItemView = this.binding.tvAddItem;
-            Intrinsics.checkNotNullExpressionValue(addItemView, "binding.tvAddItem");
             addItemView.setVisibility(View.VISIBLE);
             View saveView = this.binding.tvMainInfoSave;
-            Intrinsics.checkNotNullExpressionValue(saveView, "binding.tvMainInfoSave");
             saveView.setVisibility(View.VISIBLE);
             View chooseDateView = this.binding.ivChooseDate;
-            Intrinsics.checkNotNullExpressionValue(chooseDateView, "binding.ivChooseDate");
             chooseDateView.setVisibility(View.GONE);
             View chooseDepartmentView = this.binding.ivChooseDepartment;
-            Intrinsics.checkNotNullExpressionValue(chooseDepartmentView, "binding.ivChooseDepartment");
             chooseDepartmentView.setVisibility(View.GONE);
             TextView dateView = this.binding.tvDate;
-            Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDate");
             dateView.setEnabled(false);
             TextView departmentView = this.binding.tvDepartment;
-            Intrinsics.checkNotNullExpressionValue(departmentView, "binding.tvDepartment");
             departmentView.setEnabled(false);
             // Kept for the later reloads and for the item screens, which add lines to this id.
             this.getViewModel().setId(id);

@@ -106,7 +106,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             applyMaterialAddItemBinding = null;
         }
         TextView textView = applyMaterialAddItemBinding.includedBinding.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         // The title is a literal here, not a string resource.
         textView.setText("添加请购项");
         ApplyMaterialAddItemBinding applyMaterialAddItemBinding3 = this.binding;
@@ -151,7 +150,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             applyMaterialAddItemBinding9 = null;
         }
         TextView textView2 = applyMaterialAddItemBinding9.includedBinding.commonRightTV;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.commonHeader.commonRightTV");
         textView2.setText(getString(R.string.text_confirm));
         ApplyMaterialAddItemBinding applyMaterialAddItemBinding10 = this.binding;
         if (applyMaterialAddItemBinding10 == null) {
@@ -160,7 +158,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             applyMaterialAddItemBinding2 = applyMaterialAddItemBinding10;
         }
         TextView textView3 = applyMaterialAddItemBinding2.includedBinding.commonRightTV;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binding.commonHeader.commonRightTV");
         textView3.setVisibility(0);
     }
 
@@ -178,7 +175,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApplyMaterialAddItemActivity.this.getViewModel().setDate(it);
                 TextView textView = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).firstTextView;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
                 textView.setText(it);
             }
         });
@@ -198,13 +194,10 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApplyMaterialAddItemActivity.this.getViewModel().setSelectedProduct(it);
                 TextView textView = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).secondTextView;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProduct");
                 textView.setText(it.getMtl());
                 TextView textView2 = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).thirdTextView;
-                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSpec");
                 textView2.setText(it.getMtlSpec());
                 TextView textView3 = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).fourthTextView;
-                Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvUnit");
                 textView3.setText(it.getPurUnitName());
             }
         });
@@ -286,7 +279,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
                 applyMaterialAddItemBinding = null;
             }
             TextView textView = applyMaterialAddItemBinding.firstTextView;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
             textView.setText(defaultDate);
             getViewModel().setDate(defaultDate);
         }

@@ -107,7 +107,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             applyMaterialAddItemCostBinding = null;
         }
         TextView textView = applyMaterialAddItemCostBinding.toolbarBinding.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         // The title is a literal here, not a string resource.
         textView.setText("添加请购项");
         ApplyMaterialAddItemCostBinding applyMaterialAddItemCostBinding3 = this.binding;
@@ -152,7 +151,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             applyMaterialAddItemCostBinding9 = null;
         }
         TextView textView2 = applyMaterialAddItemCostBinding9.toolbarBinding.commonRightTV;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.commonHeader.commonRightTV");
         textView2.setText(getString(R.string.text_confirm));
         ApplyMaterialAddItemCostBinding applyMaterialAddItemCostBinding10 = this.binding;
         if (applyMaterialAddItemCostBinding10 == null) {
@@ -161,7 +159,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             applyMaterialAddItemCostBinding2 = applyMaterialAddItemCostBinding10;
         }
         TextView textView3 = applyMaterialAddItemCostBinding2.toolbarBinding.commonRightTV;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binding.commonHeader.commonRightTV");
         textView3.setVisibility(0);
     }
 
@@ -179,7 +176,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApplyMaterialAddItemCostActivity.this.getViewModel().setDate(it);
                 TextView textView = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).totalText;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
                 textView.setText(it);
             }
         });
@@ -199,7 +195,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApplyMaterialAddItemCostActivity.this.getViewModel().setSelectedUnit(it);
                 TextView textView = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).remarkText;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvUnit");
                 textView.setText(it.getUnitName());
             }
         });
@@ -286,7 +281,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
                 applyMaterialAddItemCostBinding = null;
             }
             TextView textView = applyMaterialAddItemCostBinding.totalText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
             textView.setText(defaultDate);
             getViewModel().setDate(defaultDate);
         }

@@ -110,7 +110,6 @@ public final class ApplyMaterialListActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
         fragAdapter = new FragmentTitlePagerAdapter(fragmentManager, titles, fragments);
         ViewPager viewPager = binding.viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager, "binding.viewPager");
         viewPager.setAdapter(fragAdapter);
 
         binding.tabLayout.setupWithViewPager(binding.viewPager);

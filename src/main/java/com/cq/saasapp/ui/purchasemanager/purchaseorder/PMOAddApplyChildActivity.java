@@ -150,7 +150,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
         }
 
         TextView titleView = viewBinding.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
         titleView.setText(this.getString(R.string.text_pm_choose_apply_order));
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -209,7 +208,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
         }
 
         RecyclerView dataList = viewBinding.rvData;
-        Intrinsics.checkNotNullExpressionValue(dataList, "binding.rvData");
         dataList.setAdapter(this.adapter);
     }
 
@@ -224,7 +222,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
         }
 
         EditText searchField = viewBinding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchField, "binding.etSearch");
         String key = searchField.getText().toString();
         PMOAddApplyOrderViewModel model = this.getViewModel();
         model.getData(key);
@@ -273,7 +270,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
         this.observeViewModel();
         PMOAddApplyOrderViewModel model = this.getViewModel();
         Intent intent = this.getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         String orderId = extras != null ? extras.getString("id") : null;
         // Throws NullPointerException if the "id" extra is missing. The screen cannot work without

@@ -101,7 +101,6 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
                 case R.id.tvMainInfoSave: {
                             showProgressDialog(false);
                             EditText etMemo = binding.etMemo;
-                            Intrinsics.checkNotNullExpressionValue(etMemo, "binding.etMemo");
                             String memo = etMemo.getText().toString();
                             getViewModel().submitNewOrder(memo);
                             return;
@@ -165,41 +164,29 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
                 // seen they stay disabled for this activity instance.
                 if (it.booleanValue()) {
                     View tvManualAdd = PurchaseOrderAddEditActivity.this.binding.tvManualAdd;
-                    Intrinsics.checkNotNullExpressionValue(tvManualAdd, "binding.tvManualAdd");
                     tvManualAdd.setVisibility(View.GONE);
                     View tvChooseApply = PurchaseOrderAddEditActivity.this.binding.tvChooseApply;
-                    Intrinsics.checkNotNullExpressionValue(tvChooseApply, "binding.tvChooseApply");
                     tvChooseApply.setVisibility(View.GONE);
                     View tvMainInfoSave = PurchaseOrderAddEditActivity.this.binding.tvMainInfoSave;
-                    Intrinsics.checkNotNullExpressionValue(tvMainInfoSave, "binding.tvMainInfoSave");
                     tvMainInfoSave.setVisibility(View.VISIBLE);
                 } else {
                     View tvManualAdd2 = PurchaseOrderAddEditActivity.this.binding.tvManualAdd;
-                    Intrinsics.checkNotNullExpressionValue(tvManualAdd2, "binding.tvManualAdd");
                     tvManualAdd2.setVisibility(View.VISIBLE);
                     View tvChooseApply2 = PurchaseOrderAddEditActivity.this.binding.tvChooseApply;
-                    Intrinsics.checkNotNullExpressionValue(tvChooseApply2, "binding.tvChooseApply");
                     tvChooseApply2.setVisibility(View.VISIBLE);
                     View tvMainInfoSave2 = PurchaseOrderAddEditActivity.this.binding.tvMainInfoSave;
-                    Intrinsics.checkNotNullExpressionValue(tvMainInfoSave2, "binding.tvMainInfoSave");
                     tvMainInfoSave2.setVisibility(View.VISIBLE);
                     TextView tvSupplier = PurchaseOrderAddEditActivity.this.binding.tvSupplier;
-                    Intrinsics.checkNotNullExpressionValue(tvSupplier, "binding.tvSupplier");
                     tvSupplier.setEnabled(false);
                     TextView tvDate = PurchaseOrderAddEditActivity.this.binding.tvDate;
-                    Intrinsics.checkNotNullExpressionValue(tvDate, "binding.tvDate");
                     tvDate.setEnabled(false);
                     TextView tvCurrencyType = PurchaseOrderAddEditActivity.this.binding.tvCurrencyType;
-                    Intrinsics.checkNotNullExpressionValue(tvCurrencyType, "binding.tvCurrencyType");
                     tvCurrencyType.setEnabled(false);
                     TextView tvTaxType = PurchaseOrderAddEditActivity.this.binding.tvTaxType;
-                    Intrinsics.checkNotNullExpressionValue(tvTaxType, "binding.tvTaxType");
                     tvTaxType.setEnabled(false);
                     TextView tvPayWay = PurchaseOrderAddEditActivity.this.binding.tvPayWay;
-                    Intrinsics.checkNotNullExpressionValue(tvPayWay, "binding.tvPayWay");
                     tvPayWay.setEnabled(false);
                     TextView tvPrice = PurchaseOrderAddEditActivity.this.binding.tvPrice;
-                    Intrinsics.checkNotNullExpressionValue(tvPrice, "binding.tvPrice");
                     tvPrice.setEnabled(false);
                 }
             }
@@ -271,7 +258,6 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
         this.getViewModel().getVendorLive().observe(PurchaseOrderAddEditActivity.this, new Observer<BaseVendorEntity>() {
             public final void onChanged(BaseVendorEntity it) {
                 TextView tvSupplier = PurchaseOrderAddEditActivity.this.binding.tvSupplier;
-                Intrinsics.checkNotNullExpressionValue(tvSupplier, "binding.tvSupplier");
                 tvSupplier.setText(it != null ? it.getVendorStname() : null);
                 PurchaseOrderAddEditActivity.this.getViewModel().applyVendorDefaults(it);
             }
@@ -279,28 +265,24 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
         this.getViewModel().getCurrencyLive().observe(PurchaseOrderAddEditActivity.this, new Observer<BaseTextValueEntity>() {
             public final void onChanged(BaseTextValueEntity it) {
                 TextView tvCurrencyType = PurchaseOrderAddEditActivity.this.binding.tvCurrencyType;
-                Intrinsics.checkNotNullExpressionValue(tvCurrencyType, "binding.tvCurrencyType");
                 tvCurrencyType.setText(it != null ? it.getText() : null);
             }
         });
         this.getViewModel().getVatLive().observe(PurchaseOrderAddEditActivity.this, new Observer<BaseVatEntity>() {
             public final void onChanged(BaseVatEntity it) {
                 TextView tvTaxType = PurchaseOrderAddEditActivity.this.binding.tvTaxType;
-                Intrinsics.checkNotNullExpressionValue(tvTaxType, "binding.tvTaxType");
                 tvTaxType.setText(it != null ? it.getVatDesc() : null);
             }
         });
         this.getViewModel().getPaymentLive().observe(PurchaseOrderAddEditActivity.this, new Observer<BaseTextValueEntity>() {
             public final void onChanged(BaseTextValueEntity it) {
                 TextView tvPayWay = PurchaseOrderAddEditActivity.this.binding.tvPayWay;
-                Intrinsics.checkNotNullExpressionValue(tvPayWay, "binding.tvPayWay");
                 tvPayWay.setText(it != null ? it.getText() : null);
             }
         });
         this.getViewModel().getPriceTermLive().observe(PurchaseOrderAddEditActivity.this, new Observer<BaseTextValueEntity>() {
             public final void onChanged(BaseTextValueEntity it) {
                 TextView tvPrice = PurchaseOrderAddEditActivity.this.binding.tvPrice;
-                Intrinsics.checkNotNullExpressionValue(tvPrice, "binding.tvPrice");
                 tvPrice.setText(it != null ? it.getText() : null);
             }
         });
@@ -353,7 +335,6 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         RecyclerView rvPurchaseItems = binding.rvPurchaseItems;
-        Intrinsics.checkNotNullExpressionValue(rvPurchaseItems, "binding.rvPurchaseItems");
         rvPurchaseItems.setAdapter(adapter);
     }
 
@@ -384,7 +365,6 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView titleTV = binding.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(titleTV, "binding.commonHeader.titleTV");
         titleTV.setText(menuItem.getImgName());
         this.getViewModel().checkMenuPermission(menuItem.getMenuId());
         // With no "id" extra, null is passed. onCreate treats that case the same way as an
@@ -405,14 +385,12 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView tvDate = binding.tvDate;
-        Intrinsics.checkNotNullExpressionValue(tvDate, "binding.tvDate");
         tvDate.setText(it.getPoDate());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView tvTotalAmount = binding.tvTotalAmount;
-        Intrinsics.checkNotNullExpressionValue(tvTotalAmount, "binding.tvTotalAmount");
         // The total is rounded to two decimal places here.
         tvTotalAmount.setText(NumberUtils.INSTANCE.roundToScale(it.getPoAmtTot(), 2));
     }
@@ -426,14 +404,12 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView tvPurchaseNo = binding.tvPurchaseNo;
-        Intrinsics.checkNotNullExpressionValue(tvPurchaseNo, "binding.tvPurchaseNo");
         tvPurchaseNo.setText(it.getPoNo());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView tvTotalAmount = binding.tvTotalAmount;
-        Intrinsics.checkNotNullExpressionValue(tvTotalAmount, "binding.tvTotalAmount");
         // Here the total is shown exactly as received, without the two-decimal rounding used in
         // bindDefaultInfo().
         tvTotalAmount.setText(it.getPoAmtTot());
@@ -442,42 +418,36 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView tvSupplier = binding.tvSupplier;
-        Intrinsics.checkNotNullExpressionValue(tvSupplier, "binding.tvSupplier");
         tvSupplier.setText(it.getPoVendor());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView tvDate = binding.tvDate;
-        Intrinsics.checkNotNullExpressionValue(tvDate, "binding.tvDate");
         tvDate.setText(it.getPoDate());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView tvCurrencyType = binding.tvCurrencyType;
-        Intrinsics.checkNotNullExpressionValue(tvCurrencyType, "binding.tvCurrencyType");
         tvCurrencyType.setText(it.getPoCurr());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView tvTaxType = binding.tvTaxType;
-        Intrinsics.checkNotNullExpressionValue(tvTaxType, "binding.tvTaxType");
         tvTaxType.setText(it.getPoVat());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView tvPayWay = binding.tvPayWay;
-        Intrinsics.checkNotNullExpressionValue(tvPayWay, "binding.tvPayWay");
         tvPayWay.setText(it.getPoPayment());
         binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         TextView tvPrice = binding.tvPrice;
-        Intrinsics.checkNotNullExpressionValue(tvPrice, "binding.tvPrice");
         tvPrice.setText(it.getPoPrice());
         binding = this.binding;
         if (binding == null) {
@@ -522,7 +492,6 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(it, "it");
                 getViewModel().setOrderNo(it);
                 TextView tvDate = binding.tvDate;
-                Intrinsics.checkNotNullExpressionValue(tvDate, "binding.tvDate");
                 tvDate.setText(it);
             }
         });

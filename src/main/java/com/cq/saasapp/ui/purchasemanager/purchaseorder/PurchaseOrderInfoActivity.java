@@ -53,7 +53,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
     public final View.OnClickListener clickListener = new View.OnClickListener() {
         @Override
         public final void onClick(View it) {
-            Intrinsics.checkNotNullExpressionValue(it, "it");
             int id = it.getId();
             if (id == R.id.backIV || id == R.id.tvBack) {
                 PurchaseOrderInfoActivity.this.finish();
@@ -205,7 +204,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         RecyclerView itemList = viewBinding.rvPurchaseItems;
-        Intrinsics.checkNotNullExpressionValue(itemList, "binding.rvPurchaseItems");
         itemList.setAdapter(this.adapter);
         // Read-only screen: hide the editing actions and lock the fields
         viewBinding = this.binding;
@@ -214,7 +212,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         View hiddenView = viewBinding.tvManualAdd;
-        Intrinsics.checkNotNullExpressionValue(hiddenView, "binding.tvManualAdd");
         // 8 is View.GONE, which frees the layout space as well as hiding the view.
         hiddenView.setVisibility(8);
         viewBinding = this.binding;
@@ -223,7 +220,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         hiddenView = viewBinding.tvChooseApply;
-        Intrinsics.checkNotNullExpressionValue(hiddenView, "binding.tvChooseApply");
         hiddenView.setVisibility(8);
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -231,7 +227,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         hiddenView = viewBinding.tvMainInfoSave;
-        Intrinsics.checkNotNullExpressionValue(hiddenView, "binding.tvMainInfoSave");
         hiddenView.setVisibility(8);
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -239,7 +234,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         TextView textView = viewBinding.tvSupplier;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSupplier");
         // With setEnabled(false), the click listener registered above never fires for this field.
         // The same holds for the fields below.
         textView.setEnabled(false);
@@ -249,7 +243,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvDate;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
         textView.setEnabled(false);
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -257,7 +250,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvCurrencyType;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCurrencyType");
         textView.setEnabled(false);
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -265,7 +257,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvTaxType;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTaxType");
         textView.setEnabled(false);
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -273,7 +264,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvPayWay;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPayWay");
         textView.setEnabled(false);
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -281,7 +271,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvPrice;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPrice");
         textView.setEnabled(false);
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -289,7 +278,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         EditText memoView = viewBinding.etMemo;
-        Intrinsics.checkNotNullExpressionValue(memoView, "binding.etMemo");
         memoView.setEnabled(false);
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -297,7 +285,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         memoView = viewBinding.etMemo;
-        Intrinsics.checkNotNullExpressionValue(memoView, "binding.etMemo");
         // The memo field is made non-focusable as well as disabled, so the keyboard cannot open on
         // it.
         memoView.setFocusable(false);
@@ -307,7 +294,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         memoView = viewBinding.etMemo;
-        Intrinsics.checkNotNullExpressionValue(memoView, "binding.etMemo");
         // An empty hint keeps a blank memo from showing edit-prompt text on a read-only screen.
         memoView.setHint("");
     }
@@ -323,7 +309,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         TextView textView = viewBinding.tvPurchaseNo;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPurchaseNo");
         textView.setText(item.getPoNo());
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -331,7 +316,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvTotalAmount;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotalAmount");
         textView.setText(item.getPoAmtTot());
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -339,7 +323,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvSupplier;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvSupplier");
         textView.setText(item.getPoVendor());
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -347,7 +330,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvDate;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
         textView.setText(item.getPoDate());
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -355,7 +337,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvCurrencyType;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCurrencyType");
         textView.setText(item.getPoCurr());
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -363,7 +344,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvTaxType;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTaxType");
         textView.setText(item.getPoVat());
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -371,7 +351,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvPayWay;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPayWay");
         textView.setText(item.getPoPayment());
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -379,7 +358,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         textView = viewBinding.tvPrice;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPrice");
         textView.setText(item.getPoPrice());
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -420,14 +398,12 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         TextView titleView = inflated.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
         // The screen title comes from the menu entry rather than a string resource.
         titleView.setText(menuItem.getImgName());
         // The permission check uses the menu entry's id, not the order id.
         this.getViewModel().checkMenuPermission(menuItem.getMenuId());
         PurchaseOrderInfoViewModel model = this.getViewModel();
         Intent intent = this.getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         // Unlike the child screen, a missing "id" is not rejected here; null is passed through.
         model.updateMemo(extras != null ? extras.getString("id") : null);

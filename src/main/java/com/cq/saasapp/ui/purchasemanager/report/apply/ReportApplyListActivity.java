@@ -140,7 +140,6 @@ public final class ReportApplyListActivity extends BaseActivity {
             public final void accept(String month) {
                 Intrinsics.checkNotNullParameter(month, "it");
                 TextView textView = binding.tvMonthFilter;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMonthFilter");
                 textView.setText(month);
                 triggerSearch();
             }

@@ -136,7 +136,6 @@ public final class ReportPurchaseListActivity extends BaseActivity {
             public final void accept(String month) {
                 Intrinsics.checkNotNullParameter(month, "it");
                 TextView textView = binding.tvMonthFilter;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMonthFilter");
                 textView.setText(month);
                 triggerSearch();
             }

@@ -124,7 +124,6 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                     throw null;
                 }
                 TextView textView = binding.tvMonthFilter;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMonthFilter");
                 textView.setText(entity.getRcvDate());
                 // Titles and fragments are cleared together so they stay index-aligned; each
                 // response replaces the pages rather than appending to them.
@@ -170,7 +169,6 @@ public final class ReportPutReturnListActivity extends BaseActivity {
         ReportCommonOrderListBinding binding = this.binding;
         if (binding != null) {
             TextView textView = binding.commonHeader.titleTV;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
             textView.setText(getViewModel().getMenuItem().getImgName());
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -262,7 +260,6 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                 ReportCommonOrderListBinding binding = ReportPutReturnListActivity.this.binding;
                 if (binding != null) {
                     TextView textView = binding.tvMonthFilter;
-                    Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMonthFilter");
                     // The month is written to the view first because applyFilters reads it back
                     // from there.
                     textView.setText(t);
@@ -280,13 +277,11 @@ public final class ReportPutReturnListActivity extends BaseActivity {
         ReportCommonOrderListBinding binding = this.binding;
         if (binding != null) {
             EditText editText = binding.etSearch;
-            Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
             // Empty search text is passed on as an empty string, not skipped.
             String obj = editText.getText().toString();
             ReportCommonOrderListBinding binding2 = this.binding;
             if (binding2 != null) {
                 TextView textView = binding2.tvMonthFilter;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMonthFilter");
                 String obj2 = textView.getText().toString();
                 // Every page is filtered, not only the visible one, so switching tabs shows the
                 // same search text and month.
