@@ -124,7 +124,6 @@ public final class SCCardMaintainListActivity extends BaseActivity {
                 this,
                 (Observer<ArrayList<SCCardItemEntity>>) result -> {
                     SwipeRefreshLayout mSwipeRefreshLayout = binding.refreshLayout;
-                    Intrinsics.checkNotNullExpressionValue(mSwipeRefreshLayout, "binding.refreshLayout");
                     // Any list result ends the pull-to-refresh spinner, whether it came from a
                     // refresh or a next page.
                     mSwipeRefreshLayout.setRefreshing(false);
@@ -138,7 +137,6 @@ public final class SCCardMaintainListActivity extends BaseActivity {
                     }
 
                     View view = binding.emptyTipTV;
-                    Intrinsics.checkNotNullExpressionValue(view, "binding.emptyTipTV");
                     // The empty tip shows only when the adapter exists and holds zero items after
                     // updateData.
                     view.setVisibility(adapter != null && adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
@@ -236,7 +234,6 @@ public final class SCCardMaintainListActivity extends BaseActivity {
 
     public final void performSearch() {
         EditText editText = binding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(editText, "binding.etSearch");
         // The current text is sent even when empty.
         String keyword = editText.getText().toString();
         getViewModel().setSearchKey(keyword);
