@@ -136,7 +136,6 @@ public final class PTArrangeActivity extends BaseActivity {
         } else {
           PTArrangeActivity.this.hideProgressDialog();
           SwipeRefreshLayout refreshLayout = PTArrangeActivity.access$getBinding$p(PTArrangeActivity.this).refreshLayout;
-          Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
           // Without this the spinner started by a pull-down keeps turning after the reload
           // completes.
           refreshLayout.setRefreshing(false);
@@ -156,7 +155,6 @@ public final class PTArrangeActivity extends BaseActivity {
       @Override
       public final void onChanged(String date) {
         TextView dateView = PTArrangeActivity.access$getBinding$p(PTArrangeActivity.this).tvDateFilter;
-        Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDateFilter");
         dateView.setText(date);
       }
     });
@@ -164,7 +162,6 @@ public final class PTArrangeActivity extends BaseActivity {
       @Override
       public final void onChanged(BaseTextValueEntity it) {
         TextView machineView = PTArrangeActivity.access$getBinding$p(PTArrangeActivity.this).tvMachineFilter;
-        Intrinsics.checkNotNullExpressionValue(machineView, "binding.tvMachineFilter");
         // A null machine clears the filter label instead of leaving the previous selection
         // visible.
         machineView.setText(it != null ? it.getText() : null);
@@ -178,7 +175,6 @@ public final class PTArrangeActivity extends BaseActivity {
    */
   public final void initView() {
     TextView titleView = this.binding.commonHeader.titleTV;
-    Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
     titleView.setText(MenuQueue.instance.getImgName());
     this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
     this.binding.tvDateFilter.setOnClickListener(this.clickListener);
@@ -228,7 +224,6 @@ public final class PTArrangeActivity extends BaseActivity {
     }
 
     RecyclerView dataView = this.binding.rvData;
-    Intrinsics.checkNotNullExpressionValue(dataView, "binding.rvData");
     dataView.setAdapter(this.adapter);
   }
 
@@ -247,7 +242,6 @@ public final class PTArrangeActivity extends BaseActivity {
 
   public final void performSearch() {
     EditText searchView = this.binding.etSearch;
-    Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
     // The keyword is sent as typed, including an empty string.
     String keyword = searchView.getText().toString();
     this.getViewModel().search(keyword);

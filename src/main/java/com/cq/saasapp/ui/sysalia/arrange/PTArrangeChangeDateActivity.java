@@ -110,7 +110,6 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
 
   public final void initView() {
     TextView titleView = this.binding.commonHeader.titleTV;
-    Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
     titleView.setText(MenuQueue.instance.getImgName());
     this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
     this.binding.tvBack.setOnClickListener(this.clickListener);
@@ -125,47 +124,36 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
   public final void fillInfo(PTArrangeInfoEntity info) {
 
     TextView missionNoView = this.binding.tvMissionNo;
-    Intrinsics.checkNotNullExpressionValue(missionNoView, "binding.tvMissionNo");
     missionNoView.setText(info.getWoNo());
 
     TextView customerNameView = this.binding.tvCustomerName;
-    Intrinsics.checkNotNullExpressionValue(customerNameView, "binding.tvCustomerName");
     customerNameView.setText(info.getCustName());
 
     TextView projectNameView = this.binding.tvProjectName;
-    Intrinsics.checkNotNullExpressionValue(projectNameView, "binding.tvProjectName");
     projectNameView.setText(info.getWoProject());
 
     TextView constructionNameView = this.binding.tvConstructionName;
-    Intrinsics.checkNotNullExpressionValue(constructionNameView, "binding.tvConstructionName");
     constructionNameView.setText(info.getWoBuild());
 
     TextView partNameView = this.binding.tvPartName;
-    Intrinsics.checkNotNullExpressionValue(partNameView, "binding.tvPartName");
     partNameView.setText(info.getWoPart());
 
     TextView productNameView = this.binding.tvProductName;
-    Intrinsics.checkNotNullExpressionValue(productNameView, "binding.tvProductName");
     productNameView.setText(info.getMtlPart());
 
     TextView plannedQtyView = this.binding.tvPlannedQty;
-    Intrinsics.checkNotNullExpressionValue(plannedQtyView, "binding.tvPlannedQty");
     plannedQtyView.setText(info.getWoQty());
 
     TextView planDateView = this.binding.tvPlanDate;
-    Intrinsics.checkNotNullExpressionValue(planDateView, "binding.tvPlanDate");
     planDateView.setText(info.getWoDate());
 
     TextView machineView = this.binding.tvMachine;
-    Intrinsics.checkNotNullExpressionValue(machineView, "binding.tvMachine");
     machineView.setText(info.getLineName());
 
     TextView distanceAddressView = this.binding.tvDistanceAddress;
-    Intrinsics.checkNotNullExpressionValue(distanceAddressView, "binding.tvDistanceAddress");
     distanceAddressView.setText(info.getDistanceAdd());
 
     TextView oldDateView = this.binding.tvOldDate;
-    Intrinsics.checkNotNullExpressionValue(oldDateView, "binding.tvOldDate");
     oldDateView.setText(info.getWoDate());
   }
 
@@ -179,7 +167,6 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
           public void accept(String it) {
             Intrinsics.checkNotNullParameter(it, "it");
             TextView newDateView = PTArrangeChangeDateActivity.access$getBinding$p(PTArrangeChangeDateActivity.this).tvNewDate;
-            Intrinsics.checkNotNullExpressionValue(newDateView, "binding.tvNewDate");
             newDateView.setText(it);
           }
         });
@@ -201,7 +188,6 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
     // Read the extras only after the observers are attached, so the info loaded at the end of
     // onCreate is shown.
     Intent intent = this.getIntent();
-    Intrinsics.checkNotNullExpressionValue(intent, "intent");
     Bundle extras = intent.getExtras();
     Integer numId;
     if (extras != null) {
@@ -232,13 +218,10 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
       // plan-time block. 0 is View.VISIBLE and 8 is View.GONE.
       if (Intrinsics.areEqual(changeAvailable, true)) {
         View view = this.binding.tvMainInfoSave;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.tvMainInfoSave");
         view.setVisibility(0);
         view = this.binding.llChangeDate;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.llChangeDate");
         view.setVisibility(0);
         view = this.binding.llInfoPlanTime;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.llInfoPlanTime");
         view.setVisibility(8);
       }
 

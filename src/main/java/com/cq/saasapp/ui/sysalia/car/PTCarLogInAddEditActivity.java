@@ -96,7 +96,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       View saveView = currentBinding.tvMainInfoSave;
-      Intrinsics.checkNotNullExpressionValue(saveView, "binding.tvMainInfoSave");
       // 8 is View.GONE, so the save button takes no space at all.
       saveView.setVisibility(8);
       TextView[] views = new TextView[11];
@@ -171,7 +170,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       // picker fields from opening their dialogs.
       for(int index = 0; index < views.length; ++index) {
          TextView view = views[index];
-         Intrinsics.checkNotNullExpressionValue(view, "tv");
          view.setFocusable(false);
          view.setFocusableInTouchMode(false);
          view.setEnabled(false);
@@ -217,7 +215,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       // bindClickListeners runs first; otherwise the picker listener would overwrite the toast.
       for(int index = 0; index < views.length; ++index) {
          TextView view = views[index];
-         Intrinsics.checkNotNullExpressionValue(view, "tv");
          view.setFocusable(false);
          view.setFocusableInTouchMode(false);
          view.setEnabled(true);
@@ -281,7 +278,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
             TextView view = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).tvMachine;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvMachine");
             // A null selection clears the text instead of leaving the old one. The same applies to
             // the three observers below.
             view.setText(it != null ? it.getText() : null);
@@ -291,7 +287,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
             TextView view = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).tvMissionNo;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvMissionNo");
             view.setText(it != null ? it.getText() : null);
          }
       });
@@ -299,7 +294,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(CarLicensePlateEntity it) {
             TextView view = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).tvCarLicense;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvCarLicense");
             view.setText(it != null ? it.getText() : null);
          }
       });
@@ -307,7 +301,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
             TextView view = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).tvDriver;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvDriver");
             view.setText(it != null ? it.getText() : null);
          }
       });
@@ -315,7 +308,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(String it) {
             TextView view = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).tvDate;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvDate");
             view.setText((CharSequence)it);
          }
       });
@@ -388,7 +380,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       TextView view = currentBinding.tvMissionNo;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvMissionNo");
       view.setText((CharSequence)detail.getWoNo());
       currentBinding = this.binding;
       if (currentBinding == null) {
@@ -396,7 +387,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       view = currentBinding.tvProjectName;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvProjectName");
       view.setText((CharSequence)detail.getDetil());
       currentBinding = this.binding;
       if (currentBinding == null) {
@@ -424,7 +414,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       view = currentBinding.tvPumpManner;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPumpManner");
       view.setText((CharSequence)detail.getWoIsPump());
       currentBinding = this.binding;
       if (currentBinding == null) {
@@ -432,7 +421,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       view = currentBinding.tvPumpHeight;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPumpHeight");
       view.setText((CharSequence)detail.getItemHeight());
    }
 
@@ -551,7 +539,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       TextView titleView = currentBinding.commonHeader.titleTV;
-      Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
       titleView.setText((CharSequence)MenuQueue.instance.getImgName());
       // 0 when the extra is absent, which leaves the form fully editable with the layout's own row
       // visibility.
@@ -565,7 +552,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          View row = currentBinding.llMissionNo;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llMissionNo");
          // 0 is View.VISIBLE. In view mode the mission, project, pump-way and pump-height rows are
          // forced visible.
          row.setVisibility(0);
@@ -575,7 +561,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          row = currentBinding.llProjectName;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llProjectName");
          row.setVisibility(0);
          currentBinding = this.binding;
          if (currentBinding == null) {
@@ -583,7 +568,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          row = currentBinding.llPumpWay;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llPumpWay");
          row.setVisibility(0);
          currentBinding = this.binding;
          if (currentBinding == null) {
@@ -591,7 +575,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          row = currentBinding.llPumpHeight;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llPumpHeight");
          row.setVisibility(0);
       }
 
@@ -604,7 +587,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          View row = currentBinding.llMissionNo;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llMissionNo");
          // In partial-lock mode the mission row is removed (GONE) and the project name row is
          // shown.
          row.setVisibility(8);
@@ -614,7 +596,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          row = currentBinding.llProjectName;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llProjectName");
          row.setVisibility(0);
       }
 

@@ -121,7 +121,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       TextView view = current.tvMissionNo;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvMissionNo");
       view.setText(entity.getWoNo());
       current = this.binding;
       if (current == null) {
@@ -129,7 +128,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvMachine;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvMachine");
       view.setText(entity.getLineName());
       current = this.binding;
       if (current == null) {
@@ -137,7 +135,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvCustomerName;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvCustomerName");
       view.setText(entity.getWoCustName());
       current = this.binding;
       if (current == null) {
@@ -145,7 +142,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvProjectName;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvProjectName");
       view.setText(entity.getWoProject());
       current = this.binding;
       if (current == null) {
@@ -153,7 +149,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvConstructionName;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvConstructionName");
       view.setText(entity.getWoBuild());
       current = this.binding;
       if (current == null) {
@@ -161,7 +156,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvPartName;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPartName");
       view.setText(entity.getWoPart());
       current = this.binding;
       if (current == null) {
@@ -169,7 +163,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvProjectAddress;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvProjectAddress");
       view.setText(entity.getWoAdd());
       current = this.binding;
       if (current == null) {
@@ -177,7 +170,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvProductName;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvProductName");
       view.setText(entity.getMtlName());
       current = this.binding;
       if (current == null) {
@@ -185,7 +177,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvPumpManner;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPumpManner");
       view.setText(entity.getWoIsPumpName());
       current = this.binding;
       if (current == null) {
@@ -193,7 +184,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvPlannedQty;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPlannedQty");
       view.setText(entity.getWoQty());
       current = this.binding;
       if (current == null) {
@@ -201,7 +191,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvPlanDate;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPlanDate");
       view.setText(entity.getWoDate());
       current = this.binding;
       if (current == null) {
@@ -209,7 +198,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvCarQty;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvCarQty");
       view.setText(entity.getStockinQty());
       current = this.binding;
       if (current == null) {
@@ -217,7 +205,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvMissionStatus;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvMissionStatus");
       view.setText(entity.getStatusName());
       current = this.binding;
       if (current == null) {
@@ -225,7 +212,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvOrderMaker;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvOrderMaker");
       view.setText(entity.getUserName());
       current = this.binding;
       if (current == null) {
@@ -233,7 +219,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       view = current.tvMemo;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvMemo");
       view.setText(entity.getWoMemo());
    }
 
@@ -259,7 +244,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       }
 
       TextView view = current.commonHeader.titleTV;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.commonHeader.titleTV");
       view.setText(MenuQueue.instance.getImgName());
       // Without an "id" extra the screen shows a toast and stays empty, so loadInfo only ever
       // receives a non-null id. Because onCreate runs again on recreation, the load repeats then

@@ -218,7 +218,6 @@ public final class PTCloseListActivity extends BaseActivity {
 
             ActivitySysaLiaCommonListBinding current = getBinding(PTCloseListActivity.this);
             TextView view = current.tvDateFilter;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvDateFilter");
             view.setText(DateUtils.INSTANCE.getDateOnly());
             current = getBinding(PTCloseListActivity.this);
             view = current.tvMachineFilter;
@@ -234,7 +233,6 @@ public final class PTCloseListActivity extends BaseActivity {
             getTitles(PTCloseListActivity.this).clear();
             getFragments(PTCloseListActivity.this).clear();
             PTCloseListActivity.this.registerPage(PTCloseListFragment.class);
-            Intrinsics.checkNotNullExpressionValue(tabList, "it");
             Iterator<BaseTextValueEntity> iterator = tabList.iterator();
 
             while(iterator.hasNext()) {
@@ -283,7 +281,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       TextView titleView = current.commonHeader.titleTV;
-      Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
       titleView.setText(MenuQueue.instance.getImgName());
       current = this.binding;
       if (current == null) {
@@ -303,7 +300,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       ImageView rightIcon = current.commonHeader.commonRightIV;
-      Intrinsics.checkNotNullExpressionValue(rightIcon, "binding.commonHeader.commonRightIV");
       // 0 is View.VISIBLE.
       rightIcon.setVisibility(0);
       current = this.binding;
@@ -336,7 +332,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       View addView = current.ivAdd;
-      Intrinsics.checkNotNullExpressionValue(addView, "binding.ivAdd");
       // 8 is View.GONE; this screen has no add action.
       addView.setVisibility(8);
       current = this.binding;
@@ -377,7 +372,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       ViewPager2 inputPager = current.viewPager;
-      Intrinsics.checkNotNullExpressionValue(inputPager, "binding.viewPager");
       // Swiping is disabled, so pages change only through the tabs.
       inputPager.setUserInputEnabled(false);
       ActivitySysaLiaCommonListBinding tabBinding = this.binding;
@@ -425,7 +419,6 @@ public final class PTCloseListActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(it, "it");
             ActivitySysaLiaCommonListBinding current = getBinding(PTCloseListActivity.this);
             TextView view = current.tvDateFilter;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvDateFilter");
             view.setText(it);
             PTCloseListActivity.this.performSearch();
          }
@@ -449,7 +442,6 @@ public final class PTCloseListActivity extends BaseActivity {
             viewModelOf(PTCloseListActivity.this).setSelectedLineMachine(it);
             ActivitySysaLiaCommonListBinding current = getBinding(PTCloseListActivity.this);
             TextView view = current.tvMachineFilter;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvMachineFilter");
             view.setText(it.getText());
             PTCloseListActivity.this.performSearch();
          }

@@ -82,7 +82,6 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
             @Override
             public final void onChanged(CustomerEntity it) {
                 TextView textView = PTCreateAddConstructionActivity.bindingOf(PTCreateAddConstructionActivity.this).tvCustomerName;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerName");
                 // A null selection clears the shown name.
                 textView.setText(it != null ? it.getCustName() : null);
             }
@@ -144,7 +143,6 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
             public final void onClick(View view) {
                 ActivityProduceCreateAddConstructionBinding binding = PTCreateAddConstructionActivity.bindingOf(PTCreateAddConstructionActivity.this);
                 EditText editText = binding.etConstructUnit;
-                Intrinsics.checkNotNullExpressionValue(editText, "binding.etConstructUnit");
                 String name = editText.getText().toString();
                 PTCreateAddConstructionActivity.viewModelOf(PTCreateAddConstructionActivity.this).saveConstruction(name);
             }
@@ -186,7 +184,6 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
         observeViewModel();
         PTCreateAddChooseItemVM viewModel = getViewModel();
         Intent intent = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle it = intent.getExtras();
         // The customer list is optional: with no extras, null is handed to the view model. This
         // runs after the observers are registered.

@@ -110,7 +110,6 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 				// The name is passed untrimmed; an empty field becomes an empty string.
 				ActivityProduceCreateAddCustomerBinding binding = PTCreateAddCustomerActivity.bindingOf(PTCreateAddCustomerActivity.this);
 				EditText editText = binding.etCustomerName;
-				Intrinsics.checkNotNullExpressionValue(editText, "binding.etCustomerName");
 				String name = editText.getText().toString();
 				PTCreateAddCustomerActivity.viewModelOf(PTCreateAddCustomerActivity.this).saveCustomer(name);
 			}

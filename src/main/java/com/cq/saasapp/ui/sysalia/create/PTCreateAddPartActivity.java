@@ -110,7 +110,6 @@ public final class PTCreateAddPartActivity extends BaseActivity {
                 // empty string.
                 ActivityProduceCreateAddPartBinding binding = PTCreateAddPartActivity.bindingOf(PTCreateAddPartActivity.this);
                 EditText editText = binding.etPartName;
-                Intrinsics.checkNotNullExpressionValue(editText, "binding.etPartName");
                 String name = editText.getText().toString();
                 PTCreateAddPartActivity.viewModelOf(PTCreateAddPartActivity.this).savePart(name);
             }

@@ -81,7 +81,6 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 			@Override
 			public final void onChanged(CustomerEntity it) {
 				TextView textView = PTCreateAddProjectActivity.bindingOf(PTCreateAddProjectActivity.this).tvCustomerName;
-				Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerName");
 				// A null selection clears the displayed name.
 				textView.setText(it != null ? it.getCustName() : null);
 			}
@@ -142,7 +141,6 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 			public final void onClick(View view) {
 				ProduceCreateAddProjectBinding binding = PTCreateAddProjectActivity.bindingOf(PTCreateAddProjectActivity.this);
 				EditText editText = binding.etProjectName;
-				Intrinsics.checkNotNullExpressionValue(editText, "binding.etProjectName");
 				String name = editText.getText().toString();
 				PTCreateAddProjectActivity.viewModelOf(PTCreateAddProjectActivity.this).saveProjectName(name);
 			}
@@ -183,7 +181,6 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 		observeViewModel();
 		PTCreateAddChooseItemVM viewModel = getViewModel();
 		Intent intent = getIntent();
-		Intrinsics.checkNotNullExpressionValue(intent, "intent");
 		Bundle it = intent.getExtras();
 		// Without extras, null is handed over as the customer list. This runs after the observers
 		// are registered.

@@ -75,7 +75,6 @@ public final class PTCreateCheckMaterialActivity extends BaseActivity {
                 PTCreateCheckMaterialActivity.getItemAdapter(PTCreateCheckMaterialActivity.this).setItems(it);
                 // An empty list leaves the total at 0.
                 BigDecimal allMaterial = BigDecimal.ZERO;
-                Intrinsics.checkNotNullExpressionValue(it, "info");
                 Iterator iterator = it.iterator();
 
                 while(iterator.hasNext()) {
@@ -99,7 +98,6 @@ public final class PTCreateCheckMaterialActivity extends BaseActivity {
      */
     public final void setupViews() {
         TextView titleView = this.binding.includedLayout.titleTV;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
         titleView.setText(MenuQueue.instance.getImgName());
         this.binding.includedLayout.backIV.setOnClickListener((View.OnClickListener) (new View.OnClickListener() {
             public final void onClick(View it) {
@@ -113,7 +111,6 @@ public final class PTCreateCheckMaterialActivity extends BaseActivity {
         }));
         this.itemAdapter = new MaterialInfoAdapter();
         RecyclerView dataView = this.binding.recyclerView;
-        Intrinsics.checkNotNullExpressionValue(dataView, "binding.rvData");
         dataView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(this)));
         dataView = this.binding.recyclerView;
         Intrinsics.checkNotNullExpressionValue(dataView, "binding.rvData");

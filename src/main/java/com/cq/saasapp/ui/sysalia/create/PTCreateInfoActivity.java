@@ -42,7 +42,6 @@ public final class PTCreateInfoActivity extends BaseActivity {
      */
     public final View.OnClickListener backClickListener = new View.OnClickListener() {
         public final void onClick(View v) {
-            Intrinsics.checkNotNullExpressionValue(v, "it");
             int viewId = v.getId();
             if (viewId == com.cq.saasapp.R.id.backIV || viewId == com.cq.saasapp.R.id.tvBack) {
                 PTCreateInfoActivity.this.finish();
@@ -105,43 +104,30 @@ public final class PTCreateInfoActivity extends BaseActivity {
      */
     public final void bindEntity(PTCreateItemInfoEntity entity) {
         TextView textView = binding.tvMissionNo;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMissionNo");
         textView.setText(entity.getWoNo());
         textView = binding.tvCustomerName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerName");
         textView.setText(entity.getWoCustName());
         textView = binding.tvProjectName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProjectName");
         textView.setText(entity.getWoProject());
         textView = binding.tvConstructionName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvConstructionName");
         textView.setText(entity.getWoBuild());
         textView = binding.tvPartName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPartName");
         textView.setText(entity.getWoPart());
         textView = binding.tvProductName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProductName");
         textView.setText(entity.getMtlName());
         textView = binding.tvPumpManner;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPumpManner");
         textView.setText(entity.getWoIsPumpName());
         textView = binding.tvPlannedQty;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPlannedQty");
         textView.setText(entity.getWoQty());
         textView = binding.tvPlanDate;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPlanDate");
         textView.setText(entity.getWoDate());
         textView = binding.tvMachine;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMachine");
         textView.setText(entity.getLineName());
         textView = binding.tvProjectDistance;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProjectDistance");
         textView.setText(entity.getWoDistance());
         textView = binding.tvProjectAddress;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProjectAddress");
         textView.setText(entity.getWoAdd());
         textView = binding.tvMemo;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMemo");
         textView.setText(entity.getWoMemo());
     }
 
@@ -167,7 +153,6 @@ public final class PTCreateInfoActivity extends BaseActivity {
         }
 
         TextView titleView = viewBinding.includedBinding.titleTV;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
         titleView.setText(MenuQueue.instance.getImgName());
         // An id of 0 means no id was passed. No request is made, so the fields keep their layout
         // defaults.

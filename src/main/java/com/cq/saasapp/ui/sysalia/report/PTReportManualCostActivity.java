@@ -163,7 +163,6 @@ public final class PTReportManualCostActivity extends BaseActivity {
             @Override
             public final void onChanged(String str) {
                 TextView textView = PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).tvTotal;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotal");
                 textView.setText(str);
             }
         });
@@ -199,7 +198,6 @@ public final class PTReportManualCostActivity extends BaseActivity {
             @Override
             public final void onChanged(String str) {
                 TextView textView = PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).tvDateFilter;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDateFilter");
                 textView.setText(str);
             }
         });
@@ -207,7 +205,6 @@ public final class PTReportManualCostActivity extends BaseActivity {
             @Override
             public final void onChanged(BaseTextValueEntity baseTextValueEntity) {
                 TextView textView = PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).tvOtherFilter;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvOtherFilter");
                 // A null selection clears the label instead of leaving the previous machine's
                 // text.
                 textView.setText(baseTextValueEntity != null ? baseTextValueEntity.getText() : null);
@@ -236,7 +233,6 @@ public final class PTReportManualCostActivity extends BaseActivity {
     public final void initViews() {
         ProduceReportManualCostBinding produceReportManualCostBinding = this.binding;
         TextView textView = produceReportManualCostBinding.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         textView.setText(MenuQueue.instance.getImgName());
         ProduceReportManualCostBinding produceReportManualCostBinding2 = this.binding;
         produceReportManualCostBinding2.commonHeader.backIV.setOnClickListener(this.onClickListener);
@@ -279,7 +275,6 @@ public final class PTReportManualCostActivity extends BaseActivity {
         });
         ProduceReportManualCostBinding produceReportManualCostBinding7 = this.binding;
         RecyclerView recyclerView = produceReportManualCostBinding7.rvData;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         recyclerView.setAdapter(this.adapter);
     }
 

@@ -123,7 +123,6 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
             throw null;
         }
         RecyclerView recyclerView = binding3.rvData;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         recyclerView.setAdapter(this.adapter);
 
 
@@ -136,7 +135,6 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
             throw null;
         }
         TextView textView = binding.tvTotal;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotal");
         // The total text and the row list both come from the same entity, so they always change
         // together.
         textView.setText(ptrManualCostInfoEntity.getTotal());
@@ -167,7 +165,6 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
             throw null;
         }
         TextView textView = binding.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         textView.setText(MenuQueue.instance.getImgName());
         String date = getIntent().getStringExtra("date");
         // Without a date, the view model never receives one and the screen shows only its title.
