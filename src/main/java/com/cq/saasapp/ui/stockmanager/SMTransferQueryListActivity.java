@@ -104,45 +104,6 @@ public final class SMTransferQueryListActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(register, "registerForActivityResul\u2026oSearch()\n        }\n    }");
     }
 
-    // Static accessors used by the anonymous listeners and observers.
-    public static final void O(SMTransferQueryListActivity call) {
-        call.search();
-    }
-
-    public static final StockManagerInfoListBinding P(SMTransferQueryListActivity call) {
-        return call.binding;
-    }
-
-    public static final FragmentStateListAdapter Q(SMTransferQueryListActivity call) {
-        return call.fragAdapter;
-    }
-
-    /**
-     * Returns the live list, not a copy; the tabs observer clears and refills it in place.
-     */
-    public static final ArrayList R(SMTransferQueryListActivity call) {
-        return call.fragments;
-    }
-
-    /**
-     * Returns the live list, not a copy; the tabs observer clears and refills it in place.
-     */
-    public static final ArrayList S(SMTransferQueryListActivity call) {
-        return call.tabTitles;
-    }
-
-    public static final DrawMaterialMainViewModel T(SMTransferQueryListActivity call) {
-        return call.getViewModel();
-    }
-
-    public static final void U(SMTransferQueryListActivity call, String it) {
-        call.showMessage(it);
-    }
-
-    public static final void V(SMTransferQueryListActivity call, MutableLiveData it) {
-        call.showDatePicker(it);
-    }
-
     /**
      * Dates are read from the filter text views, which mirror the view model's dates through
      * observers. An empty search box passes "". With no tabs loaded, this does nothing.
@@ -208,15 +169,15 @@ public final class SMTransferQueryListActivity extends BaseActivity {
 
                 // Both lists are cleared before rebuilding, so a repeated tabs emission replaces
                 // the pages instead of appending to them.
-                SMTransferQueryListActivity.this.S(SMTransferQueryListActivity.this).clear();
+                SMTransferQueryListActivity.this.tabTitles.clear();
 
-                SMTransferQueryListActivity.this.R(SMTransferQueryListActivity.this).clear();
-                String startDate = (String) SMTransferQueryListActivity.this.T(SMTransferQueryListActivity.this).getStartDate().getValue();
+                SMTransferQueryListActivity.this.fragments.clear();
+                String startDate = (String) SMTransferQueryListActivity.this.getViewModel().getStartDate().getValue();
                 // Both dates must already be set when tabs arrive, otherwise checkNotNull throws
                 // here.
                 Intrinsics.checkNotNull(startDate);
                 Intrinsics.checkNotNullExpressionValue(startDate, "mViewModel.startDate.value!!");
-                String endDate = (String) SMTransferQueryListActivity.this.T(SMTransferQueryListActivity.this).getEndDate().getValue();
+                String endDate = (String) SMTransferQueryListActivity.this.getViewModel().getEndDate().getValue();
                 Intrinsics.checkNotNull(endDate);
                 Intrinsics.checkNotNullExpressionValue(endDate, "mViewModel.endDate.value!!");
                 registerPage(TransferQueryListFragment.class);
@@ -225,15 +186,15 @@ public final class SMTransferQueryListActivity extends BaseActivity {
                 Iterator<BaseTextValueEntity> iterator = it.iterator();
                 while (iterator.hasNext()) {
                     BaseTextValueEntity group = iterator.next();
-                    SMTransferQueryListActivity.this.S(SMTransferQueryListActivity.this).add(group.getText());
+                    SMTransferQueryListActivity.this.tabTitles.add(group.getText());
                     // Every page starts with the dates current at build time; later changes reach
                     // pages only through search().
-                    SMTransferQueryListActivity.this.R(SMTransferQueryListActivity.this).add(TransferQueryListFragment.Companion.newInstance(group.getValue(), startDate, endDate));
+                    SMTransferQueryListActivity.this.fragments.add(TransferQueryListFragment.Companion.newInstance(group.getValue(), startDate, endDate));
                 }
                 // Every page stays alive: search() reaches these instances, which ViewPager2 would
                 // otherwise take down and bring back with only their status.
                 SMTransferQueryListActivity.this.binding.viewPager.setOffscreenPageLimit(Math.max(1, SMTransferQueryListActivity.this.fragments.size()));
-                FragmentStateListAdapter fragAdapter = SMTransferQueryListActivity.this.Q(SMTransferQueryListActivity.this);
+                FragmentStateListAdapter fragAdapter = SMTransferQueryListActivity.this.fragAdapter;
                 // Needed so the pager and the attached tab mediator pick up the rebuilt lists.
                 // fragAdapter is set in initViews, which must run first.
                 fragAdapter.notifyDataSetChanged();
@@ -248,7 +209,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
                 // for one result.
                 String success = it.getSuccess();
                 if (success != null) {
-                    SMTransferQueryListActivity.this.U(SMTransferQueryListActivity.this, success);
+                    SMTransferQueryListActivity.this.showMessage(success);
                 }
 
                 String errorString = it.getErrorString();
@@ -293,7 +254,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
                 if (actionId != 3) {
                     return handled;
                 } else {
-                    SMTransferQueryListActivity.this.O(SMTransferQueryListActivity.this);
+                    SMTransferQueryListActivity.this.search();
                     handled = true;
                     return handled;
                 }
@@ -314,7 +275,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
             public final void onConfigureTab(TabLayout.Tab tab, int position) {
                 Intrinsics.checkNotNullParameter(tab, "tab");
                 // Assumes tabTitles has an entry for every adapter position.
-                tab.setText((CharSequence) SMTransferQueryListActivity.this.S(SMTransferQueryListActivity.this).get(position));
+                tab.setText(SMTransferQueryListActivity.this.tabTitles.get(position));
             }
         }).attach();
     }
@@ -329,7 +290,7 @@ public final class SMTransferQueryListActivity extends BaseActivity {
                 // The value is set before the search runs. The date observer then updates the
                 // filter text, which search() reads.
                 target.setValue(it);
-                SMTransferQueryListActivity.this.O(SMTransferQueryListActivity.this);
+                SMTransferQueryListActivity.this.search();
             }
         });
     }
