@@ -142,8 +142,7 @@ public final class WBridgeAddMaterialActivity extends BaseActivity {
                     // The name is passed exactly as typed, with no trimming or empty check, so an
                     // empty field reaches saveMaterial as "".
                     String obj = editText.getText().toString();
-                    WBridgeAddItemViewModel resolveViewModel = WBridgeAddMaterialActivity.resolveViewModel(WBridgeAddMaterialActivity.this);
-                    resolveViewModel.saveMaterial(obj);
+                    WBridgeAddMaterialActivity.this.getViewModel().saveMaterial(obj);
                     return;
                 default:
                     return;
@@ -161,12 +160,5 @@ public final class WBridgeAddMaterialActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return weightBridgeOrderAuditAddMtlBinding;
-    }
-
-    /**
-     * Static accessor for inner classes. The first call resolves the lazy ViewModel.
-     */
-    public static final WBridgeAddItemViewModel resolveViewModel(WBridgeAddMaterialActivity wBridgeAddMaterialActivity) {
-        return wBridgeAddMaterialActivity.getViewModel();
     }
 }

@@ -139,8 +139,7 @@ public final class WBridgeAddVendorActivity extends BaseActivity {
                     // The vendor text is sent as typed, untrimmed and unchecked, so an empty field
                     // reaches saveVendor as "".
                     String obj = editText.getText().toString();
-                    WBridgeAddItemViewModel resolveViewModel = WBridgeAddVendorActivity.resolveViewModel(WBridgeAddVendorActivity.this);
-                    resolveViewModel.saveVendor(obj);
+                    WBridgeAddVendorActivity.this.getViewModel().saveVendor(obj);
                     return;
                 default:
                     return;
@@ -158,12 +157,5 @@ public final class WBridgeAddVendorActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return activityWeightBridgeOrderAuditAddVendorBinding;
-    }
-
-    /**
-     * Static accessor for inner classes. The first call resolves the lazy ViewModel.
-     */
-    public static final WBridgeAddItemViewModel resolveViewModel(WBridgeAddVendorActivity wBridgeAddVendorActivity) {
-        return wBridgeAddVendorActivity.getViewModel();
     }
 }

@@ -181,7 +181,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
             public final void onItemClick(int position, WeightBridgeMatchChartItemEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 WBridgeAuditChartActivity.getPictureAdapter(WBridgeAuditChartActivity.this).updateData(it.getPicUrl());
-                WBridgeAuditChartActivity.resolveViewModel(WBridgeAuditChartActivity.this).changeChart(position, it);
+                WBridgeAuditChartActivity.this.getViewModel().changeChart(position, it);
             }
         });
         // The weight adapter's callback reads pictureAdapter only when a row is tapped, which
@@ -302,13 +302,6 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         return weightBillChartBinding;
-    }
-
-    /**
-     * Static accessor for inner classes. The first call resolves the lazy ViewModel.
-     */
-    public static final WBridgeOrderChooseWeightVM resolveViewModel(WBridgeAuditChartActivity wBridgeAuditChartActivity) {
-        return wBridgeAuditChartActivity.getViewModel();
     }
 
     /**
