@@ -62,13 +62,13 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
                     PMOAddApplyChildActivity.this.finish();
                     break;
                 case R.id.ivSearch:
-                    triggerSearch(PMOAddApplyChildActivity.this);
+                    PMOAddApplyChildActivity.this.search();
                     break;
                 case R.id.tvAddItemSave:
                     // The progress dialog is hidden again only by the items, error or message
                     // observer. A save must end in one of those emissions or the dialog stays up.
                     PMOAddApplyChildActivity.this.showProgressDialog(true);
-                    getAccessViewModel(PMOAddApplyChildActivity.this).save();
+                    PMOAddApplyChildActivity.this.getViewModel().save();
             }
         }
     };
@@ -86,7 +86,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
             @Override
             public final void onChanged(ArrayList<ApplyMItemChildEntity> it) {
                 PMOAddApplyChildActivity.this.hideProgressDialog();
-                ApplyItemAdapter itemAdapter = getAdapter(PMOAddApplyChildActivity.this);
+                ApplyItemAdapter itemAdapter = PMOAddApplyChildActivity.this.adapter;
                 // The adapter is null only before setupViews runs. onCreate calls setupViews
                 // before registering observers.
                 if (itemAdapter != null) {
@@ -115,29 +115,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
                 PMOAddApplyChildActivity.this.finish();
             }
         });
-    }
-
-    /**
-     * Static accessors let the anonymous listeners reach members through the activity instance.
-     */
-    public static final void triggerSearch(PMOAddApplyChildActivity activity) {
-        activity.search();
-    }
-
-    public static final ApplyItemAdapter getAdapter(PMOAddApplyChildActivity activity) {
-        return activity.adapter;
-    }
-
-    public static final PMOAddApplyOrderViewModel getAccessViewModel(PMOAddApplyChildActivity activity) {
-        return activity.getViewModel();
-    }
-
-    /**
-     * This opens the demand-date dialog for the tapped row; the row is not dropped from the list
-     * here.
-     */
-    public static final void removeItem(PMOAddApplyChildActivity activity, ApplyMItemChildEntity entity, int position) {
-        activity.showDemandDialog(entity, position);
     }
 
     /**
@@ -187,7 +164,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH
                 if (actionId == 3) {
-                    PMOAddApplyChildActivity.triggerSearch(PMOAddApplyChildActivity.this);
+                    PMOAddApplyChildActivity.this.search();
                     return true;
                 } else {
                     return false;
@@ -199,7 +176,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
             @Override
             public void onRemoveClick(ApplyMItemChildEntity entity, int pos) {
                 Intrinsics.checkNotNullParameter(entity, "item");
-                PMOAddApplyChildActivity.removeItem(PMOAddApplyChildActivity.this, entity, pos);
+                PMOAddApplyChildActivity.this.showDemandDialog(entity, pos);
             }
         });
         viewBinding = this.binding;
@@ -242,7 +219,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
                 // The new date lives only in the entity held by the list until a save is
                 // triggered.
                 entity.setPrDemand(date);
-                RecyclerView.Adapter itemAdapter = getAdapter(PMOAddApplyChildActivity.this);
+                RecyclerView.Adapter itemAdapter = PMOAddApplyChildActivity.this.adapter;
                 if (itemAdapter != null) {
                     itemAdapter.notifyItemChanged(position);
                 }

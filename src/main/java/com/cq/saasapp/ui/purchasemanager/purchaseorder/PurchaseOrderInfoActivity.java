@@ -61,10 +61,6 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
     };
 
-    public static final void bindOrderInfo(PurchaseOrderInfoActivity activity, PMOItemEntity it) {
-        activity.showOrderInfo(it);
-    }
-
     public final PurchaseOrderInfoViewModel getViewModel() {
         return (PurchaseOrderInfoViewModel)this.viewModel.getValue();
     }
@@ -94,7 +90,7 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
             public final void onChanged(PMOItemEntity it) {
                 PurchaseOrderInfoActivity activity = PurchaseOrderInfoActivity.this;
                 Intrinsics.checkNotNullExpressionValue(it, "it");
-                PurchaseOrderInfoActivity.bindOrderInfo(activity, it);
+                activity.showOrderInfo(it);
             }
         });
     }
