@@ -72,27 +72,27 @@ public final class BusinessVisitLogActivity extends BaseActivity {
           break;
         }
         case R.id.iv_search: {
-          BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.searchWithFilters();
           break;
         }
         case R.id.tvDateEnd: {
-          BusinessVisitLogActivity.pickDateEndFrom(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.pickDateEnd();
           break;
         }
         case R.id.tvDateStart: {
-          BusinessVisitLogActivity.pickDateStartFrom(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.pickDateStart();
           break;
         }
         case R.id.tv_city: {
-          BusinessVisitLogActivity.pickCityFrom(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.pickCity();
           break;
         }
         case R.id.tv_local: {
-          BusinessVisitLogActivity.pickCountyFrom(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.pickCounty();
           break;
         }
         case R.id.tv_province: {
-          BusinessVisitLogActivity.pickProvinceFrom(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.pickProvince();
           break;
         }
       }
@@ -121,10 +121,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
    * These static helpers let the anonymous callbacks and LoadMoreScrollListener reach this
    * activity's members.
    */
-  public static final void runSearch(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.searchWithFilters();
-  }
-
   public static final BusinessVisitLogBinding bindingOf(BusinessVisitLogActivity businessVisitLogActivity) {
     BusinessVisitLogBinding res = businessVisitLogActivity.binding;
     if (res == null) {
@@ -161,26 +157,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
   public static final void setHasMoreOf(BusinessVisitLogActivity businessVisitLogActivity,
       boolean res) {
     businessVisitLogActivity.hasMore = res;
-  }
-
-  public static final void pickCityFrom(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.pickCity();
-  }
-
-  public static final void pickCountyFrom(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.pickCounty();
-  }
-
-  public static final void pickDateEndFrom(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.pickDateEnd();
-  }
-
-  public static final void pickProvinceFrom(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.pickProvince();
-  }
-
-  public static final void pickDateStartFrom(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.pickDateStart();
   }
 
   /**
@@ -227,7 +203,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(null);
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
-        BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+        BusinessVisitLogActivity.this.searchWithFilters();
         TextView tv_city = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvCity;
         tv_city.setText("");
         TextView tv_local = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
@@ -262,7 +238,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(it);
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
-        BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+        BusinessVisitLogActivity.this.searchWithFilters();
         TextView res_1 = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
         res_1.setText("");
       }
@@ -294,7 +270,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(it, "it");
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(it);
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
-        BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+        BusinessVisitLogActivity.this.searchWithFilters();
       }
     });
   }
@@ -313,7 +289,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       public void accept(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinceLabel().setValue(it);
-        BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+        BusinessVisitLogActivity.this.searchWithFilters();
       }
     });
   }
@@ -331,7 +307,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       public void accept(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
         BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCityLabel().setValue(it);
-        BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+        BusinessVisitLogActivity.this.searchWithFilters();
       }
     });
   }
@@ -534,7 +510,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         // Only the search action is consumed. Other actions return false, so the default handling
         // still runs.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-          BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.searchWithFilters();
           return true;
         }
         return false;
