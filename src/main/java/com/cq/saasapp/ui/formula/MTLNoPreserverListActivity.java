@@ -65,44 +65,8 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
 
     public MtlNoPreserverListBinding binding;
 
-    /**
-     * These static accessors let the anonymous callbacks and RecyclerScrollListener reach instance
-     * members. Each one only forwards the call.
-     */
-    public static final void onPermissionAction(MTLNoPreserverListActivity activity, MtlNoPreserverItemEntity it, PermissionActionEntity action) {
-        activity.handlePermissionAction(it, action);
-    }
-
-    public static final MtlNoPreserverListBinding getBinding(MTLNoPreserverListActivity activity) {
-        return activity.binding;
-    }
-
-    public static final MtlNoPreserveAdapter getAdapter(MTLNoPreserverListActivity activity) {
-        return activity.adapter;
-    }
-
-    public static final void showActivityMessage(MTLNoPreserverListActivity activity, String msg) {
-        activity.showMessage(msg);
-    }
-
-    public static final void handleItemClick(MTLNoPreserverListActivity activity, MtlNoPreserverItemEntity it) {
-        activity.showActionDialog(it);
-    }
-
-    public static final ActivityResultLauncher<Intent> getResultLauncher(MTLNoPreserverListActivity activity) {
-        return activity.resultLauncher;
-    }
-
     public final MtlNoPreserveListViewModel2 getViewModel() {
         return this.viewModel.getValue();
-    }
-
-    public static final MtlNoPreserveListViewModel2 getViewModelOf(MTLNoPreserverListActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final void triggerSearch(MTLNoPreserverListActivity activity) {
-        activity.search();
     }
 
     /**
@@ -256,7 +220,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
         activity.adapter = new MtlNoPreserveAdapter(new Function1<MtlNoPreserverItemEntity, Unit>() {
             public Unit invoke(MtlNoPreserverItemEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                MTLNoPreserverListActivity.handleItemClick(MTLNoPreserverListActivity.this, it);
+                MTLNoPreserverListActivity.this.showActionDialog(it);
                 return Unit.INSTANCE;
             }
         });
@@ -284,7 +248,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
             public final Unit invoke(MtlNoPreserverItemEntity it, PermissionActionEntity action) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 Intrinsics.checkNotNullParameter(action, "action");
-                MTLNoPreserverListActivity.onPermissionAction(MTLNoPreserverListActivity.this, it, action);
+                MTLNoPreserverListActivity.this.handlePermissionAction(it, action);
                 return Unit.INSTANCE;
             }
         });
@@ -306,7 +270,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                     DialogHelper.showConfirmDialog$default(dialogHelper, activity, message, null, null, new DialogInterface.OnClickListener() {
                         public final void onClick(DialogInterface dialog, int which) {
                             // Delete sends the permission code along with the item id.
-                            MTLNoPreserverListActivity.getViewModelOf(MTLNoPreserverListActivity.this).deleteItem(item.getId(), action.getPermissionE());
+                            MTLNoPreserverListActivity.this.getViewModel().deleteItem(item.getId(), action.getPermissionE());
                         }
                     }, null, 44, null);
                     return;
@@ -380,7 +344,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                         // The debounce keeps a double tap from opening the add screen twice.
                         if (!ClickDebouncer.instance.isDoubleClick()) {
                             Intent intent = new Intent(MTLNoPreserverListActivity.this, MTLNoPreserverAddActivity.class);
-                            MTLNoPreserverListActivity.getResultLauncher(MTLNoPreserverListActivity.this).launch(intent);
+                            MTLNoPreserverListActivity.this.resultLauncher.launch(intent);
                             return;
                         }
                         return;
@@ -393,14 +357,14 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
                         // The wheel dialog opens preselected on the current filter, which may be
                         // null.
-                        ChooseWheelDialogAlt wheelDialog = factory.show(supportFragmentManager, (BaseTextValueEntity) MTLNoPreserverListActivity.getViewModelOf(MTLNoPreserverListActivity.this).getFilter().getValue());
+                        ChooseWheelDialogAlt wheelDialog = factory.show(supportFragmentManager, (BaseTextValueEntity) MTLNoPreserverListActivity.this.getViewModel().getFilter().getValue());
                         wheelDialog.setSelectListener(new Callback<BaseTextValueEntity>() {
                             public final void accept(BaseTextValueEntity it) {
                                 Intrinsics.checkNotNullParameter(it, "it");
                                 // Setting the filter updates the label through the filter
                                 // observer, and the list then reloads from the first page.
-                                MTLNoPreserverListActivity.getViewModelOf(MTLNoPreserverListActivity.this).getFilter().setValue(it);
-                                MTLNoPreserverListActivity.getViewModelOf(MTLNoPreserverListActivity.this).resetPageRefresh();
+                                MTLNoPreserverListActivity.this.getViewModel().getFilter().setValue(it);
+                                MTLNoPreserverListActivity.this.getViewModel().resetPageRefresh();
                             }
                         });
                         return;
@@ -416,7 +380,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
             public final void onActivityResult(ActivityResult result) {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
                 if (result.getResultCode() == -1) {
-                    MTLNoPreserverListActivity.triggerSearch(MTLNoPreserverListActivity.this);
+                    MTLNoPreserverListActivity.this.search();
                 }
             }
         });

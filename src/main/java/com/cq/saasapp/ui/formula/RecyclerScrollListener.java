@@ -57,17 +57,17 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
             // 9 with 10 items qualifies, but last index 5 with 6 items does not.
             int lastVisibleItem2 = lastVisibleItem + 1;
             if (lastVisibleItem2 >= totalItemCount && lastVisibleItem2 >= 10) {
-                if (MTLNoPreserverListActivity.getViewModelOf(this.activity).hasMorePages()) {
-                    BaseLoadMoreAdapter listAdapter = MTLNoPreserverListActivity.getAdapter(this.activity);
+                if (this.activity.getViewModel().hasMorePages()) {
+                    BaseLoadMoreAdapter listAdapter = this.activity.adapter;
                     if (listAdapter != null) {
                         listAdapter.showFooter(false);
                     }
                 } else {
-                    BaseLoadMoreAdapter listAdapter2 = MTLNoPreserverListActivity.getAdapter(this.activity);
+                    BaseLoadMoreAdapter listAdapter2 = this.activity.adapter;
                     if (listAdapter2 != null) {
                         listAdapter2.showFooter(true);
                     }
-                    MTLNoPreserverListActivity.getViewModelOf(this.activity).nextPage();
+                    this.activity.getViewModel().nextPage();
                 }
             }
             FloatingActionButton floatingActionButton = this.fab;
