@@ -81,17 +81,17 @@ public final class PTArrangeActivity extends BaseActivity {
               break;
             // Asks for the menu's help page; the list is not reloaded here.
             case R.id.commonRightIV:
-              PTArrangeActivity.viewModelOf(PTArrangeActivity.this)
+              PTArrangeActivity.this.getViewModel()
                   .getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
               break;
             case R.id.tvDateFilter:
-              PTArrangeActivity.onDateFilterClick(PTArrangeActivity.this);
+              PTArrangeActivity.this.showDateFilterDialog();
               break;
             case R.id.tvMachineFilter:
-              PTArrangeActivity.onMachineFilterClick(PTArrangeActivity.this);
+              PTArrangeActivity.this.showMachineFilterDialog();
               break;
             case R.id.ivSearch:
-              PTArrangeActivity.onSearchClick(PTArrangeActivity.this);
+              PTArrangeActivity.this.performSearch();
               break;
           }
         }
@@ -148,7 +148,7 @@ public final class PTArrangeActivity extends BaseActivity {
         // An error is shown and then the list is reloaded, so it reflects the current data rather
         // than the failed state.
         ToastUtilsKt.showAppToast(message);
-        PTArrangeActivity.viewModelOf(PTArrangeActivity.this).refresh();
+        PTArrangeActivity.this.getViewModel().refresh();
       }
     });
     this.getViewModel().getDate().observe(this, new Observer<String>() {
@@ -187,7 +187,7 @@ public final class PTArrangeActivity extends BaseActivity {
             // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes only that action; other
             // keyboard actions fall through to default handling.
             if (actionId == 3) {
-              PTArrangeActivity.onSearchClick(PTArrangeActivity.this);
+              PTArrangeActivity.this.performSearch();
               return true;
             } else {
               return false;
@@ -200,7 +200,7 @@ public final class PTArrangeActivity extends BaseActivity {
         .setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
           @Override
           public final void onRefresh() {
-            PTArrangeActivity.viewModelOf(PTArrangeActivity.this).refresh();
+            PTArrangeActivity.this.getViewModel().refresh();
           }
         });
     ArrangeAdapter arrangeAdapter = new ArrangeAdapter();
@@ -212,7 +212,7 @@ public final class PTArrangeActivity extends BaseActivity {
       arrangeAdapter.setOnCheck((Function2)(new Function2() {
         public final void onItemCheck(PTArrangeItemEntity it, boolean changeAvailable) {
           Intrinsics.checkNotNullParameter(it, "it");
-          PTArrangeActivity.updateItem(PTArrangeActivity.this, it, changeAvailable);
+          PTArrangeActivity.this.openChangeDate(it, changeAvailable);
         }
 
         @Override
@@ -258,7 +258,7 @@ public final class PTArrangeActivity extends BaseActivity {
           @Override
           public void accept(final String it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTArrangeActivity.viewModelOf(PTArrangeActivity.this).setDate(it);
+            PTArrangeActivity.this.getViewModel().setDate(it);
           }
         });
   }
@@ -274,7 +274,7 @@ public final class PTArrangeActivity extends BaseActivity {
           @Override
           public void accept(final BaseTextValueEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTArrangeActivity.viewModelOf(PTArrangeActivity.this).setMachine(it);
+            PTArrangeActivity.this.getViewModel().setMachine(it);
           }
         });
   }
@@ -310,26 +310,6 @@ public final class PTArrangeActivity extends BaseActivity {
     return currentBinding;
   }
 
-  public static final ArrangeListViewModel viewModelOf(PTArrangeActivity activity) {
-    return activity.getViewModel();
-  }
-
-  public static final void updateItem(PTArrangeActivity activity, PTArrangeItemEntity data, boolean changeAvailable) {
-    activity.openChangeDate(data, changeAvailable);
-  }
-
-  public static final void onDateFilterClick(PTArrangeActivity activity) {
-    activity.showDateFilterDialog();
-  }
-
-  public static final void onMachineFilterClick(PTArrangeActivity activity) {
-    activity.showMachineFilterDialog();
-  }
-
-  public static final void onSearchClick(PTArrangeActivity activity) {
-    activity.performSearch();
-  }
-
   public PTArrangeActivity() {
     super();
     ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -339,7 +319,7 @@ public final class PTArrangeActivity extends BaseActivity {
         // -1 is Activity.RESULT_OK; any other result, including a plain back press, leaves the
         // list as it is.
         if (result.getResultCode() == -1) {
-          PTArrangeActivity.viewModelOf(PTArrangeActivity.this).refresh();
+          PTArrangeActivity.this.getViewModel().refresh();
         }
 
       }

@@ -54,14 +54,14 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
             // Sends whatever text the new-date field currently shows; the view model refuses an empty one.
             case R.id.tvMainInfoSave:
               {
-              PTArrangeDateVM dateViewModel = PTArrangeChangeDateActivity.viewModelOf(PTArrangeChangeDateActivity.this);
+              PTArrangeDateVM dateViewModel = PTArrangeChangeDateActivity.this.getViewModel();
               TextView newDateView = PTArrangeChangeDateActivity.access$getBinding$p(PTArrangeChangeDateActivity.this).tvNewDate;
               Intrinsics.checkNotNullExpressionValue(newDateView, "binding.tvNewDate");
               dateViewModel.update(newDateView.getText().toString());
               break;
               }
             case R.id.tvNewDate:
-              PTArrangeChangeDateActivity.showDatePickerOf(PTArrangeChangeDateActivity.this);
+              PTArrangeChangeDateActivity.this.showDatePicker();
               break;
           }
         }
@@ -102,7 +102,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
         PTArrangeChangeDateActivity activity = PTArrangeChangeDateActivity.this;
         // A null info is ignored, so the fields keep their previous contents.
         if (it != null) {
-          PTArrangeChangeDateActivity.fillInfoOf(activity, it);
+          activity.fillInfo(it);
         }
       }
     });
@@ -243,18 +243,6 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
     }
 
     return currentBinding;
-  }
-
-  public static final PTArrangeDateVM viewModelOf(PTArrangeChangeDateActivity activity) {
-    return activity.getViewModel();
-  }
-
-  public static final void fillInfoOf(PTArrangeChangeDateActivity activity, PTArrangeInfoEntity info) {
-    activity.fillInfo(info);
-  }
-
-  public static final void showDatePickerOf(PTArrangeChangeDateActivity activity) {
-    activity.showDatePicker();
   }
 
   private static final class DefaultFactoryProvider extends Lambda<ViewModelProvider.Factory> implements Function0<ViewModelProvider.Factory> {

@@ -64,23 +64,23 @@ public final class ProduceMaterialMAddEditActivity extends BaseActivity {
                 case R.id.tvMainInfoSave:
                     // Field text goes to save as is, so an empty field is passed as an empty
                     // string.
-                    String nameStr = ProduceMaterialMAddEditActivity.bindingOf(ProduceMaterialMAddEditActivity.this).etMaterialCode.getText().toString();
-                    String locationStr = ProduceMaterialMAddEditActivity.bindingOf(ProduceMaterialMAddEditActivity.this).etLocation.getText().toString();
-                    ProduceMaterialMAddEditActivity.viewModelOf(ProduceMaterialMAddEditActivity.this).save(nameStr, locationStr);
+                    String nameStr = ProduceMaterialMAddEditActivity.this.binding.etMaterialCode.getText().toString();
+                    String locationStr = ProduceMaterialMAddEditActivity.this.binding.etLocation.getText().toString();
+                    ProduceMaterialMAddEditActivity.this.getViewModel().save(nameStr, locationStr);
                     break;
 
                 case R.id.tvSaasProduct:
-                    ProduceMaterialMAddEditActivity.openProductPicker(ProduceMaterialMAddEditActivity.this);
+                    ProduceMaterialMAddEditActivity.this.showProductPicker();
                     break;
 
                 case R.id.tvSaasLocation:
-                    ProduceMaterialMAddEditActivity.openLocationPicker(ProduceMaterialMAddEditActivity.this);
+                    ProduceMaterialMAddEditActivity.this.showLocationPicker();
                     break;
 
                 case R.id.tvMachine:
                     // The chosen entry lands in the selected text value live data, whose observer
                     // writes it into tvMachine.
-                    showTextValuePickerFor(ProduceMaterialMAddEditActivity.this, ProduceMaterialMAddEditActivity.viewModelOf(ProduceMaterialMAddEditActivity.this).getTextValues(), ProduceMaterialMAddEditActivity.viewModelOf(ProduceMaterialMAddEditActivity.this).getSelectedTextValue());
+                    ProduceMaterialMAddEditActivity.this.showTextValuePicker(ProduceMaterialMAddEditActivity.this.getViewModel().getTextValues(), ProduceMaterialMAddEditActivity.this.getViewModel().getSelectedTextValue());
                     break;
 
             }
@@ -163,7 +163,7 @@ public final class ProduceMaterialMAddEditActivity extends BaseActivity {
         getViewModel().getSelectedMaterial().observe(this, new Observer<ProduceMaterialItemEntity>() {
             @Override
             public final void onChanged(ProduceMaterialItemEntity it) {
-                ProduceMaterialMAddEditActivity.fillFormFromEntity(ProduceMaterialMAddEditActivity.this, it);
+                ProduceMaterialMAddEditActivity.this.fillForm(it);
             }
         });
 
@@ -291,34 +291,6 @@ public final class ProduceMaterialMAddEditActivity extends BaseActivity {
         ProduceMaterialIDEntity baseInfo = (ProduceMaterialIDEntity)baseInfoParcelable;
 
         getViewModel().getBaseInfo(baseInfo);
-    }
-
-    /**
-     * Static bridges let the anonymous listeners reach instance members.
-     */
-    public static final ActivityBaseMaintainMaterialAddBinding bindingOf
-            (ProduceMaterialMAddEditActivity activity) {
-        return activity.binding;
-    }
-
-    public static final MaintainMaterialAddViewModel viewModelOf(ProduceMaterialMAddEditActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final void fillFormFromEntity(ProduceMaterialMAddEditActivity activity, ProduceMaterialItemEntity it) {
-        activity.fillForm(it);
-    }
-
-    public static final void showTextValuePickerFor(ProduceMaterialMAddEditActivity activity, ArrayList list, MutableLiveData liveData) {
-        activity.showTextValuePicker(list, liveData);
-    }
-
-    public static final void openLocationPicker(ProduceMaterialMAddEditActivity activity) {
-        activity.showLocationPicker();
-    }
-
-    public static final void openProductPicker(ProduceMaterialMAddEditActivity activity) {
-        activity.showProductPicker();
     }
 
     public ProduceMaterialMAddEditActivity() {

@@ -62,18 +62,18 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
                 // With 20 items and position 19 last visible, 19+1 >= 20 and 20 >= 10, so the next
                 // page is requested. A 7-item list never pages. On the last page only the footer
                 // changes, to showFooter(false), and no request is made.
-                if (PTCarLogInActivity.viewModelOf(this.activity).hasNextPage()) {
-                    BaseLoadMoreAdapter loadMoreAdapter = PTCarLogInActivity.adapterOf(this.activity);
+                if (this.activity.getViewModel().hasNextPage()) {
+                    BaseLoadMoreAdapter loadMoreAdapter = this.activity.adapter;
                     if (loadMoreAdapter != null) {
                         loadMoreAdapter.showFooter(false);
                     }
                 } else {
-                    BaseLoadMoreAdapter loadMoreAdapter = PTCarLogInActivity.adapterOf(this.activity);
+                    BaseLoadMoreAdapter loadMoreAdapter = this.activity.adapter;
                     if (loadMoreAdapter != null) {
                         loadMoreAdapter.showFooter(true);
                     }
 
-                    PTCarLogInActivity.viewModelOf(this.activity).nextPage();
+                    this.activity.getViewModel().nextPage();
                 }
             }
 

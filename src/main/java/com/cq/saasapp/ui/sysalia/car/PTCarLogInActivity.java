@@ -125,17 +125,6 @@ public class PTCarLogInActivity extends BaseActivity {
         this.activityLauncher = launcher;
     }
 
-    /**
-     * Static accessors let LoadMoreScrollListener reach the view model and the adapter.
-     */
-    public static final CarLogListViewModel2 viewModelOf(PTCarLogInActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final CarLogAdapter adapterOf(PTCarLogInActivity activity) {
-        return activity.adapter;
-    }
-
     // Switches on the hash of the permission code, then confirms the exact code.
     public final void handlePermissionAction(PTCarLogItemEntity order, PermissionActionEntity action) {
         String permission = action.getPermissionE();

@@ -53,13 +53,6 @@ public final class PTCloseInfoActivity extends BaseActivity {
       };
    }
 
-   /**
-    * Static bridge that lets the closeInfo observer reach fillInfo.
-    */
-   public static final void onEntityLoaded(PTCloseInfoActivity activity, PTCloseInfoEntity entity) {
-      activity.fillInfo(entity);
-   }
-
    public final CloseInfoViewModel getViewModel() {
       Lazy lazy = this.viewModel$delegate;
       return (CloseInfoViewModel) lazy.getValue();
@@ -90,7 +83,7 @@ public final class PTCloseInfoActivity extends BaseActivity {
          public final void onChanged(PTCloseInfoEntity it) {
             PTCloseInfoActivity activity = PTCloseInfoActivity.this;
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            PTCloseInfoActivity.onEntityLoaded(activity, it);
+            activity.fillInfo(it);
          }
       });
    }

@@ -94,13 +94,6 @@ public final class PTCloseListActivity extends BaseActivity {
    }
 
    /**
-    * These static helpers let the anonymous listeners and observers reach the activity's members.
-    */
-   public static final void triggerSearch(PTCloseListActivity activity) {
-      activity.performSearch();
-   }
-
-   /**
     * Valid only after onCreate has stored the binding.
     */
    public static final ActivitySysaLiaCommonListBinding getBinding(PTCloseListActivity activity) {
@@ -122,30 +115,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       return adapter;
-   }
-
-   public static final ArrayList getFragments(PTCloseListActivity activity) {
-      return activity.fragments;
-   }
-
-   public static final ArrayList getTitles(PTCloseListActivity activity) {
-      return activity.titles;
-   }
-
-   public static final CloseMainViewModel viewModelOf(PTCloseListActivity activity) {
-      return activity.getViewModel();
-   }
-
-   public static final void showMessage(PTCloseListActivity activity, String content) {
-      activity.showDialog(content);
-   }
-
-   public static final void openDateFilterDialog(PTCloseListActivity activity) {
-      activity.showDateFilterDialog();
-   }
-
-   public static final void openMachineFilterDialog(PTCloseListActivity activity) {
-      activity.showMachineFilterDialog();
    }
 
    /**
@@ -210,7 +179,7 @@ public final class PTCloseListActivity extends BaseActivity {
          public final void onChanged(List<BaseTextValueEntity> tabList) {
             PTCloseListActivity.this.hideProgressDialog();
             String todayDate = DateUtils.INSTANCE.getDateOnly();
-            BaseTextValueEntity machine = viewModelOf(PTCloseListActivity.this).getSelectedLineMachine();
+            BaseTextValueEntity machine = PTCloseListActivity.this.getViewModel().getSelectedLineMachine();
             String machineCode = machine != null ? machine.getValue() : null;
             if (machineCode == null) {
                machineCode = "";
@@ -222,7 +191,7 @@ public final class PTCloseListActivity extends BaseActivity {
             current = getBinding(PTCloseListActivity.this);
             view = current.tvMachineFilter;
             Intrinsics.checkNotNullExpressionValue(view, "binding.tvMachineFilter");
-            machine = viewModelOf(PTCloseListActivity.this).getSelectedLineMachine();
+            machine = PTCloseListActivity.this.getViewModel().getSelectedLineMachine();
             String machineText = machine != null ? machine.getText() : null;
             if (machineText == null) {
                machineText = "\u5168\u90e8";
@@ -230,22 +199,22 @@ public final class PTCloseListActivity extends BaseActivity {
 
             view.setText(machineText);
             // Both lists are cleared before refilling so they stay the same length and order.
-            getTitles(PTCloseListActivity.this).clear();
-            getFragments(PTCloseListActivity.this).clear();
+            PTCloseListActivity.this.titles.clear();
+            PTCloseListActivity.this.fragments.clear();
             PTCloseListActivity.this.registerPage(PTCloseListFragment.class);
             Iterator<BaseTextValueEntity> iterator = tabList.iterator();
 
             while(iterator.hasNext()) {
                BaseTextValueEntity tab = iterator.next();
-               getTitles(PTCloseListActivity.this).add(tab.getText());
+               PTCloseListActivity.this.titles.add(tab.getText());
                // Example: a tab list of three entries gives three titles and three fragments, each
                // created with its tab's value.
-               getFragments(PTCloseListActivity.this).add(PTCloseListFragment.Companion.newInstance(tab.getValue(), todayDate, machineCode));
+               PTCloseListActivity.this.fragments.add(PTCloseListFragment.Companion.newInstance(tab.getValue(), todayDate, machineCode));
             }
 
             // Every page stays alive: the filters reach these instances, which ViewPager2 would
             // otherwise take down and bring back with only their arguments.
-            PTCloseListActivity.this.binding.viewPager.setOffscreenPageLimit(Math.max(1, getFragments(PTCloseListActivity.this).size()));
+            PTCloseListActivity.this.binding.viewPager.setOffscreenPageLimit(Math.max(1, PTCloseListActivity.this.fragments.size()));
             // The adapter was built over this same fragments list in initViews. So the list is
             // cleared and refilled rather than replaced, and notifying the adapter is enough.
             getFragAdapter(PTCloseListActivity.this).notifyDataSetChanged();
@@ -258,7 +227,7 @@ public final class PTCloseListActivity extends BaseActivity {
          public final void onChanged(CQResult<String> result) {
             String success = result.getSuccess();
             if (success != null) {
-               showMessage(PTCloseListActivity.this, success);
+               PTCloseListActivity.this.showDialog(success);
             }
 
             String error = result.getErrorString();
@@ -392,7 +361,7 @@ public final class PTCloseListActivity extends BaseActivity {
          @Override
          public final void onConfigureTab(TabLayout.Tab tab, int position) {
             Intrinsics.checkNotNullParameter(tab, "tab");
-            tab.setText((CharSequence) getTitles(PTCloseListActivity.this).get(position));
+            tab.setText(PTCloseListActivity.this.titles.get(position));
          }
       };
       new TabLayoutMediator(tabLayout, pager, strategy).attach();
@@ -439,7 +408,7 @@ public final class PTCloseListActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(it, "it");
             // The selection is stored in the ViewModel before the search, because performSearch
             // reads the machine from there.
-            viewModelOf(PTCloseListActivity.this).setSelectedLineMachine(it);
+            PTCloseListActivity.this.getViewModel().setSelectedLineMachine(it);
             ActivitySysaLiaCommonListBinding current = getBinding(PTCloseListActivity.this);
             TextView view = current.tvMachineFilter;
             view.setText(it.getText());

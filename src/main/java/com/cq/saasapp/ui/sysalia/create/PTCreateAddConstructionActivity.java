@@ -127,7 +127,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
 
             @Override
             public final void onClick(View view) {
-                PTCreateAddConstructionActivity.openCustomerPicker(PTCreateAddConstructionActivity.this);
+                PTCreateAddConstructionActivity.this.showCustomerPicker();
             }
         });
         ActivityProduceCreateAddConstructionBinding activityProduceCreateAddConstructionBinding5 = this.binding;
@@ -144,7 +144,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
                 ActivityProduceCreateAddConstructionBinding binding = PTCreateAddConstructionActivity.bindingOf(PTCreateAddConstructionActivity.this);
                 EditText editText = binding.etConstructUnit;
                 String name = editText.getText().toString();
-                PTCreateAddConstructionActivity.viewModelOf(PTCreateAddConstructionActivity.this).saveConstruction(name);
+                PTCreateAddConstructionActivity.this.getViewModel().saveConstruction(name);
             }
         });
     }
@@ -163,7 +163,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
             @Override
             public final void accept(CustomerEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                PTCreateAddConstructionActivity.viewModelOf(PTCreateAddConstructionActivity.this).getSelectedCustomer().setValue(it);
+                PTCreateAddConstructionActivity.this.getViewModel().getSelectedCustomer().setValue(it);
             }
         });
     }
@@ -191,8 +191,8 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
     }
 
     /**
-     * Static accessors let the anonymous listeners reach binding and the view model. bindingOf
-     * throws if binding is not yet set.
+     * Static accessor that lets the anonymous listeners reach binding. It throws if binding is not
+     * yet set.
      */
     public static final ActivityProduceCreateAddConstructionBinding bindingOf(PTCreateAddConstructionActivity activity) {
         ActivityProduceCreateAddConstructionBinding activityProduceCreateAddConstructionBinding = activity.binding;
@@ -201,13 +201,5 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
             throw null;
         }
         return activityProduceCreateAddConstructionBinding;
-    }
-
-    public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddConstructionActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final void openCustomerPicker(PTCreateAddConstructionActivity activity) {
-        activity.showCustomerPicker();
     }
 }

@@ -111,7 +111,7 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 				ActivityProduceCreateAddCustomerBinding binding = PTCreateAddCustomerActivity.bindingOf(PTCreateAddCustomerActivity.this);
 				EditText editText = binding.etCustomerName;
 				String name = editText.getText().toString();
-				PTCreateAddCustomerActivity.viewModelOf(PTCreateAddCustomerActivity.this).saveCustomer(name);
+				PTCreateAddCustomerActivity.this.getViewModel().saveCustomer(name);
 			}
 		});
 	}
@@ -139,9 +139,5 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 			throw null;
 		}
 		return activityProduceCreateAddCustomerBinding;
-	}
-
-	public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddCustomerActivity activity) {
-		return activity.getViewModel();
 	}
 }

@@ -111,7 +111,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
                 ActivityProduceCreateAddPartBinding binding = PTCreateAddPartActivity.bindingOf(PTCreateAddPartActivity.this);
                 EditText editText = binding.etPartName;
                 String name = editText.getText().toString();
-                PTCreateAddPartActivity.viewModelOf(PTCreateAddPartActivity.this).savePart(name);
+                PTCreateAddPartActivity.this.getViewModel().savePart(name);
             }
         });
     }
@@ -134,7 +134,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
     }
 
     /**
-     * Static accessors for the anonymous listeners. bindingOf throws if binding is not yet set.
+     * Static accessor for the anonymous listeners. It throws if binding is not yet set.
      */
     public static final ActivityProduceCreateAddPartBinding bindingOf(PTCreateAddPartActivity activity) {
         ActivityProduceCreateAddPartBinding activityProduceCreateAddPartBinding = activity.binding;
@@ -143,9 +143,5 @@ public final class PTCreateAddPartActivity extends BaseActivity {
             throw null;
         }
         return activityProduceCreateAddPartBinding;
-    }
-
-    public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddPartActivity activity) {
-        return activity.getViewModel();
     }
 }

@@ -125,7 +125,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 
 			@Override
 			public final void onClick(View view) {
-				PTCreateAddProjectActivity.openCustomerPicker(PTCreateAddProjectActivity.this);
+				PTCreateAddProjectActivity.this.showCustomerPicker();
 			}
 		});
 		ProduceCreateAddProjectBinding produceCreateAddProjectBinding5 = this.binding;
@@ -142,7 +142,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 				ProduceCreateAddProjectBinding binding = PTCreateAddProjectActivity.bindingOf(PTCreateAddProjectActivity.this);
 				EditText editText = binding.etProjectName;
 				String name = editText.getText().toString();
-				PTCreateAddProjectActivity.viewModelOf(PTCreateAddProjectActivity.this).saveProjectName(name);
+				PTCreateAddProjectActivity.this.getViewModel().saveProjectName(name);
 			}
 		});
 	}
@@ -160,7 +160,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 			@Override
 			public final void accept(CustomerEntity it) {
 				Intrinsics.checkNotNullParameter(it, "it");
-				PTCreateAddProjectActivity.viewModelOf(PTCreateAddProjectActivity.this).getSelectedCustomer().setValue(it);
+				PTCreateAddProjectActivity.this.getViewModel().getSelectedCustomer().setValue(it);
 			}
 		});
 	}
@@ -188,7 +188,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 	}
 
 	/**
-	 * Static accessors used by the anonymous listeners. bindingOf throws while binding is unset.
+	 * Static accessor used by the anonymous listeners. It throws while binding is unset.
 	 */
 	public static final ProduceCreateAddProjectBinding bindingOf(PTCreateAddProjectActivity activity) {
 		ProduceCreateAddProjectBinding produceCreateAddProjectBinding = activity.binding;
@@ -197,13 +197,5 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 			throw null;
 		}
 		return produceCreateAddProjectBinding;
-	}
-
-	public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddProjectActivity activity) {
-		return activity.getViewModel();
-	}
-
-	public static final void openCustomerPicker(PTCreateAddProjectActivity activity) {
-		activity.showCustomerPicker();
 	}
 }

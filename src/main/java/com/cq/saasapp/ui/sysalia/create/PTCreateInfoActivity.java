@@ -78,7 +78,7 @@ public final class PTCreateInfoActivity extends BaseActivity {
             public void onChanged(PTCreateItemInfoEntity itemInfoEntity) {
                 PTCreateInfoActivity activity = PTCreateInfoActivity.this;
                 Intrinsics.checkNotNullExpressionValue(itemInfoEntity, "it");
-                PTCreateInfoActivity.showEntity(activity, itemInfoEntity);
+                activity.bindEntity(itemInfoEntity);
             }
         }));
     }
@@ -89,13 +89,6 @@ public final class PTCreateInfoActivity extends BaseActivity {
     public final void setupListeners() {
         binding.includedBinding.backIV.setOnClickListener(backClickListener);
         binding.tvBack.setOnClickListener(backClickListener);
-    }
-
-    /**
-     * Static bridge that lets the anonymous observer reach bindEntity.
-     */
-    public static final void showEntity(PTCreateInfoActivity activity, PTCreateItemInfoEntity it) {
-        activity.bindEntity(it);
     }
 
     /**

@@ -73,16 +73,16 @@ public final class PTReportManualCostActivity extends BaseActivity {
                     finish();
                     break;
                 case R.id.ivSearch:
-                    PTReportManualCostActivity.onSearchClick(PTReportManualCostActivity.this);
+                    PTReportManualCostActivity.this.loadData();
                     break;
                 case R.id.commonRightIV:
-                    PTReportManualCostActivity.getViewModelOf(PTReportManualCostActivity.this).getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
+                    PTReportManualCostActivity.this.getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.tvDateFilter:
-                    PTReportManualCostActivity.onDateFilterClick(PTReportManualCostActivity.this);
+                    PTReportManualCostActivity.this.showDatePicker();
                     break;
                 case R.id.tvOtherFilter:
-                    PTReportManualCostActivity.onOtherFilterClick(PTReportManualCostActivity.this);
+                    PTReportManualCostActivity.this.showOtherFilterDialog();
                     break;
                 default:
                     break;
@@ -94,40 +94,6 @@ public final class PTReportManualCostActivity extends BaseActivity {
      * Searching reloads by sending an empty key to onSearchKeyChanged. No typed text is read on
      * this path.
      */
-    public static final void onSearchClick(final PTReportManualCostActivity activity) {
-        activity.loadData();
-    }
-
-    /**
-     * These static helpers let the anonymous listeners and observers reach the activity's members.
-     * Each one only forwards to the instance.
-     */
-    public static final ProduceReportManualCostBinding getBinding(final PTReportManualCostActivity activity) {
-        return activity.binding;
-    }
-
-    public static final ProduceReportManualCostAdapter getAdapter(
-            final PTReportManualCostActivity activity
-    ) {
-        return activity.adapter;
-    }
-
-    public static final ManualCostListViewModel getViewModelOf(final PTReportManualCostActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final void openPageFrom(final PTReportManualCostActivity activity, String machineCode) {
-        activity.openPage(machineCode);
-    }
-
-    public static final void onDateFilterClick(final PTReportManualCostActivity activity) {
-        activity.showDatePicker();
-    }
-
-    public static final void onOtherFilterClick(final PTReportManualCostActivity activity) {
-        activity.showOtherFilterDialog();
-    }
-
     public final void loadData() {
         getViewModel().onSearchKeyChanged("");
     }
@@ -162,20 +128,20 @@ public final class PTReportManualCostActivity extends BaseActivity {
         getViewModel().getCurrentProNo().observe(this, (Observer<String>) new Observer<String>() {
             @Override
             public final void onChanged(String str) {
-                TextView textView = PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).tvTotal;
+                TextView textView = PTReportManualCostActivity.this.binding.tvTotal;
                 textView.setText(str);
             }
         });
         getViewModel().getManualCostItems().observe(this, (Observer<ArrayList<PTRManualCostChildEntity>>) new Observer<ArrayList<PTRManualCostChildEntity>>() {
             @Override
             public final void onChanged(ArrayList<PTRManualCostChildEntity> arrayList) {
-                BaseLoadMoreAdapter adapter = getAdapter(PTReportManualCostActivity.this);
+                BaseLoadMoreAdapter adapter = PTReportManualCostActivity.this.adapter;
                 if (adapter != null) {
                     // The footer is hidden before the new list is handed over, so the load-more
                     // indicator does not stay under replaced data.
                     adapter.hideFooter();
                 }
-                BaseLoadMoreAdapter adapter2 = getAdapter(PTReportManualCostActivity.this);
+                BaseLoadMoreAdapter adapter2 = PTReportManualCostActivity.this.adapter;
                 if (adapter2 != null) {
                     adapter2.updateData(arrayList);
                 }
@@ -197,14 +163,14 @@ public final class PTReportManualCostActivity extends BaseActivity {
         getViewModel().getProNo().observe(this, (Observer<String>) new Observer<String>() {
             @Override
             public final void onChanged(String str) {
-                TextView textView = PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).tvDateFilter;
+                TextView textView = PTReportManualCostActivity.this.binding.tvDateFilter;
                 textView.setText(str);
             }
         });
         getViewModel().getSelectedMachine().observe(this, (Observer<BaseTextValueEntity>) new Observer<BaseTextValueEntity>() {
             @Override
             public final void onChanged(BaseTextValueEntity baseTextValueEntity) {
-                TextView textView = PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).tvOtherFilter;
+                TextView textView = PTReportManualCostActivity.this.binding.tvOtherFilter;
                 // A null selection clears the label instead of leaving the previous machine's
                 // text.
                 textView.setText(baseTextValueEntity != null ? baseTextValueEntity.getText() : null);
@@ -217,7 +183,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
                 // and shows the toast, and a result with neither does nothing.
                 String str = result.getSuccess();
                 if (str != null) {
-                    openPageFrom(PTReportManualCostActivity.this, str);
+                    PTReportManualCostActivity.this.openPage(str);
                 }
                 String str2 = result.getErrorString();
                 if (str2 != null) {
@@ -251,8 +217,8 @@ public final class PTReportManualCostActivity extends BaseActivity {
         produceReportManualCostBinding6.floatingButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).floatingButton.hide();
-                PTReportManualCostActivity.getBinding(PTReportManualCostActivity.this).rvData.scrollToPosition(0);
+                PTReportManualCostActivity.this.binding.floatingButton.hide();
+                PTReportManualCostActivity.this.binding.rvData.scrollToPosition(0);
             }
         });
         // Each item tap opens the detail screen with the item's date under "date".
@@ -290,7 +256,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
             @Override
             public final void accept(String str) {
                 Intrinsics.checkNotNullParameter(str, "it");
-                getViewModelOf(PTReportManualCostActivity.this).onDateChanged(str);
+                PTReportManualCostActivity.this.getViewModel().onDateChanged(str);
             }
         });
     }
@@ -308,7 +274,7 @@ public final class PTReportManualCostActivity extends BaseActivity {
                 Intrinsics.checkNotNullParameter(baseTextValueEntity, "it");
                 // The filter label is not set here. It changes through the selectedMachine
                 // observer once the view model updates.
-                getViewModelOf(PTReportManualCostActivity.this).onMachineChanged(baseTextValueEntity);
+                PTReportManualCostActivity.this.getViewModel().onMachineChanged(baseTextValueEntity);
             }
         });
     }

@@ -54,13 +54,6 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
     // the view model is created on first access
     public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ReportManualCostInfoViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
-    /**
-     * Static helper so the info observer can reach the instance method.
-     */
-    public static final void showSummaryOf(final PTReportManualCostInfoActivity activity, PTRManualCostInfoEntity entity) {
-        activity.showSummary(entity);
-    }
-
     public final ReportManualCostInfoViewModel getViewModel() {
         return (ReportManualCostInfoViewModel) viewModel$delegate.getValue();
     }
@@ -90,7 +83,7 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
             public final void onChanged(PTRManualCostInfoEntity info) {
                 // A null info value throws here, so showSummary never receives null.
                 Intrinsics.checkNotNullExpressionValue(info, "it");
-                showSummaryOf(PTReportManualCostInfoActivity.this, info);
+                PTReportManualCostInfoActivity.this.showSummary(info);
             }
 
         });
