@@ -71,7 +71,7 @@ final class RefuelListScrollListener extends RecyclerView.OnScrollListener {
             // never reach the paging branch.
             adapterCount = lastPos + 1;
             if (adapterCount >= totalItemCount && adapterCount >= 10) {
-                if (SCCarRefuelListActivity.viewModelOf(activity).hasMoreData()) {
+                if (activity.getViewModel().hasMoreData()) {
                     final BaseLoadMoreAdapter bla = SCCarRefuelListActivity.adapterOf(activity);
                     if (bla != null) {
                         bla.showFooter(false);
@@ -81,7 +81,7 @@ final class RefuelListScrollListener extends RecyclerView.OnScrollListener {
                     if (bla != null) {
                         bla.showFooter(true);
                     }
-                    SCCarRefuelListActivity.viewModelOf(activity).loadNextPage();
+                    activity.getViewModel().loadNextPage();
                 }
             }
 

@@ -76,7 +76,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                 // Only RESULT_OK from a child screen re-runs the search. A cancelled or
                 // back-pressed child leaves the list unchanged.
                 if (result.getResultCode() == Activity.RESULT_OK) {
-                    SCCarRefuelListActivity.triggerSearch(SCCarRefuelListActivity.this);
+                    SCCarRefuelListActivity.this.performSearch();
                 }
             }
     );
@@ -94,13 +94,13 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                     SCCarRefuelListActivity.this.finish();
                     break;
                 case R.id.commonRightIV:
-                    SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
+                    SCCarRefuelListActivity.this.getViewModel().getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
                     break;
                 case R.id.ivSearch:
-                    SCCarRefuelListActivity.triggerSearch(SCCarRefuelListActivity.this);
+                    SCCarRefuelListActivity.this.performSearch();
                     break;
                 case R.id.tvDateFilter:
-                    SCCarRefuelListActivity.openDateFilterOf(SCCarRefuelListActivity.this);
+                    SCCarRefuelListActivity.this.showDatePicker();
                     break;
                 case R.id.ivAdd:
                     // Debounced so that a quick double tap cannot open two add screens.
@@ -111,7 +111,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                     // Add mode sends action_type 0 and no id. The edit path sends an id and no
                     // action_type.
                     intent.putExtra("action_type", 0);
-                    SCCarRefuelListActivity.launcherOf(SCCarRefuelListActivity.this).launch(intent);
+                    SCCarRefuelListActivity.this.resultLauncher.launch(intent);
                     break;
                 default:
                     break;
@@ -144,7 +144,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
             @Override
             public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    SCCarRefuelListActivity.triggerSearch(SCCarRefuelListActivity.this);
+                    SCCarRefuelListActivity.this.performSearch();
                     return true;
                 }
                 return false;
@@ -156,7 +156,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
         requireBinding().refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public final void onRefresh() {
-                viewModelOf(SCCarRefuelListActivity.this).resetPageRefresh();
+                SCCarRefuelListActivity.this.getViewModel().resetPageRefresh();
             }
         });
         // Scrolls back to the top and hides the button. The scroll listener shows it again once
@@ -177,7 +177,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
 
             public final void handleItem(SCCarRefuelItemEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                openItemActionsOf(SCCarRefuelListActivity.this, it);
+                SCCarRefuelListActivity.this.openItemActions(it);
             }
 
             @Override
@@ -250,14 +250,14 @@ public final class SCCarRefuelListActivity extends BaseActivity {
             @Override
             public final void onChanged(String message) {
                 ToastUtilsKt.showAppToast(message);
-                viewModelOf(SCCarRefuelListActivity.this).resetPageRefresh();
+                SCCarRefuelListActivity.this.getViewModel().resetPageRefresh();
             }
         });
         getViewModel().getSuccessMessage().observe(this, new Observer<String>() {
             @Override
             public final void onChanged(String message) {
                 ToastUtilsKt.showAppToast(message);
-                viewModelOf(SCCarRefuelListActivity.this).resetPageRefresh();
+                SCCarRefuelListActivity.this.getViewModel().resetPageRefresh();
             }
         });
         getViewModel().getHelpData().observe(this, new Observer<CQResult<String>>() {
@@ -268,7 +268,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                 // a toast.
                 String message = result.getSuccess();
                 if (message != null) {
-                    showMessageOf(SCCarRefuelListActivity.this, message);
+                    SCCarRefuelListActivity.this.showToast(message);
                 }
                 String error = result.getErrorString();
                 if (error != null) {
@@ -294,7 +294,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
             public final void handleAction(SCCarRefuelItemEntity it, PermissionActionEntity action) {
                 Intrinsics.checkNotNullParameter(it, "item");
                 Intrinsics.checkNotNullParameter(action, "action");
-                dispatchItemActionOf(SCCarRefuelListActivity.this, it, action);
+                SCCarRefuelListActivity.this.dispatchItemAction(it, action);
             }
 
             @Override
@@ -328,7 +328,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                     listener = new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int i) {
-                            SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).delete(item.getId(), action.getPermissionE());
+                            SCCarRefuelListActivity.this.getViewModel().delete(item.getId(), action.getPermissionE());
                         }
                     };
                     dialogHelper.showConfirmDialog(this, message, "确定", "取消", listener, null);
@@ -345,7 +345,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                     listener = new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int i) {
-                            SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).updateStatus(item.getId(), action.getPermissionE());
+                            SCCarRefuelListActivity.this.getViewModel().updateStatus(item.getId(), action.getPermissionE());
                         }
                     };
                     dialogHelper.showConfirmDialog(this, message, "确定", "取消", listener, null);
@@ -361,7 +361,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                     listener = new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int i) {
-                            SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).confirm(item.getLogNo(), action.getPermissionE());
+                            SCCarRefuelListActivity.this.getViewModel().confirm(item.getLogNo(), action.getPermissionE());
                         }
                     };
                     dialogHelper.showConfirmDialog(this, message, "确定", "取消", listener, null);
@@ -397,7 +397,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                     listener = new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int i) {
-                            SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).updateStatus(item.getId(), action.getPermissionE());
+                            SCCarRefuelListActivity.this.getViewModel().updateStatus(item.getId(), action.getPermissionE());
                         }
                     };
                     dialogHelper.showConfirmDialog(this, message, "确定", "取消", listener, null);
@@ -412,7 +412,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                     listener = new DialogInterface.OnClickListener() {
                         @Override
                         public final void onClick(DialogInterface dialogInterface, int i) {
-                            SCCarRefuelListActivity.viewModelOf(SCCarRefuelListActivity.this).updateStatus(item.getId(), action.getPermissionE());
+                            SCCarRefuelListActivity.this.getViewModel().updateStatus(item.getId(), action.getPermissionE());
                         }
                     };
                     dialogHelper.showConfirmDialog(this, message, "确定", "取消", listener, null);
@@ -436,8 +436,8 @@ public final class SCCarRefuelListActivity extends BaseActivity {
             @Override
             public final void accept(String value) {
                 Intrinsics.checkNotNullParameter(value, "it");
-                viewModelOf(SCCarRefuelListActivity.this).getSelectedDate().setValue(value);
-                SCCarRefuelListActivity.triggerSearch(SCCarRefuelListActivity.this);
+                SCCarRefuelListActivity.this.getViewModel().getSelectedDate().setValue(value);
+                SCCarRefuelListActivity.this.performSearch();
             }
         });
     }
@@ -477,39 +477,7 @@ public final class SCCarRefuelListActivity extends BaseActivity {
      * Static accessors through which the listeners and inner classes reach this activity's
      * members.
      */
-    public static final void openItemActionsOf(SCCarRefuelListActivity activity, SCCarRefuelItemEntity item) {
-        activity.openItemActions(item);
-    }
-
-    public static final void dispatchItemActionOf(SCCarRefuelListActivity activity, SCCarRefuelItemEntity item, PermissionActionEntity action) {
-        activity.dispatchItemAction(item, action);
-    }
-
-    public static final void openDateFilterOf(SCCarRefuelListActivity activity) {
-        activity.showDatePicker();
-    }
-
     public static final SyviLioCarRefuelAdapter adapterOf(SCCarRefuelListActivity activity) {
         return activity.adapter;
-    }
-
-    public static final CarRefuelListViewModel viewModelOf(SCCarRefuelListActivity activity) {
-        return activity.getViewModel();
-    }
-
-    public static final ActivityResultLauncher<Intent> launcherOf(SCCarRefuelListActivity activity) {
-        return activity.resultLauncher;
-    }
-
-    public static final SalesContractCarRefuelListBinding bindingOf(SCCarRefuelListActivity activity) {
-        return activity.requireBinding();
-    }
-
-    public static final void showMessageOf(SCCarRefuelListActivity activity, String message) {
-        activity.showToast(message);
-    }
-
-    public static final void triggerSearch(SCCarRefuelListActivity activity) {
-        activity.performSearch();
     }
 }
