@@ -118,8 +118,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
   public boolean hasMore;
 
   /**
-   * These static helpers let the anonymous callbacks and LoadMoreScrollListener reach this
-   * activity's members.
+   * This static helper lets the anonymous callbacks reach the binding.
    */
   public static final BusinessVisitLogBinding bindingOf(BusinessVisitLogActivity businessVisitLogActivity) {
     BusinessVisitLogBinding res = businessVisitLogActivity.binding;
@@ -127,36 +126,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     return res;
-  }
-
-  public static final ArrayList entriesOf(BusinessVisitLogActivity businessVisitLogActivity) {
-    ArrayList res = businessVisitLogActivity.entries;
-    return res;
-  }
-
-  public static final VisitLogAdapter adapterOf(BusinessVisitLogActivity businessVisitLogActivity) {
-    VisitLogAdapter res = businessVisitLogActivity.adapter;
-    return res;
-  }
-
-  public static final VisitLogVM viewModelOf(BusinessVisitLogActivity businessVisitLogActivity) {
-    VisitLogVM res = businessVisitLogActivity.getViewModel();
-    return res;
-  }
-
-  public static final boolean hasMoreOf(BusinessVisitLogActivity businessVisitLogActivity) {
-    boolean res = businessVisitLogActivity.hasMore;
-    return res;
-  }
-
-  public static final void showMessageOf(BusinessVisitLogActivity businessVisitLogActivity,
-      String msg) {
-    businessVisitLogActivity.showMessage(msg);
-  }
-
-  public static final void setHasMoreOf(BusinessVisitLogActivity businessVisitLogActivity,
-      boolean res) {
-    businessVisitLogActivity.hasMore = res;
   }
 
   /**
@@ -199,10 +168,10 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(ReProvinceEntity it_1) {
         Intrinsics.checkNotNullParameter(it_1, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinces().setValue(it_1);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
+        BusinessVisitLogActivity.this.getViewModel().getProvinces().setValue(it_1);
+        BusinessVisitLogActivity.this.getViewModel().getCities().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().getCounties().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().setCountyName("");
         BusinessVisitLogActivity.this.searchWithFilters();
         TextView tv_city = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvCity;
         tv_city.setText("");
@@ -235,9 +204,9 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(ReCityEntity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(it);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
+        BusinessVisitLogActivity.this.getViewModel().getCities().setValue(it);
+        BusinessVisitLogActivity.this.getViewModel().getCounties().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().setCountyName("");
         BusinessVisitLogActivity.this.searchWithFilters();
         TextView res_1 = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
         res_1.setText("");
@@ -268,8 +237,8 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(ReCountyEntity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(it);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
+        BusinessVisitLogActivity.this.getViewModel().getCounties().setValue(it);
+        BusinessVisitLogActivity.this.getViewModel().setCountyName("");
         BusinessVisitLogActivity.this.searchWithFilters();
       }
     });
@@ -288,7 +257,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinceLabel().setValue(it);
+        BusinessVisitLogActivity.this.getViewModel().getProvinceLabel().setValue(it);
         BusinessVisitLogActivity.this.searchWithFilters();
       }
     });
@@ -306,7 +275,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCityLabel().setValue(it);
+        BusinessVisitLogActivity.this.getViewModel().getCityLabel().setValue(it);
         BusinessVisitLogActivity.this.searchWithFilters();
       }
     });
@@ -384,21 +353,21 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         // list.
         SwipeRefreshLayout refreshLayout = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).refreshLayout;
         refreshLayout.setRefreshing(false);
-        BaseLoadMoreAdapter visitAdapter = BusinessVisitLogActivity.adapterOf(BusinessVisitLogActivity.this);
+        BaseLoadMoreAdapter visitAdapter = BusinessVisitLogActivity.this.adapter;
         if (visitAdapter != null) {
           visitAdapter.hideFooter();
         }
         if (list != null) {
           // Page 1 replaces the list and later pages append to it. For example, 10 items on page 1
           // and then 10 on page 2 make 20 entries.
-          if (BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getPageIndex() == 1) {
-            BusinessVisitLogActivity.entriesOf(BusinessVisitLogActivity.this).clear();
+          if (BusinessVisitLogActivity.this.getViewModel().getPageIndex() == 1) {
+            BusinessVisitLogActivity.this.entries.clear();
           }
           // An empty page stops paging until a non-empty page arrives.
-          BusinessVisitLogActivity.setHasMoreOf(BusinessVisitLogActivity.this, !list.isEmpty());
-          if (list.isEmpty() && BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getPageIndex() != 1) {
+          BusinessVisitLogActivity.this.hasMore = !list.isEmpty();
+          if (list.isEmpty() && BusinessVisitLogActivity.this.getViewModel().getPageIndex() != 1) {
             // an empty follow-up page: step back to the last page that had data
-            VisitLogVM viewModel = BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this);
+            VisitLogVM viewModel = BusinessVisitLogActivity.this.getViewModel();
             // For example, an empty page 3 sets the page back to 2. Entries keep what pages 1 and
             // 2 loaded.
             viewModel.setPageIndex(viewModel.getPageIndex() - 1);
@@ -406,9 +375,9 @@ public final class BusinessVisitLogActivity extends BaseActivity {
               visitAdapter.showFooter(false);
             }
           } else {
-            BusinessVisitLogActivity.entriesOf(BusinessVisitLogActivity.this).addAll(list);
+            BusinessVisitLogActivity.this.entries.addAll(list);
             if (visitAdapter != null) {
-              visitAdapter.updateData(BusinessVisitLogActivity.entriesOf(BusinessVisitLogActivity.this));
+              visitAdapter.updateData(BusinessVisitLogActivity.this.entries);
             }
           }
         } else if (visitAdapter != null) {
@@ -416,7 +385,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         }
         View emptyTip = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).emptyTipTV;
         Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
-        BaseLoadMoreAdapter currentAdapter = BusinessVisitLogActivity.adapterOf(BusinessVisitLogActivity.this);
+        BaseLoadMoreAdapter currentAdapter = BusinessVisitLogActivity.this.adapter;
         // The empty tip shows only when the adapter exists and has no items.
         emptyTip.setVisibility(currentAdapter != null && currentAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
       }
@@ -442,7 +411,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         String success = result.getSuccess();
         if (success != null) {
           String it_1 = success;
-          BusinessVisitLogActivity.showMessageOf(BusinessVisitLogActivity.this, it_1);
+          BusinessVisitLogActivity.this.showMessage(it_1);
         }
         String errorString = result.getErrorString();
         if (errorString != null) {
@@ -529,18 +498,18 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onRefresh() {
         // clear every filter, go back to the first page and reload
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinces().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCityName("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setSearchKey("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setStartDate("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setProvinceName("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setEndDate("");
+        BusinessVisitLogActivity.this.getViewModel().getProvinces().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().getCities().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().getCounties().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().setCountyName("");
+        BusinessVisitLogActivity.this.getViewModel().setCityName("");
+        BusinessVisitLogActivity.this.getViewModel().setSearchKey("");
+        BusinessVisitLogActivity.this.getViewModel().setStartDate("");
+        BusinessVisitLogActivity.this.getViewModel().setProvinceName("");
+        BusinessVisitLogActivity.this.getViewModel().setEndDate("");
         // The page must be 1 before refresh(), so the response takes the page-1 branch of the list
         // observer and replaces entries.
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setPageIndex(1);
+        BusinessVisitLogActivity.this.getViewModel().setPageIndex(1);
         // The on-screen fields are cleared too, because searchWithFilters reads its criteria from
         // them.
         BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).etSearch.setText("");
@@ -554,7 +523,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         dateStart.setText("");
         TextView dateEnd = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateEnd;
         dateEnd.setText("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).resetPageRefresh();
+        BusinessVisitLogActivity.this.getViewModel().resetPageRefresh();
       }
     });
     it_1 = this.binding;

@@ -60,12 +60,12 @@ public final class LoadMoreScrollListener extends RecyclerView.OnScrollListener 
       // Paging needs the last visible item at the end of a list of at least 10 items, with hasMore
       // set. For example, 20 items with last position 19 give 20 >= 20 and 20 >= 10, so the next
       // page is requested. Under 10 items, paging never starts.
-      if (lastItem + 1 >= count && lastItem + 1 >= 10 && BusinessVisitLogActivity.hasMoreOf(target)) {
-        BaseLoadMoreAdapter it = BusinessVisitLogActivity.adapterOf(target);
+      if (lastItem + 1 >= count && lastItem + 1 >= 10 && target.hasMore) {
+        BaseLoadMoreAdapter it = target.adapter;
         if (it != null) {
           it.showFooter(true);
         }
-        BusinessVisitLogActivity.viewModelOf(target).nextPage();
+        target.getViewModel().nextPage();
       }
       FloatingActionButton floatingAction = floatingButton;
       if (floatingAction != null) {
