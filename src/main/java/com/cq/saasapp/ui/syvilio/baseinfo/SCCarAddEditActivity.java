@@ -56,28 +56,28 @@ public final class SCCarAddEditActivity extends BaseActivity
                     finish();
                     break;
                 case R.id.tvBuyCarDate:
-                    SCCarAddEditActivity.onBuyDateClick(SCCarAddEditActivity.this);
+                    SCCarAddEditActivity.this.showBuyDateDialog();
                     break;
 
                 case R.id.tvCarStatus:
-                    SCCarAddEditActivity.onCarStatusClick(SCCarAddEditActivity.this);
+                    SCCarAddEditActivity.this.showCarStatusDialog();
                     break;
                 case R.id.tvClassType:
-                    SCCarAddEditActivity.onClassTypeClick(SCCarAddEditActivity.this);
+                    SCCarAddEditActivity.this.showClassTypeDialog();
                     break;
                 case R.id.tvDriver:
-                    SCCarAddEditActivity.onDriverClick(SCCarAddEditActivity.this);
+                    SCCarAddEditActivity.this.showDriverDialog();
                     break;
                 case R.id.tvMainInfoSave:
                     // Each field's raw text is passed untrimmed, empty strings included, and
                     // checking is left to save. The argument order must match save's parameters.
-                    String carNo = SCCarAddEditActivity.getBinding(SCCarAddEditActivity.this).etCarNo.getText().toString();
-                    String carLicense = SCCarAddEditActivity.getBinding(SCCarAddEditActivity.this).etCarLicense.getText().toString();
-                    String carOwner = SCCarAddEditActivity.getBinding(SCCarAddEditActivity.this).etCarOwner.getText().toString();
-                    String loadMass = SCCarAddEditActivity.getBinding(SCCarAddEditActivity.this).etLoadMass.getText().toString();
-                    String standardFuel = SCCarAddEditActivity.getBinding(SCCarAddEditActivity.this).etStandardFuel.getText().toString();
-                    String carWeight = SCCarAddEditActivity.getBinding(SCCarAddEditActivity.this).etCarWeight.getText().toString();
-                    getActivityViewModel(SCCarAddEditActivity.this).save(carNo, carLicense, carOwner, loadMass, standardFuel, carWeight);
+                    String carNo = SCCarAddEditActivity.this.binding.etCarNo.getText().toString();
+                    String carLicense = SCCarAddEditActivity.this.binding.etCarLicense.getText().toString();
+                    String carOwner = SCCarAddEditActivity.this.binding.etCarOwner.getText().toString();
+                    String loadMass = SCCarAddEditActivity.this.binding.etLoadMass.getText().toString();
+                    String standardFuel = SCCarAddEditActivity.this.binding.etStandardFuel.getText().toString();
+                    String carWeight = SCCarAddEditActivity.this.binding.etCarWeight.getText().toString();
+                    SCCarAddEditActivity.this.getViewModel().save(carNo, carLicense, carOwner, loadMass, standardFuel, carWeight);
                     break;
             }
         }
@@ -105,7 +105,7 @@ public final class SCCarAddEditActivity extends BaseActivity
         // A missing "id" extra reads as 0, and that 0 is still passed on to loadCarInfo.
         int id = getIntent().getIntExtra("id", 0);
         // The load is requested after the observers are attached, so the loaded car is rendered
-        // through showCarEntity.
+        // through fillCarInfo.
         this.getViewModel().loadInfo(id);
     }
 
@@ -167,7 +167,7 @@ public final class SCCarAddEditActivity extends BaseActivity
             public final void onChanged(SCCarInfoEntity it)
             {
                 SCCarAddEditActivity activity = SCCarAddEditActivity.this;
-                SCCarAddEditActivity.showCarEntity(activity, it);
+                activity.fillCarInfo(it);
             }
         });
         this.getViewModel().getSaveError().observe(this, new Observer<String>()
@@ -259,7 +259,7 @@ public final class SCCarAddEditActivity extends BaseActivity
             @Override
             public final void accept(BaseTextValueEntity it)
             {
-                getActivityViewModel(SCCarAddEditActivity.this).getStatusNo().setValue(it);
+                SCCarAddEditActivity.this.getViewModel().getStatusNo().setValue(it);
             }
         });
     }
@@ -273,7 +273,7 @@ public final class SCCarAddEditActivity extends BaseActivity
             @Override
             public final void accept(BaseTextValueEntity it)
             {
-                getActivityViewModel(SCCarAddEditActivity.this).getCarOwner().setValue(it);
+                SCCarAddEditActivity.this.getViewModel().getCarOwner().setValue(it);
             }
         });
     }
@@ -287,7 +287,7 @@ public final class SCCarAddEditActivity extends BaseActivity
             @Override
             public final void accept(String it)
             {
-                getActivityViewModel(SCCarAddEditActivity.this).getPurchaseDate().setValue(it);
+                SCCarAddEditActivity.this.getViewModel().getPurchaseDate().setValue(it);
             }
         });
     }
@@ -302,48 +302,8 @@ public final class SCCarAddEditActivity extends BaseActivity
             @Override
             public final void accept(BaseTextValueEntity it)
             {
-                getActivityViewModel(SCCarAddEditActivity.this).getDriver().setValue(it);
+                SCCarAddEditActivity.this.getViewModel().getDriver().setValue(it);
             }
         });
-    }
-
-    /**
-     * These static helpers let the anonymous listeners and observers reach the binding, the view
-     * model and the dialog methods.
-     */
-    public static final SalesContractCarAddBinding getBinding(SCCarAddEditActivity $this)
-    {
-        return $this.binding;
-    }
-
-    public static final CarAddViewModel getActivityViewModel(SCCarAddEditActivity $this)
-    {
-        return $this.getViewModel();
-    }
-
-    public static final void showCarEntity(SCCarAddEditActivity $this, SCCarInfoEntity entity)
-    {
-
-        $this.fillCarInfo(entity);
-    }
-
-    public static final void onCarStatusClick(SCCarAddEditActivity $this)
-    {
-        $this.showCarStatusDialog();
-    }
-
-    public static final void onClassTypeClick(SCCarAddEditActivity $this)
-    {
-        $this.showClassTypeDialog();
-    }
-
-    public static final void onBuyDateClick(SCCarAddEditActivity $this)
-    {
-        $this.showBuyDateDialog();
-    }
-
-    public static final void onDriverClick(SCCarAddEditActivity $this)
-    {
-        $this.showDriverDialog();
     }
 }
