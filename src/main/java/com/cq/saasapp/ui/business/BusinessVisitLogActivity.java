@@ -72,27 +72,27 @@ public final class BusinessVisitLogActivity extends BaseActivity {
           break;
         }
         case R.id.iv_search: {
-          BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.searchWithFilters();
           break;
         }
         case R.id.tvDateEnd: {
-          BusinessVisitLogActivity.pickDateEndFrom(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.pickDateEnd();
           break;
         }
         case R.id.tvDateStart: {
-          BusinessVisitLogActivity.pickDateStartFrom(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.pickDateStart();
           break;
         }
         case R.id.tv_city: {
-          BusinessVisitLogActivity.pickCityFrom(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.pickCity();
           break;
         }
         case R.id.tv_local: {
-          BusinessVisitLogActivity.pickCountyFrom(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.pickCounty();
           break;
         }
         case R.id.tv_province: {
-          BusinessVisitLogActivity.pickProvinceFrom(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.pickProvince();
           break;
         }
       }
@@ -118,69 +118,14 @@ public final class BusinessVisitLogActivity extends BaseActivity {
   public boolean hasMore;
 
   /**
-   * These static helpers let the anonymous callbacks and LoadMoreScrollListener reach this
-   * activity's members.
+   * This static helper lets the anonymous callbacks reach the binding.
    */
-  public static final void runSearch(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.searchWithFilters();
-  }
-
   public static final BusinessVisitLogBinding bindingOf(BusinessVisitLogActivity businessVisitLogActivity) {
     BusinessVisitLogBinding res = businessVisitLogActivity.binding;
     if (res == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     return res;
-  }
-
-  public static final ArrayList entriesOf(BusinessVisitLogActivity businessVisitLogActivity) {
-    ArrayList res = businessVisitLogActivity.entries;
-    return res;
-  }
-
-  public static final VisitLogAdapter adapterOf(BusinessVisitLogActivity businessVisitLogActivity) {
-    VisitLogAdapter res = businessVisitLogActivity.adapter;
-    return res;
-  }
-
-  public static final VisitLogVM viewModelOf(BusinessVisitLogActivity businessVisitLogActivity) {
-    VisitLogVM res = businessVisitLogActivity.getViewModel();
-    return res;
-  }
-
-  public static final boolean hasMoreOf(BusinessVisitLogActivity businessVisitLogActivity) {
-    boolean res = businessVisitLogActivity.hasMore;
-    return res;
-  }
-
-  public static final void showMessageOf(BusinessVisitLogActivity businessVisitLogActivity,
-      String msg) {
-    businessVisitLogActivity.showMessage(msg);
-  }
-
-  public static final void setHasMoreOf(BusinessVisitLogActivity businessVisitLogActivity,
-      boolean res) {
-    businessVisitLogActivity.hasMore = res;
-  }
-
-  public static final void pickCityFrom(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.pickCity();
-  }
-
-  public static final void pickCountyFrom(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.pickCounty();
-  }
-
-  public static final void pickDateEndFrom(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.pickDateEnd();
-  }
-
-  public static final void pickProvinceFrom(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.pickProvince();
-  }
-
-  public static final void pickDateStartFrom(BusinessVisitLogActivity businessVisitLogActivity) {
-    businessVisitLogActivity.pickDateStart();
   }
 
   /**
@@ -193,21 +138,18 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     EditText res = it.etSearch;
-    Intrinsics.checkNotNullExpressionValue(res, "binding.etSearch");
     String keyword = res.getText().toString();
     BusinessVisitLogBinding it_1 = this.binding;
     if (it_1 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     TextView res_1 = it_1.tvDateStart;
-    Intrinsics.checkNotNullExpressionValue(res_1, "binding.tvDateStart");
     String startString = res_1.getText().toString();
     BusinessVisitLogBinding it_2 = this.binding;
     if (it_2 == null) {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     TextView res_2 = it_2.tvDateEnd;
-    Intrinsics.checkNotNullExpressionValue(res_2, "binding.tvDateEnd");
     String endString = res_2.getText().toString();
     getViewModel().search(keyword, startString, endString);
   }
@@ -226,16 +168,14 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(ReProvinceEntity it_1) {
         Intrinsics.checkNotNullParameter(it_1, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinces().setValue(it_1);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
-        BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+        BusinessVisitLogActivity.this.getViewModel().getProvinces().setValue(it_1);
+        BusinessVisitLogActivity.this.getViewModel().getCities().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().getCounties().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().setCountyName("");
+        BusinessVisitLogActivity.this.searchWithFilters();
         TextView tv_city = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvCity;
-        Intrinsics.checkNotNullExpressionValue(tv_city, "binding.tvCity");
         tv_city.setText("");
         TextView tv_local = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
-        Intrinsics.checkNotNullExpressionValue(tv_local, "binding.tvLocal");
         tv_local.setText("");
       }
     });
@@ -264,12 +204,11 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(ReCityEntity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(it);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
-        BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+        BusinessVisitLogActivity.this.getViewModel().getCities().setValue(it);
+        BusinessVisitLogActivity.this.getViewModel().getCounties().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().setCountyName("");
+        BusinessVisitLogActivity.this.searchWithFilters();
         TextView res_1 = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
-        Intrinsics.checkNotNullExpressionValue(res_1, "binding.tvLocal");
         res_1.setText("");
       }
     });
@@ -298,9 +237,9 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(ReCountyEntity it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(it);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
-        BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+        BusinessVisitLogActivity.this.getViewModel().getCounties().setValue(it);
+        BusinessVisitLogActivity.this.getViewModel().setCountyName("");
+        BusinessVisitLogActivity.this.searchWithFilters();
       }
     });
   }
@@ -318,8 +257,8 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinceLabel().setValue(it);
-        BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+        BusinessVisitLogActivity.this.getViewModel().getProvinceLabel().setValue(it);
+        BusinessVisitLogActivity.this.searchWithFilters();
       }
     });
   }
@@ -336,8 +275,8 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public void accept(String it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCityLabel().setValue(it);
-        BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+        BusinessVisitLogActivity.this.getViewModel().getCityLabel().setValue(it);
+        BusinessVisitLogActivity.this.searchWithFilters();
       }
     });
   }
@@ -367,7 +306,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(ReProvinceEntity it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvProvince;
-        Intrinsics.checkNotNullExpressionValue(res, "binding.tvProvince");
         res.setText(it == null ? null : it.getPROVINC_NAME());
       }
     });
@@ -375,7 +313,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(ReCityEntity it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvCity;
-        Intrinsics.checkNotNullExpressionValue(res, "binding.tvCity");
         res.setText(it == null ? null : it.getCITY_NAME());
       }
     });
@@ -383,7 +320,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(ReCountyEntity it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
-        Intrinsics.checkNotNullExpressionValue(res, "binding.tvLocal");
         res.setText(it == null ? null : it.getCOUNTY_NAME());
       }
     });
@@ -391,7 +327,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(String it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateStart;
-        Intrinsics.checkNotNullExpressionValue(res, "binding.tvDateStart");
         res.setText(it);
       }
     });
@@ -399,7 +334,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onChanged(String it) {
         TextView res = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateEnd;
-        Intrinsics.checkNotNullExpressionValue(res, "binding.tvDateEnd");
         res.setText(it);
       }
     });
@@ -418,23 +352,22 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         // Every response ends the pull-to-refresh spinner and the loading footer, even a null
         // list.
         SwipeRefreshLayout refreshLayout = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).refreshLayout;
-        Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
         refreshLayout.setRefreshing(false);
-        BaseLoadMoreAdapter visitAdapter = BusinessVisitLogActivity.adapterOf(BusinessVisitLogActivity.this);
+        BaseLoadMoreAdapter visitAdapter = BusinessVisitLogActivity.this.adapter;
         if (visitAdapter != null) {
           visitAdapter.hideFooter();
         }
         if (list != null) {
           // Page 1 replaces the list and later pages append to it. For example, 10 items on page 1
           // and then 10 on page 2 make 20 entries.
-          if (BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getPageIndex() == 1) {
-            BusinessVisitLogActivity.entriesOf(BusinessVisitLogActivity.this).clear();
+          if (BusinessVisitLogActivity.this.getViewModel().getPageIndex() == 1) {
+            BusinessVisitLogActivity.this.entries.clear();
           }
           // An empty page stops paging until a non-empty page arrives.
-          BusinessVisitLogActivity.setHasMoreOf(BusinessVisitLogActivity.this, !list.isEmpty());
-          if (list.isEmpty() && BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getPageIndex() != 1) {
+          BusinessVisitLogActivity.this.hasMore = !list.isEmpty();
+          if (list.isEmpty() && BusinessVisitLogActivity.this.getViewModel().getPageIndex() != 1) {
             // an empty follow-up page: step back to the last page that had data
-            VisitLogVM viewModel = BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this);
+            VisitLogVM viewModel = BusinessVisitLogActivity.this.getViewModel();
             // For example, an empty page 3 sets the page back to 2. Entries keep what pages 1 and
             // 2 loaded.
             viewModel.setPageIndex(viewModel.getPageIndex() - 1);
@@ -442,9 +375,9 @@ public final class BusinessVisitLogActivity extends BaseActivity {
               visitAdapter.showFooter(false);
             }
           } else {
-            BusinessVisitLogActivity.entriesOf(BusinessVisitLogActivity.this).addAll(list);
+            BusinessVisitLogActivity.this.entries.addAll(list);
             if (visitAdapter != null) {
-              visitAdapter.updateData(BusinessVisitLogActivity.entriesOf(BusinessVisitLogActivity.this));
+              visitAdapter.updateData(BusinessVisitLogActivity.this.entries);
             }
           }
         } else if (visitAdapter != null) {
@@ -452,7 +385,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         }
         View emptyTip = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).emptyTipTV;
         Intrinsics.checkNotNullExpressionValue(emptyTip, "binding.emptyTipTV");
-        BaseLoadMoreAdapter currentAdapter = BusinessVisitLogActivity.adapterOf(BusinessVisitLogActivity.this);
+        BaseLoadMoreAdapter currentAdapter = BusinessVisitLogActivity.this.adapter;
         // The empty tip shows only when the adapter exists and has no items.
         emptyTip.setVisibility(currentAdapter != null && currentAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
       }
@@ -478,7 +411,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         String success = result.getSuccess();
         if (success != null) {
           String it_1 = success;
-          BusinessVisitLogActivity.showMessageOf(BusinessVisitLogActivity.this, it_1);
+          BusinessVisitLogActivity.this.showMessage(it_1);
         }
         String errorString = result.getErrorString();
         if (errorString != null) {
@@ -500,7 +433,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     TextView res = it_1.commonHeader.titleTV;
-    Intrinsics.checkNotNullExpressionValue(res, "binding.commonHeader.titleTV");
     res.setText("拜访日志");
     it_1 = this.binding;
     if (it_1 == null) {
@@ -547,7 +479,7 @@ public final class BusinessVisitLogActivity extends BaseActivity {
         // Only the search action is consumed. Other actions return false, so the default handling
         // still runs.
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-          BusinessVisitLogActivity.runSearch(BusinessVisitLogActivity.this);
+          BusinessVisitLogActivity.this.searchWithFilters();
           return true;
         }
         return false;
@@ -566,37 +498,32 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       @Override
       public final void onRefresh() {
         // clear every filter, go back to the first page and reload
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getProvinces().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCities().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).getCounties().setValue(null);
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCountyName("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setCityName("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setSearchKey("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setStartDate("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setProvinceName("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setEndDate("");
+        BusinessVisitLogActivity.this.getViewModel().getProvinces().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().getCities().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().getCounties().setValue(null);
+        BusinessVisitLogActivity.this.getViewModel().setCountyName("");
+        BusinessVisitLogActivity.this.getViewModel().setCityName("");
+        BusinessVisitLogActivity.this.getViewModel().setSearchKey("");
+        BusinessVisitLogActivity.this.getViewModel().setStartDate("");
+        BusinessVisitLogActivity.this.getViewModel().setProvinceName("");
+        BusinessVisitLogActivity.this.getViewModel().setEndDate("");
         // The page must be 1 before refresh(), so the response takes the page-1 branch of the list
         // observer and replaces entries.
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).setPageIndex(1);
+        BusinessVisitLogActivity.this.getViewModel().setPageIndex(1);
         // The on-screen fields are cleared too, because searchWithFilters reads its criteria from
         // them.
         BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).etSearch.setText("");
         TextView province = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvProvince;
-        Intrinsics.checkNotNullExpressionValue(province, "binding.tvProvince");
         province.setText("");
         TextView city = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvCity;
-        Intrinsics.checkNotNullExpressionValue(city, "binding.tvCity");
         city.setText("");
         TextView local = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvLocal;
-        Intrinsics.checkNotNullExpressionValue(local, "binding.tvLocal");
         local.setText("");
         TextView dateStart = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateStart;
-        Intrinsics.checkNotNullExpressionValue(dateStart, "binding.tvDateStart");
         dateStart.setText("");
         TextView dateEnd = BusinessVisitLogActivity.bindingOf(BusinessVisitLogActivity.this).tvDateEnd;
-        Intrinsics.checkNotNullExpressionValue(dateEnd, "binding.tvDateEnd");
         dateEnd.setText("");
-        BusinessVisitLogActivity.viewModelOf(BusinessVisitLogActivity.this).resetPageRefresh();
+        BusinessVisitLogActivity.this.getViewModel().resetPageRefresh();
       }
     });
     it_1 = this.binding;
@@ -618,7 +545,6 @@ public final class BusinessVisitLogActivity extends BaseActivity {
       Intrinsics.throwUninitializedPropertyAccessException("binding");
     }
     RecyclerView res_1 = it_1.rvData;
-    Intrinsics.checkNotNullExpressionValue(res_1, "binding.rvData");
     res_1.setAdapter((RecyclerView.Adapter)this.adapter);
     it_1 = this.binding;
     if (it_1 == null) {

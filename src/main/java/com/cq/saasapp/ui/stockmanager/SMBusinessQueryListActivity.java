@@ -125,15 +125,12 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
      */
     public final void triggerSearch() {
         EditText etSearch = this.binding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(etSearch, "binding.etSearch");
         String searchValue = etSearch.getText().toString();
 
         TextView startView = this.binding.tvStartDateFilter;
-        Intrinsics.checkNotNullExpressionValue(startView, "binding.tvStartDateFilter");
         String startDate = startView.getText().toString();
 
         TextView endView = this.binding.tvEndDateFilter;
-        Intrinsics.checkNotNullExpressionValue(endView, "binding.tvEndDateFilter");
         String endDate = endView.getText().toString();
 
         Iterator<BusinessQueryListFragment> frag = this.fragments.iterator();
@@ -185,7 +182,6 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
             @Override
             public final void onChanged(String s) {
                 TextView textView = binding.tvStartDateFilter;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvStartDateFilter");
                 textView.setText(s);
             }
         });
@@ -193,7 +189,6 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
             @Override
             public final void onChanged(String s) {
                 TextView textView = binding.tvEndDateFilter;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvEndDateFilter");
                 textView.setText(s);
             }
         });
@@ -220,7 +215,6 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
 
                 registerPage(BusinessQueryListFragment.class);
 
-                Intrinsics.checkNotNullExpressionValue(list, "it");
 
                 Iterator<BaseTextValueEntity> it = list.iterator();
                 while (it.hasNext()) {
@@ -273,7 +267,6 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
 
     public final void setupViews() {
         TextView textView = this.binding.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         textView.setText(MenuQueue.instance.getImgName());
 
         this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
@@ -312,7 +305,6 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
         viewPager2.setAdapter(adapter);
 
         ViewPager2 viewPager21 = this.binding.viewPager;
-        Intrinsics.checkNotNullExpressionValue(viewPager21, "binding.viewPager");
         // Swiping is disabled, so the tabs are the only way to change pages.
         viewPager21.setUserInputEnabled(false);
 

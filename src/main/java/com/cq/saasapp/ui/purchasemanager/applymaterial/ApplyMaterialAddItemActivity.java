@@ -62,18 +62,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
         return null;
     }
 
-    public static final /* synthetic */ ApplyMaterialAddItemVM access$getViewModel(ApplyMaterialAddItemActivity $this) {
-        return $this.getViewModel();
-    }
-
-    public static final /* synthetic */ void access$showDatePicker(ApplyMaterialAddItemActivity $this) {
-        $this.showDatePicker();
-    }
-
-    public static final /* synthetic */ void access$showProductPicker(ApplyMaterialAddItemActivity $this) {
-        $this.showProductPicker();
-    }
-
     /**
      * The first call creates or fetches the view model; later calls return the same instance.
      */
@@ -118,7 +106,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             applyMaterialAddItemBinding = null;
         }
         TextView textView = applyMaterialAddItemBinding.includedBinding.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         // The title is a literal here, not a string resource.
         textView.setText("添加请购项");
         ApplyMaterialAddItemBinding applyMaterialAddItemBinding3 = this.binding;
@@ -163,7 +150,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             applyMaterialAddItemBinding9 = null;
         }
         TextView textView2 = applyMaterialAddItemBinding9.includedBinding.commonRightTV;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.commonHeader.commonRightTV");
         textView2.setText(getString(R.string.text_confirm));
         ApplyMaterialAddItemBinding applyMaterialAddItemBinding10 = this.binding;
         if (applyMaterialAddItemBinding10 == null) {
@@ -172,7 +158,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             applyMaterialAddItemBinding2 = applyMaterialAddItemBinding10;
         }
         TextView textView3 = applyMaterialAddItemBinding2.includedBinding.commonRightTV;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binding.commonHeader.commonRightTV");
         textView3.setVisibility(View.VISIBLE);
     }
 
@@ -188,9 +173,8 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             @Override
             public final void accept(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApplyMaterialAddItemActivity.access$getViewModel(ApplyMaterialAddItemActivity.this).setDate(it);
+                ApplyMaterialAddItemActivity.this.getViewModel().setDate(it);
                 TextView textView = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).firstTextView;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
                 textView.setText(it);
             }
         });
@@ -208,15 +192,12 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             @Override
             public final void accept(ConcreteProductEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApplyMaterialAddItemActivity.access$getViewModel(ApplyMaterialAddItemActivity.this).setSelectedProduct(it);
+                ApplyMaterialAddItemActivity.this.getViewModel().setSelectedProduct(it);
                 TextView textView = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).secondTextView;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProduct");
                 textView.setText(it.getMtl());
                 TextView textView2 = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).thirdTextView;
-                Intrinsics.checkNotNullExpressionValue(textView2, "binding.tvSpec");
                 textView2.setText(it.getMtlSpec());
                 TextView textView3 = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).fourthTextView;
-                Intrinsics.checkNotNullExpressionValue(textView3, "binding.tvUnit");
                 textView3.setText(it.getPurUnitName());
             }
         });
@@ -242,16 +223,16 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
                     // With mask 1, the $default call uses the declared default for the first
                     // argument, so the false passed here has no effect.
                     ApplyMaterialAddItemActivity.this.showProgressDialog(true);
-                    ApplyMaterialAddItemActivity.access$getViewModel(ApplyMaterialAddItemActivity.this).addItemSave(valueOf, memo);
+                    ApplyMaterialAddItemActivity.this.getViewModel().addItemSave(valueOf, memo);
                     return;
                 // Each picker has two tap targets, an icon and a text, that open the same dialog.
                 case R.id.ivChooseDate:
                 case R.id.tvDate:
-                    ApplyMaterialAddItemActivity.access$showDatePicker(ApplyMaterialAddItemActivity.this);
+                    ApplyMaterialAddItemActivity.this.showDatePicker();
                     return;
                 case R.id.ivChooseProduct:
                 case R.id.tvProduct:
-                    ApplyMaterialAddItemActivity.access$showProductPicker(ApplyMaterialAddItemActivity.this);
+                    ApplyMaterialAddItemActivity.this.showProductPicker();
                     return;
                 default:
                     return;
@@ -298,7 +279,6 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
                 applyMaterialAddItemBinding = null;
             }
             TextView textView = applyMaterialAddItemBinding.firstTextView;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
             textView.setText(defaultDate);
             getViewModel().setDate(defaultDate);
         }

@@ -64,18 +64,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
         return null;
     }
 
-    public static final /* synthetic */ ApplyMaterialAddItemVM access$getViewModel(ApplyMaterialAddItemCostActivity $this) {
-        return $this.getViewModel();
-    }
-
-    public static final /* synthetic */ void access$showDatePicker(ApplyMaterialAddItemCostActivity $this) {
-        $this.showDatePicker();
-    }
-
-    public static final /* synthetic */ void access$showUnitPicker(ApplyMaterialAddItemCostActivity $this) {
-        $this.showUnitPicker();
-    }
-
     public final ApplyMaterialAddItemVM getViewModel() {
         return (ApplyMaterialAddItemVM) this.viewModel$delegate.getValue();
     }
@@ -119,7 +107,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             applyMaterialAddItemCostBinding = null;
         }
         TextView textView = applyMaterialAddItemCostBinding.toolbarBinding.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         // The title is a literal here, not a string resource.
         textView.setText("添加请购项");
         ApplyMaterialAddItemCostBinding applyMaterialAddItemCostBinding3 = this.binding;
@@ -164,7 +151,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             applyMaterialAddItemCostBinding9 = null;
         }
         TextView textView2 = applyMaterialAddItemCostBinding9.toolbarBinding.commonRightTV;
-        Intrinsics.checkNotNullExpressionValue(textView2, "binding.commonHeader.commonRightTV");
         textView2.setText(getString(R.string.text_confirm));
         ApplyMaterialAddItemCostBinding applyMaterialAddItemCostBinding10 = this.binding;
         if (applyMaterialAddItemCostBinding10 == null) {
@@ -173,7 +159,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             applyMaterialAddItemCostBinding2 = applyMaterialAddItemCostBinding10;
         }
         TextView textView3 = applyMaterialAddItemCostBinding2.toolbarBinding.commonRightTV;
-        Intrinsics.checkNotNullExpressionValue(textView3, "binding.commonHeader.commonRightTV");
         textView3.setVisibility(View.VISIBLE);
     }
 
@@ -189,9 +174,8 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             @Override
             public final void accept(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApplyMaterialAddItemCostActivity.access$getViewModel(ApplyMaterialAddItemCostActivity.this).setDate(it);
+                ApplyMaterialAddItemCostActivity.this.getViewModel().setDate(it);
                 TextView textView = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).totalText;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
                 textView.setText(it);
             }
         });
@@ -209,9 +193,8 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             @Override
             public final void accept(CommonUnitEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                ApplyMaterialAddItemCostActivity.access$getViewModel(ApplyMaterialAddItemCostActivity.this).setSelectedUnit(it);
+                ApplyMaterialAddItemCostActivity.this.getViewModel().setSelectedUnit(it);
                 TextView textView = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).remarkText;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvUnit");
                 textView.setText(it.getUnitName());
             }
         });
@@ -240,16 +223,16 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
                     // With mask 1, the $default call uses the declared default for the first
                     // argument, so the false passed here has no effect.
                     ApplyMaterialAddItemCostActivity.this.showProgressDialog(true);
-                    ApplyMaterialAddItemCostActivity.access$getViewModel(ApplyMaterialAddItemCostActivity.this).addItemSaveCost(valueOf, valueOf2, valueOf3, valueOf4);
+                    ApplyMaterialAddItemCostActivity.this.getViewModel().addItemSaveCost(valueOf, valueOf2, valueOf3, valueOf4);
                     return;
                 // Each picker has two tap targets, an icon and a text, that open the same dialog.
                 case R.id.ivChooseDate:
                 case R.id.tvDate:
-                    ApplyMaterialAddItemCostActivity.access$showDatePicker(ApplyMaterialAddItemCostActivity.this);
+                    ApplyMaterialAddItemCostActivity.this.showDatePicker();
                     return;
                 case R.id.ivChooseUnit:
                 case R.id.tvUnit:
-                    ApplyMaterialAddItemCostActivity.access$showUnitPicker(ApplyMaterialAddItemCostActivity.this);
+                    ApplyMaterialAddItemCostActivity.this.showUnitPicker();
                     return;
                 default:
                     return;
@@ -298,7 +281,6 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
                 applyMaterialAddItemCostBinding = null;
             }
             TextView textView = applyMaterialAddItemCostBinding.totalText;
-            Intrinsics.checkNotNullExpressionValue(textView, "binding.tvDate");
             textView.setText(defaultDate);
             getViewModel().setDate(defaultDate);
         }

@@ -63,13 +63,13 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
                     PMOAddApplyChildActivity.this.finish();
                     break;
                 case R.id.ivSearch:
-                    triggerSearch(PMOAddApplyChildActivity.this);
+                    PMOAddApplyChildActivity.this.search();
                     break;
                 case R.id.tvAddItemSave:
                     // The progress dialog is hidden again only by the items, error or message
                     // observer. A save must end in one of those emissions or the dialog stays up.
                     PMOAddApplyChildActivity.this.showProgressDialog(true);
-                    getAccessViewModel(PMOAddApplyChildActivity.this).save();
+                    PMOAddApplyChildActivity.this.getViewModel().save();
             }
         }
     };
@@ -87,7 +87,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
             @Override
             public final void onChanged(ArrayList<ApplyMItemChildEntity> it) {
                 PMOAddApplyChildActivity.this.hideProgressDialog();
-                ApplyItemAdapter itemAdapter = getAdapter(PMOAddApplyChildActivity.this);
+                ApplyItemAdapter itemAdapter = PMOAddApplyChildActivity.this.adapter;
                 // The adapter is null only before setupViews runs. onCreate calls setupViews
                 // before registering observers.
                 if (itemAdapter != null) {
@@ -119,29 +119,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
     }
 
     /**
-     * Static accessors let the anonymous listeners reach members through the activity instance.
-     */
-    public static final void triggerSearch(PMOAddApplyChildActivity activity) {
-        activity.search();
-    }
-
-    public static final ApplyItemAdapter getAdapter(PMOAddApplyChildActivity activity) {
-        return activity.adapter;
-    }
-
-    public static final PMOAddApplyOrderViewModel getAccessViewModel(PMOAddApplyChildActivity activity) {
-        return activity.getViewModel();
-    }
-
-    /**
-     * This opens the demand-date dialog for the tapped row; the row is not dropped from the list
-     * here.
-     */
-    public static final void removeItem(PMOAddApplyChildActivity activity, ApplyMItemChildEntity entity, int position) {
-        activity.showDemandDialog(entity, position);
-    }
-
-    /**
      * Must run before observeViewModel so the adapter exists when the first items arrive.
      */
     public final void setupViews() {
@@ -151,7 +128,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
         }
 
         TextView titleView = viewBinding.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
         titleView.setText(this.getString(R.string.text_pm_choose_apply_order));
         viewBinding = this.binding;
         if (viewBinding == null) {
@@ -189,7 +165,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // 3 is EditorInfo.IME_ACTION_SEARCH
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    PMOAddApplyChildActivity.triggerSearch(PMOAddApplyChildActivity.this);
+                    PMOAddApplyChildActivity.this.search();
                     return true;
                 } else {
                     return false;
@@ -201,7 +177,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
             @Override
             public void onRemoveClick(ApplyMItemChildEntity entity, int pos) {
                 Intrinsics.checkNotNullParameter(entity, "item");
-                PMOAddApplyChildActivity.removeItem(PMOAddApplyChildActivity.this, entity, pos);
+                PMOAddApplyChildActivity.this.showDemandDialog(entity, pos);
             }
         });
         viewBinding = this.binding;
@@ -210,7 +186,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
         }
 
         RecyclerView dataList = viewBinding.rvData;
-        Intrinsics.checkNotNullExpressionValue(dataList, "binding.rvData");
         dataList.setAdapter(this.adapter);
     }
 
@@ -225,7 +200,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
         }
 
         EditText searchField = viewBinding.etSearch;
-        Intrinsics.checkNotNullExpressionValue(searchField, "binding.etSearch");
         String key = searchField.getText().toString();
         PMOAddApplyOrderViewModel model = this.getViewModel();
         model.getData(key);
@@ -246,7 +220,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
                 // The new date lives only in the entity held by the list until a save is
                 // triggered.
                 entity.setPrDemand(date);
-                RecyclerView.Adapter itemAdapter = getAdapter(PMOAddApplyChildActivity.this);
+                RecyclerView.Adapter itemAdapter = PMOAddApplyChildActivity.this.adapter;
                 if (itemAdapter != null) {
                     itemAdapter.notifyItemChanged(position);
                 }
@@ -274,7 +248,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
         this.observeViewModel();
         PMOAddApplyOrderViewModel model = this.getViewModel();
         Intent intent = this.getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle extras = intent.getExtras();
         String orderId = extras != null ? extras.getString("id") : null;
         // Throws NullPointerException if the "id" extra is missing. The screen cannot work without

@@ -82,17 +82,17 @@ public final class PTArrangeActivity extends BaseActivity {
               break;
             // Asks for the menu's help page; the list is not reloaded here.
             case R.id.commonRightIV:
-              PTArrangeActivity.viewModelOf(PTArrangeActivity.this)
+              PTArrangeActivity.this.getViewModel()
                   .getHelpPage(MenuQueue.instance.getMenuIdOrThrow());
               break;
             case R.id.tvDateFilter:
-              PTArrangeActivity.onDateFilterClick(PTArrangeActivity.this);
+              PTArrangeActivity.this.showDateFilterDialog();
               break;
             case R.id.tvMachineFilter:
-              PTArrangeActivity.onMachineFilterClick(PTArrangeActivity.this);
+              PTArrangeActivity.this.showMachineFilterDialog();
               break;
             case R.id.ivSearch:
-              PTArrangeActivity.onSearchClick(PTArrangeActivity.this);
+              PTArrangeActivity.this.performSearch();
               break;
           }
         }
@@ -120,7 +120,7 @@ public final class PTArrangeActivity extends BaseActivity {
       public final void onChanged(List<PTArrangeWrapEntity> list) {
         // The adapter is created in initView, which onCreate runs before this observer is
         // registered, so the null check only guards against the field being cleared later.
-        ArrangeAdapter arrangeAdapter = PTArrangeActivity.access$getAdapter$p(PTArrangeActivity.this);
+        ArrangeAdapter arrangeAdapter = PTArrangeActivity.this.adapter;
         if (arrangeAdapter != null) {
           arrangeAdapter.setItems(list);
         }
@@ -137,7 +137,6 @@ public final class PTArrangeActivity extends BaseActivity {
         } else {
           PTArrangeActivity.this.hideProgressDialog();
           SwipeRefreshLayout refreshLayout = PTArrangeActivity.access$getBinding$p(PTArrangeActivity.this).refreshLayout;
-          Intrinsics.checkNotNullExpressionValue(refreshLayout, "binding.refreshLayout");
           // Without this the spinner started by a pull-down keeps turning after the reload
           // completes.
           refreshLayout.setRefreshing(false);
@@ -150,14 +149,13 @@ public final class PTArrangeActivity extends BaseActivity {
         // An error is shown and then the list is reloaded, so it reflects the current data rather
         // than the failed state.
         ToastUtilsKt.showAppToast(message);
-        PTArrangeActivity.viewModelOf(PTArrangeActivity.this).refresh();
+        PTArrangeActivity.this.getViewModel().refresh();
       }
     });
     this.getViewModel().getDate().observe(this, new Observer<String>() {
       @Override
       public final void onChanged(String date) {
         TextView dateView = PTArrangeActivity.access$getBinding$p(PTArrangeActivity.this).tvDateFilter;
-        Intrinsics.checkNotNullExpressionValue(dateView, "binding.tvDateFilter");
         dateView.setText(date);
       }
     });
@@ -165,7 +163,6 @@ public final class PTArrangeActivity extends BaseActivity {
       @Override
       public final void onChanged(BaseTextValueEntity it) {
         TextView machineView = PTArrangeActivity.access$getBinding$p(PTArrangeActivity.this).tvMachineFilter;
-        Intrinsics.checkNotNullExpressionValue(machineView, "binding.tvMachineFilter");
         // A null machine clears the filter label instead of leaving the previous selection
         // visible.
         machineView.setText(it != null ? it.getText() : null);
@@ -179,7 +176,6 @@ public final class PTArrangeActivity extends BaseActivity {
    */
   public final void initView() {
     TextView titleView = this.binding.commonHeader.titleTV;
-    Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
     titleView.setText(MenuQueue.instance.getImgName());
     this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
     this.binding.tvDateFilter.setOnClickListener(this.clickListener);
@@ -192,7 +188,7 @@ public final class PTArrangeActivity extends BaseActivity {
             // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes only that action; other
             // keyboard actions fall through to default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-              PTArrangeActivity.onSearchClick(PTArrangeActivity.this);
+              PTArrangeActivity.this.performSearch();
               return true;
             } else {
               return false;
@@ -205,7 +201,7 @@ public final class PTArrangeActivity extends BaseActivity {
         .setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
           @Override
           public final void onRefresh() {
-            PTArrangeActivity.viewModelOf(PTArrangeActivity.this).refresh();
+            PTArrangeActivity.this.getViewModel().refresh();
           }
         });
     ArrangeAdapter arrangeAdapter = new ArrangeAdapter();
@@ -217,7 +213,7 @@ public final class PTArrangeActivity extends BaseActivity {
       arrangeAdapter.setOnCheck((Function2)(new Function2() {
         public final void onItemCheck(PTArrangeItemEntity it, boolean changeAvailable) {
           Intrinsics.checkNotNullParameter(it, "it");
-          PTArrangeActivity.updateItem(PTArrangeActivity.this, it, changeAvailable);
+          PTArrangeActivity.this.openChangeDate(it, changeAvailable);
         }
 
         @Override
@@ -229,7 +225,6 @@ public final class PTArrangeActivity extends BaseActivity {
     }
 
     RecyclerView dataView = this.binding.rvData;
-    Intrinsics.checkNotNullExpressionValue(dataView, "binding.rvData");
     dataView.setAdapter(this.adapter);
   }
 
@@ -248,7 +243,6 @@ public final class PTArrangeActivity extends BaseActivity {
 
   public final void performSearch() {
     EditText searchView = this.binding.etSearch;
-    Intrinsics.checkNotNullExpressionValue(searchView, "binding.etSearch");
     // The keyword is sent as typed, including an empty string.
     String keyword = searchView.getText().toString();
     this.getViewModel().search(keyword);
@@ -265,7 +259,7 @@ public final class PTArrangeActivity extends BaseActivity {
           @Override
           public void accept(final String it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTArrangeActivity.viewModelOf(PTArrangeActivity.this).setDate(it);
+            PTArrangeActivity.this.getViewModel().setDate(it);
           }
         });
   }
@@ -281,7 +275,7 @@ public final class PTArrangeActivity extends BaseActivity {
           @Override
           public void accept(final BaseTextValueEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTArrangeActivity.viewModelOf(PTArrangeActivity.this).setMachine(it);
+            PTArrangeActivity.this.getViewModel().setMachine(it);
           }
         });
   }
@@ -305,10 +299,6 @@ public final class PTArrangeActivity extends BaseActivity {
     this.getViewModel().initLoadData();
   }
 
-  public static final ArrangeAdapter access$getAdapter$p(PTArrangeActivity activity) {
-    return activity.adapter;
-  }
-
   /**
    * Throws if the binding is read before onCreate has assigned it.
    */
@@ -321,26 +311,6 @@ public final class PTArrangeActivity extends BaseActivity {
     return currentBinding;
   }
 
-  public static final ArrangeListViewModel viewModelOf(PTArrangeActivity activity) {
-    return activity.getViewModel();
-  }
-
-  public static final void updateItem(PTArrangeActivity activity, PTArrangeItemEntity data, boolean changeAvailable) {
-    activity.openChangeDate(data, changeAvailable);
-  }
-
-  public static final void onDateFilterClick(PTArrangeActivity activity) {
-    activity.showDateFilterDialog();
-  }
-
-  public static final void onMachineFilterClick(PTArrangeActivity activity) {
-    activity.showMachineFilterDialog();
-  }
-
-  public static final void onSearchClick(PTArrangeActivity activity) {
-    activity.performSearch();
-  }
-
   public PTArrangeActivity() {
     super();
     ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
@@ -350,7 +320,7 @@ public final class PTArrangeActivity extends BaseActivity {
         // -1 is Activity.RESULT_OK; any other result, including a plain back press, leaves the
         // list as it is.
         if (result.getResultCode() == RESULT_OK) {
-          PTArrangeActivity.viewModelOf(PTArrangeActivity.this).refresh();
+          PTArrangeActivity.this.getViewModel().refresh();
         }
 
       }

@@ -59,16 +59,16 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
                PTCarLogInAddEditActivity.this.finish();
                break;
             case R.id.tvCarLicense:
-               PTCarLogInAddEditActivity.access$handleCarLicenseClick(PTCarLogInAddEditActivity.this);
+               PTCarLogInAddEditActivity.this.openCarLicensePicker();
                break;
             case R.id.tvDate:
-               PTCarLogInAddEditActivity.access$handleDateClick(PTCarLogInAddEditActivity.this);
+               PTCarLogInAddEditActivity.this.openDatePicker();
                break;
             case R.id.tvDriver:
-               PTCarLogInAddEditActivity.access$handleDriverClick(PTCarLogInAddEditActivity.this);
+               PTCarLogInAddEditActivity.this.openDriverPicker();
                break;
             case R.id.tvMachine:
-               PTCarLogInAddEditActivity.access$handleMachineClick(PTCarLogInAddEditActivity.this);
+               PTCarLogInAddEditActivity.this.openMachinePicker();
                break;
             case R.id.tvMainInfoSave:
                // The three texts go to save() unchanged, so empty strings reach the view model as
@@ -76,10 +76,10 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
                String qty = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).etQty.getText().toString();
                String memo = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).etMemo.getText().toString();
                String carOrderNo = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).etCarOrderNo.getText().toString();
-               PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).save(qty, memo, carOrderNo);
+               PTCarLogInAddEditActivity.this.getViewModel().save(qty, memo, carOrderNo);
                break;
             case R.id.tvMissionNo:
-               PTCarLogInAddEditActivity.access$handleMissionNoClick(PTCarLogInAddEditActivity.this);
+               PTCarLogInAddEditActivity.this.openMissionNoPicker();
             }
 
          }
@@ -96,7 +96,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       View saveView = currentBinding.tvMainInfoSave;
-      Intrinsics.checkNotNullExpressionValue(saveView, "binding.tvMainInfoSave");
       // 8 is View.GONE, so the save button takes no space at all.
       saveView.setVisibility(View.GONE);
       TextView[] views = new TextView[11];
@@ -171,7 +170,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       // picker fields from opening their dialogs.
       for(int index = 0; index < views.length; ++index) {
          TextView view = views[index];
-         Intrinsics.checkNotNullExpressionValue(view, "tv");
          view.setFocusable(false);
          view.setFocusableInTouchMode(false);
          view.setEnabled(false);
@@ -217,7 +215,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       // bindClickListeners runs first; otherwise the picker listener would overwrite the toast.
       for(int index = 0; index < views.length; ++index) {
          TextView view = views[index];
-         Intrinsics.checkNotNullExpressionValue(view, "tv");
          view.setFocusable(false);
          view.setFocusableInTouchMode(false);
          view.setEnabled(true);
@@ -264,7 +261,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
             PTCarLogInAddEditActivity activity = PTCarLogInAddEditActivity.this;
             // A null detail throws here, so only non-null details may be posted.
             Intrinsics.checkNotNullExpressionValue(it, "it");
-            PTCarLogInAddEditActivity.access$onDetailLoaded(activity, it);
+            activity.fillDetail(it);
          }
       });
       // Any value posted here ends the screen: it shows the text, returns RESULT_OK (-1) to the
@@ -281,7 +278,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
             TextView view = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).tvMachine;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvMachine");
             // A null selection clears the text instead of leaving the old one. The same applies to
             // the three observers below.
             view.setText(it != null ? it.getText() : null);
@@ -291,7 +287,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
             TextView view = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).tvMissionNo;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvMissionNo");
             view.setText(it != null ? it.getText() : null);
          }
       });
@@ -299,7 +294,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(CarLicensePlateEntity it) {
             TextView view = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).tvCarLicense;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvCarLicense");
             view.setText(it != null ? it.getText() : null);
          }
       });
@@ -307,7 +301,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(BaseTextValueEntity it) {
             TextView view = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).tvDriver;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvDriver");
             view.setText(it != null ? it.getText() : null);
          }
       });
@@ -315,7 +308,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void onChanged(String it) {
             TextView view = PTCarLogInAddEditActivity.access$bindingOf(PTCarLogInAddEditActivity.this).tvDate;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvDate");
             view.setText((CharSequence)it);
          }
       });
@@ -388,7 +380,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       TextView view = currentBinding.tvMissionNo;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvMissionNo");
       view.setText((CharSequence)detail.getWoNo());
       currentBinding = this.binding;
       if (currentBinding == null) {
@@ -396,7 +387,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       view = currentBinding.tvProjectName;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvProjectName");
       view.setText((CharSequence)detail.getDetil());
       currentBinding = this.binding;
       if (currentBinding == null) {
@@ -424,7 +414,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       view = currentBinding.tvPumpManner;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPumpManner");
       view.setText((CharSequence)detail.getWoIsPump());
       currentBinding = this.binding;
       if (currentBinding == null) {
@@ -432,7 +421,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       view = currentBinding.tvPumpHeight;
-      Intrinsics.checkNotNullExpressionValue(view, "binding.tvPumpHeight");
       view.setText((CharSequence)detail.getItemHeight());
    }
 
@@ -448,11 +436,11 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void accept(CarLicensePlateEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getCarPlate().setValue(it);
+            PTCarLogInAddEditActivity.this.getViewModel().getCarPlate().setValue(it);
             // The driver is taken from the plate only when both its value and its text are
             // present. Otherwise the driver chosen earlier is kept.
             if (it.getDriverValue() != null && it.getDriverText() != null) {
-               PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getDriverValue().setValue(new BaseTextValueEntity(it.getDriverText(), it.getDriverValue()));
+               PTCarLogInAddEditActivity.this.getViewModel().getDriverValue().setValue(new BaseTextValueEntity(it.getDriverText(), it.getDriverValue()));
             }
 
          }
@@ -466,7 +454,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final Unit invoke(String it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getStockInDate().setValue(it);
+            PTCarLogInAddEditActivity.this.getViewModel().getStockInDate().setValue(it);
             return Unit.INSTANCE;
          }
       });
@@ -481,7 +469,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void accept(BaseTextValueEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getDriverValue().setValue(it);
+            PTCarLogInAddEditActivity.this.getViewModel().getDriverValue().setValue(it);
          }
       });
    }
@@ -496,7 +484,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          @Override
          public final void accept(BaseTextValueEntity it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getLineValue().setValue(it);
+            PTCarLogInAddEditActivity.this.getViewModel().getLineValue().setValue(it);
          }
       });
    }
@@ -520,7 +508,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
             @Override
             public final void accept(BaseTextValueEntity it) {
                Intrinsics.checkNotNullParameter(it, "it");
-               PTCarLogInAddEditActivity.access$viewModelOf(PTCarLogInAddEditActivity.this).getWoValue().setValue(it);
+               PTCarLogInAddEditActivity.this.getViewModel().getWoValue().setValue(it);
             }
          });
       }
@@ -551,7 +539,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       TextView titleView = currentBinding.commonHeader.titleTV;
-      Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
       titleView.setText((CharSequence)MenuQueue.instance.getImgName());
       // 0 when the extra is absent, which leaves the form fully editable with the layout's own row
       // visibility.
@@ -565,7 +552,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          View row = currentBinding.llMissionNo;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llMissionNo");
          // 0 is View.VISIBLE. In view mode the mission, project, pump-way and pump-height rows are
          // forced visible.
          row.setVisibility(View.VISIBLE);
@@ -575,7 +561,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          row = currentBinding.llProjectName;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llProjectName");
          row.setVisibility(View.VISIBLE);
          currentBinding = this.binding;
          if (currentBinding == null) {
@@ -583,7 +568,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          row = currentBinding.llPumpWay;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llPumpWay");
          row.setVisibility(View.VISIBLE);
          currentBinding = this.binding;
          if (currentBinding == null) {
@@ -591,7 +575,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          row = currentBinding.llPumpHeight;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llPumpHeight");
          row.setVisibility(View.VISIBLE);
       }
 
@@ -604,7 +587,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          View row = currentBinding.llMissionNo;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llMissionNo");
          // In partial-lock mode the mission row is removed (GONE) and the project name row is
          // shown.
          row.setVisibility(View.GONE);
@@ -614,7 +596,6 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          row = currentBinding.llProjectName;
-         Intrinsics.checkNotNullExpressionValue(row, "binding.llProjectName");
          row.setVisibility(View.VISIBLE);
       }
 
@@ -634,42 +615,5 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       return binding;
-   }
-
-   /**
-    * Static bridge to the lazily created view model for the anonymous callbacks.
-    */
-   public static final PTCarLogAddVM access$viewModelOf(PTCarLogInAddEditActivity activity) {
-      return activity.getViewModel();
-   }
-
-   /**
-    * Forwards a loaded detail to fillDetail.
-    */
-   public static final void access$onDetailLoaded(PTCarLogInAddEditActivity activity, PTStockInDetailEntity detail) {
-      activity.fillDetail(detail);
-   }
-
-   /**
-    * The handle* bridges below each forward one click to its picker method.
-    */
-   public static final void access$handleCarLicenseClick(PTCarLogInAddEditActivity activity) {
-      activity.openCarLicensePicker();
-   }
-
-   public static final void access$handleDateClick(PTCarLogInAddEditActivity activity) {
-      activity.openDatePicker();
-   }
-
-   public static final void access$handleDriverClick(PTCarLogInAddEditActivity activity) {
-      activity.openDriverPicker();
-   }
-
-   public static final void access$handleMachineClick(PTCarLogInAddEditActivity activity) {
-      activity.openMachinePicker();
-   }
-
-   public static final void access$handleMissionNoClick(PTCarLogInAddEditActivity activity) {
-      activity.openMissionNoPicker();
    }
 }

@@ -95,13 +95,6 @@ public final class PTCloseListActivity extends BaseActivity {
    }
 
    /**
-    * These static helpers let the anonymous listeners and observers reach the activity's members.
-    */
-   public static final void triggerSearch(PTCloseListActivity activity) {
-      activity.performSearch();
-   }
-
-   /**
     * Valid only after onCreate has stored the binding.
     */
    public static final ActivitySysaLiaCommonListBinding getBinding(PTCloseListActivity activity) {
@@ -123,30 +116,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       return adapter;
-   }
-
-   public static final ArrayList getFragments(PTCloseListActivity activity) {
-      return activity.fragments;
-   }
-
-   public static final ArrayList getTitles(PTCloseListActivity activity) {
-      return activity.titles;
-   }
-
-   public static final CloseMainViewModel viewModelOf(PTCloseListActivity activity) {
-      return activity.getViewModel();
-   }
-
-   public static final void showMessage(PTCloseListActivity activity, String content) {
-      activity.showDialog(content);
-   }
-
-   public static final void openDateFilterDialog(PTCloseListActivity activity) {
-      activity.showDateFilterDialog();
-   }
-
-   public static final void openMachineFilterDialog(PTCloseListActivity activity) {
-      activity.showMachineFilterDialog();
    }
 
    /**
@@ -211,7 +180,7 @@ public final class PTCloseListActivity extends BaseActivity {
          public final void onChanged(List<BaseTextValueEntity> tabList) {
             PTCloseListActivity.this.hideProgressDialog();
             String todayDate = DateUtils.INSTANCE.getDateOnly();
-            BaseTextValueEntity machine = viewModelOf(PTCloseListActivity.this).getSelectedLineMachine();
+            BaseTextValueEntity machine = PTCloseListActivity.this.getViewModel().getSelectedLineMachine();
             String machineCode = machine != null ? machine.getValue() : null;
             if (machineCode == null) {
                machineCode = "";
@@ -219,12 +188,11 @@ public final class PTCloseListActivity extends BaseActivity {
 
             ActivitySysaLiaCommonListBinding current = getBinding(PTCloseListActivity.this);
             TextView view = current.tvDateFilter;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvDateFilter");
             view.setText(DateUtils.INSTANCE.getDateOnly());
             current = getBinding(PTCloseListActivity.this);
             view = current.tvMachineFilter;
             Intrinsics.checkNotNullExpressionValue(view, "binding.tvMachineFilter");
-            machine = viewModelOf(PTCloseListActivity.this).getSelectedLineMachine();
+            machine = PTCloseListActivity.this.getViewModel().getSelectedLineMachine();
             String machineText = machine != null ? machine.getText() : null;
             if (machineText == null) {
                machineText = "\u5168\u90e8";
@@ -232,23 +200,22 @@ public final class PTCloseListActivity extends BaseActivity {
 
             view.setText(machineText);
             // Both lists are cleared before refilling so they stay the same length and order.
-            getTitles(PTCloseListActivity.this).clear();
-            getFragments(PTCloseListActivity.this).clear();
+            PTCloseListActivity.this.titles.clear();
+            PTCloseListActivity.this.fragments.clear();
             PTCloseListActivity.this.registerPage(PTCloseListFragment.class);
-            Intrinsics.checkNotNullExpressionValue(tabList, "it");
             Iterator<BaseTextValueEntity> iterator = tabList.iterator();
 
             while(iterator.hasNext()) {
                BaseTextValueEntity tab = iterator.next();
-               getTitles(PTCloseListActivity.this).add(tab.getText());
+               PTCloseListActivity.this.titles.add(tab.getText());
                // Example: a tab list of three entries gives three titles and three fragments, each
                // created with its tab's value.
-               getFragments(PTCloseListActivity.this).add(PTCloseListFragment.Companion.newInstance(tab.getValue(), todayDate, machineCode));
+               PTCloseListActivity.this.fragments.add(PTCloseListFragment.Companion.newInstance(tab.getValue(), todayDate, machineCode));
             }
 
             // Every page stays alive: the filters reach these instances, which ViewPager2 would
             // otherwise take down and bring back with only their arguments.
-            PTCloseListActivity.this.binding.viewPager.setOffscreenPageLimit(Math.max(1, getFragments(PTCloseListActivity.this).size()));
+            PTCloseListActivity.this.binding.viewPager.setOffscreenPageLimit(Math.max(1, PTCloseListActivity.this.fragments.size()));
             // The adapter was built over this same fragments list in initViews. So the list is
             // cleared and refilled rather than replaced, and notifying the adapter is enough.
             getFragAdapter(PTCloseListActivity.this).notifyDataSetChanged();
@@ -261,7 +228,7 @@ public final class PTCloseListActivity extends BaseActivity {
          public final void onChanged(CQResult<String> result) {
             String success = result.getSuccess();
             if (success != null) {
-               showMessage(PTCloseListActivity.this, success);
+               PTCloseListActivity.this.showDialog(success);
             }
 
             String error = result.getErrorString();
@@ -284,7 +251,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       TextView titleView = current.commonHeader.titleTV;
-      Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
       titleView.setText(MenuQueue.instance.getImgName());
       current = this.binding;
       if (current == null) {
@@ -304,7 +270,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       ImageView rightIcon = current.commonHeader.commonRightIV;
-      Intrinsics.checkNotNullExpressionValue(rightIcon, "binding.commonHeader.commonRightIV");
       // 0 is View.VISIBLE.
       rightIcon.setVisibility(View.VISIBLE);
       current = this.binding;
@@ -337,7 +302,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       View addView = current.ivAdd;
-      Intrinsics.checkNotNullExpressionValue(addView, "binding.ivAdd");
       // 8 is View.GONE; this screen has no add action.
       addView.setVisibility(View.GONE);
       current = this.binding;
@@ -378,7 +342,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       ViewPager2 inputPager = current.viewPager;
-      Intrinsics.checkNotNullExpressionValue(inputPager, "binding.viewPager");
       // Swiping is disabled, so pages change only through the tabs.
       inputPager.setUserInputEnabled(false);
       ActivitySysaLiaCommonListBinding tabBinding = this.binding;
@@ -399,7 +362,7 @@ public final class PTCloseListActivity extends BaseActivity {
          @Override
          public final void onConfigureTab(TabLayout.Tab tab, int position) {
             Intrinsics.checkNotNullParameter(tab, "tab");
-            tab.setText((CharSequence) getTitles(PTCloseListActivity.this).get(position));
+            tab.setText(PTCloseListActivity.this.titles.get(position));
          }
       };
       new TabLayoutMediator(tabLayout, pager, strategy).attach();
@@ -426,7 +389,6 @@ public final class PTCloseListActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(it, "it");
             ActivitySysaLiaCommonListBinding current = getBinding(PTCloseListActivity.this);
             TextView view = current.tvDateFilter;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvDateFilter");
             view.setText(it);
             PTCloseListActivity.this.performSearch();
          }
@@ -447,10 +409,9 @@ public final class PTCloseListActivity extends BaseActivity {
             Intrinsics.checkNotNullParameter(it, "it");
             // The selection is stored in the ViewModel before the search, because performSearch
             // reads the machine from there.
-            viewModelOf(PTCloseListActivity.this).setSelectedLineMachine(it);
+            PTCloseListActivity.this.getViewModel().setSelectedLineMachine(it);
             ActivitySysaLiaCommonListBinding current = getBinding(PTCloseListActivity.this);
             TextView view = current.tvMachineFilter;
-            Intrinsics.checkNotNullExpressionValue(view, "binding.tvMachineFilter");
             view.setText(it.getText());
             PTCloseListActivity.this.performSearch();
          }

@@ -86,7 +86,6 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
             @Override
             public final void onChanged(CustomerEntity it) {
                 TextView textView = PTCreateAddConstructionActivity.bindingOf(PTCreateAddConstructionActivity.this).tvCustomerName;
-                Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerName");
                 // A null selection clears the shown name.
                 textView.setText(it != null ? it.getCustName() : null);
             }
@@ -132,7 +131,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
 
             @Override
             public final void onClick(View view) {
-                PTCreateAddConstructionActivity.openCustomerPicker(PTCreateAddConstructionActivity.this);
+                PTCreateAddConstructionActivity.this.showCustomerPicker();
             }
         });
         ActivityProduceCreateAddConstructionBinding activityProduceCreateAddConstructionBinding5 = this.binding;
@@ -148,9 +147,8 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
             public final void onClick(View view) {
                 ActivityProduceCreateAddConstructionBinding binding = PTCreateAddConstructionActivity.bindingOf(PTCreateAddConstructionActivity.this);
                 EditText editText = binding.etConstructUnit;
-                Intrinsics.checkNotNullExpressionValue(editText, "binding.etConstructUnit");
                 String name = editText.getText().toString();
-                PTCreateAddConstructionActivity.viewModelOf(PTCreateAddConstructionActivity.this).saveConstruction(name);
+                PTCreateAddConstructionActivity.this.getViewModel().saveConstruction(name);
             }
         });
     }
@@ -169,7 +167,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
             @Override
             public final void accept(CustomerEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                PTCreateAddConstructionActivity.viewModelOf(PTCreateAddConstructionActivity.this).getSelectedCustomer().setValue(it);
+                PTCreateAddConstructionActivity.this.getViewModel().getSelectedCustomer().setValue(it);
             }
         });
     }
@@ -190,7 +188,6 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
         observeViewModel();
         PTCreateAddChooseItemVM viewModel = getViewModel();
         Intent intent = getIntent();
-        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         Bundle it = intent.getExtras();
         // The customer list is optional: with no extras, null is handed to the view model. This
         // runs after the observers are registered.
@@ -198,8 +195,8 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
     }
 
     /**
-     * Static accessors let the anonymous listeners reach binding and the view model. bindingOf
-     * throws if binding is not yet set.
+     * Static accessor that lets the anonymous listeners reach binding. It throws if binding is not
+     * yet set.
      */
     public static final ActivityProduceCreateAddConstructionBinding bindingOf(PTCreateAddConstructionActivity activity) {
         ActivityProduceCreateAddConstructionBinding activityProduceCreateAddConstructionBinding = activity.binding;
@@ -210,13 +207,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
         return activityProduceCreateAddConstructionBinding;
     }
 
-    public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddConstructionActivity activity) {
-        return activity.getViewModel();
-    }
 
-    public static final void openCustomerPicker(PTCreateAddConstructionActivity activity) {
-        activity.showCustomerPicker();
-    }
 
     /**
      * Gives ViewModelLazy this activity's ViewModelStore. This scopes the view model to this activity

@@ -113,9 +113,8 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 				// The name is passed untrimmed; an empty field becomes an empty string.
 				ActivityProduceCreateAddCustomerBinding binding = PTCreateAddCustomerActivity.bindingOf(PTCreateAddCustomerActivity.this);
 				EditText editText = binding.etCustomerName;
-				Intrinsics.checkNotNullExpressionValue(editText, "binding.etCustomerName");
 				String name = editText.getText().toString();
-				PTCreateAddCustomerActivity.viewModelOf(PTCreateAddCustomerActivity.this).saveCustomer(name);
+				PTCreateAddCustomerActivity.this.getViewModel().saveCustomer(name);
 			}
 		});
 	}
@@ -145,9 +144,6 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 		return activityProduceCreateAddCustomerBinding;
 	}
 
-	public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddCustomerActivity activity) {
-		return activity.getViewModel();
-	}
 
 	/**
 	 * Gives ViewModelLazy this activity's ViewModelStore. This scopes the view model to this activity

@@ -113,9 +113,8 @@ public final class PTCreateAddPartActivity extends BaseActivity {
                 // empty string.
                 ActivityProduceCreateAddPartBinding binding = PTCreateAddPartActivity.bindingOf(PTCreateAddPartActivity.this);
                 EditText editText = binding.etPartName;
-                Intrinsics.checkNotNullExpressionValue(editText, "binding.etPartName");
                 String name = editText.getText().toString();
-                PTCreateAddPartActivity.viewModelOf(PTCreateAddPartActivity.this).savePart(name);
+                PTCreateAddPartActivity.this.getViewModel().savePart(name);
             }
         });
     }
@@ -138,7 +137,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
     }
 
     /**
-     * Static accessors for the anonymous listeners. bindingOf throws if binding is not yet set.
+     * Static accessor for the anonymous listeners. It throws if binding is not yet set.
      */
     public static final ActivityProduceCreateAddPartBinding bindingOf(PTCreateAddPartActivity activity) {
         ActivityProduceCreateAddPartBinding activityProduceCreateAddPartBinding = activity.binding;
@@ -149,9 +148,6 @@ public final class PTCreateAddPartActivity extends BaseActivity {
         return activityProduceCreateAddPartBinding;
     }
 
-    public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddPartActivity activity) {
-        return activity.getViewModel();
-    }
 
     /**
      * Gives ViewModelLazy this activity's ViewModelStore. This scopes the view model to this activity

@@ -85,7 +85,6 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 			@Override
 			public final void onChanged(CustomerEntity it) {
 				TextView textView = PTCreateAddProjectActivity.bindingOf(PTCreateAddProjectActivity.this).tvCustomerName;
-				Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerName");
 				// A null selection clears the displayed name.
 				textView.setText(it != null ? it.getCustName() : null);
 			}
@@ -130,7 +129,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 
 			@Override
 			public final void onClick(View view) {
-				PTCreateAddProjectActivity.openCustomerPicker(PTCreateAddProjectActivity.this);
+				PTCreateAddProjectActivity.this.showCustomerPicker();
 			}
 		});
 		ProduceCreateAddProjectBinding produceCreateAddProjectBinding5 = this.binding;
@@ -146,9 +145,8 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 			public final void onClick(View view) {
 				ProduceCreateAddProjectBinding binding = PTCreateAddProjectActivity.bindingOf(PTCreateAddProjectActivity.this);
 				EditText editText = binding.etProjectName;
-				Intrinsics.checkNotNullExpressionValue(editText, "binding.etProjectName");
 				String name = editText.getText().toString();
-				PTCreateAddProjectActivity.viewModelOf(PTCreateAddProjectActivity.this).saveProjectName(name);
+				PTCreateAddProjectActivity.this.getViewModel().saveProjectName(name);
 			}
 		});
 	}
@@ -166,7 +164,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 			@Override
 			public final void accept(CustomerEntity it) {
 				Intrinsics.checkNotNullParameter(it, "it");
-				PTCreateAddProjectActivity.viewModelOf(PTCreateAddProjectActivity.this).getSelectedCustomer().setValue(it);
+				PTCreateAddProjectActivity.this.getViewModel().getSelectedCustomer().setValue(it);
 			}
 		});
 	}
@@ -187,7 +185,6 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 		observeViewModel();
 		PTCreateAddChooseItemVM viewModel = getViewModel();
 		Intent intent = getIntent();
-		Intrinsics.checkNotNullExpressionValue(intent, "intent");
 		Bundle it = intent.getExtras();
 		// Without extras, null is handed over as the customer list. This runs after the observers
 		// are registered.
@@ -195,7 +192,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 	}
 
 	/**
-	 * Static accessors used by the anonymous listeners. bindingOf throws while binding is unset.
+	 * Static accessor used by the anonymous listeners. It throws while binding is unset.
 	 */
 	public static final ProduceCreateAddProjectBinding bindingOf(PTCreateAddProjectActivity activity) {
 		ProduceCreateAddProjectBinding produceCreateAddProjectBinding = activity.binding;
@@ -206,13 +203,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 		return produceCreateAddProjectBinding;
 	}
 
-	public static final PTCreateAddChooseItemVM viewModelOf(PTCreateAddProjectActivity activity) {
-		return activity.getViewModel();
-	}
 
-	public static final void openCustomerPicker(PTCreateAddProjectActivity activity) {
-		activity.showCustomerPicker();
-	}
 
 	/**
 	 * Gives ViewModelLazy this activity's ViewModelStore. This scopes the view model to this activity

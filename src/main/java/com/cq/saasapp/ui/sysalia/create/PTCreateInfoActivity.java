@@ -42,7 +42,6 @@ public final class PTCreateInfoActivity extends BaseActivity {
      */
     public final View.OnClickListener backClickListener = new View.OnClickListener() {
         public final void onClick(View v) {
-            Intrinsics.checkNotNullExpressionValue(v, "it");
             int viewId = v.getId();
             if (viewId == com.cq.saasapp.R.id.backIV || viewId == com.cq.saasapp.R.id.tvBack) {
                 PTCreateInfoActivity.this.finish();
@@ -79,7 +78,7 @@ public final class PTCreateInfoActivity extends BaseActivity {
             public void onChanged(PTCreateItemInfoEntity itemInfoEntity) {
                 PTCreateInfoActivity activity = PTCreateInfoActivity.this;
                 Intrinsics.checkNotNullExpressionValue(itemInfoEntity, "it");
-                PTCreateInfoActivity.showEntity(activity, itemInfoEntity);
+                activity.bindEntity(itemInfoEntity);
             }
         }));
     }
@@ -93,55 +92,35 @@ public final class PTCreateInfoActivity extends BaseActivity {
     }
 
     /**
-     * Static bridge that lets the anonymous observer reach bindEntity.
-     */
-    public static final void showEntity(PTCreateInfoActivity activity, PTCreateItemInfoEntity it) {
-        activity.bindEntity(it);
-    }
-
-    /**
      * Writes each entity value straight into its TextView with no formatting. A field not present
      * in the entity keeps its previous text.
      */
     public final void bindEntity(PTCreateItemInfoEntity entity) {
         TextView textView = binding.tvMissionNo;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMissionNo");
         textView.setText(entity.getWoNo());
         textView = binding.tvCustomerName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvCustomerName");
         textView.setText(entity.getWoCustName());
         textView = binding.tvProjectName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProjectName");
         textView.setText(entity.getWoProject());
         textView = binding.tvConstructionName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvConstructionName");
         textView.setText(entity.getWoBuild());
         textView = binding.tvPartName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPartName");
         textView.setText(entity.getWoPart());
         textView = binding.tvProductName;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProductName");
         textView.setText(entity.getMtlName());
         textView = binding.tvPumpManner;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPumpManner");
         textView.setText(entity.getWoIsPumpName());
         textView = binding.tvPlannedQty;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPlannedQty");
         textView.setText(entity.getWoQty());
         textView = binding.tvPlanDate;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvPlanDate");
         textView.setText(entity.getWoDate());
         textView = binding.tvMachine;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMachine");
         textView.setText(entity.getLineName());
         textView = binding.tvProjectDistance;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProjectDistance");
         textView.setText(entity.getWoDistance());
         textView = binding.tvProjectAddress;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvProjectAddress");
         textView.setText(entity.getWoAdd());
         textView = binding.tvMemo;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvMemo");
         textView.setText(entity.getWoMemo());
     }
 
@@ -167,7 +146,6 @@ public final class PTCreateInfoActivity extends BaseActivity {
         }
 
         TextView titleView = viewBinding.includedBinding.titleTV;
-        Intrinsics.checkNotNullExpressionValue(titleView, "binding.commonHeader.titleTV");
         titleView.setText(MenuQueue.instance.getImgName());
         // An id of 0 means no id was passed. No request is made, so the fields keep their layout
         // defaults.

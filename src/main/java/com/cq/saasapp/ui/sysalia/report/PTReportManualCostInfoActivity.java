@@ -54,13 +54,6 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
     // the view model is created on first access
     public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(ReportManualCostInfoViewModel.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this));
 
-    /**
-     * Static helper so the info observer can reach the instance method.
-     */
-    public static final void showSummaryOf(final PTReportManualCostInfoActivity activity, PTRManualCostInfoEntity entity) {
-        activity.showSummary(entity);
-    }
-
     public final ReportManualCostInfoViewModel getViewModel() {
         return (ReportManualCostInfoViewModel) viewModel$delegate.getValue();
     }
@@ -90,7 +83,7 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
             public final void onChanged(PTRManualCostInfoEntity info) {
                 // A null info value throws here, so showSummary never receives null.
                 Intrinsics.checkNotNullExpressionValue(info, "it");
-                showSummaryOf(PTReportManualCostInfoActivity.this, info);
+                PTReportManualCostInfoActivity.this.showSummary(info);
             }
 
         });
@@ -123,7 +116,6 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
             throw null;
         }
         RecyclerView recyclerView = binding3.rvData;
-        Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvData");
         recyclerView.setAdapter(this.adapter);
 
 
@@ -136,7 +128,6 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
             throw null;
         }
         TextView textView = binding.tvTotal;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.tvTotal");
         // The total text and the row list both come from the same entity, so they always change
         // together.
         textView.setText(ptrManualCostInfoEntity.getTotal());
@@ -167,7 +158,6 @@ public final class PTReportManualCostInfoActivity extends BaseActivity {
             throw null;
         }
         TextView textView = binding.commonHeader.titleTV;
-        Intrinsics.checkNotNullExpressionValue(textView, "binding.commonHeader.titleTV");
         textView.setText(MenuQueue.instance.getImgName());
         String date = getIntent().getStringExtra("date");
         // Without a date, the view model never receives one and the screen shows only its title.
