@@ -160,10 +160,10 @@ import app.databinding.ListItemFormulaFirstBinding2;
 import app.databinding.ListItemFormulaProductStockBinding;
 import app.databinding.ListItemFormulaStandardMaintainBinding2;
 import app.databinding.ListItemFormulaStandardMaintainChildEtBinding;
-import app.databinding.ListItemGalsaVikAuditBinding;
-import app.databinding.ListItemGalsaVikChooseWeightBinding;
-import app.databinding.ListItemGalsaVikMatchBinding;
-import app.databinding.ListItemGalsaVikPictureBinding;
+import app.databinding.ListItemWeighBridgeAuditBinding;
+import app.databinding.ListItemWeighBridgeChooseWeightBinding;
+import app.databinding.ListItemWeighBridgeMatchBinding;
+import app.databinding.ListItemWeighBridgePictureBinding;
 import app.databinding.ListItemHolidayCommonBinding2;
 import app.databinding.ListItemJalroRaAddPurchaseBinding;
 import app.databinding.ListItemJalroRaChildInfoBinding;
@@ -3568,17 +3568,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for list_item_visit_record_sign_data is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMWEIGHBRIDGEAUDIT:
         if ("layout/list_item_weigh_bridge_audit_0".equals(tag)) {
-          return new ListItemGalsaVikAuditBinding(component, view);
+          return new ListItemWeighBridgeAuditBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_weigh_bridge_audit is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMWEIGHBRIDGECHOOSEWEIGHT:
         if ("layout/list_item_weigh_bridge_choose_weight_0".equals(tag)) {
-          return new ListItemGalsaVikChooseWeightBinding(component, view);
+          return new ListItemWeighBridgeChooseWeightBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_weigh_bridge_choose_weight is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMWEIGHBRIDGEMATCH:
         if ("layout/list_item_weigh_bridge_match_0".equals(tag)) {
-          return new ListItemGalsaVikMatchBinding(component, view);
+          return new ListItemWeighBridgeMatchBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_weigh_bridge_match is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMWEIGHBRIDGENOTMATCH:
@@ -3588,7 +3588,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for list_item_weigh_bridge_not_match is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMWEIGHBRIDGEPICTURE:
         if ("layout/list_item_weigh_bridge_picture_0".equals(tag)) {
-          return new ListItemGalsaVikPictureBinding(component, view);
+          return new ListItemWeighBridgePictureBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_weigh_bridge_picture is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMWEIGHCRANEORDERAUDIT:

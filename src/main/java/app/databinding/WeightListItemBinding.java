@@ -11,7 +11,7 @@ import com.cq.saasapp.R;
  * Binding for a weigh list item card. It declares no variables, so a binding pass only clears the
  * dirty flags.
  */
-public class WeightListItemBinding extends ListItemGalsaVikNotMatchBinding  {
+public class WeightListItemBinding extends ListItemWeighBridgeNotMatchBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;

@@ -12,8 +12,8 @@ import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.databinding.WeightBillChartBinding;
 import app.viewmodel.weigh.confirm.WBridgeOrderChooseWeightVM;
-import app.galsavik.adapter.GalsaVikMatchChartAdapter;
-import app.galsavik.adapter.GalsaVikPictureAdapter;
+import app.weighbridge.adapter.WeighBridgeMatchChartAdapter;
+import app.weighbridge.adapter.WeighBridgePictureAdapter;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchChartItemEntity;
@@ -48,8 +48,8 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
      * Both adapters are created only in setupViews. The observers and static accessors throw
      * UninitializedPropertyAccessException if they run earlier.
      */
-    public GalsaVikMatchChartAdapter weightAdapter;
-    public GalsaVikPictureAdapter pictureAdapter;
+    public WeighBridgeMatchChartAdapter weightAdapter;
+    public WeighBridgePictureAdapter pictureAdapter;
     public WeightBillChartBinding binding;
 
     public final WBridgeOrderChooseWeightVM getViewModel() {
@@ -125,7 +125,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
         getViewModel().getChartItems().observe(wBridgeAuditChartActivity, new Observer<List<WeightBridgeMatchChartItemEntity>>() {
             @Override
             public final void onChanged(List<WeightBridgeMatchChartItemEntity> it) {
-                GalsaVikMatchChartAdapter weightAdapter = WBridgeAuditChartActivity.getWeightAdapter(WBridgeAuditChartActivity.this);
+                WeighBridgeMatchChartAdapter weightAdapter = WBridgeAuditChartActivity.getWeightAdapter(WBridgeAuditChartActivity.this);
                 // A null list throws here before it reaches the adapter.
                 Intrinsics.checkNotNullExpressionValue(it, "it");
                 weightAdapter.setData(it);
@@ -169,7 +169,7 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
         weightBillChartBinding4.lineChart.setOnChartValueSelectedListener(new AuditChartValueSelectedListener());
         // Tapping a row shows that row's picture and passes its position and entity to
         // changeChart.
-        this.weightAdapter = new GalsaVikMatchChartAdapter(new Function2() {
+        this.weightAdapter = new WeighBridgeMatchChartAdapter(new Function2() {
             @Override
             public Object invoke(Object object, Object object2) {
                 // The callback arrives untyped. The first argument must be a Number and the second
@@ -186,29 +186,29 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
         });
         // The weight adapter's callback reads pictureAdapter only when a row is tapped, which
         // happens after this assignment.
-        this.pictureAdapter = new GalsaVikPictureAdapter();
+        this.pictureAdapter = new WeighBridgePictureAdapter();
         WeightBillChartBinding weightBillChartBinding5 = this.binding;
         if (weightBillChartBinding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         RecyclerView recyclerView = weightBillChartBinding5.rvWeights;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvWeights");
-        GalsaVikMatchChartAdapter galsaVikMatchChartAdapter = this.weightAdapter;
-        if (galsaVikMatchChartAdapter == null) {
+        WeighBridgeMatchChartAdapter weighBridgeMatchChartAdapter = this.weightAdapter;
+        if (weighBridgeMatchChartAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("weightAdapter");
         }
-        recyclerView.setAdapter(galsaVikMatchChartAdapter);
+        recyclerView.setAdapter(weighBridgeMatchChartAdapter);
         WeightBillChartBinding weightBillChartBinding6 = this.binding;
         if (weightBillChartBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
         RecyclerView recyclerView2 = weightBillChartBinding6.rvPictures;
         Intrinsics.checkNotNullExpressionValue(recyclerView2, "binding.rvPictures");
-        GalsaVikPictureAdapter galsaVikPictureAdapter = this.pictureAdapter;
-        if (galsaVikPictureAdapter == null) {
+        WeighBridgePictureAdapter weighBridgePictureAdapter = this.pictureAdapter;
+        if (weighBridgePictureAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pictureAdapter");
         }
-        recyclerView2.setAdapter(galsaVikPictureAdapter);
+        recyclerView2.setAdapter(weighBridgePictureAdapter);
     }
 
     /**
@@ -307,22 +307,22 @@ public final class WBridgeAuditChartActivity extends BaseActivity {
     /**
      * Throws UninitializedPropertyAccessException if called before setupViews creates the adapter.
      */
-    public static final GalsaVikPictureAdapter getPictureAdapter(WBridgeAuditChartActivity wBridgeAuditChartActivity) {
-        GalsaVikPictureAdapter galsaVikPictureAdapter = wBridgeAuditChartActivity.pictureAdapter;
-        if (galsaVikPictureAdapter == null) {
+    public static final WeighBridgePictureAdapter getPictureAdapter(WBridgeAuditChartActivity wBridgeAuditChartActivity) {
+        WeighBridgePictureAdapter weighBridgePictureAdapter = wBridgeAuditChartActivity.pictureAdapter;
+        if (weighBridgePictureAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("pictureAdapter");
         }
-        return galsaVikPictureAdapter;
+        return weighBridgePictureAdapter;
     }
 
     /**
      * Throws UninitializedPropertyAccessException if called before setupViews creates the adapter.
      */
-    public static final GalsaVikMatchChartAdapter getWeightAdapter(WBridgeAuditChartActivity wBridgeAuditChartActivity) {
-        GalsaVikMatchChartAdapter galsaVikMatchChartAdapter = wBridgeAuditChartActivity.weightAdapter;
-        if (galsaVikMatchChartAdapter == null) {
+    public static final WeighBridgeMatchChartAdapter getWeightAdapter(WBridgeAuditChartActivity wBridgeAuditChartActivity) {
+        WeighBridgeMatchChartAdapter weighBridgeMatchChartAdapter = wBridgeAuditChartActivity.weightAdapter;
+        if (weighBridgeMatchChartAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("weightAdapter");
         }
-        return galsaVikMatchChartAdapter;
+        return weighBridgeMatchChartAdapter;
     }
 }

@@ -23,7 +23,7 @@ import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import app.viewmodel.weigh.confirm.GalsaVikConfirmMainViewModel;
+import app.viewmodel.weigh.confirm.WeighBridgeConfirmMainViewModel;
 import app.ui.dialog.ChooseDateDialog;
 
 /**
@@ -34,7 +34,7 @@ public final class WBridgeAuditListActivity extends BaseActivity {
     public FragmentStateListAdapter fragAdapter;  // fragment的adapter
     public WeightBillCommonListBinding binding;
     public final Lazy viewModel = new ViewModelLazy(
-            Reflection.getOrCreateKotlinClass(GalsaVikConfirmMainViewModel.class),
+            Reflection.getOrCreateKotlinClass(WeighBridgeConfirmMainViewModel.class),
             () -> getViewModelStore(),
             () -> getDefaultViewModelProviderFactory());
     public final ArrayList<String> titles = new ArrayList<>();   // 标题
@@ -89,8 +89,8 @@ public final class WBridgeAuditListActivity extends BaseActivity {
             fragment.setSearchParams(filter, date);
     }
 
-    public final GalsaVikConfirmMainViewModel getViewModel() {
-        return (GalsaVikConfirmMainViewModel) viewModel.getValue();
+    public final WeighBridgeConfirmMainViewModel getViewModel() {
+        return (WeighBridgeConfirmMainViewModel) viewModel.getValue();
     }
 
     public final void openWebPage(String url) {

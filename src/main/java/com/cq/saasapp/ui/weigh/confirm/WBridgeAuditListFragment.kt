@@ -21,20 +21,20 @@ import app.databinding.FragmentWeightBillCommonListBinding
 import com.cq.saasapp.entity.PermissionActionEntity
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeAuditItemEntity
 import app.base.BaseFragment
-import app.galsavik.adapter.GalsaVikAuditAdapter
+import app.weighbridge.adapter.WeighBridgeAuditAdapter
 import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.weigh.confirm.GalsaVikAuditListViewModel
+import app.viewmodel.weigh.confirm.WeighBridgeAuditListViewModel
 import app.ui.dialog.ActionListDialog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import kotlinx.coroutines.Job
 
 class WBridgeAuditListFragment : BaseFragment() {
 
-    private var adapter: GalsaVikAuditAdapter? = null
+    private var adapter: WeighBridgeAuditAdapter? = null
 
     private lateinit var binding: FragmentWeightBillCommonListBinding
-    private val viewModel: GalsaVikAuditListViewModel by viewModels()
+    private val viewModel: WeighBridgeAuditListViewModel by viewModels()
     private var searchJob: Job? = null
 
     override fun onCreateView(
@@ -115,7 +115,7 @@ class WBridgeAuditListFragment : BaseFragment() {
             binding.rvData.scrollToPosition(0)
         }
 
-        adapter = GalsaVikAuditAdapter(itemListener).apply {
+        adapter = WeighBridgeAuditAdapter(itemListener).apply {
             // Images are loaded only for the list whose status is "0".
             setLoadImages(viewModel.pageCursor == "0")
         }
@@ -224,7 +224,7 @@ class WBridgeAuditListFragment : BaseFragment() {
         }
     }
 
-    private val itemListener = object : GalsaVikAuditAdapter.AuditActionListener {
+    private val itemListener = object : WeighBridgeAuditAdapter.AuditActionListener {
         override fun onInfoClick(item: WeightBridgeAuditItemEntity) {
             val intent = Intent(context, WBridgeAuditChartActivity::class.java)
             intent.putExtra("id", item.Id)

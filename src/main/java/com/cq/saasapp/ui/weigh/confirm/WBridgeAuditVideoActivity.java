@@ -21,7 +21,7 @@ import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.util.LogUtilsKt;
 import app.util.ToastUtilsKt;
-import app.viewmodel.weigh.confirm.GalsaVikAuditVideoViewModel;
+import app.viewmodel.weigh.confirm.WeighBridgeAuditVideoViewModel;
 
 /**
  * Description:视频Activity界面
@@ -30,7 +30,7 @@ public final class WBridgeAuditVideoActivity extends BaseActivity {
 
     public WeightBillVideoBinding binding;
     public final Lazy viewModel = new ViewModelLazy(
-            Reflection.getOrCreateKotlinClass(GalsaVikAuditVideoViewModel.class),
+            Reflection.getOrCreateKotlinClass(WeighBridgeAuditVideoViewModel.class),
             () -> getViewModelStore(),
             () -> getDefaultViewModelProviderFactory());
 
@@ -42,8 +42,8 @@ public final class WBridgeAuditVideoActivity extends BaseActivity {
         }
     };
 
-    public final GalsaVikAuditVideoViewModel getViewModel() {
-        return (GalsaVikAuditVideoViewModel) viewModel.getValue();
+    public final WeighBridgeAuditVideoViewModel getViewModel() {
+        return (WeighBridgeAuditVideoViewModel) viewModel.getValue();
     }
 
     public final void observeViewModel() {

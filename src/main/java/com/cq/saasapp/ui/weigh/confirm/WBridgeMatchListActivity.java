@@ -23,7 +23,7 @@ import app.ui.Callback;
 import app.ui.dialog.ChooseDateDialog;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import app.viewmodel.weigh.confirm.GalsaVikMatchMainViewModel;
+import app.viewmodel.weigh.confirm.WeighBridgeMatchMainViewModel;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
@@ -44,7 +44,7 @@ public final class WBridgeMatchListActivity extends BaseActivity {
     * Resolved on the first getMViewModel call, using this activity's store and default factory, so
     * one instance persists across configuration changes.
     */
-   public final Lazy<GalsaVikMatchMainViewModel> mViewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(GalsaVikMatchMainViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this));
+   public final Lazy<WeighBridgeMatchMainViewModel> mViewModelDelegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(WeighBridgeMatchMainViewModel.class), new ViewModelStoreGetter(this), new DefaultFactoryGetter(this));
    /**
     * Index i of tabTitles and of fragments describe the same tab; both are cleared and refilled
     * together to keep that pairing.
@@ -75,7 +75,7 @@ public final class WBridgeMatchListActivity extends BaseActivity {
       }
    };
 
-   public final GalsaVikMatchMainViewModel getMViewModel() {
+   public final WeighBridgeMatchMainViewModel getMViewModel() {
       return this.mViewModelDelegate.getValue();
    }
 

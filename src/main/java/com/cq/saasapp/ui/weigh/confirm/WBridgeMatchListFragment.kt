@@ -22,8 +22,8 @@ import app.databinding.FragmentWeightBillCommonListBinding
 import app.ui.dialog.ActionListDialog
 import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.weigh.confirm.GalsaVikMatchListViewModel
-import app.galsavik.adapter.GalsaVikMatchAdapter
+import app.viewmodel.weigh.confirm.WeighBridgeMatchListViewModel
+import app.weighbridge.adapter.WeighBridgeMatchAdapter
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.PermissionActionEntity
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchItemEntity
@@ -32,14 +32,14 @@ import kotlinx.coroutines.Job
 
 class WBridgeMatchListFragment : BaseFragment() {
     private lateinit var binding: FragmentWeightBillCommonListBinding
-    private var adapter: GalsaVikMatchAdapter? = null
-    private val viewModel: GalsaVikMatchListViewModel by viewModels()
+    private var adapter: WeighBridgeMatchAdapter? = null
+    private val viewModel: WeighBridgeMatchListViewModel by viewModels()
     private var searchJob: Job? = null
     /**
      * activityLauncher is declared below but is read only inside click callbacks, after
      * construction has finished.
      */
-    private val itemListener = object : GalsaVikMatchAdapter.MatchActionListener {
+    private val itemListener = object : WeighBridgeMatchAdapter.MatchActionListener {
         override fun onFirstClick(item: WeightBridgeMatchItemEntity) {
             showActionDialog(item)
         }
@@ -155,7 +155,7 @@ class WBridgeMatchListFragment : BaseFragment() {
             binding.addButton.hide()
             binding.rvData.scrollToPosition(0)
         }
-        adapter = GalsaVikMatchAdapter(itemListener)
+        adapter = WeighBridgeMatchAdapter(itemListener)
         // Match mode applies only to the status "1" list.
         adapter?.setMatchMode(viewModel.status=="1")
         binding.rvData.addOnScrollListener(

@@ -28,7 +28,7 @@ import kotlin.Lazy;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Screen for matching a galsavik order to supply details. The order id comes from the "id"
+ * Screen for matching a weighbridge order to supply details. The order id comes from the "id"
  * extra, and a finished save returns RESULT_OK.
  */
 public final class WBridgeMatchSupplyActivity extends BaseActivity {

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.base.BaseActivity;
-import app.galsavik.adapter.GalsaVikMatchChartAdapter;
-import app.galsavik.adapter.GalsaVikPictureAdapter;
+import app.weighbridge.adapter.WeighBridgeMatchChartAdapter;
+import app.weighbridge.adapter.WeighBridgePictureAdapter;
 import app.databinding.WeightBridgeOrderAuditPicturesBinding;
 import app.activity.MenuQueue;
 import app.util.ToastUtilsKt;
@@ -31,8 +31,8 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class WBridgeMatchWeightPicActivity extends BaseActivity {
 
-    public GalsaVikMatchChartAdapter weightAdapter;
-    public GalsaVikPictureAdapter pictureAdapter;
+    public WeighBridgeMatchChartAdapter weightAdapter;
+    public WeighBridgePictureAdapter pictureAdapter;
     public WeightBridgeOrderAuditPicturesBinding binding;
     public final Lazy<WBridgeOrderChooseWeightVM> viewModel = new ViewModelLazy<>(
             Reflection.getOrCreateKotlinClass(WBridgeOrderChooseWeightVM.class),
@@ -86,13 +86,13 @@ public final class WBridgeMatchWeightPicActivity extends BaseActivity {
         
         // The row callback reads pictureAdapter only at click time, so assigning it just below is
         // enough.
-        weightAdapter = new GalsaVikMatchChartAdapter(
+        weightAdapter = new WeighBridgeMatchChartAdapter(
                 (Function2<Integer, WeightBridgeMatchChartItemEntity, Unit>) (position, item) -> {
                     pictureAdapter.updateData(item.getPicUrl());
                     return Unit.INSTANCE;
                 });
 
-        pictureAdapter = new GalsaVikPictureAdapter();
+        pictureAdapter = new WeighBridgePictureAdapter();
 
         binding.rvWeights.setAdapter(weightAdapter);
         binding.rvPictures.setAdapter(pictureAdapter);

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.WeightTypeMaintainListBinding
-import app.galsavik.adapter.WeightTypeAdapter
+import app.weighbridge.adapter.WeightTypeAdapter
 import app.util.showAppToast
 import app.viewmodel.weigh.confirm.WeighTypeMaintainListVM
 import com.cq.saasapp.R

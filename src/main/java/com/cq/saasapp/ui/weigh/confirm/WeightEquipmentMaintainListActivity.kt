@@ -12,7 +12,7 @@ import app.activity.MenuQueue
 import app.base.BaseActivity
 import app.databinding.ActivityWeightEquipmentMaintainListBinding
 import app.dialog.wheel2.ScaleTypeDialog
-import app.galsavik.adapter.WeightEquipmentAdapter
+import app.weighbridge.adapter.WeightEquipmentAdapter
 import app.ui.Callback
 import app.util.showAppToast
 import app.viewmodel.weigh.confirm.WeighEquipmentMaintainListVM

@@ -8,7 +8,7 @@ import app.viewmodel.SingleLiveEvent
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
-class GalsaVikConfirmMainDataSource : BaseViewModel() {
+class WeighBridgeConfirmMainDataSource : BaseViewModel() {
     private val repository = HttpMethods.weighManagerApi
 
     val result = MutableLiveData<FailResult>()

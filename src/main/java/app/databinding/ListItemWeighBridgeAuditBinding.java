@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * The binding that AppDataBinderMapper builds for list_item_weigh_bridge_match: slot 0 is the root, the views are
+ * The binding that AppDataBinderMapper builds for list_item_weigh_bridge_audit: slot 0 is the root, the views are
  * found by id. It has no variables, so executeBindings only clears the flags.
  */
-public class ListItemGalsaVikMatchBinding extends MatchItemBinding {
+public class ListItemWeighBridgeAuditBinding extends AuditItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,22 +22,22 @@ public class ListItemGalsaVikMatchBinding extends MatchItemBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tvName, 1);
-        sViewsWithIds.put(R.id.tvCarLicense, 2);
-        sViewsWithIds.put(R.id.tvClassType, 3);
-        sViewsWithIds.put(R.id.tvMaterial, 4);
-        sViewsWithIds.put(R.id.tvVendor, 5);
-        sViewsWithIds.put(R.id.tvGrossWeight, 6);
-        sViewsWithIds.put(R.id.tvGrossWeightTime, 7);
-        sViewsWithIds.put(R.id.tvTareWeight, 8);
-        sViewsWithIds.put(R.id.tvTareWeightTime, 9);
-        sViewsWithIds.put(R.id.tvNetWeight, 10);
-        sViewsWithIds.put(R.id.tvNetWeightTime, 11);
-        sViewsWithIds.put(R.id.viewFirst, 12);
-        sViewsWithIds.put(R.id.viewSecond, 13);
-        sViewsWithIds.put(R.id.viewThird, 14);
-        sViewsWithIds.put(R.id.viewFourth, 15);
-        sViewsWithIds.put(R.id.viewFifth, 16);
+        sViewsWithIds.put(R.id.ivItemStatus, 1);
+        sViewsWithIds.put(R.id.tvName, 2);
+        sViewsWithIds.put(R.id.tvCarLicense, 3);
+        sViewsWithIds.put(R.id.tvClassType, 4);
+        sViewsWithIds.put(R.id.tvMaterial, 5);
+        sViewsWithIds.put(R.id.tvVendor, 6);
+        sViewsWithIds.put(R.id.tvGrossWeight, 7);
+        sViewsWithIds.put(R.id.tvGrossWeightTime, 8);
+        sViewsWithIds.put(R.id.tvTareWeight, 9);
+        sViewsWithIds.put(R.id.tvTareWeightTime, 10);
+        sViewsWithIds.put(R.id.ivTareType, 11);
+        sViewsWithIds.put(R.id.ivTareCharts, 12);
+        sViewsWithIds.put(R.id.ivTareVideo, 13);
+        sViewsWithIds.put(R.id.ivInfo, 14);
+        sViewsWithIds.put(R.id.ivNote, 15);
+        sViewsWithIds.put(R.id.ivPhoto, 16);
     }
     // views
     @NonNull
@@ -45,12 +45,12 @@ public class ListItemGalsaVikMatchBinding extends MatchItemBinding {
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ListItemGalsaVikMatchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public ListItemWeighBridgeAuditBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private ListItemGalsaVikMatchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemWeighBridgeAuditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[4]
@@ -60,12 +60,12 @@ public class ListItemGalsaVikMatchBinding extends MatchItemBinding {
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.view.View) bindings[12]
-            , (android.view.View) bindings[13]
-            , (android.view.View) bindings[14]
-            , (android.view.View) bindings[15]
-            , (android.view.View) bindings[16]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[16]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,13 +14,13 @@ import kotlinx.coroutines.launch
 /**
  * 地磅匹配主页面 ViewModel
  */
-class GalsaVikMatchMainViewModel : BaseViewModel2() {
+class WeighBridgeMatchMainViewModel : BaseViewModel2() {
 
     /**
      * This instance's LiveData is exposed directly, so updates from the data source reach
      * observers.
      */
-    private val dataSource = GalsaVikMatchMainDataSource()
+    private val dataSource = WeighBridgeMatchMainDataSource()
 
     // 错误消息
     val errorMessage: MutableLiveData<FailResult> = dataSource.errorMessage

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class GalsaVikConfirmMainViewModel : BaseViewModel2() {
-    private val dataSource = GalsaVikConfirmMainDataSource()
+class WeighBridgeConfirmMainViewModel : BaseViewModel2() {
+    private val dataSource = WeighBridgeConfirmMainDataSource()
 
     val resultLiveData = dataSource.result
     val tabsLiveData = dataSource.tabs

@@ -1,4 +1,4 @@
-package app.galsavik.adapter;
+package app.weighbridge.adapter;
 
 import android.view.View;
 

@@ -14,7 +14,7 @@ import com.cq.saasapp.R;
 /**
  * Row with two images and nine text views.
  */
-public abstract class ListItemGalsaVikNotMatchBinding extends ViewDataBinding {
+public abstract class ListItemWeighBridgeNotMatchBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivItemStatus;
 
@@ -52,7 +52,7 @@ public abstract class ListItemGalsaVikNotMatchBinding extends ViewDataBinding {
    * Parameter order is the two images, then tvCarLicense to tvWeight. Each value is stored under the
    * field of the same name.
    */
-  public ListItemGalsaVikNotMatchBinding(Object _bindingComponent, View _root,
+  public ListItemWeighBridgeNotMatchBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivItemStatus, ImageView viewFirst, TextView tvCarLicense,
       TextView tvClass, TextView tvGrossWeightTime, TextView tvMaterial, TextView tvName,
       TextView tvSupplyPerson, TextView tvType, TextView tvVendor, TextView tvWeight) {
@@ -74,7 +74,7 @@ public abstract class ListItemGalsaVikNotMatchBinding extends ViewDataBinding {
    * Binds an existing view with the default component. The view must come from
    * list_item_weigh_bridge_not_match.
    */
-  public static ListItemGalsaVikNotMatchBinding bind(@NonNull View view) {
+  public static ListItemWeighBridgeNotMatchBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
@@ -82,9 +82,9 @@ public abstract class ListItemGalsaVikNotMatchBinding extends ViewDataBinding {
    * This method receives DataBindingComponent instance as type Object.
    */
   @Deprecated
-  public static ListItemGalsaVikNotMatchBinding bind(@NonNull View view,
+  public static ListItemWeighBridgeNotMatchBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The cast holds only when the view was inflated from this layout id.
-    return (ListItemGalsaVikNotMatchBinding) ViewDataBinding.bind(component, view, R.layout.list_item_weigh_bridge_not_match);
+    return (ListItemWeighBridgeNotMatchBinding) ViewDataBinding.bind(component, view, R.layout.list_item_weigh_bridge_not_match);
   }
 }

@@ -1,4 +1,4 @@
-package app.galsavik.adapter;
+package app.weighbridge.adapter;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchChartItemEntity;
 
-import app.databinding.GalsaVikChooseWeightItemBinding;
+import app.databinding.WeighBridgeChooseWeightItemBinding;
 import app.util.ClickDebouncer;
 
 import java.util.ArrayList;
@@ -23,8 +23,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Single-choice list of weighings kept in the adapter's own list. The selection lives in each
  * entity's isSelected flag.
  */
-public final class GalsaVikMatchChartAdapter
-        extends RecyclerView.Adapter<GalsaVikMatchChartAdapter.MatchChartViewHolder> {
+public final class WeighBridgeMatchChartAdapter
+        extends RecyclerView.Adapter<WeighBridgeMatchChartAdapter.MatchChartViewHolder> {
     public final ArrayList<WeightBridgeMatchChartItemEntity> listData;
     public Function2<? super Integer, ? super WeightBridgeMatchChartItemEntity, Unit> actionListener;
 
@@ -58,7 +58,7 @@ public final class GalsaVikMatchChartAdapter
 
     @Override
     public MatchChartViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        GalsaVikChooseWeightItemBinding binding = GalsaVikChooseWeightItemBinding.inflate(LayoutInflater.
+        WeighBridgeChooseWeightItemBinding binding = WeighBridgeChooseWeightItemBinding.inflate(LayoutInflater.
                 from(parent.getContext()), parent, false);
 
         return new MatchChartViewHolder(binding);
@@ -75,9 +75,9 @@ public final class GalsaVikMatchChartAdapter
     }
 
     public final class MatchChartViewHolder extends RecyclerView.ViewHolder {
-        public final GalsaVikChooseWeightItemBinding binding;
+        public final WeighBridgeChooseWeightItemBinding binding;
 
-        public MatchChartViewHolder(GalsaVikChooseWeightItemBinding itemBinding) {
+        public MatchChartViewHolder(WeighBridgeChooseWeightItemBinding itemBinding) {
             super(itemBinding.getRoot());
             this.binding = itemBinding;
         }
@@ -148,7 +148,7 @@ public final class GalsaVikMatchChartAdapter
         notifyDataSetChanged();
     }
 
-    public GalsaVikMatchChartAdapter(Function2<? super Integer,? super WeightBridgeMatchChartItemEntity, Unit> actionListener) {
+    public WeighBridgeMatchChartAdapter(Function2<? super Integer,? super WeightBridgeMatchChartItemEntity, Unit> actionListener) {
         this.actionListener = actionListener;
         this.listData = new ArrayList<>();
     }

@@ -1,4 +1,4 @@
-package app.galsavik.adapter;
+package app.weighbridge.adapter;
 
 import android.view.View;
 
@@ -8,7 +8,7 @@ import com.cq.saasapp.R;
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchItemEntity;
 
 import app.base2.BaseLoadMoreAdapter;
-import app.databinding.ListItemGalsaVikNotMatchBinding;
+import app.databinding.ListItemWeighBridgeNotMatchBinding;
 import app.databinding.MatchItemBinding;
 import app.util.ClickDebouncer;
 
@@ -17,10 +17,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Paged list of match records, shown in one of two layouts chosen by matchMode.
  */
-public final class GalsaVikMatchAdapter
+public final class WeighBridgeMatchAdapter
         extends BaseLoadMoreAdapter<RecyclerView.ViewHolder, WeightBridgeMatchItemEntity> {
 
-    public GalsaVikMatchAdapter.MatchActionListener actionListener;
+    public WeighBridgeMatchAdapter.MatchActionListener actionListener;
 
     /**
      * Defaults to true. The layout, the holder type and the cast in onBindItem all read it, so it
@@ -28,7 +28,7 @@ public final class GalsaVikMatchAdapter
      */
     public boolean matchMode;
 
-    public GalsaVikMatchAdapter(GalsaVikMatchAdapter.MatchActionListener l) {
+    public WeighBridgeMatchAdapter(WeighBridgeMatchAdapter.MatchActionListener l) {
         this.actionListener = l;
         matchMode = true;
     }
@@ -39,10 +39,10 @@ public final class GalsaVikMatchAdapter
         // the view inflated from that layout.
         if (matchMode) {
 
-            return new GalsaVikMatchAdapter.MatchViewHolder(view);
+            return new WeighBridgeMatchAdapter.MatchViewHolder(view);
         } else {
 
-            return new GalsaVikMatchAdapter.NotMatchViewHolder(view);
+            return new WeighBridgeMatchAdapter.NotMatchViewHolder(view);
         }
     }
 
@@ -176,12 +176,12 @@ public final class GalsaVikMatchAdapter
      */
     public final class NotMatchViewHolder extends RecyclerView.ViewHolder {
 
-        public final ListItemGalsaVikNotMatchBinding binding;
+        public final ListItemWeighBridgeNotMatchBinding binding;
 
         public NotMatchViewHolder(View view) {
 
             super(view);
-            this.binding = ListItemGalsaVikNotMatchBinding.bind(view);
+            this.binding = ListItemWeighBridgeNotMatchBinding.bind(view);
         }
 
         public void bind(WeightBridgeMatchItemEntity info) {
@@ -210,7 +210,7 @@ public final class GalsaVikMatchAdapter
         }
     }
 
-    public final GalsaVikMatchAdapter.MatchActionListener getActionListener() {
+    public final WeighBridgeMatchAdapter.MatchActionListener getActionListener() {
         return actionListener;
     }
 

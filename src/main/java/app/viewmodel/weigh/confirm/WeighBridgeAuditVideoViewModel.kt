@@ -4,9 +4,9 @@ import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
 import kotlinx.coroutines.launch
 
-class GalsaVikAuditVideoViewModel : BaseViewModel2() {
+class WeighBridgeAuditVideoViewModel : BaseViewModel2() {
 
-    private val dataSource = GalsaVikAuditVideoDataSource()
+    private val dataSource = WeighBridgeAuditVideoDataSource()
 
     val errorMessage = dataSource.errorMessage
     val loading = dataSource.loadingState

@@ -9,7 +9,7 @@ import com.cq.saasapp.entity.weight.confirm.WeightBridgeMatchItemEntity
 /**
  * 地磅匹配列表 ViewModel
  */
-class GalsaVikMatchListViewModel : BaseViewModel2() {
+class WeighBridgeMatchListViewModel : BaseViewModel2() {
 
     private val dataSource = BridgeMatchListDataSource()
 

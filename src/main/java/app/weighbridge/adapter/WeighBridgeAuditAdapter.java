@@ -1,4 +1,4 @@
-package app.galsavik.adapter;
+package app.weighbridge.adapter;
 
 import android.view.View;
 
@@ -15,20 +15,20 @@ import app.util.ImageLoader;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Paged list of galsavik audit records. Taps on each row's icons go to the AuditActionListener
+ * Paged list of weighbridge audit records. Taps on each row's icons go to the AuditActionListener
  * given at construction.
  */
-public final class GalsaVikAuditAdapter
-        extends BaseLoadMoreAdapter<GalsaVikAuditAdapter.AuditViewHolder, WeightBridgeAuditItemEntity> {
+public final class WeighBridgeAuditAdapter
+        extends BaseLoadMoreAdapter<WeighBridgeAuditAdapter.AuditViewHolder, WeightBridgeAuditItemEntity> {
 
     /**
      * Read on every bind, so a change only affects rows bound afterwards. When false, the status
      * image view is not touched.
      */
     public boolean loadImages;
-    public GalsaVikAuditAdapter.AuditActionListener actionListener;
+    public WeighBridgeAuditAdapter.AuditActionListener actionListener;
 
-    public GalsaVikAuditAdapter(GalsaVikAuditAdapter.AuditActionListener l) {
+    public WeighBridgeAuditAdapter(WeighBridgeAuditAdapter.AuditActionListener l) {
         this.actionListener = l;
     }
 
@@ -173,7 +173,7 @@ public final class GalsaVikAuditAdapter
         }
     }
 
-    public final GalsaVikAuditAdapter.AuditActionListener getActionListener() {
+    public final WeighBridgeAuditAdapter.AuditActionListener getActionListener() {
         return actionListener;
     }
 

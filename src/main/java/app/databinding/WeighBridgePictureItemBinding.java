@@ -12,10 +12,10 @@ import com.cq.saasapp.R;
 /**
  * Single-image row binding. The image is set by the caller.
  */
-public abstract class GalsaVikPictureItemBinding extends ViewDataBinding {
+public abstract class WeighBridgePictureItemBinding extends ViewDataBinding {
   public final ImageView ivPic;
 
-  public GalsaVikPictureItemBinding(Object _bindingComponent, View _root,
+  public WeighBridgePictureItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView ivPic) {
     super(_bindingComponent, _root, _localFieldCount);
     this.ivPic = ivPic;
@@ -24,13 +24,13 @@ public abstract class GalsaVikPictureItemBinding extends ViewDataBinding {
   /**
    * Binds an existing list_item_weigh_bridge_picture view with the default component.
    */
-  public static GalsaVikPictureItemBinding bind(@NonNull View view) {
+  public static WeighBridgePictureItemBinding bind(@NonNull View view) {
     return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
-  public static GalsaVikPictureItemBinding bind(@NonNull View view,
+  public static WeighBridgePictureItemBinding bind(@NonNull View view,
       @NonNull Object component) {
-    return (GalsaVikPictureItemBinding) ViewDataBinding.bind(component, view, R.layout.list_item_weigh_bridge_picture);
+    return (WeighBridgePictureItemBinding) ViewDataBinding.bind(component, view, R.layout.list_item_weigh_bridge_picture);
   }
 }

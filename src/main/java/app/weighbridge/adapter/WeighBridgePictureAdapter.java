@@ -1,4 +1,4 @@
-package app.galsavik.adapter;
+package app.weighbridge.adapter;
 
 import android.view.View;
 
@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 
 import app.base2.BaseLoadMoreAdapter;
-import app.databinding.GalsaVikPictureItemBinding;
+import app.databinding.WeighBridgePictureItemBinding;
 import app.util.ImageLoader;
 
 /**
  * Paged list of image URLs, each loaded into one picture view.
  */
-public final class GalsaVikPictureAdapter
-        extends BaseLoadMoreAdapter<GalsaVikPictureAdapter.PictureViewHolder, String> {
+public final class WeighBridgePictureAdapter
+        extends BaseLoadMoreAdapter<WeighBridgePictureAdapter.PictureViewHolder, String> {
 
     @Override
     public PictureViewHolder createItemViewHolder(View view) {
@@ -44,13 +44,13 @@ public final class GalsaVikPictureAdapter
 
     public final class PictureViewHolder extends RecyclerView.ViewHolder {
 
-        public final GalsaVikPictureItemBinding binding;
+        public final WeighBridgePictureItemBinding binding;
 
 
         public PictureViewHolder(View view) {
 
             super(view);
-            this.binding = GalsaVikPictureItemBinding.bind(view);
+            this.binding = WeighBridgePictureItemBinding.bind(view);
         }
 
 

@@ -12,7 +12,7 @@ import com.cq.saasapp.entityrequest.BaseRequestBody
 /**
  * 地磅匹配数据源
  */
-class GalsaVikMatchMainDataSource : BaseViewModel() {
+class WeighBridgeMatchMainDataSource : BaseViewModel() {
 
     /**
      * Obtained once and reused by every load from this instance.

@@ -17,7 +17,7 @@ import com.cq.saasapp.R;
  * Row holder with a check box. A reused row keeps its previous checked state until it is set
  * again.
  */
-public abstract class GalsaVikChooseWeightItemBinding extends ViewDataBinding {
+public abstract class WeighBridgeChooseWeightItemBinding extends ViewDataBinding {
   @NonNull
   public final CheckBox rbChecked;
 
@@ -27,7 +27,7 @@ public abstract class GalsaVikChooseWeightItemBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTime;
 
-  public GalsaVikChooseWeightItemBinding(Object _bindingComponent, View _root,
+  public WeighBridgeChooseWeightItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CheckBox rbChecked, TextView tvWeight, TextView tvTime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rbChecked = rbChecked;
@@ -36,17 +36,17 @@ public abstract class GalsaVikChooseWeightItemBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static GalsaVikChooseWeightItemBinding inflate(@NonNull LayoutInflater inflater,
+  public static WeighBridgeChooseWeightItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
     return inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
-  public static GalsaVikChooseWeightItemBinding inflateWithComponent(
+  public static WeighBridgeChooseWeightItemBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @NonNull Object component) {
     // Explicit-component variant; pass false with the list parent.
-    return ViewDataBinding.<GalsaVikChooseWeightItemBinding>inflateInternal(inflater, R.layout.list_item_weigh_bridge_choose_weight, root, attachToRoot, component);
+    return ViewDataBinding.<WeighBridgeChooseWeightItemBinding>inflateInternal(inflater, R.layout.list_item_weigh_bridge_choose_weight, root, attachToRoot, component);
   }
 }

@@ -11,10 +11,10 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * The binding that AppDataBinderMapper builds for list_item_weigh_bridge_choose_weight: slot 0 is the root, the views are
+ * The binding that AppDataBinderMapper builds for list_item_weigh_bridge_picture: slot 0 is the root, the views are
  * found by id. It has no variables, so executeBindings only clears the flags.
  */
-public class ListItemGalsaVikChooseWeightBinding extends GalsaVikChooseWeightItemBinding {
+public class ListItemWeighBridgePictureBinding extends WeighBridgePictureItemBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -22,9 +22,7 @@ public class ListItemGalsaVikChooseWeightBinding extends GalsaVikChooseWeightIte
     private static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.rbChecked, 1);
-        sViewsWithIds.put(R.id.tvWeight, 2);
-        sViewsWithIds.put(R.id.tvTime, 3);
+        sViewsWithIds.put(R.id.ivPic, 1);
     }
     // views
     @NonNull
@@ -32,14 +30,12 @@ public class ListItemGalsaVikChooseWeightBinding extends GalsaVikChooseWeightIte
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ListItemGalsaVikChooseWeightBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    public ListItemWeighBridgePictureBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    private ListItemGalsaVikChooseWeightBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ListItemWeighBridgePictureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.CheckBox) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import com.cq.saasapp.entityrequest.IDStringBody
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GalsaVikAuditVideoDataSource : BaseViewModel() {
+class WeighBridgeAuditVideoDataSource : BaseViewModel() {
     private var isNewVideo = false
     private val videoRepository = HttpMethods.weighManagerApi
     private val ysTokenService = HttpMethods.baseApi

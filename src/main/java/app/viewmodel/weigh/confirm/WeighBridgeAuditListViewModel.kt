@@ -4,7 +4,7 @@ import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.weight.confirm.WeightBridgeAuditItemEntity
 
-class GalsaVikAuditListViewModel : BaseViewModel2() {
+class WeighBridgeAuditListViewModel : BaseViewModel2() {
 
     private val repository = BridgeAuditListDataSource()
 
