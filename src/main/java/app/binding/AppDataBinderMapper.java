@@ -17,8 +17,8 @@ import app.databinding.ActivityBaseMaintainMaterialAddBinding;
 import app.databinding.ActivityBusinessVisitPlaneItemViewBinding;
 import app.databinding.ActivityBusinessVisitRecordItemViewBinding;
 import app.databinding.ActivityFormulaConcreteClassAddBinding;
-import app.databinding.ActivityJalroRaOrderAddBinding;
-import app.databinding.ActivityJalroRaOrderListBinding;
+import app.databinding.ActivityPutStorageOrderAddBinding;
+import app.databinding.ActivityPutStorageOrderListBindingImpl;
 import app.databinding.ActivityMainFeatureBinding;
 import app.databinding.ActivityMaintananceListBinding;
 import app.databinding.ActivityMaterialEditBinding;
@@ -98,7 +98,7 @@ import app.databinding.FragmentConsoleBinding;
 import app.databinding.FragmentGalviLixBinding;
 import app.databinding.FragmentHolidayCommonBinding;
 import app.databinding.FragmentHostBinding;
-import app.databinding.FragmentJalroRaOrderListBinding;
+import app.databinding.FragmentPutStorageOrderListBinding;
 import app.databinding.FragmentProduceCreateChangeRatioBinding;
 import app.databinding.FragmentProduceReportArrangeSheetBinding;
 import app.databinding.FragmentPtCommonOrderListBindingImpl;
@@ -165,8 +165,8 @@ import app.databinding.ListItemWeighBridgeChooseWeightBinding;
 import app.databinding.ListItemWeighBridgeMatchBinding;
 import app.databinding.ListItemWeighBridgePictureBinding;
 import app.databinding.ListItemHolidayCommonBinding2;
-import app.databinding.ListItemJalroRaAddPurchaseBinding;
-import app.databinding.ListItemJalroRaChildInfoBinding;
+import app.databinding.ListItemPutStorageAddPurchaseBinding;
+import app.databinding.ListItemPutStorageChildInfoBinding;
 import app.databinding.ListItemLiaoWeiStockBinding2;
 import app.databinding.ListItemMaintainConstructionBinding2;
 import app.databinding.ListItemMaintainConstructionChildBinding;
@@ -2112,12 +2112,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for activity_put_storage_directly_add is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUTSTORAGEORDERADD:
         if ("layout/activity_put_storage_order_add_0".equals(tag)) {
-          return new ActivityJalroRaOrderAddBinding(component, view);
+          return new ActivityPutStorageOrderAddBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_put_storage_order_add is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYPUTSTORAGEORDERLIST:
         if ("layout/activity_put_storage_order_list_0".equals(tag)) {
-          return new ActivityJalroRaOrderListBinding(component, view);
+          return new ActivityPutStorageOrderListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_put_storage_order_list is invalid. Received: " + tag);
       case  LAYOUT_ACTIVITYREGPERSONAL:
@@ -2656,7 +2656,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_purchase_manager_order_list is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTPUTSTORAGEORDERLIST:
         if ("layout/fragment_put_storage_order_list_0".equals(tag)) {
-          return new FragmentJalroRaOrderListBinding(component, view);
+          return new FragmentPutStorageOrderListBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_put_storage_order_list is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTREPORTCOMMONORDERLIST:
@@ -3222,12 +3222,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         // This tag extends the put_storage_add tag above with _purchase. That layout binds to
         // ItemPoBinding, so a mismatch between the two would yield the wrong binding type.
         if ("layout/list_item_put_storage_add_purchase_0".equals(tag)) {
-          return new ListItemJalroRaAddPurchaseBinding(component, view);
+          return new ListItemPutStorageAddPurchaseBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_put_storage_add_purchase is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMPUTSTORAGECHILDINFO:
         if ("layout/list_item_put_storage_child_info_0".equals(tag)) {
-          return new ListItemJalroRaChildInfoBinding(component, view);
+          return new ListItemPutStorageChildInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_put_storage_child_info is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMPUTSTORAGEORDERCHILD:

@@ -2594,7 +2594,7 @@ public final class ViewIds {
 
   public static final int tvPutNo = 2131297519;
 
-  public static final int tvJalroRaQty = 2131297520;
+  public static final int tvPutStorageQty = 2131297520;
 
   public static final int tvQty = 2131297521;
 

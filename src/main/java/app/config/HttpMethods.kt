@@ -10,7 +10,7 @@ import app.net.api.OrderCloseApi
 import app.net.api.ProduceBaseInfoApi
 import app.net.api.SysaLiaApi
 import app.net.api.PurchaseMOrderApi
-import app.net.api.JalroRaApi
+import app.net.api.PutStorageApi
 import app.net.api.ReportApi
 import app.net.api.SalesContractApi
 import app.net.api.SignOffApi
@@ -31,7 +31,7 @@ object HttpMethods {
     @JvmStatic lateinit  var baseApi: ApiService
     @JvmStatic lateinit  var applyMaterialApi: ApplyMaterialApi
     @JvmStatic lateinit  var purchaseOrderApi: PurchaseMOrderApi
-    @JvmStatic lateinit  var jalroRaApi: JalroRaApi
+    @JvmStatic lateinit  var putStorageApi: PutStorageApi
     @JvmStatic lateinit  var dailyPaperApi: DailyPaperApi
     @JvmStatic lateinit  var reportApi: ReportApi
     @JvmStatic lateinit  var orderCloseApi: OrderCloseApi
@@ -66,7 +66,7 @@ object HttpMethods {
         baseApi = retrofit.create(ApiService::class.java)
         applyMaterialApi = retrofit.create(ApplyMaterialApi::class.java)
         purchaseOrderApi = retrofit.create(PurchaseMOrderApi::class.java)
-        jalroRaApi = retrofit.create(JalroRaApi::class.java)
+        putStorageApi = retrofit.create(PutStorageApi::class.java)
         dailyPaperApi = retrofit.create(DailyPaperApi::class.java)
         reportApi = retrofit.create(ReportApi::class.java)
         orderCloseApi = retrofit.create(OrderCloseApi::class.java)

@@ -25,7 +25,7 @@ public class ListItemReportPutReturnOrderChildBinding extends ReportPutReturnOrd
         sViewsWithIds.put(R.id.imageView, 1);
         sViewsWithIds.put(R.id.tvMtl, 2);
         sViewsWithIds.put(R.id.tvSeq, 3);
-        sViewsWithIds.put(R.id.tvJalroRaQty, 4);
+        sViewsWithIds.put(R.id.tvPutStorageQty, 4);
         sViewsWithIds.put(R.id.tvUnitPrice, 5);
         sViewsWithIds.put(R.id.tvTotalPrice, 6);
         sViewsWithIds.put(R.id.tvLocation, 7);

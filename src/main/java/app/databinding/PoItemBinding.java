@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.cq.saasapp.R;
 
-public class PoItemBinding extends JalroRaOrderChildBinding  {
+public class PoItemBinding extends PutStorageOrderChildBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -11,7 +11,7 @@ import com.cq.saasapp.R;
 /**
  * Binding for activity_put_storage_directly_add: slot 0 is the root, slot 1 the included common_header, the others the views with ids.
  */
-public class PurchaseFormBinding extends JalroRaDirectlyAddBinding {
+public class PurchaseFormBinding extends PutStorageDirectlyAddBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -28,7 +28,7 @@ public abstract class ReportPutReturnOrderChildItemBinding extends ViewDataBindi
   public final TextView tvSeq;
 
   @NonNull
-  public final TextView tvJalroRaQty;
+  public final TextView tvPutStorageQty;
 
   @NonNull
   public final TextView tvUnitPrice;
@@ -41,12 +41,12 @@ public abstract class ReportPutReturnOrderChildItemBinding extends ViewDataBindi
 
   public ReportPutReturnOrderChildItemBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView imageView, TextView tvMtl, TextView tvSeq,
-      TextView tvJalroRaQty, TextView tvUnitPrice, TextView tvTotalPrice, TextView tvLocation) {
+      TextView tvPutStorageQty, TextView tvUnitPrice, TextView tvTotalPrice, TextView tvLocation) {
     super(_bindingComponent, _root, _localFieldCount);
     this.imageView = imageView;
     this.tvMtl = tvMtl;
     this.tvSeq = tvSeq;
-    this.tvJalroRaQty = tvJalroRaQty;
+    this.tvPutStorageQty = tvPutStorageQty;
     this.tvUnitPrice = tvUnitPrice;
     this.tvTotalPrice = tvTotalPrice;
     this.tvLocation = tvLocation;

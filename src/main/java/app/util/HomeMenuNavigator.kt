@@ -56,8 +56,8 @@ import com.cq.saasapp.ui.purchasemanager.applypurchaseclose.PurchaseCloseListAct
 import com.cq.saasapp.ui.purchasemanager.baseinfo.PaymentMaintainActivity
 import com.cq.saasapp.ui.purchasemanager.baseinfo.VendorMaintainActivity
 import com.cq.saasapp.ui.purchasemanager.purchaseorder.PurchaseOrderListActivity
-import com.cq.saasapp.ui.purchasemanager.jalrora.PutSDirectlyListActivity
-import com.cq.saasapp.ui.purchasemanager.jalrora.JalroRaListActivity
+import com.cq.saasapp.ui.purchasemanager.putstorage.PutSDirectlyListActivity
+import com.cq.saasapp.ui.purchasemanager.putstorage.PutStorageListActivity
 import com.cq.saasapp.ui.purchasemanager.report.apply.ReportApplyListActivity
 import com.cq.saasapp.ui.purchasemanager.report.purchase.ReportPurchaseListActivity
 import com.cq.saasapp.ui.purchasemanager.report.putreturn.ReportPutReturnListActivity
@@ -144,7 +144,7 @@ fun Fragment.dealWithHomeItem(item: HomeItemEntity) {
             "POMB100", "POMB110", "POMB120" -> ApplyMaterialListActivity::class.java
             "POMB130" -> ApplyCloseListActivity::class.java
             "POMB230" -> PutSDirectlyListActivity::class.java
-            "POMB500", "POMD003", "POMD005" -> JalroRaListActivity::class.java
+            "POMB500", "POMD003", "POMD005" -> PutStorageListActivity::class.java
             "POMB600", "POME005" -> ReturnGoodsListActivity::class.java
             "POMB910" -> PurchaseCloseListActivity::class.java
             "POMC001", "POMC003", "POMC005" -> PurchaseOrderListActivity::class.java

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.PermissionActionEntity
 import com.cq.saasapp.entity.main.HomeItemEntity
-import com.cq.saasapp.entity.jalrora.PutSItemEntity
+import com.cq.saasapp.entity.putstorage.PutSItemEntity
 import com.cq.saasapp.ui.purchasemanager.returngoods.ReturnGoodsAddEditActivity
 import com.cq.saasapp.ui.purchasemanager.returngoods.ReturnGoodsInfoActivity
 import app.base.BaseFragment
@@ -27,8 +27,8 @@ import app.purchase.returngoods.adapter.ReturnGoodsOrderAdapter
 import app.ui.dialog.ActionListDialog
 import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.jalrora.JalroRaOrderListVM
-import app.viewmodel.jalrora.ReportViewModelFactory
+import app.viewmodel.putstorage.PutStorageOrderListVM
+import app.viewmodel.putstorage.ReportViewModelFactory
 import kotlinx.coroutines.Job
 
 class ReturnGoodsListFragment : BaseFragment() {
@@ -56,7 +56,7 @@ class ReturnGoodsListFragment : BaseFragment() {
     }
 
     private lateinit var binding: FragmentReturnGoodsOrderListBinding
-    private val viewModel: JalroRaOrderListVM by viewModels {
+    private val viewModel: PutStorageOrderListVM by viewModels {
         ReportViewModelFactory(2)
     }
     private var adapter: ReturnGoodsOrderAdapter? = null

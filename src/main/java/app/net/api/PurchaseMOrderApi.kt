@@ -3,7 +3,7 @@ package app.net.api
 import com.cq.saasapp.entity.DataEntity
 import com.cq.saasapp.entity.applymaterial.ApplyMItemChildEntity
 import com.cq.saasapp.entity.common.ConcreteProductEntity
-import com.cq.saasapp.entity.jalrora.PutSDirectlyItemEntity
+import com.cq.saasapp.entity.putstorage.PutSDirectlyItemEntity
 import com.cq.saasapp.entity.purchaseoder.PMOAddDefaultInfoEntity
 import com.cq.saasapp.entity.purchaseoder.PMOAddItemDefaultInfoEntity
 import com.cq.saasapp.entity.purchaseoder.PMOAddSaveEntity

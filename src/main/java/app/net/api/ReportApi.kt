@@ -2,7 +2,7 @@ package app.net.api
 
 import com.cq.saasapp.entity.DataEntity
 import com.cq.saasapp.entity.applymaterial.ApplyMaterialMainEntity
-import com.cq.saasapp.entity.jalrora.PutSMainEntity
+import com.cq.saasapp.entity.putstorage.PutSMainEntity
 import com.cq.saasapp.entity.purchaseoder.PurchaseMOrderMainEntity
 import com.cq.saasapp.entity.report.ReportApplyInfoEntity
 import com.cq.saasapp.entity.report.ReportApplyItemEntity

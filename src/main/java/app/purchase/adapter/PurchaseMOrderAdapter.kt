@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseLoadMoreAdapter
 import app.databinding.PurchaseMOrderItemBinding
-import app.ui.jalrora.adapter.PurchaseOrderItemAdapter
+import app.ui.putstorage.adapter.PurchaseOrderItemAdapter
 import app.util.ClickDebouncer
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.purchaseoder.PMOItemEntity

@@ -6,7 +6,7 @@ import app.config.RequestParams
 import app.net.api.ReportApi
 import app.viewmodel.BaseViewModel
 import com.cq.saasapp.entity.main.HomeItemEntity
-import com.cq.saasapp.entity.jalrora.PutSMainEntity
+import com.cq.saasapp.entity.putstorage.PutSMainEntity
 
 class ReportPutReturnMainDS : BaseViewModel() {
     private val repository: ReportApi = HttpMethods.reportApi

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.main.HomeItemEntity
-import com.cq.saasapp.entity.jalrora.PutSMainEntity
+import com.cq.saasapp.entity.putstorage.PutSMainEntity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 

@@ -9,7 +9,7 @@ import com.cq.saasapp.entity.produce.basebase.ProducePartItemEntity
 
 class MaintainPartAddDS : BaseViewModel() {
     private val partApi = HttpMethods.produceBaseInfoApi
-    private val partListApi = HttpMethods.jalroRaApi
+    private val partListApi = HttpMethods.putStorageApi
     val messageEvent = MutableLiveData<String>()
     val resultMessage = MutableLiveData<String>()
     val partDetail = MutableLiveData<ProducePartItemEntity>()

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.saasapp.entity.jalrora.PutSAddPurchaseEntity;
+import com.cq.saasapp.entity.putstorage.PutSAddPurchaseEntity;
 
 import app.databinding.ReturnGoodsAddPurchaseBinding;
 import app.util.NumberUtils;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.saasapp.entity.jalrora.PutSItemChildEntity;
+import com.cq.saasapp.entity.putstorage.PutSItemChildEntity;
 
 import app.databinding.ListItemReturnGoodsChildInfoBinding;
 
@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Read-only rows of PutSItemChildEntity. It shows the same fields as JalroRaItemAdapter but has
+ * Read-only rows of PutSItemChildEntity. It shows the same fields as PutStorageItemAdapter but has
  * no click handling.
  */
 public final class ReturnGoodsChildAdapter extends RecyclerView.Adapter<ReturnGoodsChildAdapter.ReturnGoodsChildHolder> {

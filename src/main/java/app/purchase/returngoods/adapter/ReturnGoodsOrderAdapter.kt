@@ -6,7 +6,7 @@ import app.base2.BaseLoadMoreAdapter
 import app.databinding.ListItemReturnGoodsOrderBinding
 import app.util.ClickDebouncer
 import com.cq.saasapp.R
-import com.cq.saasapp.entity.jalrora.PutSItemEntity
+import com.cq.saasapp.entity.putstorage.PutSItemEntity
 
 /**
  * 采购退货结果

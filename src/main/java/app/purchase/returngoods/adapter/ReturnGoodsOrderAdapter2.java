@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.saasapp.entity.jalrora.PutSItemChildEntity;
+import com.cq.saasapp.entity.putstorage.PutSItemChildEntity;
 
 import app.databinding.ListItemReturnGoodsOrderChildBinding;
 

@@ -95,8 +95,8 @@ public final class PutReturnItemAdapter extends RecyclerView.Adapter<PutReturnIt
             tvMtl.setText(item.getMtl());
             TextView tvSeq = this.binding.tvSeq;
             tvSeq.setText(item.getNoSeq());
-            TextView tvJalroRaQty = this.binding.tvJalroRaQty;
-            tvJalroRaQty.setText(item.getRcvQty());
+            TextView tvPutStorageQty = this.binding.tvPutStorageQty;
+            tvPutStorageQty.setText(item.getRcvQty());
             TextView tvLocation = this.binding.tvLocation;
             tvLocation.setText(item.getRcvLocation());
             TextView tvUnitPrice = this.binding.tvUnitPrice;

@@ -1,10 +1,10 @@
 package com.cq.saasapp.ui.purchasemanager.returngoods
 
-import com.cq.saasapp.ui.purchasemanager.jalrora.JalroRaAddEditActivity
+import com.cq.saasapp.ui.purchasemanager.putstorage.PutStorageAddEditActivity
 
 /**
  * Adds or edits a return of purchased goods: the receipt screen with rcvClass 2.
  */
-class ReturnGoodsAddEditActivity : JalroRaAddEditActivity() {
+class ReturnGoodsAddEditActivity : PutStorageAddEditActivity() {
     override val rcvClass = 2
 }

@@ -10,19 +10,19 @@ import app.purchase.returngoods.adapter.ReturnGoodsAddPurchaseAdapter
 import app.ui.Callback
 import app.ui.dialog.LocationPickerDialog
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.jalrora.JalroRaAddApplyVM
+import app.viewmodel.putstorage.PutStorageAddApplyVM
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.choose.BaseLocationEntity
 
 /**
  * The purchase lines of the return's vendor ("vendorName") to return into the return "id": each
- * ticked line with its quantity and location is saved (JalroRaAddApplyVM in mode 2), and the
- * screen finishes with RESULT_OK. The receipts' JalroRaAddPurchaseChildActivity is its twin.
+ * ticked line with its quantity and location is saved (PutStorageAddApplyVM in mode 2), and the
+ * screen finishes with RESULT_OK. The receipts' PutStorageAddPurchaseChildActivity is its twin.
  */
 class ReturnGoodsAddPurchaseChildActivity : BaseActivity() {
 
     private lateinit var binding: ReturnGoodsChoosePurchaseBinding
-    private val viewModel: JalroRaAddApplyVM by viewModels()
+    private val viewModel: PutStorageAddApplyVM by viewModels()
     private val purchaseAdapter = ReturnGoodsAddPurchaseAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -14,7 +14,7 @@ import returngoods.list.ReturnGoodsListFragment
 import app.ui.Callback
 import app.ui.dialog.ChooseYearMonthDialog
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.jalrora.JalroRaOrderMainVM
+import app.viewmodel.putstorage.PutStorageOrderMainVM
 import com.cq.saasapp.entity.main.HomeItemEntity
 
 /**
@@ -24,7 +24,7 @@ import com.cq.saasapp.entity.main.HomeItemEntity
 class ReturnGoodsListActivity : BaseActivity() {
 
     private lateinit var binding: ReturnGoodsOrderListBinding
-    private val viewModel: JalroRaOrderMainVM by viewModels()
+    private val viewModel: PutStorageOrderMainVM by viewModels()
     private val titles = ArrayList<String>()
     private val fragments = ArrayList<ReturnGoodsListFragment>()
     private lateinit var pagerAdapter: FragmentTitlePagerAdapter

@@ -11,8 +11,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.main.HomeItemEntity;
-import com.cq.saasapp.entity.jalrora.PutSMainEntity;
-import com.cq.saasapp.entity.jalrora.PutSTabEntity;
+import com.cq.saasapp.entity.putstorage.PutSMainEntity;
+import com.cq.saasapp.entity.putstorage.PutSTabEntity;
 import com.google.android.material.tabs.TabLayout;
 
 import androidx.lifecycle.Observer;

@@ -1,8 +1,0 @@
-package com.cq.saasapp.entity.jalrora
-
-/**
- * RcvDate is held as a plain String; nothing here parses or validates it.
- */
-data class PutSAddDefaultInfoEntity(
-        val RcvDate: String
-)

@@ -1,8 +1,0 @@
-package com.cq.saasapp.ui.purchasemanager.jalrora
-
-/**
- * Shows one direct put-storage order ("id"), read-only.
- */
-class PutSDirectlyInfoActivity : PutSDirectlyAddEditActivity() {
-    override val readOnly = true
-}
