@@ -239,13 +239,13 @@ import app.databinding.ListItemSmMaterialTransferParentQueryBinding;
 import app.databinding.ListItemSmSafeStockAnalysisBinding2;
 import app.databinding.ListItemSmTransferMaterialAddChildInfoBinding;
 import app.databinding.ListItemStockManagerSiloDataBinding;
-import app.databinding.ListItemSyviLioCarArrangeCarBinding;
-import app.databinding.ListItemSyviLioCarBinding;
-import app.databinding.ListItemSyviLioCarTcBinding;
-import app.databinding.ListItemSyviLioCardMaintainBinding;
-import app.databinding.ListItemSyviLioDailyArrangeCarBinding;
-import app.databinding.ListItemSyviLioDailyArrangeProjectBinding2;
-import app.databinding.ListItemSyviLioDriverBinding;
+import app.databinding.ListItemSaleContractCarArrangeCarBinding;
+import app.databinding.ListItemSaleContractCarBinding;
+import app.databinding.ListItemSaleContractCarTcBinding;
+import app.databinding.ListItemSaleContractCardMaintainBinding;
+import app.databinding.ListItemSaleContractDailyArrangeCarBinding;
+import app.databinding.ListItemSaleContractDailyArrangeProjectBinding2;
+import app.databinding.ListItemSaleContractDriverBinding;
 import app.databinding.ListItemTextActionBinding;
 import app.databinding.ListItemWeightEquipmentMaintainBinding;
 import app.databinding.ListItemWeightTypeMaintainBinding2;
@@ -3340,12 +3340,12 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for list_item_return_goods_order_child is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMSALECONTRACTCAR:
         if ("layout/list_item_sale_contract_car_0".equals(tag)) {
-          return new ListItemSyviLioCarBinding(component, view);
+          return new ListItemSaleContractCarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_sale_contract_car is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMSALECONTRACTCARARRANGECAR:
         if ("layout/list_item_sale_contract_car_arrange_car_0".equals(tag)) {
-          return new ListItemSyviLioCarArrangeCarBinding(component, view);
+          return new ListItemSaleContractCarArrangeCarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_sale_contract_car_arrange_car is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMSALECONTRACTCARREFUEL:
@@ -3368,27 +3368,27 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for list_item_sale_contract_car_refuel_query is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMSALECONTRACTCARTC:
         if ("layout/list_item_sale_contract_car_tc_0".equals(tag)) {
-          return new ListItemSyviLioCarTcBinding(component, view);
+          return new ListItemSaleContractCarTcBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_sale_contract_car_tc is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMSALECONTRACTCARDMAINTAIN:
         if ("layout/list_item_sale_contract_card_maintain_0".equals(tag)) {
-          return new ListItemSyviLioCardMaintainBinding(component, view);
+          return new ListItemSaleContractCardMaintainBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_sale_contract_card_maintain is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMSALECONTRACTDAILYARRANGECAR:
         if ("layout/list_item_sale_contract_daily_arrange_car_0".equals(tag)) {
-          return new ListItemSyviLioDailyArrangeCarBinding(component, view);
+          return new ListItemSaleContractDailyArrangeCarBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_sale_contract_daily_arrange_car is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMSALECONTRACTDAILYARRANGEPROJECT:
         if ("layout/list_item_sale_contract_daily_arrange_project_0".equals(tag)) {
-          return new ListItemSyviLioDailyArrangeProjectBinding2(component, view);
+          return new ListItemSaleContractDailyArrangeProjectBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_sale_contract_daily_arrange_project is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMSALECONTRACTDRIVER:
         if ("layout/list_item_sale_contract_driver_0".equals(tag)) {
-          return new ListItemSyviLioDriverBinding(component, view);
+          return new ListItemSaleContractDriverBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_sale_contract_driver is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMSALECONTRACTRECEIVECARD:

@@ -63,9 +63,9 @@ import com.cq.saasapp.ui.purchasemanager.report.purchase.ReportPurchaseListActiv
 import com.cq.saasapp.ui.purchasemanager.report.putreturn.ReportPutReturnListActivity
 import com.cq.saasapp.ui.purchasemanager.report.putwithoutapply.ReportPutWithoutApplyListActivity
 import com.cq.saasapp.ui.purchasemanager.returngoods.ReturnGoodsListActivity
-import com.cq.saasapp.ui.syvilio.baseinfo.SCCarListActivity
-import com.cq.saasapp.ui.syvilio.baseinfo.SCCarRefuelListActivity
-import com.cq.saasapp.ui.syvilio.baseinfo.SCDriverListActivity
+import com.cq.saasapp.ui.salecontract.baseinfo.SCCarListActivity
+import com.cq.saasapp.ui.salecontract.baseinfo.SCCarRefuelListActivity
+import com.cq.saasapp.ui.salecontract.baseinfo.SCDriverListActivity
 import com.cq.saasapp.ui.stockmanager.SCCarRefuelQueryListActivity
 import com.cq.saasapp.ui.stockmanager.SMBusinessQueryListActivity
 import com.cq.saasapp.ui.stockmanager.SMDrawMaterialListActivity

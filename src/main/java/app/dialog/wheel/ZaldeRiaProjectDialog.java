@@ -20,7 +20,7 @@ import androidx.lifecycle.Observer;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaProjectEntity;
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaProjectEntity;
 
 import app.databinding.ChooseWheelListDialogBinding;
 import app.ui.Callback;

@@ -15,7 +15,7 @@ import com.cq.saasapp.entity.stockmanager.SMSiloDataItemEntity
 import com.cq.saasapp.entity.stockmanager.SMSiloDataQtyEntity
 import com.cq.saasapp.entity.stockmanager.SMTransferInfoEntity
 import com.cq.saasapp.entity.stockmanager.SMTransferItemEntity
-import com.cq.saasapp.entity.syvilio.baseinfo.SCCarRefuelItemEntity
+import com.cq.saasapp.entity.salecontract.baseinfo.SCCarRefuelItemEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 import com.cq.saasapp.entityrequest.IDStrTypeBody
 import com.cq.saasapp.entityrequest.IDStringBody

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.baseinfo.SCCarRefuelItemEntity;
+import com.cq.saasapp.entity.salecontract.baseinfo.SCCarRefuelItemEntity;
 
 import org.jetbrains.annotations.NotNull;
 

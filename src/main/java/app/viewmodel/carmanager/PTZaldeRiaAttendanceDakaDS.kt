@@ -2,7 +2,7 @@ package app.viewmodel.carmanager
 
 import com.amap.api.maps.model.LatLng
 import com.cq.saasapp.entity.common.CarLicensePlateEntity
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaAttendanceEntity
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaAttendanceEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 import androidx.lifecycle.MutableLiveData
 import app.activity.SessionInfo

@@ -9,7 +9,7 @@ import com.amap.api.maps.AMapUtils
 import com.amap.api.maps.model.LatLng
 import com.cq.saasapp.SaasApplication
 import com.cq.saasapp.entity.common.CarLicensePlateEntity
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaAttendanceEntity
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaAttendanceEntity
 import app.util.launchDefault
 import app.util.log
 import app.viewmodel.BaseViewModel2

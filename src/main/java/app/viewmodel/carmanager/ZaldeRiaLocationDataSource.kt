@@ -5,7 +5,7 @@ import app.activity.MenuQueue
 import app.config.HttpMethods
 import app.config.RequestParams
 import app.viewmodel.BaseViewModel
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaLocationItemEntity
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaLocationItemEntity
 
 class ZaldeRiaLocationDataSource : BaseViewModel() {
     private val repository = HttpMethods.salesContractApi

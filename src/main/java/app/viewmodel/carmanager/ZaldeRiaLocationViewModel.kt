@@ -11,8 +11,8 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.cq.saasapp.R
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaLocationItemEntity
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaProjectEntity
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaLocationItemEntity
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaProjectEntity
 
 /**
  * 车辆 AI 定位 ViewModel。

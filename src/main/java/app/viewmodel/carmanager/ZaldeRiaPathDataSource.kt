@@ -5,7 +5,7 @@ import app.config.HttpMethods
 import app.config.RequestParams
 import app.net.api.SalesContractApi
 import app.viewmodel.BaseViewModel
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaPathItemEntity
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaPathItemEntity
 
 /**
  * Extends BaseViewModel to use executeRequest; results and errors are published through the two

@@ -17,7 +17,7 @@ import com.amap.api.maps.model.PolylineOptions
 import com.amap.api.maps.utils.overlay.MovingPointOverlay
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.common.CarLicensePlateEntity
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaPathItemEntity
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaPathItemEntity
 
 /**
  * 车辆 AI 轨迹 ViewModel，负责加载轨迹数据、地图控制和动画。

@@ -5,7 +5,7 @@ import app.config.HttpMethods
 import app.net.api.SalesContractApi
 import app.viewmodel.BaseViewModel
 import app.viewmodel.SingleLiveEvent
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaProjectEntity
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaProjectEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 
 /**

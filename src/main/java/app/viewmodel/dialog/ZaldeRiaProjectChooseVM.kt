@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.util.launchDefault
 import app.viewmodel.BaseViewModel2
 import app.viewmodel.SingleLiveEvent
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaProjectEntity
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaProjectEntity
 
 class ZaldeRiaProjectChooseVM : BaseViewModel2() {
     private val dataSource = ChooseZaldeRiaProjectDS()

@@ -23,8 +23,8 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.UiSettings;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MyLocationStyle;
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaLocationItemEntity;
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaProjectEntity;
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaLocationItemEntity;
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaProjectEntity;
 
 import app.databinding.ZaldeRiaLocationBinding;
 import app.ui.Callback;

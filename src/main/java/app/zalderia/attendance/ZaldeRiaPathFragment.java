@@ -15,7 +15,7 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.UiSettings;
 import com.amap.api.maps.model.MyLocationStyle;
 import com.cq.saasapp.entity.common.CarLicensePlateEntity;
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaPathItemEntity;
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaPathItemEntity;
 import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;

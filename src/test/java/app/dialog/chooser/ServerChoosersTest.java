@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaProjectEntity;
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaProjectEntity;
 import com.cq.saasapp.ui.main.MainActivity;
 
 import java.util.ArrayList;

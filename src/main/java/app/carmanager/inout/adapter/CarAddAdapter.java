@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeCarAddEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCDailyArrangeCarAddEntity;
 
 import app.databinding.DailyArrangeCarAddBinding;
 

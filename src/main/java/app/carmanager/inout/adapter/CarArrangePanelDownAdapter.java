@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.saasapp.entity.syvilio.arrange.SCCarArrangePanelDownEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCCarArrangePanelDownEntity;
 
 import app.databinding.ListItemScCarArrangeDownBinding;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.saasapp.entity.syvilio.arrange.SCCarArrangePanelUpEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCCarArrangePanelUpEntity;
 
 import app.databinding.ListItemScCarArrangeUpBinding;
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.base2.BaseLoadMoreAdapter
 import app.databinding.CarInOutParentItemBinding
 import com.cq.saasapp.R
-import com.cq.saasapp.entity.syvilio.baseinfo.SCCarOutInItemEntity
+import com.cq.saasapp.entity.salecontract.baseinfo.SCCarOutInItemEntity
 
 class CarInOutItemAdapter :
     BaseLoadMoreAdapter<CarInOutItemAdapter.ViewHolder, SCCarOutInItemEntity>() {

@@ -3,7 +3,7 @@ package app.carmanager.inout.adapter
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.cq.saasapp.entity.syvilio.baseinfo.SCCarOutInChildEntity
+import com.cq.saasapp.entity.salecontract.baseinfo.SCCarOutInChildEntity
 
 /**
  * The rows of one car's in/out log: each row shows its dispatch date, return and ship times and

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeProjectAddEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCDailyArrangeProjectAddEntity;
 
 import app.databinding.ArrangeProjectAddBinding;
 import app.util.ExtensionUtilKt;

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeItemEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCDailyArrangeItemEntity;
 
 import app.base2.BaseLoadMoreAdapter;
 import app.databinding.DailyArrangeCarItemBinding;

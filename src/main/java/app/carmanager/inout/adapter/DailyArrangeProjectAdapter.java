@@ -6,10 +6,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeItemEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCDailyArrangeItemEntity;
 
 import app.base2.BaseLoadMoreAdapter;
-import app.databinding.ListItemSyviLioDailyArrangeProjectBinding;
+import app.databinding.ListItemSaleContractDailyArrangeProjectBinding;
 import app.util.ExtensionUtilKt;
 
 import java.util.Objects;
@@ -68,10 +68,10 @@ public final class DailyArrangeProjectAdapter extends BaseLoadMoreAdapter<DailyA
 
     }
     public final class ProjectViewHolder extends RecyclerView.ViewHolder{
-        public final ListItemSyviLioDailyArrangeProjectBinding binding;
+        public final ListItemSaleContractDailyArrangeProjectBinding binding;
         public ProjectViewHolder(@NonNull View view){
             super(view);
-            binding=ListItemSyviLioDailyArrangeProjectBinding.bind(view);
+            binding=ListItemSaleContractDailyArrangeProjectBinding.bind(view);
         }
         public final void bind(SCDailyArrangeItemEntity info, int idx){
             binding.tvIndex.setText(String.valueOf(idx));

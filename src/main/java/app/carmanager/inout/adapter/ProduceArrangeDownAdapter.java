@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.saasapp.entity.syvilio.arrange.SCProduceArrangePanelDownWrapEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCProduceArrangePanelDownWrapEntity;
 
 import app.databinding.ScProduceArrangeDownBinding;
 

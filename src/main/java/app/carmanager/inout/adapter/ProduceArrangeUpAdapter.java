@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.cq.saasapp.entity.syvilio.arrange.SCProduceArrangePanelUpEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCProduceArrangePanelUpEntity;
 
 import app.databinding.ScProduceArrangeUpItemBinding;
 

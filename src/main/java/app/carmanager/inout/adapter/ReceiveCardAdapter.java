@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.baseinfo.SCCardItemEntity;
+import com.cq.saasapp.entity.salecontract.baseinfo.SCCardItemEntity;
 
 import app.base2.BaseLoadMoreAdapter;
 import app.databinding.CarItemBindingBase;

@@ -3,7 +3,7 @@ package app.carmanager.inout.adapter;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeCarAddEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCDailyArrangeCarAddEntity;
 
 /**
  * Copies the typed sequence into the entity after every edit. Empty text stores 0.

@@ -7,7 +7,7 @@ import app.databinding.LocationInfoWindowBinding
 import com.amap.api.maps.AMap
 import com.amap.api.maps.model.Marker
 import com.cq.saasapp.R
-import com.cq.saasapp.entity.syvilio.carmanager.ZaldeRiaLocationItemEntity
+import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaLocationItemEntity
 
 class MapInfoWindowAdapter(var context: Context) : AMap.InfoWindowAdapter {
     /**

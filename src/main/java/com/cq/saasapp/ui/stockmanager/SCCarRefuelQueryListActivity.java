@@ -11,15 +11,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.baseinfo.SCCarRefuelItemEntity;
-import com.cq.saasapp.ui.syvilio.baseinfo.SCCarRefuelInfoActivity;
+import com.cq.saasapp.entity.salecontract.baseinfo.SCCarRefuelItemEntity;
+import com.cq.saasapp.ui.salecontract.baseinfo.SCCarRefuelInfoActivity;
 
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.databinding.SalesContractCarRefuelQueryListBinding;
 import app.net.CQResult;
 import app.stock.list.SaleCarRefuelAdapter;
-import app.syvilio.baseinfo.SCCarRefuelListQueryVM;
+import app.salecontract.baseinfo.SCCarRefuelListQueryVM;
 import app.ui.Callback;
 import app.ui.dialog.ChooseDateDialog;
 import app.util.DialogHelper;

@@ -14,7 +14,7 @@ import app.dialog.chooser.CarLicensePlateDialog;
 import app.dialog.chooser.ChooseWheelDialog;
 import app.base.BaseActivity;
 import app.util.ToastUtilsKt;
-import app.syvilio.baseinfo.CarArrangeAddViewModel;
+import app.salecontract.baseinfo.CarArrangeAddViewModel;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.arrange.SCCarArrangePanelEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCCarArrangePanelEntity;
 
 import app.activity.MenuQueue;
 import app.databinding.ScCarArrangePanelBinding;
@@ -22,7 +22,7 @@ import app.carmanager.inout.adapter.CarArrangePanelDownAdapter;
 import app.carmanager.inout.adapter.CarArrangePanelUpAdapter;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import app.syvilio.arrange.SCCarArrangePanelVM;
+import app.salecontract.arrange.SCCarArrangePanelVM;
 
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;

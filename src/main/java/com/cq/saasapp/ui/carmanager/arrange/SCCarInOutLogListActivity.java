@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.baseinfo.SCCarOutInItemEntity;
+import com.cq.saasapp.entity.salecontract.baseinfo.SCCarOutInItemEntity;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import app.activity.MenuQueue;
@@ -29,7 +29,7 @@ import app.carmanager.inout.adapter.CarInOutItemAdapter;
 import app.base2.BaseLoadMoreAdapter;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import app.syvilio.arrange.SCCarInOutLogListVM;
+import app.salecontract.arrange.SCCarInOutLogListVM;
 import app.ui.Callback;
 import app.ui.dialog.ChooseDateDialog;
 

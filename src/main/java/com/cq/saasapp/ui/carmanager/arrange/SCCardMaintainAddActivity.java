@@ -12,7 +12,7 @@ import app.databinding.SalesContractCardMaintainAddBinding;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.util.ToastUtilsKt;
-import app.syvilio.arrange.CardAddViewModel;
+import app.salecontract.arrange.CardAddViewModel;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

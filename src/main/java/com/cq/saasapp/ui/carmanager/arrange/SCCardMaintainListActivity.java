@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.baseinfo.SCCardItemEntity;
+import com.cq.saasapp.entity.salecontract.baseinfo.SCCardItemEntity;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -28,7 +28,7 @@ import app.carmanager.inout.adapter.CardItemAdapter;
 import app.util.ClickDebouncer;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import com.cq.saasapp.viewmodel.syvilio.arrange.SCCardMaintainListVM;
+import com.cq.saasapp.viewmodel.salecontract.arrange.SCCardMaintainListVM;
 
 import java.util.ArrayList;
 

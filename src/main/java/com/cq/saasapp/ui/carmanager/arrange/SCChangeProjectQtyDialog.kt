@@ -12,8 +12,8 @@ import app.databinding.ScChangeProjectQtyDialogBinding
 import app.util.setDialogWindow
 import app.util.showAppToast
 import com.cq.saasapp.R
-import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeItemEntity
-import com.cq.saasapp.viewmodel.syvilio.arrange.SCChangeProjectQtyVM
+import com.cq.saasapp.entity.salecontract.arrange.SCDailyArrangeItemEntity
+import com.cq.saasapp.viewmodel.salecontract.arrange.SCChangeProjectQtyVM
 
 /**
  * 修改方量 of a project in the daily arrangement: its concrete, ticket and mortar quantities, saved

@@ -8,7 +8,7 @@ import com.cq.saasapp.R;
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.databinding.SalesContractChangeRelativeCardBinding;
-import app.syvilio.arrange.ChooseRelativeCardViewModel;
+import app.salecontract.arrange.ChooseRelativeCardViewModel;
 import app.ui.dialog.TextChooseDialog;
 import app.util.ToastUtilsKt;
 

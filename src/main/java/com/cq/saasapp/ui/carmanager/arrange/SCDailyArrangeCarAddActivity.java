@@ -3,13 +3,13 @@ package com.cq.saasapp.ui.carmanager.arrange;
 import android.os.Bundle;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeCarAddEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCDailyArrangeCarAddEntity;
 
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.carmanager.inout.adapter.CarAddAdapter;
 import app.databinding.ScArrangeCarAddBinding;
-import app.syvilio.arrange.DailyArrangeCarAddViewModel;
+import app.salecontract.arrange.DailyArrangeCarAddViewModel;
 import app.util.ToastUtilsKt;
 
 import androidx.lifecycle.ViewModelLazy;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.PermissionActionEntity;
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
-import com.cq.saasapp.entity.syvilio.arrange.SCDailyArrangeItemEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCDailyArrangeItemEntity;
 
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
@@ -25,7 +25,7 @@ import app.carmanager.inout.adapter.DailyArrangeCarAdapter;
 import app.carmanager.inout.adapter.DailyArrangeProjectAdapter;
 import app.databinding.SalesContractDailyArrangeBinding;
 import app.net.CQResult;
-import app.syvilio.arrange.ArrangeListViewModel;
+import app.salecontract.arrange.ArrangeListViewModel;
 import app.ui.dialog.ActionListDialog;
 import app.ui.dialog.TextChooseDialog;
 import app.util.ClickDebouncer;

@@ -8,7 +8,7 @@ import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.carmanager.inout.adapter.DailyArrangeAdapter;
 import app.databinding.ActivityScArrangeProjectAddBinding;
-import app.syvilio.arrange.SCDailyArrangeProjectAddVM;
+import app.salecontract.arrange.SCDailyArrangeProjectAddVM;
 import app.util.ToastUtilsKt;
 
 import kotlin.Lazy;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.entity.syvilio.arrange.SCProduceArrangePanelDownWrapEntity;
-import com.cq.saasapp.entity.syvilio.arrange.SCProduceArrangePanelUpEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCProduceArrangePanelDownWrapEntity;
+import com.cq.saasapp.entity.salecontract.arrange.SCProduceArrangePanelUpEntity;
 
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
@@ -22,7 +22,7 @@ import app.carmanager.inout.adapter.ProduceArrangeDownAdapter;
 import app.carmanager.inout.adapter.ProduceArrangeUpAdapter;
 import app.databinding.ScProduceArrangePanelBinding;
 import app.net.CQResult;
-import app.syvilio.arrange.SCProduceArrangePanelVM;
+import app.salecontract.arrange.SCProduceArrangePanelVM;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 

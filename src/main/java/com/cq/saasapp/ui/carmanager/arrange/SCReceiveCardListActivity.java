@@ -16,14 +16,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.PermissionActionEntity;
-import com.cq.saasapp.entity.syvilio.baseinfo.SCCardItemEntity;
+import com.cq.saasapp.entity.salecontract.baseinfo.SCCardItemEntity;
 
 import app.activity.MenuQueue;
 import app.base.BaseActivity;
 import app.databinding.SalesContractReceiveCarListBinding;
 import app.net.CQResult;
 import app.carmanager.inout.adapter.ReceiveCardAdapter;
-import app.syvilio.arrange.ReceiveCardListVM;
+import app.salecontract.arrange.ReceiveCardListVM;
 import app.ui.dialog.ActionListDialog;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;

@@ -17,8 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.R;
-import com.cq.saasapp.ui.syvilio.baseinfo.SCCarListActivity;
-import com.cq.saasapp.ui.syvilio.baseinfo.SCCarListActivityTest;
+import com.cq.saasapp.ui.salecontract.baseinfo.SCCarListActivity;
+import com.cq.saasapp.ui.salecontract.baseinfo.SCCarListActivityTest;
 
 import java.util.List;
 

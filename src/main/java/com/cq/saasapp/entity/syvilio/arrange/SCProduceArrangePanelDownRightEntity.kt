@@ -1,9 +1,0 @@
-package com.cq.saasapp.entity.syvilio.arrange
-
-/**
- * Equality and hash cover ProjectPart and Color together.
- */
-data class SCProduceArrangePanelDownRightEntity(
-    val ProjectPart:String,
-    val Color:String
-)

@@ -1,8 +1,0 @@
-package com.cq.saasapp.entity.syvilio.baseinfo
-
-/**
- * Not Parcelable, unlike the item entities. Equality covers all three fields.
- */
-data class SCDriverInfoEntity(val LicenceNo:String,
-                              val Name:String,
-                              val TelNo:String)
