@@ -108,11 +108,11 @@ import app.databinding.FragmentSignBusinessVisitRecordListBinding;
 import app.databinding.FragmentWeighLiaoWeiHistoryBinding;
 import app.databinding.FragmentWeighLiaoWeiStockBinding;
 import app.databinding.FragmentWeightBillCommonListBindingImpl;
-import app.databinding.FragmentZaldeRiaAttendanceDaKaBinding;
-import app.databinding.FragmentZaldeRiaDayPlan2Binding;
-import app.databinding.FragmentZaldeRiaDayPlanTabBindingImpl;
-import app.databinding.FragmentZaldeRiaDayStatisticBinding;
-import app.databinding.FragmentZaldeRiaPathBindingImpl;
+import app.databinding.FragmentCarAiAttendanceDaKaBinding;
+import app.databinding.FragmentCarAiDayPlan2Binding;
+import app.databinding.FragmentCarAiDayPlanTabBindingImpl;
+import app.databinding.FragmentCarAiDayStatisticBinding;
+import app.databinding.FragmentCarAiPathBindingImpl;
 import app.databinding.HomeBottomNavBinding;
 import app.databinding.HomeItemBinding7;
 import app.databinding.HomeMenuItemBinding;
@@ -249,7 +249,7 @@ import app.databinding.ListItemSaleContractDriverBinding;
 import app.databinding.ListItemTextActionBinding;
 import app.databinding.ListItemWeightEquipmentMaintainBinding;
 import app.databinding.ListItemWeightTypeMaintainBinding2;
-import app.databinding.ListItemZaldeRiaDayStatisticBinding;
+import app.databinding.ListItemCarAiDayStatisticBinding;
 import app.databinding.ListSearchBinding;
 import app.databinding.ListViewItemConsoleMenuBinding;
 import app.databinding.ListViewItemMainMenuBinding;
@@ -2568,7 +2568,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_apply_material_list is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCARAIATTENDANCEDAKA:
         if ("layout/fragment_car_ai_attendance_da_ka_0".equals(tag)) {
-          return new FragmentZaldeRiaAttendanceDaKaBinding(component, view);
+          return new FragmentCarAiAttendanceDaKaBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_ai_attendance_da_ka is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCARAIDAYPLAN:
@@ -2581,17 +2581,17 @@ public class AppDataBinderMapper extends DataBinderMapper {
           // Each case ends in either a return or a throw, so no case
           // ever falls through into the next. A new case written without a return or throw
           // would drop into the following id's tag check.
-          return new FragmentZaldeRiaDayPlan2Binding(component, view);
+          return new FragmentCarAiDayPlan2Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_ai_day_plan_2 is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCARAIDAYPLANTAB:
         if ("layout/fragment_car_ai_day_plan_tab_0".equals(tag)) {
-          return new FragmentZaldeRiaDayPlanTabBindingImpl(component, view);
+          return new FragmentCarAiDayPlanTabBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_ai_day_plan_tab is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCARAIDAYSTATISTIC:
         if ("layout/fragment_car_ai_day_statistic_0".equals(tag)) {
-          return new FragmentZaldeRiaDayStatisticBinding(component, view);
+          return new FragmentCarAiDayStatisticBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_ai_day_statistic is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCARAILOCATION:
@@ -2601,7 +2601,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_car_ai_location is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCARAIPATH:
         if ("layout/fragment_car_ai_path_0".equals(tag)) {
-          return new FragmentZaldeRiaPathBindingImpl(component, view);
+          return new FragmentCarAiPathBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_car_ai_path is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTCOMMONLYUSED:
@@ -2800,7 +2800,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for list_item_car_ai_day_plan is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMCARAIDAYSTATISTIC:
         if ("layout/list_item_car_ai_day_statistic_0".equals(tag)) {
-          return new ListItemZaldeRiaDayStatisticBinding(component, view);
+          return new ListItemCarAiDayStatisticBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for list_item_car_ai_day_statistic is invalid. Received: " + tag);
       case  LAYOUT_LISTITEMCHOOSECOMMONSTRINGS:

@@ -18,7 +18,7 @@ import com.cq.saasapp.R;
  * Binding with no included layouts. Slot 0 is the root LinearLayout, and slots 1 to 4 are the ids
  * in viewIdMap.
  */
-public class MapFilterBinding extends ZaldeRiaLocationBinding {
+public class MapFilterBinding extends CarAiLocationBinding {
 
     public static final ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray viewIdMap;

@@ -13,7 +13,7 @@ import com.cq.saasapp.R;
 /**
  * Binding of list_item_car_ai_day_plan (the class that the mapper builds for it). It has no include and no variables.
  */
-public class ProgressSummaryBinding extends ListItemZaldeRiaDayPlanBinding {
+public class ProgressSummaryBinding extends ListItemCarAiDayPlanBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;

@@ -1,7 +1,7 @@
 package app.net.api
 
 import com.cq.saasapp.entity.DataEntity
-import com.cq.saasapp.entity.produce.zalderia.ZaldeRiaTodayStatisticEntity
+import com.cq.saasapp.entity.produce.carai.CarAiTodayStatisticEntity
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 import com.cq.saasapp.entity.salecontract.arrange.SCCarArrangePanelEntity
 import com.cq.saasapp.entity.salecontract.arrange.SCDailyArrangeCarAddEntity
@@ -16,10 +16,10 @@ import com.cq.saasapp.entity.salecontract.baseinfo.SCCarRefuelItemEntity
 import com.cq.saasapp.entity.salecontract.baseinfo.SCCardItemEntity
 import com.cq.saasapp.entity.salecontract.baseinfo.SCDriverInfoEntity
 import com.cq.saasapp.entity.salecontract.baseinfo.SCDriverItemEntity
-import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaAttendanceEntity
-import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaLocationItemEntity
-import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaPathItemEntity
-import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaProjectEntity
+import com.cq.saasapp.entity.salecontract.carmanager.CarAiAttendanceEntity
+import com.cq.saasapp.entity.salecontract.carmanager.CarAiLocationItemEntity
+import com.cq.saasapp.entity.salecontract.carmanager.CarAiPathItemEntity
+import com.cq.saasapp.entity.salecontract.carmanager.CarAiProjectEntity
 import com.cq.saasapp.entityrequest.BaseRequestBody
 import com.cq.saasapp.entityrequest.IDIntBody
 import com.cq.saasapp.entityrequest.IDStrTypeBody
@@ -144,19 +144,19 @@ interface SalesContractApi {
     // ---- car locations and booking ----
 
     @POST("api/sales/GetWoProjectList")
-    suspend fun getWoProjectList(@Body body: BaseRequestBody): DataEntity<List<ZaldeRiaProjectEntity>>
+    suspend fun getWoProjectList(@Body body: BaseRequestBody): DataEntity<List<CarAiProjectEntity>>
 
     @POST("api/sales/GetCarLocationList")
-    suspend fun getCarLocationList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<ZaldeRiaLocationItemEntity>>
+    suspend fun getCarLocationList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<CarAiLocationItemEntity>>
 
     @POST("api/sales/GetCarLocationLogList")
-    suspend fun getCarLocationLogList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<ZaldeRiaPathItemEntity>>
+    suspend fun getCarLocationLogList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<CarAiPathItemEntity>>
 
     @POST("api/sales/GetCarStatisticList")
-    suspend fun getCarStatisticList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<ZaldeRiaTodayStatisticEntity>>
+    suspend fun getCarStatisticList(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<List<CarAiTodayStatisticEntity>>
 
     @POST("api/sales/GetBookLogList")
-    suspend fun getBookLogList(@Body body: BaseRequestBody): DataEntity<List<ZaldeRiaAttendanceEntity>>
+    suspend fun getBookLogList(@Body body: BaseRequestBody): DataEntity<List<CarAiAttendanceEntity>>
 
     @POST("api/sales/SaveUserBook")
     suspend fun saveUserBook(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<Any>

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cq.saasapp.entity.common.BaseTextValueEntity;
-import com.cq.saasapp.entity.salecontract.carmanager.ZaldeRiaProjectEntity;
+import com.cq.saasapp.entity.salecontract.carmanager.CarAiProjectEntity;
 import com.cq.saasapp.ui.main.MainActivity;
 
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
-import app.dialog.wheel.ZaldeRiaProjectDialog;
+import app.dialog.wheel.CarAiProjectDialog;
 
 /**
  * The choosers whose view models load what they offer from the server stand-in: the project
@@ -40,8 +40,8 @@ public class ServerChoosersTest {
     @Test
     public void projectChooserSearchesTheServersProjectsAndHandsBackThePick() {
         FragmentActivity home = host();
-        List<ZaldeRiaProjectEntity> picked = new ArrayList<>();
-        ZaldeRiaProjectDialog dialog = ZaldeRiaProjectDialog.factory.show(home.getSupportFragmentManager(), null);
+        List<CarAiProjectEntity> picked = new ArrayList<>();
+        CarAiProjectDialog dialog = CarAiProjectDialog.factory.show(home.getSupportFragmentManager(), null);
         dialog.setCallback(picked::add);
         Jobs.settle();
         assertEquals("全部", dialog.binding.wpDialogList.getData().get(0));

@@ -14,11 +14,11 @@ import androidx.fragment.app.FragmentTransaction;
 import app.activity.MenuQueue;
 import app.databinding.CarArrangeAiBinding;
 import app.base.BaseActivity;
-import app.zalderia.attendance.AttendanceFragment;
-import app.zalderia.attendance.ZaldeRiaLocationFragment;
-import app.zalderia.attendance.ZaldeRiaPathFragment;
-import app.zalderia.attendance.ZaldeRiaStatisticFragment;
-import app.zalderia.attendance.ZaldeRiaTabFragment;
+import app.carai.attendance.AttendanceFragment;
+import app.carai.attendance.CarAiLocationFragment;
+import app.carai.attendance.CarAiPathFragment;
+import app.carai.attendance.CarAiStatisticFragment;
+import app.carai.attendance.CarAiTabFragment;
 import app.util.DimenUtils;
 import app.util.ToastUtilsKt;
 
@@ -39,10 +39,10 @@ public final class CarArrangeAiActivity extends BaseActivity {
      * Each fragment is built on first access. The first switchFragment call hides all five, so all
      * five are built then.
      */
-    private final Lazy mapFragment = LazyKt.lazy(() -> ZaldeRiaLocationFragment.Companion.create());
-    private final Lazy todayPlanFragment = LazyKt.lazy(() -> ZaldeRiaTabFragment.Companion.create());
-    private final Lazy todayCountFragment = LazyKt.lazy(() -> ZaldeRiaStatisticFragment.Companion.create());
-    private final Lazy carPathFragment = LazyKt.lazy(() -> ZaldeRiaPathFragment.Companion.create());
+    private final Lazy mapFragment = LazyKt.lazy(() -> CarAiLocationFragment.Companion.create());
+    private final Lazy todayPlanFragment = LazyKt.lazy(() -> CarAiTabFragment.Companion.create());
+    private final Lazy todayCountFragment = LazyKt.lazy(() -> CarAiStatisticFragment.Companion.create());
+    private final Lazy carPathFragment = LazyKt.lazy(() -> CarAiPathFragment.Companion.create());
     private final Lazy dingFragment = LazyKt.lazy(() -> AttendanceFragment.Companion.create());
 
     private final String[] locationPermissions = {
@@ -121,20 +121,20 @@ public final class CarArrangeAiActivity extends BaseActivity {
 
     private CarArrangeAiBinding binding;
 
-    private ZaldeRiaLocationFragment getMapFragment() {
-        return (ZaldeRiaLocationFragment) mapFragment.getValue();
+    private CarAiLocationFragment getMapFragment() {
+        return (CarAiLocationFragment) mapFragment.getValue();
     }
 
-    private ZaldeRiaPathFragment getCarPathFragment() {
-        return (ZaldeRiaPathFragment) carPathFragment.getValue();
+    private CarAiPathFragment getCarPathFragment() {
+        return (CarAiPathFragment) carPathFragment.getValue();
     }
 
-    private ZaldeRiaStatisticFragment getTodayCountFragment() {
-        return (ZaldeRiaStatisticFragment) todayCountFragment.getValue();
+    private CarAiStatisticFragment getTodayCountFragment() {
+        return (CarAiStatisticFragment) todayCountFragment.getValue();
     }
 
-    private ZaldeRiaTabFragment getTodayPlanFragment() {
-        return (ZaldeRiaTabFragment) todayPlanFragment.getValue();
+    private CarAiTabFragment getTodayPlanFragment() {
+        return (CarAiTabFragment) todayPlanFragment.getValue();
     }
 
     private AttendanceFragment getDingFragment() {

@@ -30,10 +30,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import app.Jobs;
-import app.zalderia.attendance.AttendanceFragment;
-import app.zalderia.attendance.ZaldeRiaLocationFragment;
-import app.zalderia.attendance.ZaldeRiaStatisticFragment;
-import app.zalderia.attendance.ZaldeRiaTabFragment;
+import app.carai.attendance.AttendanceFragment;
+import app.carai.attendance.CarAiLocationFragment;
+import app.carai.attendance.CarAiStatisticFragment;
+import app.carai.attendance.CarAiTabFragment;
 
 /** 智能排车 (CARC021): the bottom tabs switch the pages, and the pages load what the stand-in holds. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,13 +62,13 @@ public class CarArrangeAiActivityTest {
     @Test
     public void opensOnTheMapAndEachTabShowsItsPage() {
         CarArrangeAiActivity screen = (CarArrangeAiActivity) Jobs.openMenu("CARC021");
-        assertTrue(shown(screen) instanceof ZaldeRiaLocationFragment);
+        assertTrue(shown(screen) instanceof CarAiLocationFragment);
         ((BottomNavigationView) screen.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.tab_today_count);
         Jobs.settle();
-        assertTrue(shown(screen) instanceof ZaldeRiaStatisticFragment);
+        assertTrue(shown(screen) instanceof CarAiStatisticFragment);
         ((BottomNavigationView) screen.findViewById(R.id.bottomNavView)).setSelectedItemId(R.id.tab_car_loc);
         Jobs.settle();
-        assertTrue(shown(screen) instanceof ZaldeRiaLocationFragment);
+        assertTrue(shown(screen) instanceof CarAiLocationFragment);
     }
 
     @Test
@@ -90,7 +90,7 @@ public class CarArrangeAiActivityTest {
     @Test
     public void todaysPlanShowsTheCarsOfTheDay() {
         Fragment plan = shown(openTab(R.id.tab_today_plan));
-        assertTrue(plan instanceof ZaldeRiaTabFragment);
+        assertTrue(plan instanceof CarAiTabFragment);
         assertEquals(List.of(), blanks(plan.getView()));
         Fragment day = plan.getChildFragmentManager().getFragments().get(0);
         assertEquals("2024-05-20 星期一", ((TextView) day.getView().findViewById(R.id.titleText)).getText().toString());
