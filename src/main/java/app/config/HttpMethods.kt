@@ -8,7 +8,7 @@ import app.net.api.DailyPaperApi
 import app.net.api.FormulaManagerApi
 import app.net.api.OrderCloseApi
 import app.net.api.ProduceBaseInfoApi
-import app.net.api.SysaLiaApi
+import app.net.api.ProduceTaskApi
 import app.net.api.PurchaseMOrderApi
 import app.net.api.PutStorageApi
 import app.net.api.ReportApi
@@ -36,7 +36,7 @@ object HttpMethods {
     @JvmStatic lateinit  var reportApi: ReportApi
     @JvmStatic lateinit  var orderCloseApi: OrderCloseApi
     @JvmStatic lateinit  var produceBaseInfoApi: ProduceBaseInfoApi
-    @JvmStatic lateinit  var sysaLiaApi: SysaLiaApi
+    @JvmStatic lateinit  var produceTaskApi: ProduceTaskApi
     @JvmStatic lateinit  var salesContractApi: SalesContractApi
     @JvmStatic lateinit  var stockManagerApi: StockManagerApi
     @JvmStatic lateinit  var formulaManagerApi: FormulaManagerApi
@@ -71,7 +71,7 @@ object HttpMethods {
         reportApi = retrofit.create(ReportApi::class.java)
         orderCloseApi = retrofit.create(OrderCloseApi::class.java)
         produceBaseInfoApi = retrofit.create(ProduceBaseInfoApi::class.java)
-        sysaLiaApi = retrofit.create(SysaLiaApi::class.java)
+        produceTaskApi = retrofit.create(ProduceTaskApi::class.java)
         salesContractApi = retrofit.create(SalesContractApi::class.java)
         stockManagerApi = retrofit.create(StockManagerApi::class.java)
         formulaManagerApi = retrofit.create(FormulaManagerApi::class.java)

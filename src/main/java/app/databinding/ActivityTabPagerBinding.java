@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
  * Binding for a tabbed list screen: a root LinearLayout, an included common_header, filters,
  * search, an add icon, a TabLayout and a ViewPager2.
  */
-public class ActivityTabPagerBinding extends ActivitySysaLiaCommonListBinding {
+public class ActivityTabPagerBinding extends ActivityProduceTaskCommonListBinding {
   public static final IncludedLayouts sIncludes;
 
   public static final SparseIntArray sViewsWithIds;

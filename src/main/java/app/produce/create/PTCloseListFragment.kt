@@ -20,14 +20,14 @@ import app.produce.confirm.CloseAdapter
 import app.ui.dialog.ActionListDialog
 import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.sysalia.close.PTCloseListVM
+import app.viewmodel.producetask.close.PTCloseListVM
 import com.cq.saasapp.R
 import com.cq.saasapp.entity.PermissionActionEntity
 import com.cq.saasapp.entity.produce.create.PTCloseItemEntity
-import com.cq.saasapp.ui.sysalia.close.PTCloseChangeRatioActivity
-import com.cq.saasapp.ui.sysalia.close.PTCloseCheckCarsActivity
-import com.cq.saasapp.ui.sysalia.close.PTCloseCheckMaterialActivity
-import com.cq.saasapp.ui.sysalia.close.PTCloseInfoActivity
+import com.cq.saasapp.ui.producetask.close.PTCloseChangeRatioActivity
+import com.cq.saasapp.ui.producetask.close.PTCloseCheckCarsActivity
+import com.cq.saasapp.ui.producetask.close.PTCloseCheckMaterialActivity
+import com.cq.saasapp.ui.producetask.close.PTCloseInfoActivity
 import kotlinx.coroutines.Job
 
 class PTCloseListFragment : BaseFragment() {

@@ -27,12 +27,12 @@ import app.base.BaseFragment
 import app.produce.create.adapter.ProduceCreateItemAdapter
 import app.util.DialogHelper
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.sysalia.create.PTCreateListViewModel
-import com.cq.saasapp.ui.sysalia.create.PTCreateAddEditActivity
-import com.cq.saasapp.ui.sysalia.create.PTCreateChangeRatioActivity
-import com.cq.saasapp.ui.sysalia.create.PTCreateCheckCarsActivity
-import com.cq.saasapp.ui.sysalia.create.PTCreateCheckMaterialActivity
-import com.cq.saasapp.ui.sysalia.create.PTCreateInfoActivity
+import app.viewmodel.producetask.create.PTCreateListViewModel
+import com.cq.saasapp.ui.producetask.create.PTCreateAddEditActivity
+import com.cq.saasapp.ui.producetask.create.PTCreateChangeRatioActivity
+import com.cq.saasapp.ui.producetask.create.PTCreateCheckCarsActivity
+import com.cq.saasapp.ui.producetask.create.PTCreateCheckMaterialActivity
+import com.cq.saasapp.ui.producetask.create.PTCreateInfoActivity
 import kotlinx.coroutines.Job
 
 class PTCreateListFragment : BaseFragment() {

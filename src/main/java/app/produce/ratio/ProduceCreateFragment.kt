@@ -15,7 +15,7 @@ import app.produce.create.adapter.RatioAdapter
 import app.produce.create.adapter.WeightChangeListener
 import app.ui.Callback
 import app.util.ToastUtilsKt.showAppToast
-import app.viewmodel.sysalia.create.ChangeRatioFragVM
+import app.viewmodel.producetask.create.ChangeRatioFragVM
 import com.cq.saasapp.entity.produce.create.PTCreateRatioItem1Entity
 
 /**

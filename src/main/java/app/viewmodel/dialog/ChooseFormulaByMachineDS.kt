@@ -11,7 +11,7 @@ import com.cq.saasapp.entityrequest.IDStringBody
  * 获取机台下可用配方数据源
  */
 class ChooseFormulaByMachineDS : BaseViewModel() {
-    private val machineApi = HttpMethods.sysaLiaApi
+    private val machineApi = HttpMethods.produceTaskApi
 
     val texts = MutableLiveData<List<String>>()
 

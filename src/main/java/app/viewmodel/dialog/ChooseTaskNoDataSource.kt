@@ -12,7 +12,7 @@ import com.cq.saasapp.entity.common.BaseTextValueEntity
  */
 class ChooseTaskNoDataSource : BaseViewModel() {
 
-    private val repository = HttpMethods.sysaLiaApi
+    private val repository = HttpMethods.produceTaskApi
 
     val nameList = MutableLiveData<List<String>>()
 

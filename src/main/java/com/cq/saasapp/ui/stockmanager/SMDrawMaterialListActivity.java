@@ -16,7 +16,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.base.BaseActivity;
 import app.base2.FragmentStateListAdapter;
 import app.stock.businessquery.SMDrawMaterialListFragment;
-import app.databinding.ActivitySysaLiaCommonListBinding;
+import app.databinding.ActivityProduceTaskCommonListBinding;
 import app.stockmanager.transfer.DrawMaterialMainViewModel;
 import app.activity.MenuQueue;
 import app.ui.Callback;
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class SMDrawMaterialListActivity extends BaseActivity {
 
-    public ActivitySysaLiaCommonListBinding binding;
+    public ActivityProduceTaskCommonListBinding binding;
     public final Lazy viewModel$delegate = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(DrawMaterialMainViewModel.class),
             new ViewModelStoreProvider(this), new DefaultFactoryProvider(this));
 
@@ -104,7 +104,7 @@ public final class SMDrawMaterialListActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = ActivitySysaLiaCommonListBinding.inflate(getLayoutInflater());
+        binding = ActivityProduceTaskCommonListBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         initViews();
         observeData();

@@ -12,7 +12,7 @@ import app.ui.Callback
 import app.ui.dialog.ChooseYearMonthDialog
 import app.util.showAppToast
 import com.cq.saasapp.entity.main.HomeItemEntity
-import com.cq.saasapp.ui.sysalia.report.loadMoreAtEnd
+import com.cq.saasapp.ui.producetask.report.loadMoreAtEnd
 
 /**
  * 入库未请款 report (POMF070): one paged list, searched by the typed text and the picked month.

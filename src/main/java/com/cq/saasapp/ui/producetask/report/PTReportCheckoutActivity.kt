@@ -1,0 +1,73 @@
+package com.cq.saasapp.ui.producetask.report
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.activity.viewModels
+import app.activity.MenuQueue
+import app.base.BaseActivity
+import app.databinding.ProduceReportMtlCheckoutBinding
+import app.produce.report.adapter.CheckoutAdapter
+import app.ui.Callback
+import app.ui.dialog.ActionListDialog
+import app.ui.dialog.ChooseDateDialog
+import app.ui.dialog.TextChooseDialog
+import app.util.showAppToast
+import app.viewmodel.producetask.report.PTReportCheckoutListVM
+
+/**
+ * 物料结算 (WIPC050): the material settlements of the chosen line and date; a row's actions show its settlement
+ * (PTReportCheckoutInfoActivity) or its cars.
+ * The binding's fields are the layout's ids in name order: titleText emptyTipTV, countText tvDateFilter,
+ * summaryText tvMachineStatusFilter, emptyText tvTotalQty.
+ */
+class PTReportCheckoutActivity : BaseActivity() {
+    private lateinit var binding: ProduceReportMtlCheckoutBinding
+    private val viewModel: PTReportCheckoutListVM by viewModels()
+    private val adapter = CheckoutAdapter { item ->
+        // The row's actions: V shows the settlement, C its cars.
+        ActionListDialog.factory.newInstance(supportFragmentManager, item, item.BtnList) { it, action ->
+            when (action.permissionE) {
+                "V" -> startActivity(Intent(this, PTReportCheckoutInfoActivity::class.java).putExtra("id", it.Id))
+                "C" -> startActivity(Intent(this, PTRCheckoutCarsActivity::class.java).putExtra("id", it.Id))
+            }
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ProduceReportMtlCheckoutBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.toolbar.titleTV.text = MenuQueue.instance.imgName
+        binding.toolbar.backIV.setOnClickListener { finish() }
+        binding.backImage.setOnClickListener { viewModel.setSearchKey(binding.searchInput.text.toString()) }
+        binding.countText.setOnClickListener {
+            ChooseDateDialog.companion.newInstance(supportFragmentManager, viewModel.date.value)
+                .setCallback { viewModel.setDate(it) }
+        }
+        binding.summaryText.setOnClickListener {
+            TextChooseDialog.newInstance(supportFragmentManager, viewModel.getMachines(), viewModel.selectedMachine)
+                .listener = Callback { viewModel.setMachine(it) }
+        }
+        binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
+        binding.addButton.setOnClickListener { binding.listView.scrollToPosition(0) }
+        binding.listView.adapter = adapter
+        binding.listView.loadMoreAtEnd(adapter, { viewModel.isLoading() }) { viewModel.nextPage() }
+
+        viewModel.messageEvent.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            it.showAppToast()
+        }
+        viewModel.loadingEvent.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
+        viewModel.date.observe(this) { binding.countText.text = it }
+        viewModel.machine.observe(this) { binding.summaryText.text = it?.text }
+        viewModel.message.observe(this) { binding.emptyText.text = it }
+        viewModel.checkoutList.observe(this) {
+            binding.refreshLayout.isRefreshing = false
+            adapter.hideFooter()
+            adapter.updateData(it)
+            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+        }
+        viewModel.initLoadMachineData()
+    }
+}
