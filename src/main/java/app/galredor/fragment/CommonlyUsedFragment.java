@@ -19,7 +19,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.main.HomeItemEntity;
-import com.cq.saasapp.ui.galredor.FenvaRioActivity;
+import com.cq.saasapp.ui.galredor.CommonlyUsedSettingActivity;
 import com.cq.saasapp.ui.console.ConsoleActivity;
 
 import app.databinding.FragmentCommonlyUsedBinding;
@@ -165,7 +165,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
          @Override
          public final void onClick(View clicked) {
             // The empty-state text opens the settings screen.
-            Intent intent = new Intent(CommonlyUsedFragment.this.getContext(), FenvaRioActivity.class);
+            Intent intent = new Intent(CommonlyUsedFragment.this.getContext(), CommonlyUsedSettingActivity.class);
             CommonlyUsedFragment.this.startActivity(intent);
          }
       });

@@ -23,7 +23,7 @@ import androidx.test.core.app.ApplicationProvider;
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.carmanager.arrange.SCDailyArrangeListActivity;
 import com.cq.saasapp.ui.console.ConsoleActivity;
-import com.cq.saasapp.ui.galredor.FenvaRioActivity;
+import com.cq.saasapp.ui.galredor.CommonlyUsedSettingActivity;
 import com.cq.saasapp.ui.login.LoginActivity;
 import com.cq.saasapp.ui.purchasemanager.baseinfo.PaymentMaintainActivity;
 import com.cq.saasapp.ui.webview.CQWebViewActivity;
@@ -223,11 +223,11 @@ public class MainActivityTest {
         showPage(home, "常用");
         pageView(home, CommonlyUsedFragment.class).findViewById(R.id.tvEmpty).performClick();
         Activity settings = Jobs.next();
-        assertTrue(settings instanceof FenvaRioActivity);
+        assertTrue(settings instanceof CommonlyUsedSettingActivity);
         // The user's items lead; the first group's page offers the items that can be added.
         RecyclerView chosen = settings.findViewById(R.id.myCommonlyUsedRV);
         rowWithText(chosen, "库存汇总");
-        RecyclerView offered = ((FenvaRioActivity) settings).pageItems.get(0).getView().findViewById(R.id.galvilixRV);
+        RecyclerView offered = ((CommonlyUsedSettingActivity) settings).pageItems.get(0).getView().findViewById(R.id.galvilixRV);
         rowWithText(offered, "付款条件维护").findViewById(R.id.ivAction).performClick();
         Jobs.settle();
         rowWithText(chosen, "付款条件维护");
@@ -247,7 +247,7 @@ public class MainActivityTest {
         MainActivity home = home();
         showPage(home, "常用");
         pageView(home, CommonlyUsedFragment.class).findViewById(R.id.tvEmpty).performClick();
-        FenvaRioActivity settings = (FenvaRioActivity) Jobs.next();
+        CommonlyUsedSettingActivity settings = (CommonlyUsedSettingActivity) Jobs.next();
         RecyclerView chosen = settings.findViewById(R.id.myCommonlyUsedRV);
         // 供应商维护 unticked on the page shown (采购管理) leaves the chosen ones.
         RecyclerView purchasing = settings.pageItems.get(0).getView().findViewById(R.id.galvilixRV);

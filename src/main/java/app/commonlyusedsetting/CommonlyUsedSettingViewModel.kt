@@ -1,4 +1,4 @@
-package app.fenvario
+package app.commonlyusedsetting
 
 import androidx.lifecycle.MutableLiveData
 import app.config.RequestParams
@@ -7,7 +7,7 @@ import app.net.FailResult.FailString
 import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.main.HomeItemEntity
 
-class FenvaRioViewModel : BaseViewModel2() {
+class CommonlyUsedSettingViewModel : BaseViewModel2() {
 
     val listResult = MutableLiveData<CQResult<List<HomeItemEntity>>>()
 

@@ -22,7 +22,7 @@ import app.galvilix.adapter.AlreadyUsedAdapter;
 import app.galvilix.adapter.GalviLixPagerAdapter;
 import app.galvilix.fragment.GalviLixFragment;
 import app.util.ToastUtilsKt;
-import app.fenvario.FenvaRioViewModel;
+import app.commonlyusedsetting.CommonlyUsedSettingViewModel;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -37,13 +37,13 @@ import java.util.List;
  * description：常用设置
  *
  */
-public final class FenvaRioActivity extends BaseActivity {
+public final class CommonlyUsedSettingActivity extends BaseActivity {
     /**
      * Built lazily from this activity's store and default factory. The view model is created on
      * the first obtainViewModel call and kept across configuration changes.
      */
     public final Lazy viewModelHolder = new ViewModelLazy<>(
-            Reflection.getOrCreateKotlinClass(FenvaRioViewModel.class),
+            Reflection.getOrCreateKotlinClass(CommonlyUsedSettingViewModel.class),
             new ViewModelStoreProvider(this),
             new ViewModelFactoryProvider(this)
     );
@@ -95,8 +95,8 @@ public final class FenvaRioActivity extends BaseActivity {
         return view;
     }
 
-    public final FenvaRioViewModel obtainViewModel() {
-        return (FenvaRioViewModel) viewModelHolder.getValue();
+    public final CommonlyUsedSettingViewModel obtainViewModel() {
+        return (CommonlyUsedSettingViewModel) viewModelHolder.getValue();
     }
 
     public final void initRecyclerView() {
