@@ -95,7 +95,7 @@ import app.databinding.FormulaProductStockListBindingImpl;
 import app.databinding.FormulaStandardMaintainChildTvItemBinding;
 import app.databinding.FragmentCommonlyUsedBinding;
 import app.databinding.FragmentConsoleBinding;
-import app.databinding.FragmentGalviLixBinding;
+import app.databinding.FragmentUsedSettingBinding;
 import app.databinding.FragmentHolidayCommonBinding;
 import app.databinding.FragmentHostBinding;
 import app.databinding.FragmentPutStorageOrderListBinding;
@@ -2691,7 +2691,7 @@ public class AppDataBinderMapper extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_sm_common_list is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTUSEDSETTING:
         if ("layout/fragment_used_setting_0".equals(tag)) {
-          return new FragmentGalviLixBinding(component, view);
+          return new FragmentUsedSettingBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_used_setting is invalid. Received: " + tag);
       case  LAYOUT_FRAGMENTWEB:

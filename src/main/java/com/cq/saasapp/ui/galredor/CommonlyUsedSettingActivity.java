@@ -18,9 +18,9 @@ import app.binding.ViewIds;
 import app.databinding.AppBarTabsBinding;
 import app.net.CQResult;
 import app.base.BaseActivity;
-import app.galvilix.adapter.AlreadyUsedAdapter;
-import app.galvilix.adapter.GalviLixPagerAdapter;
-import app.galvilix.fragment.GalviLixFragment;
+import app.usedsetting.adapter.AlreadyUsedAdapter;
+import app.usedsetting.adapter.UsedSettingPagerAdapter;
+import app.usedsetting.fragment.UsedSettingFragment;
 import app.util.ToastUtilsKt;
 import app.commonlyusedsetting.CommonlyUsedSettingViewModel;
 
@@ -75,7 +75,7 @@ public final class CommonlyUsedSettingActivity extends BaseActivity {
     };
 
     public AlreadyUsedAdapter usedAdapter;
-    public final ArrayList<GalviLixFragment> pageItems = new ArrayList<>();
+    public final ArrayList<UsedSettingFragment> pageItems = new ArrayList<>();
     // 已查找过的视图缓存
     public HashMap<Integer, View> viewCache;
 
@@ -106,9 +106,9 @@ public final class CommonlyUsedSettingActivity extends BaseActivity {
             // The item's own group need not be the page shown: every page clears its selection.
             @Override
             public Unit invoke(HomeItemEntity homeItemEntity) {
-                for (GalviLixFragment galviLixFragment : pageItems) {
+                for (UsedSettingFragment usedSettingFragment : pageItems) {
                     //删除当前数据对应的选中效果
-                    galviLixFragment.resetItemPermission(homeItemEntity);
+                    usedSettingFragment.resetItemPermission(homeItemEntity);
                 }
                 return Unit.INSTANCE;
             }
@@ -196,7 +196,7 @@ public final class CommonlyUsedSettingActivity extends BaseActivity {
         // Pages restored by the fragment manager would be reused by the pager in place of pageItems.
         FragmentTransaction restoredPages = getSupportFragmentManager().beginTransaction();
         for (Fragment restored : getSupportFragmentManager().getFragments()) {
-            if (restored instanceof GalviLixFragment) {
+            if (restored instanceof UsedSettingFragment) {
                 restoredPages.remove(restored);
             }
         }
@@ -206,8 +206,8 @@ public final class CommonlyUsedSettingActivity extends BaseActivity {
         //list 转换 titles集合
         for (HomeItemEntity itemEntity : list) {
             titles.add(itemEntity.getImgName());
-            GalviLixFragment fragment = GalviLixFragment.Companion.newInstance(itemEntity);
-            fragment.setListener(new GalviLixFragment.GalviLixFragmentListener() {
+            UsedSettingFragment fragment = UsedSettingFragment.Companion.newInstance(itemEntity);
+            fragment.setListener(new UsedSettingFragment.UsedSettingFragmentListener() {
                 // Adding an item already in usedItems (by menu id) does nothing.
                 @Override
                 public void onItemAdded(HomeItemEntity item) {
@@ -231,7 +231,7 @@ public final class CommonlyUsedSettingActivity extends BaseActivity {
             });
             pageItems.add(fragment);
         }
-        GalviLixPagerAdapter adapter = new GalviLixPagerAdapter(getSupportFragmentManager(), titles, pageItems);
+        UsedSettingPagerAdapter adapter = new UsedSettingPagerAdapter(getSupportFragmentManager(), titles, pageItems);
         //设置适配器
         binding.viewPager.setAdapter(adapter);
         // Keeps every other page alive so each page keeps its selection; 4 tabs give a limit of 3.

@@ -1,10 +1,10 @@
-package app.galvilix.adapter;
+package app.usedsetting.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import app.galvilix.fragment.GalviLixFragment;
+import app.usedsetting.fragment.UsedSettingFragment;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import org.jetbrains.annotations.NotNull;
  * Pages and tab titles are matched by index. The count comes from fragments, so a shorter titles
  * list makes getPageTitle throw.
  */
-public class GalviLixPagerAdapter extends FragmentPagerAdapter {
+public class UsedSettingPagerAdapter extends FragmentPagerAdapter {
    public List<String> titles;
-   public List<GalviLixFragment> fragments;
+   public List<UsedSettingFragment> fragments;
 
    @Override
    public int getCount() {
@@ -35,7 +35,7 @@ public class GalviLixPagerAdapter extends FragmentPagerAdapter {
       return this.fragments.get(position);
    }
 
-   public GalviLixPagerAdapter(FragmentManager fm, List<String> titles, List<GalviLixFragment> fragments) {
+   public UsedSettingPagerAdapter(FragmentManager fm, List<String> titles, List<UsedSettingFragment> fragments) {
       // Flag 1 is FragmentPagerAdapter's resume-only-current-fragment behaviour. Only the visible
       // page reaches RESUMED.
       super(fm, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);

@@ -15,7 +15,7 @@ import com.cq.saasapp.R;
 /**
  * Binds fragment_used_setting: the list of the features that can be set as commonly used.
  */
-public class FragmentGalviLixBinding extends RecyclerListBinding {
+public class FragmentUsedSettingBinding extends RecyclerListBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -31,11 +31,11 @@ public class FragmentGalviLixBinding extends RecyclerListBinding {
 
     public long mDirtyFlags = -1L;
 
-    public FragmentGalviLixBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentUsedSettingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
-    private FragmentGalviLixBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentUsedSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

@@ -1,4 +1,4 @@
-package app.galvilix.adapter;
+package app.usedsetting.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;

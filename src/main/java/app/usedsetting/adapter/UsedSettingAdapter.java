@@ -1,4 +1,4 @@
-package app.galvilix.adapter;
+package app.usedsetting.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -27,9 +27,9 @@ import org.jetbrains.annotations.Nullable;
  * Grid adapter whose left icon flips an item's permission flag between "Y" and "N" and tells the
  * listener about the change.
  */
-public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.GalviLixViewHolder> {
+public final class UsedSettingAdapter extends RecyclerView.Adapter<UsedSettingAdapter.UsedSettingViewHolder> {
    @Nullable
-   public GalviLixAdapter.GalviLixAdapterListener listener;
+   public UsedSettingAdapter.UsedSettingAdapterListener listener;
    public final Context mContext;
    /**
     * Shared with the caller. Flag changes are made on the entities inside this list.
@@ -37,7 +37,7 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
    public final List<HomeItemEntity> items;
 
    @Override
-   public void onBindViewHolder(@NotNull final GalviLixViewHolder holder, final int position) {
+   public void onBindViewHolder(@NotNull final UsedSettingViewHolder holder, final int position) {
       Intrinsics.checkNotNullParameter(holder, "holder");
       final HomeItemEntity item = this.items.get(position);
       holder.getBinding().setItem(item);
@@ -67,15 +67,15 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
                item.setIsPermission("N");
                // The row is refreshed first, and the callback then receives the item with its new
                // flag already set.
-               GalviLixAdapter.this.notifyItemChanged(position);
-               GalviLixAdapterListener callback = GalviLixAdapter.this.listener;
+               UsedSettingAdapter.this.notifyItemChanged(position);
+               UsedSettingAdapterListener callback = UsedSettingAdapter.this.listener;
                if (callback != null) {
                   callback.onItemRemoved(item);
                }
             } else {
                item.setIsPermission("Y");
-               GalviLixAdapter.this.notifyItemChanged(position);
-               GalviLixAdapterListener callback = GalviLixAdapter.this.listener;
+               UsedSettingAdapter.this.notifyItemChanged(position);
+               UsedSettingAdapterListener callback = UsedSettingAdapter.this.listener;
                if (callback != null) {
                   callback.onItemAdded(item);
                }
@@ -87,12 +87,12 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
 
    @NotNull
    @Override
-   public GalviLixAdapter.GalviLixViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
+   public UsedSettingAdapter.UsedSettingViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
       Intrinsics.checkNotNullParameter(parent, "parent");
       LayoutInflater layoutInflater = LayoutInflater.from(this.mContext);
       HomeItemBinding6 binding = DataBindingUtil.inflate(layoutInflater, R.layout.listview_item_used_setting, parent, false);
       Intrinsics.checkNotNullExpressionValue(binding, "binding");
-      return new GalviLixAdapter.GalviLixViewHolder(binding);
+      return new UsedSettingAdapter.UsedSettingViewHolder(binding);
    }
 
    @Override
@@ -100,7 +100,7 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
       return this.items.size();
    }
 
-   public final void setListener(@NotNull GalviLixAdapter.GalviLixAdapterListener listener) {
+   public final void setListener(@NotNull UsedSettingAdapter.UsedSettingAdapterListener listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
    }
@@ -108,11 +108,11 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
    /**
     * Gives other classes access to the private listener.
     */
-   public static final GalviLixAdapter.GalviLixAdapterListener access$getListener$p(GalviLixAdapter $this) {
+   public static final UsedSettingAdapter.UsedSettingAdapterListener access$getListener$p(UsedSettingAdapter $this) {
       return $this.listener;
    }
 
-   public GalviLixAdapter(@NotNull Context context, @NotNull List<HomeItemEntity> list) {
+   public UsedSettingAdapter(@NotNull Context context, @NotNull List<HomeItemEntity> list) {
       super();
       Intrinsics.checkNotNullParameter(context, "context");
       Intrinsics.checkNotNullParameter(list, "list");
@@ -120,7 +120,7 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
       this.items = list;
    }
 
-   public static final class GalviLixViewHolder extends RecyclerView.ViewHolder {
+   public static final class UsedSettingViewHolder extends RecyclerView.ViewHolder {
       @NotNull
       public HomeItemBinding6 binding;
 
@@ -129,7 +129,7 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
          return this.binding;
       }
 
-      public GalviLixViewHolder(@NotNull HomeItemBinding6 binding) {
+      public UsedSettingViewHolder(@NotNull HomeItemBinding6 binding) {
          super(binding.getRoot());
          Intrinsics.checkNotNullParameter(binding, "binding");
          this.binding = binding;
@@ -139,7 +139,7 @@ public final class GalviLixAdapter extends RecyclerView.Adapter<GalviLixAdapter.
    /**
     * onItemAdded fires when a flag turns "Y", and onItemRemoved fires when it turns "N".
     */
-   public interface GalviLixAdapterListener {
+   public interface UsedSettingAdapterListener {
       void onItemAdded(@NotNull HomeItemEntity item);
 
       void onItemRemoved(@NotNull HomeItemEntity item);

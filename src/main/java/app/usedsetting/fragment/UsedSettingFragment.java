@@ -1,4 +1,4 @@
-package app.galvilix.fragment;
+package app.usedsetting.fragment;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.databinding.RecyclerListBinding;
 
-import app.galvilix.adapter.GalviLixAdapter;
+import app.usedsetting.adapter.UsedSettingAdapter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -33,21 +33,21 @@ import org.jetbrains.annotations.Nullable;
  * Shows the detail entries of one HomeItemEntity in a three-column grid and passes permission taps
  * on to its listener.
  */
-public final class GalviLixFragment extends Fragment {
+public final class UsedSettingFragment extends Fragment {
    public RecyclerListBinding binding;
    public HomeItemEntity selectedItem;
-   public GalviLixFragment.GalviLixFragmentListener listener;
+   public UsedSettingFragment.UsedSettingFragmentListener listener;
    /**
     * Starts empty, so the grid still builds when the arguments or the detail list are missing.
     * When detail exists it replaces this list, and taps then change the entities inside the passed
     * item.
     */
    public List<HomeItemEntity> items = new ArrayList<>();
-   public GalviLixAdapter adapter;
+   public UsedSettingAdapter adapter;
    public HashMap _$_findViewCache;
-   public static final GalviLixFragment.Companion Companion = new GalviLixFragment.Companion((DefaultConstructorMarker)null);
+   public static final UsedSettingFragment.Companion Companion = new UsedSettingFragment.Companion((DefaultConstructorMarker)null);
 
-   public final void setListener(@NotNull GalviLixFragment.GalviLixFragmentListener listener) {
+   public final void setListener(@NotNull UsedSettingFragment.UsedSettingFragmentListener listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
       this.listener = listener;
    }
@@ -80,7 +80,7 @@ public final class GalviLixFragment extends Fragment {
       // There are no arguments when the fragment was created without newInstance. The grid then
       // stays empty.
       if (arguments != null) {
-         parcelable = (HomeItemEntity)arguments.getParcelable("GalviLix");
+         parcelable = (HomeItemEntity)arguments.getParcelable("UsedSetting");
       } else {
          parcelable = null;
       }
@@ -128,7 +128,7 @@ public final class GalviLixFragment extends Fragment {
       Context context = this.getContext();
       Intrinsics.checkNotNull(context);
       Intrinsics.checkNotNullExpressionValue(context, "context!!");
-      this.adapter = new GalviLixAdapter(context, this.items);
+      this.adapter = new UsedSettingAdapter(context, this.items);
       RecyclerListBinding currentBinding = this.binding;
       if (currentBinding != null) {
          RecyclerView recyclerView = currentBinding.recyclerView;
@@ -143,11 +143,11 @@ public final class GalviLixFragment extends Fragment {
             if (this.adapter != null) {
                // The fragment's listener is read when each event arrives, so a listener set after
                // the view exists is still used.
-               this.adapter.setListener(new GalviLixAdapter.GalviLixAdapterListener() {
+               this.adapter.setListener(new UsedSettingAdapter.UsedSettingAdapterListener() {
                   @Override
                   public void onItemAdded(@NotNull HomeItemEntity item) {
                      Intrinsics.checkNotNullParameter(item, "item");
-                     GalviLixFragmentListener callback = GalviLixFragment.this.listener;
+                     UsedSettingFragmentListener callback = UsedSettingFragment.this.listener;
                      if (callback != null) {
                         callback.onItemAdded(item);
                      }
@@ -157,7 +157,7 @@ public final class GalviLixFragment extends Fragment {
                   @Override
                   public void onItemRemoved(@NotNull HomeItemEntity item) {
                      Intrinsics.checkNotNullParameter(item, "item");
-                     GalviLixFragmentListener callback = GalviLixFragment.this.listener;
+                     UsedSettingFragmentListener callback = UsedSettingFragment.this.listener;
                      if (callback != null) {
                         callback.onItemRemoved(item);
                      }
@@ -176,7 +176,7 @@ public final class GalviLixFragment extends Fragment {
       }
    }
 
-   public static final GalviLixFragment.GalviLixFragmentListener access$getListener$p(GalviLixFragment $this) {
+   public static final UsedSettingFragment.UsedSettingFragmentListener access$getListener$p(UsedSettingFragment $this) {
       return $this.listener;
    }
 
@@ -189,13 +189,13 @@ public final class GalviLixFragment extends Fragment {
 
    public static final class Companion {
       @NotNull
-      public final GalviLixFragment newInstance(@NotNull HomeItemEntity item) {
+      public final UsedSettingFragment newInstance(@NotNull HomeItemEntity item) {
          Intrinsics.checkNotNullParameter(item, "item");
-         GalviLixFragment galviLixFragment = new GalviLixFragment();
+         UsedSettingFragment usedSettingFragment = new UsedSettingFragment();
          Bundle bundle = new Bundle();
-         bundle.putParcelable("GalviLix", item);
-         galviLixFragment.setArguments(bundle);
-         return galviLixFragment;
+         bundle.putParcelable("UsedSetting", item);
+         usedSettingFragment.setArguments(bundle);
+         return usedSettingFragment;
       }
 
       public Companion() {
@@ -206,7 +206,7 @@ public final class GalviLixFragment extends Fragment {
       }
    }
 
-   public interface GalviLixFragmentListener {
+   public interface UsedSettingFragmentListener {
       void onItemAdded(@NotNull HomeItemEntity item);
 
       void onItemRemoved(@NotNull HomeItemEntity item);
