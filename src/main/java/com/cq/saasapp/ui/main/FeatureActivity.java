@@ -9,7 +9,7 @@ import com.cq.saasapp.R;
 
 import app.base.BaseActivity;
 import app.databinding.ActivityMainFeatureBinding;
-import app.galredor.fragment.ConsoleFragment;
+import app.home.fragment.ConsoleFragment;
 
 /**
  * A native sub-item of the home menu (extra "menuID"): the features and panel of that menu, shown

@@ -18,10 +18,10 @@ import java.util.List;
 
 import app.base.BaseActivity;
 import app.databinding.HomeBottomNavBinding;
-import app.galredor.fragment.CommonlyUsedFragment;
-import app.galredor.fragment.ConsoleFragment;
-import app.galredor.fragment.MainMenuFragment;
-import app.galredor.fragment.MineFragment;
+import app.home.fragment.CommonlyUsedFragment;
+import app.home.fragment.ConsoleFragment;
+import app.home.fragment.MainMenuFragment;
+import app.home.fragment.MineFragment;
 import app.sign.SignFragment;
 
 /**

@@ -1,4 +1,4 @@
-package app.galredor.fragment;
+package app.home.fragment;
 
 import androidx.fragment.app.Fragment;
 

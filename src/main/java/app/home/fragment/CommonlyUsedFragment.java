@@ -1,4 +1,4 @@
-package app.galredor.fragment;
+package app.home.fragment;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,7 +19,7 @@ import com.bigkoo.convenientbanner.ConvenientBanner;
 import com.bigkoo.convenientbanner.listener.OnItemClickListener;
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.main.HomeItemEntity;
-import com.cq.saasapp.ui.galredor.CommonlyUsedSettingActivity;
+import com.cq.saasapp.ui.home.CommonlyUsedSettingActivity;
 import com.cq.saasapp.ui.console.ConsoleActivity;
 
 import app.databinding.FragmentCommonlyUsedBinding;
@@ -65,7 +65,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
     * reassigned.
     */
    public ArrayList<HomeItemEntity> bannerList = new ArrayList<>();
-   public ProductAdapter galreDorAdapter;
+   public ProductAdapter homeAdapter;
    public LongClickPopup popupWindow;
    public FragmentCommonlyUsedBinding binding;
    public HashMap viewCache;
@@ -186,7 +186,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
    }
 
    public final void setupFeatures() {
-      this.galreDorAdapter = new ProductAdapter(this.adapterListener);
+      this.homeAdapter = new ProductAdapter(this.adapterListener);
       FragmentCommonlyUsedBinding currentBinding = this.binding;
       RecyclerView featuresList = currentBinding.featuresRV;
       Context context = this.getContext();
@@ -197,7 +197,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
       ExtensionUtilKt.addItemDivider(featuresList, requiredContext, 5.0F);
       currentBinding = this.binding;
       featuresList = currentBinding.featuresRV;
-      featuresList.setAdapter(this.galreDorAdapter);
+      featuresList.setAdapter(this.homeAdapter);
       requiredContext = this.requireContext();
       WelfareFooterView footView = new WelfareFooterView(requiredContext);
       currentBinding = this.binding;
@@ -231,7 +231,7 @@ public final class CommonlyUsedFragment extends BaseFragment {
                     // unchanged.
                     List<HomeItemEntity> successData = result.getSuccess();
                     if (successData != null) {
-                       CommonlyUsedFragment.this.galreDorAdapter.replaceItems(successData);
+                       CommonlyUsedFragment.this.homeAdapter.replaceItems(successData);
                     }
 
                  }

@@ -1,4 +1,4 @@
-package com.cq.saasapp.ui.galredor;
+package com.cq.saasapp.ui.home;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
