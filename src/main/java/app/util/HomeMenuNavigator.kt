@@ -49,7 +49,7 @@ import com.cq.saasapp.ui.producetask.report.PTReportDailyActivity
 import com.cq.saasapp.ui.producetask.report.PTReportInOutStatisticActivity
 import com.cq.saasapp.ui.producetask.report.PTReportManualCostActivity
 import com.cq.saasapp.ui.producetask.report.PTReportMonthlyStatisticActivity
-import com.cq.saasapp.ui.elrator.ElraTorActivity
+import com.cq.saasapp.ui.productiondaily.ProductionDailyActivity
 import com.cq.saasapp.ui.purchasemanager.applymaterial.ApplyMaterialListActivity
 import com.cq.saasapp.ui.purchasemanager.applypurchaseclose.ApplyCloseListActivity
 import com.cq.saasapp.ui.purchasemanager.applypurchaseclose.PurchaseCloseListActivity
@@ -178,7 +178,7 @@ fun Fragment.dealWithHomeItem(item: HomeItemEntity) {
             "WIPC040" -> PTReportCostQueryActivity::class.java
             "WIPC050" -> PTReportCheckoutActivity::class.java
             "WIPC060" -> PTReportMonthlyStatisticActivity::class.java
-            "WIPC080" -> ElraTorActivity::class.java
+            "WIPC080" -> ProductionDailyActivity::class.java
             "WIPC090" -> PTReportDailyActivity::class.java
             "WIPC100" -> PTReportInOutStatisticActivity::class.java
             "WIPC160" -> PTReportManualCostActivity::class.java

@@ -154,7 +154,7 @@ public class ProductionReportInfoTest {
     }
 
     @Test
-    public void elraTorRowShowsTheTasksStockins() {
+    public void productionDailyRowShowsTheTasksStockins() {
         Activity screen = open("WIPC080");
         ProductionReportsTest.pickDay(screen, "2024-05-20");
         tapRow((RecyclerView) view(screen, "rvDaily"), 2);

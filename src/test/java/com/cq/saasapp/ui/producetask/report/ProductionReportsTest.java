@@ -183,7 +183,7 @@ public class ProductionReportsTest {
     }
 
     @Test
-    public void elraTorShowsThePickedDaysSummaryAndTasks() {
+    public void productionDailyShowsThePickedDaysSummaryAndTasks() {
         Activity screen = open("WIPC080");
         pickDay(screen, "2024-05-20");
         List<String> rows = rows(screen, "rvDaily");
@@ -198,7 +198,7 @@ public class ProductionReportsTest {
     }
 
     @Test
-    public void elraTorCustomerPopupNarrowsTheTasksAndTheirTotalAndTheEndOfTheListAddsNoRepeats() {
+    public void productionDailyCustomerPopupNarrowsTheTasksAndTheirTotalAndTheEndOfTheListAddsNoRepeats() {
         Activity screen = open("WIPC080");
         pickDay(screen, "2024-05-20");
         swipeToRest((RecyclerView) view(screen, "rvDaily"));
@@ -219,7 +219,7 @@ public class ProductionReportsTest {
     }
 
     @Test
-    public void elraTorFetchesAFailedPageAgain() {
+    public void productionDailyFetchesAFailedPageAgain() {
         JsonArray tasks = TestServer.start().table("daily_papers").get(0).getAsJsonObject().getAsJsonArray("DataInfo");
         JsonArray added = new JsonArray();
         for (int i = 1; i <= 11; i++) {

@@ -1,4 +1,4 @@
-package elrator
+package productiondaily
 
 import androidx.lifecycle.MutableLiveData
 import app.activity.SessionInfo
@@ -16,7 +16,7 @@ import com.cq.saasapp.entity.qrywoInfodaylist.list.DataInfo
  * Loads production daily data; each request's failure text goes to the shared dataState rather
  * than to the LiveData it would have filled.
  */
-class ElraTorVM: BaseViewModel2() {
+class ProductionDailyVM: BaseViewModel2() {
 
     private val repository: DailyPaperApi = HttpMethods.dailyPaperApi
 

@@ -1,4 +1,4 @@
-package com.cq.saasapp.ui.elrator
+package com.cq.saasapp.ui.productiondaily
 
 import android.os.Bundle
 import androidx.activity.viewModels
@@ -16,15 +16,15 @@ import com.cq.saasapp.entity.qrywoInfodaylist.client.ClientListEntity
 import com.cq.saasapp.entity.qrywoInfodaylist.list.DataInfoItems
 import com.cq.saasapp.entity.qrywoInfodaylist.list.QryWoInfoDayList
 import daily.adapter.DailyAdapter
-import elrator.ElraTorVM
+import productiondaily.ProductionDailyVM
 
 /**
  * 生产日报 by customer (WIPC080): the customer and date filters ask for page 1; a scroll to the end
  * asks for the next page; a row's icon opens that work order's stock-in details.
  */
-class ElraTorActivity : BaseActivity() {
+class ProductionDailyActivity : BaseActivity() {
     private lateinit var binding: ActivityProductionDailyBinding
-    private val viewModel: ElraTorVM by viewModels()
+    private val viewModel: ProductionDailyVM by viewModels()
     private val summaryItems = ArrayList<DataInfoItems>()
     private val rows = ArrayList<QryWoInfoDayList>()
     private lateinit var adapter: DailyAdapter
