@@ -28,7 +28,7 @@ import app.base2.BaseLoadMoreAdapter;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
 import app.viewmodel.SingleLiveEvent;
-import app.quanerix.WCurrentMonitorListVM;
+import app.weigh.currentmonitor.WCurrentMonitorListVM;
 
 import com.cq.saasapp.R;
 import com.cq.saasapp.entity.weight.confirm.WCurrentWeightMonitorEntity;

@@ -22,7 +22,7 @@ import app.net.CQResult;
 import app.net.FailResult;
 import app.util.DialogHelper;
 import app.util.ToastUtilsKt;
-import app.quanerix.WCurrentMonitorMainVM;
+import app.weigh.currentmonitor.WCurrentMonitorMainVM;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 

@@ -1,4 +1,4 @@
-package app.quanerix
+package app.weigh.currentmonitor
 
 import androidx.lifecycle.MutableLiveData
 import app.config.HttpMethods

@@ -1,4 +1,4 @@
-package app.quanerix
+package app.weigh.currentmonitor
 
 import androidx.lifecycle.viewModelScope
 import app.viewmodel.BaseViewModel2
