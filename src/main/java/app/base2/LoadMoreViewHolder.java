@@ -14,8 +14,8 @@ import org.jetbrains.annotations.NotNull;
 
 public final class LoadMoreViewHolder extends RecyclerView.ViewHolder {
    /**
-    * Exactly one child is visible. The progress bar (View.VISIBLE is 0) shows while loading, and
-    * the bottom line shows otherwise (View.GONE is 8).
+    * Exactly one child is visible. The progress bar shows while loading, and
+    * the bottom line shows otherwise.
     */
    public final void bindFooter(boolean isLoading) {
       View view = this.itemView;

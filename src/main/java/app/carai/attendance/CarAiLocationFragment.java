@@ -188,7 +188,6 @@ public final class CarAiLocationFragment extends BaseFragment {
     public final void checkLocationPermission(Bundle bundle) {
         Context requireContext = requireContext();
         String str = "android.permission.ACCESS_COARSE_LOCATION";
-        // 0 is PackageManager.PERMISSION_GRANTED.
         if (ContextCompat.checkSelfPermission(requireContext, str) == PackageManager.PERMISSION_GRANTED) {
             initMap(bundle);
             CarAiLocationViewModel viewModel = getViewModel();

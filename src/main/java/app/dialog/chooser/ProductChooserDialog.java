@@ -164,7 +164,7 @@ public final class ProductChooserDialog extends androidx.fragment.app.DialogFrag
         button.setOnClickListener(new PTCreateProductEntityConfirmListener(this));
 
         View emptyTip = this.binding.emptyTipTV;
-        // 0 is View.VISIBLE and 8 is View.GONE. Both depend on the full list, not the filtered
+        // The tip and the wheel follow the full list, not the filtered
         // one, so a search with no match leaves an empty wheel rather than the tip.
         emptyTip.setVisibility(this.items.isEmpty() ? View.VISIBLE : View.GONE);
 

@@ -165,7 +165,7 @@ public final class ProjectChooserDialog extends androidx.fragment.app.DialogFrag
         button.setOnClickListener(new PTCreateProjectEntityConfirmListener(this));
 
         View emptyTip = this.binding.emptyTipTV;
-        // 0 is View.VISIBLE and 8 is View.GONE. These follow the full list only, so a search with
+        // These follow the full list only, so a search with
         // no hits shows an empty wheel, not the tip.
         emptyTip.setVisibility(this.items.isEmpty() ? View.VISIBLE : View.GONE);
 

@@ -144,7 +144,7 @@ public final class StringChooserDialog extends androidx.fragment.app.DialogFragm
             @Override
             public void onChanged(List<CarLicensePlateEntity> items)
             {
-                // 8 is View.GONE. The spinner hides once any list arrives, including an empty one.
+                // The spinner hides once any list arrives, including an empty one.
                 getBinding().progressBar.setVisibility(View.GONE);
 
                 /* 更新车牌列表 */

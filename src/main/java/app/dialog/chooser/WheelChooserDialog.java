@@ -117,7 +117,7 @@ public final class WheelChooserDialog extends DialogFragment {
                 WheelPicker picker = WheelChooserDialog.this.binding.wpDialogList;
                 picker.setData(list);
                 View emptyTip = WheelChooserDialog.this.binding.emptyTipTV;
-                // 0 and 8 are View.VISIBLE and View.GONE. An empty list hides the wheel and shows
+                // An empty list hides the wheel and shows
                 // the empty tip, and a non-empty list does the opposite.
                 emptyTip.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 View pickerView = WheelChooserDialog.this.binding.wpDialogList;

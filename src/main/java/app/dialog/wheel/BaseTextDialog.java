@@ -81,7 +81,7 @@ public final class BaseTextDialog extends DialogFragment {
                 wheelPicker.setData(list);
                 binding3 = BaseTextDialog.this.binding;
                 View view2 = binding3.emptyTipTV;
-                // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows the title text and
+                // An empty list shows the title text and
                 // hides the wheel, and a non-empty list does the reverse.
                 view2.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 binding4 = BaseTextDialog.this.binding;

@@ -162,7 +162,7 @@ public final class TextPickerDialog extends androidx.fragment.app.DialogFragment
                 WheelPicker wheelPicker = TextPickerDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
                 TextView textView = TextPickerDialog.this.binding.emptyTipTV;
-                // 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a non-empty one
+                // An empty list shows only emptyTipTV, a non-empty one
                 // only the wheel, so exactly one of them is visible.
                 textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 WheelPicker wheelPicker2 = TextPickerDialog.this.binding.wpDialogList;

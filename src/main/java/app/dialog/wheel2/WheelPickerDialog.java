@@ -163,7 +163,7 @@ public final class WheelPickerDialog extends androidx.fragment.app.DialogFragmen
                 WheelPicker wheelPicker = WheelPickerDialog.this.binding.wpDialogList;
                 wheelPicker.setData(list);
                 TextView textView = WheelPickerDialog.this.binding.emptyTipTV;
-                // Visibility 0 is VISIBLE and 8 is GONE. An empty list shows only emptyTipTV, a
+                // An empty list shows only emptyTipTV, a
                 // non-empty one only the wheel, never both.
                 textView.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 WheelPicker wheelPicker2 = WheelPickerDialog.this.binding.wpDialogList;

@@ -142,7 +142,7 @@ public final class ConsoleFragment extends Fragment {
         // handler.
         if (context != null) {
             ImageView backIv = (ImageView) this.findCachedView(ViewIds.backIV);
-            // 8 is View.GONE. The back button stays hidden unless the "showBack" argument is true,
+            // The back button stays hidden unless the "showBack" argument is true,
             // and clicking it finishes the host activity.
             backIv.setVisibility(View.GONE);
             View titleLine = this.findCachedView(ViewIds.commonTitleLine);
@@ -373,7 +373,7 @@ public final class ConsoleFragment extends Fragment {
         if (popup != null) {
             activity = this.requireActivity();
             window = activity.getWindow();
-            // 17 is Gravity.CENTER, so the popup is centred over the activity's decor view.
+            // The popup is centred over the activity's decor view.
             popup.showAtLocation(window.getDecorView(), Gravity.CENTER, 0, 0);
         }
 

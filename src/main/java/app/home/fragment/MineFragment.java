@@ -219,7 +219,7 @@ public final class MineFragment extends Fragment {
 	public final void initViews() {
 		View view = this.findCachedView(app.binding.ViewIds.commonTitleLine);
 		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view, "commonTitleLine");
-		// 8 is View.GONE, so the shared title bar loses its divider and back button on this
+		// The shared title bar loses its divider and back button on this
 		// screen.
 		view.setVisibility(View.GONE);
 		ImageView imageView = (ImageView) this.findCachedView(app.binding.ViewIds.backIV);
@@ -411,7 +411,7 @@ public final class MineFragment extends Fragment {
 		}
 		if (popup != null) {
 			Activity activity = getActivity();
-			// 17 is Gravity.CENTER. When there is no activity or window, null is passed as the
+			// When there is no activity or window, null is passed as the
 			// parent view.
 			popup.showAtLocation((activity != null ? activity.getWindow() : null) != null ? activity.getWindow().getDecorView() : null, Gravity.CENTER, 0, 0);
 		}

@@ -64,7 +64,7 @@ public final class CreateRatioFragment
 
       }
     });
-    // 8 is View.GONE, so the save action is hidden and takes no space.
+    // The save action is hidden and takes no space.
     binding.tvMainInfoSave.setVisibility(View.GONE);
 
     // The adapter is created here, so setupViews must run before showRatio. showRatio skips

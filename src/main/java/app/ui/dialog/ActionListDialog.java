@@ -121,7 +121,7 @@ public final class ActionListDialog<T> extends DialogFragment {
         RecyclerView recyclerView = binding.rvDialogList;
         Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.rvDialogList");
         int i = View.GONE;
-        // Visibility 0 is VISIBLE and 8 is GONE. A non-empty list shows the list and hides the
+        // A non-empty list shows the list and hides the
         // tip, an empty one does the reverse, so exactly one of the two is shown.
         recyclerView.setVisibility(!arrayList.isEmpty() ? View.VISIBLE : View.GONE);
         TextView textView = binding.emptyTipTV;

@@ -135,7 +135,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
             throw null;
         }
         EditText editText = chooseWheelListDialogBinding2.etSearch;
-        // 0 is View.VISIBLE, so the search box is always shown here.
+        // The search box is always shown here.
         editText.setVisibility(View.VISIBLE);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = binding;
         if (chooseWheelListDialogBinding3 == null) {
@@ -250,7 +250,7 @@ public final class ChooseWheelDialogAlt extends DialogFragment {
             }
             
             // The empty tip and the wheel are toggled from the same isEmpty test, so exactly one
-            // of them is visible (0 is View.VISIBLE, 8 is View.GONE). The progress bar is hidden
+            // of them is visible. The progress bar is hidden
             // by the first list that arrives, whether it is empty or not.
             private void updateList(List<String> it) {
                 ChooseWheelListDialogBinding chooseWheelListDialogBinding = ChooseWheelDialogAlt.this.binding;

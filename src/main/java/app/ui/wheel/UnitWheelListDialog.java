@@ -143,8 +143,8 @@ public final class UnitWheelListDialog extends DialogFragment {
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         toastMessage.observe(viewLifecycleOwner, UnitToastObserver.INSTANCE);
-        // On each new list, the progress bar is hidden (8 is GONE), and the picker gets the data.
-        // Exactly one of the empty tip and the picker is shown (0 is VISIBLE).
+        // On each new list, the progress bar is hidden, and the picker gets the data.
+        // Exactly one of the empty tip and the picker is shown.
         getViewModel().getTexts().observe(getViewLifecycleOwner(), new Observer<List<? extends String>>() {
             @Override
             public void onChanged(List<? extends String> data) {

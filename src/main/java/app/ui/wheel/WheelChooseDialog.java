@@ -149,7 +149,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
                 wheelPicker.setData(list);
                 View emptyTip = WheelChooseDialog.this.binding.emptyTipTV;
                 // Exactly one of tip and wheel ends up visible. An empty list shows the tip and
-                // hides the wheel (0 is VISIBLE, 8 is GONE).
+                // hides the wheel.
                 emptyTip.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
                 View wheelPicker2 = WheelChooseDialog.this.binding.wpDialogList;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(wheelPicker2, "binding.wpDialogList");
@@ -192,7 +192,7 @@ public final class WheelChooseDialog extends androidx.fragment.app.DialogFragmen
             throw null;
         }
         View view = chooseWheelListDialogBinding2.etSearch;
-        // Shown (0 is VISIBLE) whatever the layout default is.
+        // Shown whatever the layout default is.
         view.setVisibility(View.VISIBLE);
         ChooseWheelListDialogBinding chooseWheelListDialogBinding3 = this.binding;
         if (chooseWheelListDialogBinding3 == null) {

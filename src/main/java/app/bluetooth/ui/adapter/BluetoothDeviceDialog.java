@@ -70,7 +70,7 @@ public class BluetoothDeviceDialog extends DialogFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 2 comes from initBluetooth; -1 is Activity.RESULT_OK.
+        // Request code 2 comes from initBluetooth.
         if (requestCode == 2) {
             if (resultCode == Activity.RESULT_OK) {
                 loadDevices();

@@ -115,7 +115,7 @@ public final class ActionDialogFragment extends DialogFragment {
             permissionAdapter.setItems(list);
         }
         RecyclerView recyclerView = binding.rvDialogList;
-        // An empty list shows the empty tip instead of the list (0 is VISIBLE, 8 is GONE).
+        // An empty list shows the empty tip instead of the list.
         recyclerView.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
         binding.emptyTipTV.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
         recyclerView.setAdapter(this.adapter);

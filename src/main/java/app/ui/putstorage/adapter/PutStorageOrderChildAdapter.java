@@ -88,7 +88,7 @@ public final class PutStorageOrderChildAdapter extends
             // Null and zero-length both count as empty. A blank string made only of spaces still
             // counts as text and stays visible.
             boolean isEmpty = text == null || text.length() == 0;
-            // shown only when there is text (0 = VISIBLE, 8 = GONE)
+            // shown only when there is text
             textView.setVisibility(!isEmpty ? View.VISIBLE : View.GONE);
             textView = this.binding.remarkText;
             textView.setText(item.getRateDetil());
@@ -100,7 +100,7 @@ public final class PutStorageOrderChildAdapter extends
                 hasText = true;
             }
 
-            // 8 is View.GONE and 0 is View.VISIBLE. GONE also frees the remark field's space in
+            // GONE also frees the remark field's space in
             // the layout.
             int visibility;
             if (!hasText) {
