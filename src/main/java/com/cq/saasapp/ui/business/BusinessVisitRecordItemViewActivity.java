@@ -293,7 +293,7 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
     */
    public final void bindViews() {
       ActivityBusinessVisitRecordItemViewBinding viewBinding;
-      // Only signStatus 1 makes the action buttons and check layout visible (0 is View.VISIBLE).
+      // Only signStatus 1 makes the action buttons and check layout visible.
       // Any other value leaves them as the layout defines.
       if (this.signStatus == 1) {
          viewBinding = this.binding;

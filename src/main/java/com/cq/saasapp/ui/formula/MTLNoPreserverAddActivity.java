@@ -61,7 +61,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
    }
 
    /**
-    * 8 is View.GONE, so the save button takes no space and cannot be clicked; every other input is
+    * The save button takes no space and cannot be clicked; every other input is
     * then disabled.
     */
    public final void hideSaveAndLockFields() {
@@ -97,7 +97,7 @@ public final class MTLNoPreserverAddActivity extends BaseActivity {
          @Override
          public final void onChanged(String it) {
             ToastUtilsKt.showAppToast(it);
-            // -1 is RESULT_OK; any message on this stream closes the screen with that result.
+            // Any message on this stream closes the screen with RESULT_OK.
             MTLNoPreserverAddActivity.this.setResult(RESULT_OK);
             MTLNoPreserverAddActivity.this.finish();
          }

@@ -119,8 +119,8 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
                 }
                 View emptyTipView = binding.emptyTipTV;
                 Intrinsics.checkNotNullExpressionValue(emptyTipView, "binding.emptyTipTV");
-                // The empty tip is shown (0 is View.VISIBLE) only when the adapter holds no rows.
-                // Otherwise it is hidden (8 is View.GONE). With no adapter it stays hidden.
+                // The empty tip is shown only when the adapter holds no rows.
+                // Otherwise it is hidden. With no adapter it stays hidden.
                 BaseLoadMoreAdapter baseLoadMoreAdapter3 = adapter;
                 if (baseLoadMoreAdapter3 != null) {
                     z = baseLoadMoreAdapter3.getItemCount() == 0;
@@ -190,7 +190,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
         MtlNoPreserverListBinding bindingForSearch = activity.binding;
         bindingForSearch.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions return false so the keyboard
+                // Other actions return false so the keyboard
                 // handles them as usual.
                 if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                     return false;
@@ -375,7 +375,7 @@ public final class MTLNoPreserverListActivity extends BaseActivity {
             }
         };
         // This is registered in the constructor because registerForActivityResult must be called
-        // before the activity is started. -1 is RESULT_OK. Any other result, including a
+        // before the activity is started. Any result other than RESULT_OK, including a
         // back-press cancel, leaves the list untouched.
         ActivityResultLauncher<Intent> registerForActivityResult = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             public final void onActivityResult(ActivityResult result) {

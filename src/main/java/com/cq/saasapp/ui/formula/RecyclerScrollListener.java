@@ -26,7 +26,6 @@ public final class RecyclerScrollListener extends RecyclerView.OnScrollListener 
         Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
         super.onScrollStateChanged(recyclerView, newState);
         boolean z = false;
-        // 0 is RecyclerView.SCROLL_STATE_IDLE.
         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
             RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
             int lastVisibleItem = 0;

@@ -150,7 +150,7 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
                     @Override
                     public final void onActivityResult(ActivityResult result) {
                         Intrinsics.checkNotNullExpressionValue(result, "result");
-                        // -1 is Activity.RESULT_OK; any other result leaves the lists as they are.
+                        // Any result other than RESULT_OK leaves the lists as they are.
                         if (result.getResultCode() == RESULT_OK) {
                             SMBusinessQueryListActivity.this.triggerSearch();
                         }
@@ -281,7 +281,7 @@ public final class SMBusinessQueryListActivity extends BaseActivity {
         this.binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes the action; other
+                // Returning true consumes the action; other
                 // actions fall through to default handling.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     triggerSearch();

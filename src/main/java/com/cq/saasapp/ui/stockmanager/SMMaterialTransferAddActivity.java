@@ -95,7 +95,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
       ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
          @Override
          public final void onActivityResult(ActivityResult result) {
-            // -1 is RESULT_OK. A cancelled or failed child screen leaves the current data as it
+            // A cancelled or failed child screen leaves the current data as it
             // is.
             if (result.getResultCode() == RESULT_OK) {
                String id = SMMaterialTransferAddActivity.this.getViewModel().getUserName();
@@ -118,7 +118,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
 
    /**
     * Used once the header exists, either on open or after a save. The add button becomes visible
-    * (0 is VISIBLE), and department and date stop reacting to taps. Disabled views do not fire
+    * and department and date stop reacting to taps. Disabled views do not fire
     * their click listeners.
     */
    public final void applyAddMode() {
@@ -136,7 +136,7 @@ public final class SMMaterialTransferAddActivity extends BaseActivity {
    }
 
    /**
-    * Hides save (8 is GONE) and shows the make and post date rows. It also turns off item
+    * Hides save and shows the make and post date rows. It also turns off item
     * deletion. The adapter exists here only because onCreate calls setupClickListeners first.
     * Hints are cleared so that empty fields show blank.
     */

@@ -119,7 +119,7 @@ public final class FProductStockListActivity extends BaseActivity {
             @Override
             public final void onActivityResult(ActivityResult result) {
                 Intrinsics.checkNotNullExpressionValue(result, "result");
-                // -1 is RESULT_OK. A cancelled or backed-out edit leaves the list as it is.
+                // A cancelled or backed-out edit leaves the list as it is.
                 if (result.getResultCode() == RESULT_OK) {
                     FProductStockListActivity.this.search();
                 }
@@ -194,7 +194,7 @@ public final class FProductStockListActivity extends BaseActivity {
                 View view = FProductStockListActivity.this.binding.emptyTipTV;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.emptyTipTV");
                 BaseLoadMoreAdapter<?, FormulaStockItemEntity> adapter3 = FProductStockListActivity.this.adapter;
-                // 8 is View.GONE and 0 is View.VISIBLE. The tip shows only when an adapter exists
+                // The tip shows only when an adapter exists
                 // and reports zero items.
                 view.setVisibility((adapter3 == null || adapter3.getItemCount() != 0) ? View.GONE : View.VISIBLE);
             }
@@ -247,7 +247,6 @@ public final class FProductStockListActivity extends BaseActivity {
                             formulaProductStockListBinding5.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                                 @Override
                                 public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-                                    // 3 is the IME search action
                                     if (actionId != EditorInfo.IME_ACTION_SEARCH) {
                                         // Returning false leaves other editor actions unconsumed,
                                         // so they keep their default handling.
@@ -317,7 +316,7 @@ public final class FProductStockListActivity extends BaseActivity {
                                                                 int itemCount;
                                                                 Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
                                                                 super.onScrollStateChanged(recyclerView, newState);
-                                                                // 0 is SCROLL_STATE_IDLE. Paging, button and refresh
+                                                                // Paging, button and refresh
                                                                 // decisions are made only once scrolling has
                                                                 // stopped, not on every frame.
                                                                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {

@@ -185,7 +185,7 @@ public final class PTArrangeActivity extends BaseActivity {
         .setOnEditorActionListener(new TextView.OnEditorActionListener() {
           @Override
           public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-            // 3 is EditorInfo.IME_ACTION_SEARCH. Returning true consumes only that action; other
+            // Returning true consumes only that action; other
             // keyboard actions fall through to default handling.
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
               PTArrangeActivity.this.performSearch();
@@ -317,7 +317,7 @@ public final class PTArrangeActivity extends BaseActivity {
       @Override
       public final void onActivityResult(ActivityResult result) {
         Intrinsics.checkNotNullExpressionValue(result, "result");
-        // -1 is Activity.RESULT_OK; any other result, including a plain back press, leaves the
+        // Any result other than RESULT_OK, including a plain back press, leaves the
         // list as it is.
         if (result.getResultCode() == RESULT_OK) {
           PTArrangeActivity.this.getViewModel().refresh();

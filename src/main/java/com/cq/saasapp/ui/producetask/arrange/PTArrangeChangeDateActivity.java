@@ -91,7 +91,6 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
       @Override
       public final void onChanged(String it) {
         ToastUtilsKt.showAppToast(it);
-        // -1 is Activity.RESULT_OK.
         PTArrangeChangeDateActivity.this.setResult(RESULT_OK);
         PTArrangeChangeDateActivity.this.finish();
       }
@@ -215,7 +214,7 @@ public final class PTArrangeChangeDateActivity extends BaseActivity {
     // An id of 0 or null means no record was given: a toast is shown and nothing is loaded.
     if (numId != null && numId.intValue() != 0) {
       // Only an explicit true shows the save button and the change-date section and hides the
-      // plan-time block. 0 is View.VISIBLE and 8 is View.GONE.
+      // plan-time block.
       if (Intrinsics.areEqual(changeAvailable, true)) {
         View view = this.binding.tvMainInfoSave;
         view.setVisibility(View.VISIBLE);

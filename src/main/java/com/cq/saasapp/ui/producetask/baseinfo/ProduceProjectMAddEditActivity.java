@@ -157,7 +157,7 @@ public final class ProduceProjectMAddEditActivity extends BaseActivity {
                     @Override
                     public final void onChanged(String s) {
                         ToastUtilsKt.showAppToast(s);
-                        // -1 is RESULT_OK. The activity stays open after a save.
+                        // The activity stays open after a save.
                         ProduceProjectMAddEditActivity.this.setResult(RESULT_OK);
                     }
                 });

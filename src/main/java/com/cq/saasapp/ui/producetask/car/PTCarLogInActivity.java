@@ -112,7 +112,7 @@ public class PTCarLogInActivity extends BaseActivity {
                 }
             }
         };
-        // -1 is Activity.RESULT_OK. A cancelled or backed-out add/edit screen leaves the list as
+        // A cancelled or backed-out add/edit screen leaves the list as
         // it is.
         ActivityResultLauncher<Intent> launcher = this.registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultCallback<ActivityResult>() {
             @Override
@@ -340,7 +340,6 @@ public class PTCarLogInActivity extends BaseActivity {
         this.binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is the IME search action
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     PTCarLogInActivity.this.search();
                     return true;

@@ -96,7 +96,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
       }
 
       View saveView = currentBinding.tvMainInfoSave;
-      // 8 is View.GONE, so the save button takes no space at all.
+      // The save button takes no space at all.
       saveView.setVisibility(View.GONE);
       TextView[] views = new TextView[11];
       currentBinding = this.binding;
@@ -552,7 +552,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
          }
 
          View row = currentBinding.llMissionNo;
-         // 0 is View.VISIBLE. In view mode the mission, project, pump-way and pump-height rows are
+         // In view mode the mission, project, pump-way and pump-height rows are
          // forced visible.
          row.setVisibility(View.VISIBLE);
          currentBinding = this.binding;

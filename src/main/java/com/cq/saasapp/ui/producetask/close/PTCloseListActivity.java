@@ -270,7 +270,6 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       ImageView rightIcon = current.commonHeader.commonRightIV;
-      // 0 is View.VISIBLE.
       rightIcon.setVisibility(View.VISIBLE);
       current = this.binding;
       if (current == null) {
@@ -302,7 +301,7 @@ public final class PTCloseListActivity extends BaseActivity {
       }
 
       View addView = current.ivAdd;
-      // 8 is View.GONE; this screen has no add action.
+      // This screen has no add action.
       addView.setVisibility(View.GONE);
       current = this.binding;
       if (current == null) {
@@ -312,7 +311,6 @@ public final class PTCloseListActivity extends BaseActivity {
       current.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
          @Override
          public final boolean onEditorAction(TextView v, int actionId, KeyEvent keyEvent) {
-            // 3 is the keyboard's search action
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                PTCloseListActivity.this.performSearch();
                return true;

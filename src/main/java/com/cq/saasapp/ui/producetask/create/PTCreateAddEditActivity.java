@@ -396,7 +396,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
                 new ActivityResultCallback<ActivityResult>() {
                     @Override
                     public final void onActivityResult(ActivityResult result) {
-                        // -1 is RESULT_OK. A cancelled add screen leaves the lists unchanged.
+                        // A cancelled add screen leaves the lists unchanged.
                         if (result.getResultCode() == RESULT_OK) {
                             getViewModel().refreshCustomer();
                         }

@@ -328,7 +328,7 @@ public final class ApplyMaterialAddEditActivity extends BaseActivity {
                 dateView.setEnabled(false);
                 TextView departmentView = binding.tvDepartment;
                 departmentView.setEnabled(false);
-                // -1 is Activity.RESULT_OK. It is set now so the caller sees a change even if the
+                // RESULT_OK is set now so the caller sees a change even if the
                 // user leaves without adding items.
                 setResult(Activity.RESULT_OK);
             }

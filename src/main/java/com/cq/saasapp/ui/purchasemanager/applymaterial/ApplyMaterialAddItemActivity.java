@@ -79,7 +79,7 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
                 ToastUtilsKt.showAppToast(str);
             }
         });
-        // A delivered item ends the screen with -1 (RESULT_OK). No data is attached, so the caller
+        // A delivered item ends the screen with RESULT_OK. No data is attached, so the caller
         // learns only that a line was added.
         getViewModel().getItemLive().observe(this, new Observer<ApplyMItemChildEntity>() {
             @Override // androidx.lifecycle.Observer
@@ -94,7 +94,7 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
 
     /**
      * Sets the header title, sends every tappable view to clickListener, and turns the right
-     * header text into a visible confirm button (0 is View.VISIBLE).
+     * header text into a visible confirm button.
      */
     public final void initView() {
         ApplyMaterialAddItemBinding applyMaterialAddItemBinding = this.binding;

@@ -95,7 +95,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
 
     /**
      * Sets the header title, sends all tappable views to clickListener, and shows the right header
-     * text as the confirm button (0 is View.VISIBLE).
+     * text as the confirm button.
      */
     public final void initView() {
         ApplyMaterialAddItemCostBinding applyMaterialAddItemCostBinding = this.binding;

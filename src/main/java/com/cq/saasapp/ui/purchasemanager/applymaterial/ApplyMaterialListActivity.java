@@ -97,7 +97,6 @@ public final class ApplyMaterialListActivity extends BaseActivity {
         binding.ivSearch.setOnClickListener(clickListener);
         binding.ivAdd.setOnClickListener(clickListener);
         binding.etSearch.setOnEditorActionListener((v, actionId, event) -> {
-            // 3 is the IME search action
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 search();
                 return true;

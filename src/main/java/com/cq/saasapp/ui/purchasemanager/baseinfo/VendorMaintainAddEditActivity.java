@@ -229,7 +229,7 @@ public final class VendorMaintainAddEditActivity extends BaseActivity {
 
     /**
      * Hints are cleared so empty disabled fields show blank rather than an input prompt. The save
-     * button is removed with visibility 8 (View.GONE), so it also takes no layout space.
+     * button is removed with View.GONE, so it also takes no layout space.
      */
     public final void setReadOnlyMode() {
         View view = this.binding.tvMainInfoSave;

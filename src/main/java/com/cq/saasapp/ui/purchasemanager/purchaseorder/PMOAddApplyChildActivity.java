@@ -110,7 +110,7 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
             public final void onChanged(String message) {
                 PMOAddApplyChildActivity.this.hideProgressDialog();
                 ToastUtilsKt.showAppToast(message);
-                // -1 is Activity.RESULT_OK, which lets the caller tell a save apart from a
+                // RESULT_OK lets the caller tell a save apart from a
                 // back-out.
                 PMOAddApplyChildActivity.this.setResult(RESULT_OK);
                 PMOAddApplyChildActivity.this.finish();
@@ -163,7 +163,6 @@ public final class PMOAddApplyChildActivity extends BaseActivity {
         viewBinding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     PMOAddApplyChildActivity.this.search();
                     return true;

@@ -71,7 +71,7 @@ public final class PurchaseOrderAddEditActivity extends BaseActivity {
         // Must be registered during construction: the activity result API throws if registration
         // happens once the activity is already started.
         ActivityResultLauncher<Intent> rl = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-            // -1 is Activity.RESULT_OK. Only then is the detail reloaded and OK passed on, so the
+            // Only on RESULT_OK is the detail reloaded and OK passed on, so the
             // calling list also refreshes; a cancelled child changes nothing.
             if (result.getResultCode() == RESULT_OK) {
                 showProgressDialog(false);

@@ -208,7 +208,7 @@ public final class PurchaseOrderInfoActivity extends BaseActivity {
         }
 
         View hiddenView = viewBinding.tvManualAdd;
-        // 8 is View.GONE, which frees the layout space as well as hiding the view.
+        // GONE frees the layout space as well as hiding the view.
         hiddenView.setVisibility(View.GONE);
         viewBinding = this.binding;
         if (viewBinding == null) {

@@ -120,7 +120,6 @@ public final class PurchaseOrderListActivity extends BaseActivity {
                 boolean canAdd = "Y".equals(addPermission != null ? addPermission.isPermission() : null);
 
                 View ivAdd = binding.ivAdd;
-                // 0 is View.VISIBLE and 8 is View.GONE.
                 ivAdd.setVisibility(canAdd ? View.VISIBLE : View.GONE);
 
                 // Both lists are cleared before rebuilding so a repeated emission doesn't append
@@ -195,7 +194,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
     private final ArrayList<PurchaseOrderListFragment> fragments = new ArrayList<>();
     // a successful add/edit refreshes the lists
     private final ActivityResultLauncher<Intent> addEditLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
-        // -1 is Activity.RESULT_OK; cancelled or other results leave the lists unchanged.
+        // Cancelled or other results leave the lists unchanged.
         if (result.getResultCode() == RESULT_OK) {
             search();
         }
@@ -222,7 +221,7 @@ public final class PurchaseOrderListActivity extends BaseActivity {
         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is EditorInfo.IME_ACTION_SEARCH; returning true consumes the action, other
+                // Returning true consumes the action, other
                 // actions fall through.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     search();

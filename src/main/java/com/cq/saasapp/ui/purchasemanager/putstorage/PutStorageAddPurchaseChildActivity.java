@@ -31,7 +31,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Lets the user search purchase lines, pick a storage location for each, and save; it finishes
- * with result -1 whenever the view model posts an error message.
+ * with RESULT_OK whenever the view model posts an error message.
  */
 public final class PutStorageAddPurchaseChildActivity extends BaseActivity {
 
@@ -126,7 +126,6 @@ public final class PutStorageAddPurchaseChildActivity extends BaseActivity {
 
             ToastUtilsKt.showAppToast(message);
 
-            // -1 is Activity.RESULT_OK.
             setResult(RESULT_OK);
 
             finish();

@@ -114,7 +114,7 @@ public final class PutStorageInfoActivity extends BaseActivity {
         // Read-only view: hide the editing actions and lock the fields
         View view = this.binding.customerText;
 
-        // 8 is View.GONE, so these views also take no layout space.
+        // These views also take no layout space.
         view.setVisibility(View.GONE);
 
         View view2 = this.binding.remarkText;

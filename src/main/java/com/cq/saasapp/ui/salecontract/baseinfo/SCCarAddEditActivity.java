@@ -176,7 +176,7 @@ public final class SCCarAddEditActivity extends BaseActivity
             public final void onChanged(String it)
             {
                 ToastUtilsKt.showAppToast(it);
-                // -1 is RESULT_OK, which tells the caller the car was saved before this screen
+                // RESULT_OK tells the caller the car was saved before this screen
                 // closes.
                 SCCarAddEditActivity.this.setResult(RESULT_OK);
                 SCCarAddEditActivity.this.finish();

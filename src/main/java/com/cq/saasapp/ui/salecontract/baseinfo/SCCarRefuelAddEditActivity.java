@@ -84,7 +84,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
     */
    public final void lockFieldsForView() {
       View saveView = this.binding.tvMainInfoSave;
-      // 8 is View.GONE, so the hidden button also takes no layout space.
+      // The hidden button also takes no layout space.
       saveView.setVisibility(View.GONE);
       // etQty is an EditText and therefore a TextView, so it can be locked in the same loop.
       TextView[] views = new TextView[]{this.binding.tvDate, this.binding.tvCars, this.binding.tvDriver, this.binding.etQty, this.binding.tvProductNo, this.binding.tvAccountKeeper};
@@ -134,7 +134,7 @@ public final class SCCarRefuelAddEditActivity extends BaseActivity {
             SCCarRefuelAddEditActivity.this.saveEntity(entity);
          }
       });
-      // The save's answer is shown once, sets result -1 (Activity.RESULT_OK) and closes the screen.
+      // The save's answer is shown once, sets RESULT_OK and closes the screen.
       this.getViewModel().getRequestError().observe(this, new Observer<String>() {
          @Override
          public final void onChanged(String message) {

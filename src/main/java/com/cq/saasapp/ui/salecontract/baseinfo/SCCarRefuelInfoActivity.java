@@ -76,7 +76,7 @@ public final class SCCarRefuelInfoActivity extends BaseActivity {
             SCCarRefuelInfoActivity.this.showEntity(entity);
          }
       });
-      // A failed request shows its message, sets result -1 (Activity.RESULT_OK) and closes the
+      // A failed request shows its message, sets RESULT_OK and closes the
       // screen.
       this.getViewModel().getRequestError().observe(this, new Observer<String>() {
          @Override

@@ -178,7 +178,6 @@ public final class SMSafeStockAnalysisListActivity extends BaseActivity {
         smSafeAnalysisListBinding.searchEditText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public final boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // 3 is the keyboard's search action
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     SMSafeStockAnalysisListActivity.this.search();
                     // Returning true consumes the search action; other actions keep their default

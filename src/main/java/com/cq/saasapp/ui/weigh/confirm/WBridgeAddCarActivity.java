@@ -91,7 +91,7 @@ public final class WBridgeAddCarActivity extends BaseActivity {
             public final void onChanged(String message) {
 
                 ToastUtilsKt.showAppToast(message);
-                // -1 is RESULT_OK. It must be set before finish() to reach the caller.
+                // RESULT_OK must be set before finish() to reach the caller.
                 WBridgeAddCarActivity.this.setResult(RESULT_OK);
                 WBridgeAddCarActivity.this.finish();
 

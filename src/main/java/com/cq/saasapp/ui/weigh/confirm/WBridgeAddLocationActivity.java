@@ -88,7 +88,7 @@ public final class WBridgeAddLocationActivity extends BaseActivity {
             public final void onChanged(String message) {
 
                 ToastUtilsKt.showAppToast(message);
-                // -1 is RESULT_OK. It must be set before finish() so the caller sees the save.
+                // RESULT_OK must be set before finish() so the caller sees the save.
                 WBridgeAddLocationActivity.this.setResult(RESULT_OK);
                 WBridgeAddLocationActivity.this.finish();
 

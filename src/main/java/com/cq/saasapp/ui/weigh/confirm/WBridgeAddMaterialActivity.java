@@ -94,8 +94,8 @@ public final class WBridgeAddMaterialActivity extends BaseActivity {
         getViewModel().getErrorLive().observe(wBridgeAddMaterialActivity, new Observer<String>() {
             @Override
             public final void onChanged(String it) {
-                // Any error message ends this screen. After the toast it sets result -1
-                // (Activity.RESULT_OK) and finishes.
+                // Any error message ends this screen. After the toast it sets RESULT_OK
+                // and finishes.
                 ToastUtilsKt.showAppToast(it);
                 setResult(RESULT_OK);
                 finish();

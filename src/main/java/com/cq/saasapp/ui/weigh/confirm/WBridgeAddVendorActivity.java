@@ -92,8 +92,8 @@ public final class WBridgeAddVendorActivity extends BaseActivity {
         getViewModel().getErrorLive().observe(wBridgeAddVendorActivity, new Observer<String>() {
             @Override
             public final void onChanged(String it) {
-                // Any error closes the screen. After the toast it sets result -1
-                // (Activity.RESULT_OK) and finishes.
+                // Any error closes the screen. After the toast it sets RESULT_OK
+                // and finishes.
                 ToastUtilsKt.showAppToast(it);
                 setResult(RESULT_OK);
                 finish();

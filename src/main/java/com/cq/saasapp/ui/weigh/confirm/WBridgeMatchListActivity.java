@@ -162,7 +162,6 @@ public final class WBridgeMatchListActivity extends BaseActivity {
       this.binding.commonHeader.backIV.setOnClickListener(this.clickListener);
       this.binding.commonHeader.commonRightIV.setOnClickListener(this.clickListener);
       ImageView rightIcon = this.binding.commonHeader.commonRightIV;
-      // 0 is View.VISIBLE.
       rightIcon.setVisibility(View.VISIBLE);
       this.binding.commonHeader.commonRightIV.setImageResource(R.drawable.ic_help_outline_white_24dp);
       this.binding.tvDateFilter.setOnClickListener(this.clickListener);
@@ -170,7 +169,6 @@ public final class WBridgeMatchListActivity extends BaseActivity {
       this.binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
          @Override
          public final boolean onEditorAction(TextView view, int actionId, KeyEvent event) {
-            // 3 is the IME search action
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                WBridgeMatchListActivity.this.search();
                return true;

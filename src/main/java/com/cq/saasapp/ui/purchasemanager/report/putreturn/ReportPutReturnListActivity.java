@@ -184,7 +184,6 @@ public final class ReportPutReturnListActivity extends BaseActivity {
                         binding.etSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
                             @Override
                             public final boolean onEditorAction(TextView textView, int i2, KeyEvent keyEvent) {
-                                // 3 is the IME "search" action
                                 if (i2 != EditorInfo.IME_ACTION_SEARCH) {
                                     // Other editor actions return false so the default handling
                                     // still runs.
