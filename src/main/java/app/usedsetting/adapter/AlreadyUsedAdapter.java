@@ -85,13 +85,6 @@ public final class AlreadyUsedAdapter extends RecyclerView.Adapter<AlreadyUsedAd
       return (Function1<HomeItemEntity, Unit>)this.onItemClicked;
    }
 
-   /**
-    * Gives other classes access to the private list.
-    */
-   public static final ArrayList access$getItems$p(AlreadyUsedAdapter $this) {
-      return $this.items;
-   }
-
    public AlreadyUsedAdapter(@NotNull Context context, @NotNull ArrayList<HomeItemEntity> list, @NotNull Function1<? super HomeItemEntity, Unit> onItemClicked) {
       super();
       Intrinsics.checkNotNullParameter(context, "context");

@@ -105,13 +105,6 @@ public final class UsedSettingAdapter extends RecyclerView.Adapter<UsedSettingAd
       this.listener = listener;
    }
 
-   /**
-    * Gives other classes access to the private listener.
-    */
-   public static final UsedSettingAdapter.UsedSettingAdapterListener access$getListener$p(UsedSettingAdapter $this) {
-      return $this.listener;
-   }
-
    public UsedSettingAdapter(@NotNull Context context, @NotNull List<HomeItemEntity> list) {
       super();
       Intrinsics.checkNotNullParameter(context, "context");

@@ -176,10 +176,6 @@ public final class UsedSettingFragment extends Fragment {
       }
    }
 
-   public static final UsedSettingFragment.UsedSettingFragmentListener access$getListener$p(UsedSettingFragment $this) {
-      return $this.listener;
-   }
-
    public void _$_clearFindViewByIdCache() {
       if (this._$_findViewCache != null) {
          this._$_findViewCache.clear();
