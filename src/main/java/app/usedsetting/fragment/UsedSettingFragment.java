@@ -23,7 +23,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
@@ -45,7 +44,7 @@ public final class UsedSettingFragment extends Fragment {
    public List<HomeItemEntity> items = new ArrayList<>();
    public UsedSettingAdapter adapter;
    public HashMap _$_findViewCache;
-   public static final UsedSettingFragment.Companion Companion = new UsedSettingFragment.Companion((DefaultConstructorMarker)null);
+   public static final UsedSettingFragment.Companion Companion = new UsedSettingFragment.Companion();
 
    public final void setListener(@NotNull UsedSettingFragment.UsedSettingFragmentListener listener) {
       Intrinsics.checkNotNullParameter(listener, "listener");
@@ -195,10 +194,6 @@ public final class UsedSettingFragment extends Fragment {
       }
 
       public Companion() {
-      }
-
-      public Companion(DefaultConstructorMarker $constructor_marker) {
-         this();
       }
    }
 
