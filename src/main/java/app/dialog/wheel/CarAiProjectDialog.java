@@ -50,18 +50,6 @@ public final class CarAiProjectDialog extends DialogFragment {
     public final Lazy viewModelDelegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CarAiProjectChooseVM.class), new CarAiStoreOwnerProvider(this), new CarAiFactoryProvider(this));
 
     /**
-     * These static accessors let the anonymous listeners reach the binding and the view model
-     * through the dialog instance.
-     */
-    public static final ChooseWheelListDialogBinding getBinding(CarAiProjectDialog dialog) {
-        return dialog.binding;
-    }
-
-    public static final CarAiProjectChooseVM viewModelOf(CarAiProjectDialog dialog) {
-        return dialog.getViewModel();
-    }
-
-    /**
      * The view model is created on the first call, so this must not run before the fragment is
      * attached. The store belongs to the activity, so the instance outlives the dialog and is
      * reused by the next one shown there.
@@ -83,20 +71,20 @@ public final class CarAiProjectDialog extends DialogFragment {
                 ChooseWheelListDialogBinding binding2;
                 ChooseWheelListDialogBinding binding3;
                 ChooseWheelListDialogBinding binding4;
-                binding = CarAiProjectDialog.getBinding(CarAiProjectDialog.this);
+                binding = CarAiProjectDialog.this.binding;
                 // The progress bar is hidden on the first list delivered, even when that list is
                 // empty.
                 View view = binding.progressBar;
                 view.setVisibility(View.GONE);
-                binding2 = CarAiProjectDialog.getBinding(CarAiProjectDialog.this);
+                binding2 = CarAiProjectDialog.this.binding;
                 WheelPicker wheelPicker = binding2.wpDialogList;
                 wheelPicker.setData(list);
-                binding3 = CarAiProjectDialog.getBinding(CarAiProjectDialog.this);
+                binding3 = CarAiProjectDialog.this.binding;
                 View view2 = binding3.emptyTipTV;
                 // An empty list shows the title text and
                 // hides the wheel, and a non-empty list does the reverse.
                 view2.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
-                binding4 = CarAiProjectDialog.getBinding(CarAiProjectDialog.this);
+                binding4 = CarAiProjectDialog.this.binding;
                 WheelPicker wheelPicker2 = binding4.wpDialogList;
                 wheelPicker2.setVisibility(!list.isEmpty() ? View.VISIBLE : View.GONE);
             }
@@ -108,7 +96,7 @@ public final class CarAiProjectDialog extends DialogFragment {
             public final void onChanged(Integer num) {
                 // A null position is ignored, so the wheel keeps its current item.
                 if (num != null) {
-                    CarAiProjectDialog.getBinding(CarAiProjectDialog.this).wpDialogList.setSelectedItemPosition(num.intValue(), false);
+                    CarAiProjectDialog.this.binding.wpDialogList.setSelectedItemPosition(num.intValue(), false);
                 }
             }
         });
@@ -137,7 +125,7 @@ public final class CarAiProjectDialog extends DialogFragment {
             public void afterTextChanged(Editable s) {
                 // Every edit passes the whole current text, including an empty string once the
                 // field is cleared.
-                CarAiProjectDialog.viewModelOf(CarAiProjectDialog.this).search(s.toString());
+                CarAiProjectDialog.this.getViewModel().search(s.toString());
             }
 
             @Override
@@ -165,13 +153,13 @@ public final class CarAiProjectDialog extends DialogFragment {
             public final void onClick(View view2) {
                 ChooseWheelListDialogBinding binding;
                 ChooseWheelListDialogBinding binding2;
-                binding = CarAiProjectDialog.getBinding(CarAiProjectDialog.this);
+                binding = CarAiProjectDialog.this.binding;
                 WheelPicker wheelPicker = binding.wpDialogList;
                 Collection<?> data = wheelPicker.getData();
                 if (!data.isEmpty()) {
-                    binding2 = CarAiProjectDialog.getBinding(CarAiProjectDialog.this);
+                    binding2 = CarAiProjectDialog.this.binding;
                     WheelPicker wheelPicker2 = binding2.wpDialogList;
-                    CarAiProjectEntity itemAt = CarAiProjectDialog.viewModelOf(CarAiProjectDialog.this).getItemAt(wheelPicker2.getCurrentItemPosition());
+                    CarAiProjectEntity itemAt = CarAiProjectDialog.this.getViewModel().getItemAt(wheelPicker2.getCurrentItemPosition());
                     if (itemAt != null) {
                         Callback<CarAiProjectEntity> callback = CarAiProjectDialog.this.getCallback();
                         // A missing callback skips delivery, but dismiss() is still called.
