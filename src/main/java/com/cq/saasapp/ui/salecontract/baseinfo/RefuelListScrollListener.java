@@ -72,12 +72,12 @@ final class RefuelListScrollListener extends RecyclerView.OnScrollListener {
             adapterCount = lastPos + 1;
             if (adapterCount >= totalItemCount && adapterCount >= 10) {
                 if (activity.getViewModel().hasMoreData()) {
-                    final BaseLoadMoreAdapter bla = SCCarRefuelListActivity.adapterOf(activity);
+                    final BaseLoadMoreAdapter bla = activity.adapter;
                     if (bla != null) {
                         bla.showFooter(false);
                     }
                 } else {
-                    final BaseLoadMoreAdapter bla = SCCarRefuelListActivity.adapterOf(activity);
+                    final BaseLoadMoreAdapter bla = activity.adapter;
                     if (bla != null) {
                         bla.showFooter(true);
                     }

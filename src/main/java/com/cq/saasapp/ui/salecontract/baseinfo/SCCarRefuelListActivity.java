@@ -217,17 +217,17 @@ public final class SCCarRefuelListActivity extends BaseActivity {
                 // Each list emission stops the refresh spinner, hides the load-more footer and
                 // replaces the adapter data, in that order.
                 requireBinding().refreshLayout.setRefreshing(false);
-                BaseLoadMoreAdapter current = adapterOf(SCCarRefuelListActivity.this);
+                BaseLoadMoreAdapter current = SCCarRefuelListActivity.this.adapter;
                 if (current != null) {
                     current.hideFooter();
                 }
-                BaseLoadMoreAdapter adapter = adapterOf(SCCarRefuelListActivity.this);
+                BaseLoadMoreAdapter adapter = SCCarRefuelListActivity.this.adapter;
                 if (adapter != null) {
                     adapter.updateData(list);
                 }
                 View emptyTV = requireBinding().emptyTipTV;
                 Intrinsics.checkNotNullExpressionValue(emptyTV, "binding.emptyTipTV");
-                BaseLoadMoreAdapter adapter2 = adapterOf(SCCarRefuelListActivity.this);
+                BaseLoadMoreAdapter adapter2 = SCCarRefuelListActivity.this.adapter;
                 // The empty tip shows only when an adapter exists and holds zero items. With no
                 // adapter it stays hidden.
                 emptyTV.setVisibility((adapter2 != null && adapter2.getItemCount() == 0) ? View.VISIBLE : View.GONE);
@@ -471,13 +471,5 @@ public final class SCCarRefuelListActivity extends BaseActivity {
             return null;
         }
         return value;
-    }
-
-    /**
-     * Static accessors through which the listeners and inner classes reach this activity's
-     * members.
-     */
-    public static final SaleContractCarRefuelAdapter adapterOf(SCCarRefuelListActivity activity) {
-        return activity.adapter;
     }
 }
