@@ -101,7 +101,7 @@ public final class TextListDialog extends DialogFragment {
                 WheelPicker picker = TextListDialog.this.binding.wpDialogList;
                 picker.setData(it);
                 View emptyTip = TextListDialog.this.binding.emptyTipTV;
-                // GONE (8) when the list has items, VISIBLE (0) when empty. For example, a filter
+                // GONE when the list has items, VISIBLE when empty. For example, a filter
                 // that matches nothing shows the tip and hides the wheel.
                 emptyTip.setVisibility((!((List)it).isEmpty()) ? View.GONE : View.VISIBLE);
                 WheelPicker listPicker = TextListDialog.this.binding.wpDialogList;

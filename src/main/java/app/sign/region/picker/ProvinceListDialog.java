@@ -102,7 +102,7 @@ public final class ProvinceListDialog extends DialogFragment {
                 WheelPicker picker = ProvinceListDialog.this.binding.wpDialogList;
                 picker.setData(it);
                 View emptyTip = ProvinceListDialog.this.binding.emptyTipTV;
-                // GONE (8) when there are names, VISIBLE (0) when empty. For example, a search
+                // GONE when there are names, VISIBLE when empty. For example, a search
                 // with no match shows the tip and hides the wheel.
                 emptyTip.setVisibility((!((List)it).isEmpty()) ? View.GONE : View.VISIBLE);
                 WheelPicker listPicker = ProvinceListDialog.this.binding.wpDialogList;

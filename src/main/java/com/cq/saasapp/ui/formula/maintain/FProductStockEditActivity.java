@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Screen for editing one formula stock record, opened with an "id" extra. It finishes with
- * RESULT_OK (-1) only after a save result arrives, which is what makes the list screen search
+ * RESULT_OK only after a save result arrives, which is what makes the list screen search
  * again.
  */
 public final class FProductStockEditActivity extends BaseActivity {

@@ -51,7 +51,7 @@ public final class FStandardMaintainAddActivity extends BaseActivity {
 
         getViewModel().getErrorMessage().observe(this, ToastObserver.INSTANCE);
 
-        // A message here means the save completed. It is shown, the caller gets RESULT_OK (-1),
+        // A message here means the save completed. It is shown, the caller gets RESULT_OK,
         // and the screen closes.
         getViewModel().getMessage().observe(this, new Observer<String>() {
             @Override

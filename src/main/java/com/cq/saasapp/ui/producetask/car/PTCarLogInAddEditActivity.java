@@ -264,7 +264,7 @@ public final class PTCarLogInAddEditActivity extends BaseActivity {
             activity.fillDetail(it);
          }
       });
-      // Any value posted here ends the screen: it shows the text, returns RESULT_OK (-1) to the
+      // Any value posted here ends the screen: it shows the text, returns RESULT_OK to the
       // caller and finishes.
       this.getViewModel().getStatusText().observe(this, new Observer<String>() {
          @Override

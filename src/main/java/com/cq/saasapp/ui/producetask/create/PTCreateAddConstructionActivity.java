@@ -70,7 +70,7 @@ public final class PTCreateAddConstructionActivity extends BaseActivity {
                 }
             }
         });
-        // Any hint counts as a finished save. The caller gets RESULT_OK (-1) with its own
+        // Any hint counts as a finished save. The caller gets RESULT_OK with its own
         // launching intent back, and this screen closes.
         getViewModel().getHintMessage().observe(this, new Observer<String>() {
 

@@ -64,7 +64,7 @@ public final class PTCreateAddCustomerActivity extends BaseActivity {
 
 			@Override
 			public final void onChanged(String it) {
-				// Any hint counts as a finished save. RESULT_OK (-1) returns the launching intent
+				// Any hint counts as a finished save. RESULT_OK returns the launching intent
 				// to the caller, then the screen closes.
 				ToastUtilsKt.showAppToast(it);
 				PTCreateAddCustomerActivity.this.setResult(RESULT_OK, PTCreateAddCustomerActivity.this.getIntent());

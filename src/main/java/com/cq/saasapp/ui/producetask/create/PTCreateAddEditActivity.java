@@ -94,7 +94,7 @@ public final class PTCreateAddEditActivity extends BaseActivity {
                 }
             }
         });
-        // Every value on this stream ends the screen. The toast is shown, then RESULT_OK (-1) is
+        // Every value on this stream ends the screen. The toast is shown, then RESULT_OK is
         // returned to the caller, then the activity finishes.
         this.getViewModel().getErrorMessage().observe(this, new Observer<String>() {
             @Override

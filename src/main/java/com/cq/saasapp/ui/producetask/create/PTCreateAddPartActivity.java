@@ -63,7 +63,7 @@ public final class PTCreateAddPartActivity extends BaseActivity {
 
             @Override
             public final void onChanged(String it) {
-                // Any hint is treated as a finished save. The caller receives RESULT_OK (-1) with
+                // Any hint is treated as a finished save. The caller receives RESULT_OK with
                 // its own launching intent, and the screen closes.
                 ToastUtilsKt.showAppToast(it);
                 PTCreateAddPartActivity.this.setResult(RESULT_OK, PTCreateAddPartActivity.this.getIntent());

@@ -73,7 +73,7 @@ public final class PTCreateAddProjectActivity extends BaseActivity {
 
 			@Override
 			public final void onChanged(String it) {
-				// Any hint counts as a finished save: RESULT_OK (-1) hands the launching intent
+				// Any hint counts as a finished save: RESULT_OK hands the launching intent
 				// back, then the screen closes.
 				ToastUtilsKt.showAppToast(it);
 				PTCreateAddProjectActivity.this.setResult(RESULT_OK, PTCreateAddProjectActivity.this.getIntent());

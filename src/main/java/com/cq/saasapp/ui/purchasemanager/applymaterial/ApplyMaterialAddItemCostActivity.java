@@ -79,7 +79,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             }
         });
         // Unlike the product screen, this returns the new line itself under "added_product_item"
-        // with RESULT_OK (-1). The caller can then insert it without reloading.
+        // with RESULT_OK. The caller can then insert it without reloading.
         getViewModel().getItemLive().observe(this, new Observer<ApplyMItemChildEntity>() {
             @Override // androidx.lifecycle.Observer
             public final void onChanged(final ApplyMItemChildEntity applyMItemChildEntity) {
