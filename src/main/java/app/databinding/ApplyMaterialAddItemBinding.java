@@ -22,43 +22,43 @@ public abstract class ApplyMaterialAddItemBinding extends ViewDataBinding {
     @NonNull
     public final CommonHeaderBinding includedBinding;
     @NonNull
-    public final EditText firstEditText;
+    public final EditText etMemo;
     @NonNull
-    public final EditText secondEditText;
+    public final EditText etQty;
     @NonNull
-    public final ImageView firstImageView;
+    public final ImageView ivChooseDate;
     @NonNull
-    public final ImageView secondImageView;
+    public final ImageView ivChooseProduct;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvDate;
     @NonNull
-    public final TextView fourthTextView;
+    public final TextView tvUnit;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvProduct;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvSpec;
 
     /**
-     * The text views arrive as first, second, third, fourth, which differs from the field order.
+     * The text views arrive as tvDate, tvProduct, tvSpec, tvUnit, which differs from the field order.
      * All four are TextView, so a swapped argument compiles and binds the wrong view.
      */
-    public ApplyMaterialAddItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding includedBinding, EditText firstEditText,
-            EditText secondEditText, ImageView firstImageView, ImageView secondImageView,
-            TextView firstTextView, TextView secondTextView, TextView thirdTextView,
-            TextView fourthTextView) {
+    public ApplyMaterialAddItemBinding(Object _bindingComponent, View _root, int _localFieldCount, CommonHeaderBinding includedBinding, EditText etMemo,
+            EditText etQty, ImageView ivChooseDate, ImageView ivChooseProduct,
+            TextView tvDate, TextView tvProduct, TextView tvSpec,
+            TextView tvUnit) {
         super(_bindingComponent, _root, _localFieldCount);
         this.includedBinding = includedBinding;
         // Makes the header a child binding, so its pending bindings run with this one. It must
         // come after the field is set, since it reads that field.
         setContainedBinding(this.includedBinding);
-        this.firstEditText = firstEditText;
-        this.secondEditText = secondEditText;
-        this.firstImageView = firstImageView;
-        this.secondImageView = secondImageView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
-        this.fourthTextView = fourthTextView;
+        this.etMemo = etMemo;
+        this.etQty = etQty;
+        this.ivChooseDate = ivChooseDate;
+        this.ivChooseProduct = ivChooseProduct;
+        this.tvDate = tvDate;
+        this.tvProduct = tvProduct;
+        this.tvSpec = tvSpec;
+        this.tvUnit = tvUnit;
     }
     @NonNull
     public static ApplyMaterialAddItemBinding inflate(@NonNull LayoutInflater inflater) {

@@ -125,25 +125,25 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             applyMaterialAddItemBinding5 = null;
         }
-        applyMaterialAddItemBinding5.secondTextView.setOnClickListener(this.clickListener);
+        applyMaterialAddItemBinding5.tvProduct.setOnClickListener(this.clickListener);
         ApplyMaterialAddItemBinding applyMaterialAddItemBinding6 = this.binding;
         if (applyMaterialAddItemBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             applyMaterialAddItemBinding6 = null;
         }
-        applyMaterialAddItemBinding6.secondImageView.setOnClickListener(this.clickListener);
+        applyMaterialAddItemBinding6.ivChooseProduct.setOnClickListener(this.clickListener);
         ApplyMaterialAddItemBinding applyMaterialAddItemBinding7 = this.binding;
         if (applyMaterialAddItemBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             applyMaterialAddItemBinding7 = null;
         }
-        applyMaterialAddItemBinding7.firstTextView.setOnClickListener(this.clickListener);
+        applyMaterialAddItemBinding7.tvDate.setOnClickListener(this.clickListener);
         ApplyMaterialAddItemBinding applyMaterialAddItemBinding8 = this.binding;
         if (applyMaterialAddItemBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             applyMaterialAddItemBinding8 = null;
         }
-        applyMaterialAddItemBinding8.firstImageView.setOnClickListener(this.clickListener);
+        applyMaterialAddItemBinding8.ivChooseDate.setOnClickListener(this.clickListener);
         ApplyMaterialAddItemBinding applyMaterialAddItemBinding9 = this.binding;
         if (applyMaterialAddItemBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -163,7 +163,7 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
 
     /**
      * Opens the date dialog preset to the view model's current date. A pick is written to both the
-     * view model and firstTextView, so the shown date always matches what will be saved.
+     * view model and tvDate, so the shown date always matches what will be saved.
      */
     public final void showDatePicker() {
         ChooseDateDialog.Companion companion = ChooseDateDialog.companion;
@@ -174,7 +174,7 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             public final void accept(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApplyMaterialAddItemActivity.this.getViewModel().setDate(it);
-                TextView textView = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).firstTextView;
+                TextView textView = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).tvDate;
                 textView.setText(it);
             }
         });
@@ -193,11 +193,11 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
             public final void accept(ConcreteProductEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApplyMaterialAddItemActivity.this.getViewModel().setSelectedProduct(it);
-                TextView textView = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).secondTextView;
+                TextView textView = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).tvProduct;
                 textView.setText(it.getMtl());
-                TextView textView2 = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).thirdTextView;
+                TextView textView2 = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).tvSpec;
                 textView2.setText(it.getMtlSpec());
-                TextView textView3 = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).fourthTextView;
+                TextView textView3 = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).tvUnit;
                 textView3.setText(it.getPurUnitName());
             }
         });
@@ -218,8 +218,8 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
                 case R.id.commonRightTV:
                     // Both fields are read as raw text, which may be empty. This screen does no
                     // checking before handing them to addItemSave.
-                    String valueOf = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).secondEditText.getText().toString();
-                    String memo = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).firstEditText.getText().toString();
+                    String valueOf = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).etQty.getText().toString();
+                    String memo = ApplyMaterialAddItemActivity.access$getBinding$p(ApplyMaterialAddItemActivity.this).etMemo.getText().toString();
                     // With mask 1, the $default call uses the declared default for the first
                     // argument, so the false passed here has no effect.
                     ApplyMaterialAddItemActivity.this.showProgressDialog(true);
@@ -278,7 +278,7 @@ public final class ApplyMaterialAddItemActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 applyMaterialAddItemBinding = null;
             }
-            TextView textView = applyMaterialAddItemBinding.firstTextView;
+            TextView textView = applyMaterialAddItemBinding.tvDate;
             textView.setText(defaultDate);
             getViewModel().setDate(defaultDate);
         }
