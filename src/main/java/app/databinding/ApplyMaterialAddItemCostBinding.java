@@ -13,54 +13,53 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Binding for activity_apply_material_add_item_cost. totalText is a TextView while price and
- * quantity are EditTexts, and this class does no arithmetic between them.
+ * Binding for activity_apply_material_add_item_cost.
  */
 public abstract class ApplyMaterialAddItemCostBinding extends ViewDataBinding {
   @NonNull
   public final CommonHeaderBinding toolbarBinding;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText etMemo;
 
   @NonNull
-  public final EditText priceInput;
+  public final EditText etName;
 
   @NonNull
-  public final EditText quantityInput;
+  public final EditText etQty;
 
   @NonNull
-  public final EditText unitInput;
+  public final EditText etSpec;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivChooseDate;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivChooseUnit;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView remarkText;
+  public final TextView tvUnit;
 
   public ApplyMaterialAddItemCostBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbarBinding, EditText nameInput,
-      EditText priceInput, EditText quantityInput, EditText unitInput, ImageView firstImage,
-      ImageView secondImage, TextView totalText, TextView remarkText) {
+      int _localFieldCount, CommonHeaderBinding toolbarBinding, EditText etMemo,
+      EditText etName, EditText etQty, EditText etSpec, ImageView ivChooseDate,
+      ImageView ivChooseUnit, TextView tvDate, TextView tvUnit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbarBinding = toolbarBinding;
     // Contains the toolbar binding, so executing this binding also runs the toolbar's pending
     // bindings.
     setContainedBinding(this.toolbarBinding);
-    this.nameInput = nameInput;
-    this.priceInput = priceInput;
-    this.quantityInput = quantityInput;
-    this.unitInput = unitInput;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.totalText = totalText;
-    this.remarkText = remarkText;
+    this.etMemo = etMemo;
+    this.etName = etName;
+    this.etQty = etQty;
+    this.etSpec = etSpec;
+    this.ivChooseDate = ivChooseDate;
+    this.ivChooseUnit = ivChooseUnit;
+    this.tvDate = tvDate;
+    this.tvUnit = tvUnit;
   }
 
   @NonNull

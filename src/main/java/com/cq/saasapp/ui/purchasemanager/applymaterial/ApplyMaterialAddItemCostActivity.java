@@ -126,25 +126,25 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             applyMaterialAddItemCostBinding5 = null;
         }
-        applyMaterialAddItemCostBinding5.remarkText.setOnClickListener(this.clickListener);
+        applyMaterialAddItemCostBinding5.tvUnit.setOnClickListener(this.clickListener);
         ApplyMaterialAddItemCostBinding applyMaterialAddItemCostBinding6 = this.binding;
         if (applyMaterialAddItemCostBinding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             applyMaterialAddItemCostBinding6 = null;
         }
-        applyMaterialAddItemCostBinding6.secondImage.setOnClickListener(this.clickListener);
+        applyMaterialAddItemCostBinding6.ivChooseUnit.setOnClickListener(this.clickListener);
         ApplyMaterialAddItemCostBinding applyMaterialAddItemCostBinding7 = this.binding;
         if (applyMaterialAddItemCostBinding7 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             applyMaterialAddItemCostBinding7 = null;
         }
-        applyMaterialAddItemCostBinding7.totalText.setOnClickListener(this.clickListener);
+        applyMaterialAddItemCostBinding7.tvDate.setOnClickListener(this.clickListener);
         ApplyMaterialAddItemCostBinding applyMaterialAddItemCostBinding8 = this.binding;
         if (applyMaterialAddItemCostBinding8 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             applyMaterialAddItemCostBinding8 = null;
         }
-        applyMaterialAddItemCostBinding8.firstImage.setOnClickListener(this.clickListener);
+        applyMaterialAddItemCostBinding8.ivChooseDate.setOnClickListener(this.clickListener);
         ApplyMaterialAddItemCostBinding applyMaterialAddItemCostBinding9 = this.binding;
         if (applyMaterialAddItemCostBinding9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -164,7 +164,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
 
     /**
      * Opens the date dialog preset to the view model's current date. A pick updates both the view
-     * model and totalText, so the shown date matches what will be saved.
+     * model and tvDate, so the shown date matches what will be saved.
      */
     public final void showDatePicker() {
         ChooseDateDialog.Companion companion = ChooseDateDialog.companion;
@@ -175,7 +175,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             public final void accept(String it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApplyMaterialAddItemCostActivity.this.getViewModel().setDate(it);
-                TextView textView = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).totalText;
+                TextView textView = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).tvDate;
                 textView.setText(it);
             }
         });
@@ -183,7 +183,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
 
     /**
      * The choices are the units passed as "data_items", with the current unit preselected. A pick
-     * stores the unit in the view model and shows its name in remarkText.
+     * stores the unit in the view model and shows its name in tvUnit.
      */
     public final void showUnitPicker() {
         UnitChooseDialog.Companion companion = UnitChooseDialog.Companion;
@@ -194,7 +194,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
             public final void accept(CommonUnitEntity it) {
                 Intrinsics.checkNotNullParameter(it, "it");
                 ApplyMaterialAddItemCostActivity.this.getViewModel().setSelectedUnit(it);
-                TextView textView = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).remarkText;
+                TextView textView = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).tvUnit;
                 textView.setText(it.getUnitName());
             }
         });
@@ -216,10 +216,10 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
                     // All four fields are read as raw, possibly empty text and passed in this
                     // order. This screen does no checking, so any validation and number parsing
                     // happen in addItemSaveCost.
-                    String valueOf = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).priceInput.getText().toString();
-                    String valueOf2 = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).unitInput.getText().toString();
-                    String valueOf3 = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).quantityInput.getText().toString();
-                    String valueOf4 = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).nameInput.getText().toString();
+                    String valueOf = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).etName.getText().toString();
+                    String valueOf2 = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).etSpec.getText().toString();
+                    String valueOf3 = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).etQty.getText().toString();
+                    String valueOf4 = ApplyMaterialAddItemCostActivity.access$getBinding$p(ApplyMaterialAddItemCostActivity.this).etMemo.getText().toString();
                     // With mask 1, the $default call uses the declared default for the first
                     // argument, so the false passed here has no effect.
                     ApplyMaterialAddItemCostActivity.this.showProgressDialog(true);
@@ -280,7 +280,7 @@ public final class ApplyMaterialAddItemCostActivity extends BaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 applyMaterialAddItemCostBinding = null;
             }
-            TextView textView = applyMaterialAddItemCostBinding.totalText;
+            TextView textView = applyMaterialAddItemCostBinding.tvDate;
             textView.setText(defaultDate);
             getViewModel().setDate(defaultDate);
         }
