@@ -20,9 +20,9 @@ public abstract class FormulaActualMaintainAddBinding extends ViewDataBinding {
   public final EditText etFormulaNo;
   public final EditText etMixTime;
   public final EditText etWaterAddReduce;
-  public final TextView tvCancel;
+  public final TextView tvBack;
   public final TextView tvFormulaType;
-  public final TextView tvSave;
+  public final TextView tvMainInfoSave;
   public final TextView tvMaxSize;
   public final TextView tvSlump;
   public final TextView tvStrength;
@@ -33,8 +33,8 @@ public abstract class FormulaActualMaintainAddBinding extends ViewDataBinding {
    */
   public FormulaActualMaintainAddBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonHeaderBinding commonHeader, EditText etDefPenetration, EditText etFormulaName,
-      EditText etFormulaNo, EditText etMixTime, EditText etWaterAddReduce, TextView tvCancel, TextView tvFormulaType,
-      TextView tvSave, TextView tvMaxSize, TextView tvSlump, TextView tvStrength) {
+      EditText etFormulaNo, EditText etMixTime, EditText etWaterAddReduce, TextView tvBack, TextView tvFormulaType,
+      TextView tvMainInfoSave, TextView tvMaxSize, TextView tvSlump, TextView tvStrength) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     // Reads the field just assigned. The toolbar's bindings then execute within this binding's
@@ -45,9 +45,9 @@ public abstract class FormulaActualMaintainAddBinding extends ViewDataBinding {
     this.etFormulaNo = etFormulaNo;
     this.etMixTime = etMixTime;
     this.etWaterAddReduce = etWaterAddReduce;
-    this.tvCancel = tvCancel;
+    this.tvBack = tvBack;
     this.tvFormulaType = tvFormulaType;
-    this.tvSave = tvSave;
+    this.tvMainInfoSave = tvMainInfoSave;
     this.tvMaxSize = tvMaxSize;
     this.tvSlump = tvSlump;
     this.tvStrength = tvStrength;

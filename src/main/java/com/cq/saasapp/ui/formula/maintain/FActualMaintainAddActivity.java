@@ -169,7 +169,7 @@ public final class FActualMaintainAddActivity extends BaseActivity {
 
     private void bindListeners() {
         binding.commonHeader.backIV.setOnClickListener(view -> finish());
-        binding.tvCancel.setOnClickListener(view -> finish());
+        binding.tvBack.setOnClickListener(view -> finish());
 
         binding.tvStrength.setOnClickListener(view -> pickStrength());
         binding.tvFormulaType.setOnClickListener(view -> pickFormulaType());
@@ -177,7 +177,7 @@ public final class FActualMaintainAddActivity extends BaseActivity {
         binding.tvSlump.setOnClickListener(view -> pickSlump());
         binding.tvMaxSize.setOnClickListener(view -> pickMaxSize());
 
-        binding.tvSave.setOnClickListener(view -> {
+        binding.tvMainInfoSave.setOnClickListener(view -> {
             // Values are read as typed, with no checks here. Empty fields are passed as empty
             // strings.
             String formulaNo = binding.etFormulaNo.getText().toString();

@@ -190,7 +190,7 @@ public class FormulaMaintainSavesTest {
         tapAndChoose(add, form.tvFormulaType);
         tapAndChoose(add, form.tvSlump);
         tapAndChoose(add, form.tvMaxSize);
-        form.tvSave.performClick();
+        form.tvMainInfoSave.performClick();
         Jobs.settle();
         JsonObject saved = row("mtl_bom", "BomName", "tstock2 配方");
         assertEquals("P8", saved.get("BomKsd").getAsString());
