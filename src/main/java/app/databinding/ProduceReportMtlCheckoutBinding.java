@@ -18,57 +18,57 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
  * Views of activity_produce_report_mtl_checkout. Unlike the car log-in list, this layout has no
- * filter image but adds an emptyText view.
+ * filter image but adds a tvTotalQty view.
  */
 public abstract class ProduceReportMtlCheckoutBinding extends ViewDataBinding {
   @NonNull
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton backToTopBtn;
 
   @NonNull
   public final CommonHeaderBinding toolbar;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView emptyTipTV;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivSearch;
 
   @NonNull
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView listView;
+  public final RecyclerView rvOrderData;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvDateFilter;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView tvMachineStatusFilter;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView tvTotalQty;
 
   public ProduceReportMtlCheckoutBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, FloatingActionButton addButton, CommonHeaderBinding toolbar,
-      TextView titleText, EditText searchInput, ImageView backImage,
-      SwipeRefreshLayout refreshLayout, RecyclerView listView, TextView countText,
-      TextView summaryText, TextView emptyText) {
+      int _localFieldCount, FloatingActionButton backToTopBtn, CommonHeaderBinding toolbar,
+      TextView emptyTipTV, EditText etSearch, ImageView ivSearch,
+      SwipeRefreshLayout refreshLayout, RecyclerView rvOrderData, TextView tvDateFilter,
+      TextView tvMachineStatusFilter, TextView tvTotalQty) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.addButton = addButton;
+    this.backToTopBtn = backToTopBtn;
     this.toolbar = toolbar;
     // Must follow the toolbar assignment. It ties the included toolbar's rebinds to this binding.
     setContainedBinding(this.toolbar);
-    this.titleText = titleText;
-    this.searchInput = searchInput;
-    this.backImage = backImage;
+    this.emptyTipTV = emptyTipTV;
+    this.etSearch = etSearch;
+    this.ivSearch = ivSearch;
     this.refreshLayout = refreshLayout;
-    this.listView = listView;
-    this.countText = countText;
-    this.summaryText = summaryText;
-    this.emptyText = emptyText;
+    this.rvOrderData = rvOrderData;
+    this.tvDateFilter = tvDateFilter;
+    this.tvMachineStatusFilter = tvMachineStatusFilter;
+    this.tvTotalQty = tvTotalQty;
   }
 
   @NonNull

@@ -18,8 +18,6 @@ import app.viewmodel.producetask.report.PTReportCheckoutListVM
 /**
  * 物料结算 (WIPC050): the material settlements of the chosen line and date; a row's actions show its settlement
  * (PTReportCheckoutInfoActivity) or its cars.
- * The binding's fields are the layout's ids in name order: titleText emptyTipTV, countText tvDateFilter,
- * summaryText tvMachineStatusFilter, emptyText tvTotalQty.
  */
 class PTReportCheckoutActivity : BaseActivity() {
     private lateinit var binding: ProduceReportMtlCheckoutBinding
@@ -40,33 +38,33 @@ class PTReportCheckoutActivity : BaseActivity() {
         setContentView(binding.root)
         binding.toolbar.titleTV.text = MenuQueue.instance.imgName
         binding.toolbar.backIV.setOnClickListener { finish() }
-        binding.backImage.setOnClickListener { viewModel.setSearchKey(binding.searchInput.text.toString()) }
-        binding.countText.setOnClickListener {
+        binding.ivSearch.setOnClickListener { viewModel.setSearchKey(binding.etSearch.text.toString()) }
+        binding.tvDateFilter.setOnClickListener {
             ChooseDateDialog.companion.newInstance(supportFragmentManager, viewModel.date.value)
                 .setCallback { viewModel.setDate(it) }
         }
-        binding.summaryText.setOnClickListener {
+        binding.tvMachineStatusFilter.setOnClickListener {
             TextChooseDialog.newInstance(supportFragmentManager, viewModel.getMachines(), viewModel.selectedMachine)
                 .listener = Callback { viewModel.setMachine(it) }
         }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
-        binding.addButton.setOnClickListener { binding.listView.scrollToPosition(0) }
-        binding.listView.adapter = adapter
-        binding.listView.loadMoreAtEnd(adapter, { viewModel.isLoading() }) { viewModel.nextPage() }
+        binding.backToTopBtn.setOnClickListener { binding.rvOrderData.scrollToPosition(0) }
+        binding.rvOrderData.adapter = adapter
+        binding.rvOrderData.loadMoreAtEnd(adapter, { viewModel.isLoading() }) { viewModel.nextPage() }
 
         viewModel.messageEvent.observe(this) {
             binding.refreshLayout.isRefreshing = false
             it.showAppToast()
         }
         viewModel.loadingEvent.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
-        viewModel.date.observe(this) { binding.countText.text = it }
-        viewModel.machine.observe(this) { binding.summaryText.text = it?.text }
-        viewModel.message.observe(this) { binding.emptyText.text = it }
+        viewModel.date.observe(this) { binding.tvDateFilter.text = it }
+        viewModel.machine.observe(this) { binding.tvMachineStatusFilter.text = it?.text }
+        viewModel.message.observe(this) { binding.tvTotalQty.text = it }
         viewModel.checkoutList.observe(this) {
             binding.refreshLayout.isRefreshing = false
             adapter.hideFooter()
             adapter.updateData(it)
-            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.emptyTipTV.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.initLoadMachineData()
     }

@@ -16,8 +16,6 @@ import app.viewmodel.producetask.report.ReportCostListViewModel
 
 /**
  * 报工成本查询 (WIPC040): the costs of the chosen line and date, searched by the text typed; a row opens its detail.
- * The binding's fields are the layout's ids in name order: titleText emptyTipTV, countText tvDateFilter,
- * summaryText tvMachineStatusFilter, emptyText tvTotalQty.
  */
 class PTReportCostQueryActivity : BaseActivity() {
     private lateinit var binding: ProduceReportMtlCheckoutBinding
@@ -32,32 +30,32 @@ class PTReportCostQueryActivity : BaseActivity() {
         setContentView(binding.root)
         binding.toolbar.titleTV.text = MenuQueue.instance.imgName
         binding.toolbar.backIV.setOnClickListener { finish() }
-        binding.backImage.setOnClickListener { viewModel.onSearchKeyChanged(binding.searchInput.text.toString()) }
-        binding.countText.setOnClickListener {
+        binding.ivSearch.setOnClickListener { viewModel.onSearchKeyChanged(binding.etSearch.text.toString()) }
+        binding.tvDateFilter.setOnClickListener {
             ChooseDateDialog.companion.newInstance(supportFragmentManager, viewModel.selectedDate.value)
                 .setCallback { viewModel.onDateChanged(it) }
         }
-        binding.summaryText.setOnClickListener {
+        binding.tvMachineStatusFilter.setOnClickListener {
             TextChooseDialog.newInstance(supportFragmentManager, viewModel.machines, viewModel.currentMachine())
                 .listener = Callback { viewModel.onMachineChanged(it) }
         }
         binding.refreshLayout.setOnRefreshListener { viewModel.resetPageRefresh() }
-        binding.addButton.setOnClickListener { binding.listView.scrollToPosition(0) }
-        binding.listView.adapter = adapter
-        binding.listView.loadMoreAtEnd(adapter, { viewModel.hasNextPage() }) { viewModel.nextPage() }
+        binding.backToTopBtn.setOnClickListener { binding.rvOrderData.scrollToPosition(0) }
+        binding.rvOrderData.adapter = adapter
+        binding.rvOrderData.loadMoreAtEnd(adapter, { viewModel.hasNextPage() }) { viewModel.nextPage() }
 
         viewModel.searchKeyEvent.observe(this) {
             binding.refreshLayout.isRefreshing = false
             it.showAppToast()
         }
         viewModel.loading.observe(this) { if (it == true) showProgressDialog() else hideProgressDialog() }
-        viewModel.selectedDate.observe(this) { binding.countText.text = it }
-        viewModel.selectedMachine.observe(this) { binding.summaryText.text = it?.text }
+        viewModel.selectedDate.observe(this) { binding.tvDateFilter.text = it }
+        viewModel.selectedMachine.observe(this) { binding.tvMachineStatusFilter.text = it?.text }
         viewModel.reportCosts.observe(this) {
             binding.refreshLayout.isRefreshing = false
             adapter.hideFooter()
             adapter.updateData(it)
-            binding.titleText.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            binding.emptyTipTV.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
         }
         viewModel.initLoadMachineData()
     }
