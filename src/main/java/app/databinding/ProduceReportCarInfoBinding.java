@@ -22,66 +22,66 @@ public abstract class ProduceReportCarInfoBinding extends ViewDataBinding {
   public final CommonHeaderBinding toolbar;
 
   @NonNull
-  public final EditText carNumberInput;
+  public final EditText etCarOrderNo;
 
   @NonNull
-  public final EditText ownerInput;
+  public final EditText etMemo;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etQty;
 
   @NonNull
-  public final LinearLayout plateRow;
+  public final LinearLayout llMissionNo;
 
   @NonNull
-  public final LinearLayout ownerRow;
+  public final LinearLayout llProjectName;
 
   @NonNull
-  public final LinearLayout phoneRow;
+  public final LinearLayout llPumpHeight;
 
   @NonNull
-  public final LinearLayout dateRow;
+  public final LinearLayout llPumpWay;
 
   @NonNull
-  public final TextView plateLabel;
+  public final TextView tvAddChild;
 
   @NonNull
-  public final TextView ownerLabel;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView tvCarLicense;
 
   @NonNull
-  public final TextView dateLabel;
+  public final TextView tvDate;
 
   @NonNull
-  public final TextView typeLabel;
+  public final TextView tvDriver;
 
   @NonNull
-  public final TextView modelLabel;
+  public final TextView tvMachine;
 
   @NonNull
-  public final TextView colorLabel;
+  public final TextView tvMainInfoSave;
 
   @NonNull
-  public final TextView weightLabel;
+  public final TextView tvMissionNo;
 
   @NonNull
-  public final TextView statusLabel;
+  public final TextView tvProjectName;
 
   @NonNull
-  public final TextView remarkLabel;
+  public final TextView tvPumpHeight;
 
   @NonNull
-  public final TextView priceLabel;
+  public final TextView tvPumpManner;
 
   public ProduceReportCarInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding toolbar, EditText carNumberInput,
-      EditText ownerInput, EditText phoneInput, LinearLayout plateRow, LinearLayout ownerRow,
-      LinearLayout phoneRow, LinearLayout dateRow, TextView plateLabel, TextView ownerLabel,
-      TextView phoneLabel, TextView dateLabel, TextView typeLabel, TextView modelLabel,
-      TextView colorLabel, TextView weightLabel, TextView statusLabel, TextView remarkLabel,
-      TextView priceLabel) {
+      int _localFieldCount, CommonHeaderBinding toolbar, EditText etCarOrderNo,
+      EditText etMemo, EditText etQty, LinearLayout llMissionNo, LinearLayout llProjectName,
+      LinearLayout llPumpHeight, LinearLayout llPumpWay, TextView tvAddChild, TextView tvBack,
+      TextView tvCarLicense, TextView tvDate, TextView tvDriver, TextView tvMachine,
+      TextView tvMainInfoSave, TextView tvMissionNo, TextView tvProjectName, TextView tvPumpHeight,
+      TextView tvPumpManner) {
     // The superclass stores the root view and sizes tracking for _localFieldCount observed fields
     // before any field here is set or any child binding is linked.
     super(_bindingComponent, _root, _localFieldCount);
@@ -89,24 +89,24 @@ public abstract class ProduceReportCarInfoBinding extends ViewDataBinding {
     // Placed after the toolbar assignment because it links that binding. The toolbar's rebind
     // requests then run through this binding.
     setContainedBinding(this.toolbar);
-    this.carNumberInput = carNumberInput;
-    this.ownerInput = ownerInput;
-    this.phoneInput = phoneInput;
-    this.plateRow = plateRow;
-    this.ownerRow = ownerRow;
-    this.phoneRow = phoneRow;
-    this.dateRow = dateRow;
-    this.plateLabel = plateLabel;
-    this.ownerLabel = ownerLabel;
-    this.phoneLabel = phoneLabel;
-    this.dateLabel = dateLabel;
-    this.typeLabel = typeLabel;
-    this.modelLabel = modelLabel;
-    this.colorLabel = colorLabel;
-    this.weightLabel = weightLabel;
-    this.statusLabel = statusLabel;
-    this.remarkLabel = remarkLabel;
-    this.priceLabel = priceLabel;
+    this.etCarOrderNo = etCarOrderNo;
+    this.etMemo = etMemo;
+    this.etQty = etQty;
+    this.llMissionNo = llMissionNo;
+    this.llProjectName = llProjectName;
+    this.llPumpHeight = llPumpHeight;
+    this.llPumpWay = llPumpWay;
+    this.tvAddChild = tvAddChild;
+    this.tvBack = tvBack;
+    this.tvCarLicense = tvCarLicense;
+    this.tvDate = tvDate;
+    this.tvDriver = tvDriver;
+    this.tvMachine = tvMachine;
+    this.tvMainInfoSave = tvMainInfoSave;
+    this.tvMissionNo = tvMissionNo;
+    this.tvProjectName = tvProjectName;
+    this.tvPumpHeight = tvPumpHeight;
+    this.tvPumpManner = tvPumpManner;
   }
 
   @NonNull

@@ -10,11 +10,7 @@ import app.util.showAppToast
 import app.viewmodel.producetask.report.ReportCarInfoViewModel
 
 /**
- * 报工小车查询 - 详情: the car stockin whose id comes in the "id" extra, shown read-only. The binding's
- * fields name the layout's ids in name order (CarOrderEditBinding): plateLabel tvAddChild, ownerLabel
- * tvBack, phoneLabel tvCarLicense, dateLabel tvDate, typeLabel tvDriver, modelLabel tvMachine,
- * colorLabel tvMainInfoSave, weightLabel tvMissionNo, statusLabel tvProjectName, remarkLabel
- * tvPumpHeight, priceLabel tvPumpManner; carNumberInput etCarOrderNo, ownerInput etMemo, phoneInput etQty.
+ * 报工小车查询 - 详情: the car stockin whose id comes in the "id" extra, shown read-only.
  */
 class PTReportCarInfoActivity : BaseActivity() {
     private lateinit var binding: ProduceReportCarInfoBinding
@@ -26,29 +22,29 @@ class PTReportCarInfoActivity : BaseActivity() {
         setContentView(binding.root)
         binding.toolbar.titleTV.text = MenuQueue.instance.imgName
         binding.toolbar.backIV.setOnClickListener { finish() }
-        binding.ownerLabel.setOnClickListener { finish() }
+        binding.tvBack.setOnClickListener { finish() }
         // Nothing is added or saved here.
-        binding.plateLabel.visibility = View.GONE
-        binding.colorLabel.visibility = View.GONE
-        listOf(binding.carNumberInput, binding.ownerInput, binding.phoneInput).forEach { it.isEnabled = false }
+        binding.tvAddChild.visibility = View.GONE
+        binding.tvMainInfoSave.visibility = View.GONE
+        listOf(binding.etCarOrderNo, binding.etMemo, binding.etQty).forEach { it.isEnabled = false }
 
         viewModel.titleText.observe(this) { it.showAppToast() }
         viewModel.errorMessage.observe(this) { it.showAppToast() }
-        viewModel.lineOption.observe(this) { binding.modelLabel.text = it.text }
-        viewModel.woOption.observe(this) { binding.weightLabel.text = it.text }
-        viewModel.carPlate.observe(this) { binding.phoneLabel.text = it.Text }
-        viewModel.driverOption.observe(this) { binding.typeLabel.text = it.text }
-        viewModel.stockinDate.observe(this) { binding.dateLabel.text = it }
+        viewModel.lineOption.observe(this) { binding.tvMachine.text = it.text }
+        viewModel.woOption.observe(this) { binding.tvMissionNo.text = it.text }
+        viewModel.carPlate.observe(this) { binding.tvCarLicense.text = it.Text }
+        viewModel.driverOption.observe(this) { binding.tvDriver.text = it.text }
+        viewModel.stockinDate.observe(this) { binding.tvDate.text = it }
         viewModel.stockInDetail.observe(this) { info ->
             viewModel.fillFromStockIn(info)
             // As the car log-in's edit fills them: the task's number, then its project (Detil).
-            binding.weightLabel.text = info.WoNo
-            binding.statusLabel.text = info.Detil
-            binding.carNumberInput.setText(info.StockinNo)
-            binding.phoneInput.setText(info.StockinQty)
-            binding.priceLabel.text = info.WoIsPump
-            binding.remarkLabel.text = info.ItemHeight
-            binding.ownerInput.setText(info.StockinMemo)
+            binding.tvMissionNo.text = info.WoNo
+            binding.tvProjectName.text = info.Detil
+            binding.etCarOrderNo.setText(info.StockinNo)
+            binding.etQty.setText(info.StockinQty)
+            binding.tvPumpManner.text = info.WoIsPump
+            binding.tvPumpHeight.text = info.ItemHeight
+            binding.etMemo.setText(info.StockinMemo)
         }
         viewModel.setId(intent.getIntExtra("id", 0))
     }
