@@ -22,45 +22,45 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class BusinessVisitPlaneBinding extends ViewDataBinding {
 
     @NonNull
-    public final FloatingActionButton submitButton;
+    public final FloatingActionButton backToTopBtn;
     @NonNull
     public final CommonHeaderBinding includedBinding;
     @NonNull
-    public final TextView titleTextView;
+    public final TextView emptyTipTV;
     @NonNull
-    public final ImageView iconImageView;
+    public final ImageView ivSearch;
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView planRecyclerView;
+    public final RecyclerView rvData;
     @NonNull
-    public final TextView firstTextView;
+    public final TextView tvCity;
     @NonNull
-    public final TextView secondTextView;
+    public final TextView tvLocal;
     @NonNull
-    public final TextView thirdTextView;
+    public final TextView tvProvince;
 
     /**
-     * firstTextView, secondTextView and thirdTextView are all TextView, as is titleTextView.
+     * tvCity, tvLocal and tvProvince are all TextView, as is emptyTipTV.
      * Arguments passed out of order compile but bind the wrong views.
      */
-    public BusinessVisitPlaneBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton submitButton,
-            CommonHeaderBinding includedBinding, TextView titleTextView, ImageView iconImageView,
-            SwipeRefreshLayout refreshLayout, RecyclerView planRecyclerView,
-            TextView firstTextView, TextView secondTextView, TextView thirdTextView) {
+    public BusinessVisitPlaneBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton backToTopBtn,
+            CommonHeaderBinding includedBinding, TextView emptyTipTV, ImageView ivSearch,
+            SwipeRefreshLayout refreshLayout, RecyclerView rvData,
+            TextView tvCity, TextView tvLocal, TextView tvProvince) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.backToTopBtn = backToTopBtn;
         this.includedBinding = includedBinding;
         // Makes the header a child binding, so its pending bindings execute with this one. It
         // reads the field, so it must follow the assignment.
         setContainedBinding(this.includedBinding);
-        this.titleTextView = titleTextView;
-        this.iconImageView = iconImageView;
+        this.emptyTipTV = emptyTipTV;
+        this.ivSearch = ivSearch;
         this.refreshLayout = refreshLayout;
-        this.planRecyclerView = planRecyclerView;
-        this.firstTextView = firstTextView;
-        this.secondTextView = secondTextView;
-        this.thirdTextView = thirdTextView;
+        this.rvData = rvData;
+        this.tvCity = tvCity;
+        this.tvLocal = tvLocal;
+        this.tvProvince = tvProvince;
     }
     @NonNull
     public static BusinessVisitPlaneBinding inflate(@NonNull LayoutInflater inflater) {

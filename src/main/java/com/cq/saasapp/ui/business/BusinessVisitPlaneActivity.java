@@ -125,19 +125,19 @@ public final class BusinessVisitPlaneActivity extends BaseActivity {
         getViewModel().getProvinceLiveData().observe(this, new Observer<ReProvinceEntity>() {
             @Override
             public final void onChanged(ReProvinceEntity it) {
-                binding.thirdTextView.setText(it != null ? it.getPROVINC_NAME() : null);
+                binding.tvProvince.setText(it != null ? it.getPROVINC_NAME() : null);
             }
         });
         getViewModel().getCityLiveData().observe(this, new Observer<ReCityEntity>() {
             @Override
             public final void onChanged(ReCityEntity it) {
-                binding.firstTextView.setText(it != null ? it.getCITY_NAME() : null);
+                binding.tvCity.setText(it != null ? it.getCITY_NAME() : null);
             }
         });
         getViewModel().getCountyLiveData().observe(this, new Observer<ReCountyEntity>() {
             @Override
             public final void onChanged(ReCountyEntity it) {
-                binding.secondTextView.setText(it != null ? it.getCOUNTY_NAME() : null);
+                binding.tvLocal.setText(it != null ? it.getCOUNTY_NAME() : null);
             }
         });
         getViewModel().getToastMessage().observe(this, new Observer<String>() {
@@ -181,7 +181,7 @@ public final class BusinessVisitPlaneActivity extends BaseActivity {
                 } else {
                     adapter.showFooter(false);
                 }
-                binding.titleTextView.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
+                binding.emptyTipTV.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
             }
         });
     }
@@ -189,10 +189,10 @@ public final class BusinessVisitPlaneActivity extends BaseActivity {
     public final void setupViews() {
         binding.includedBinding.titleTV.setText(getIntent().getStringExtra("menuName"));
         binding.includedBinding.backIV.setOnClickListener(clickListener);
-        binding.iconImageView.setOnClickListener(clickListener);
-        binding.thirdTextView.setOnClickListener(clickListener);
-        binding.firstTextView.setOnClickListener(clickListener);
-        binding.secondTextView.setOnClickListener(clickListener);
+        binding.ivSearch.setOnClickListener(clickListener);
+        binding.tvProvince.setOnClickListener(clickListener);
+        binding.tvCity.setOnClickListener(clickListener);
+        binding.tvLocal.setOnClickListener(clickListener);
         binding.refreshLayout.setColorSchemeResources(R.color.blue_1, R.color.red_1);
         binding.refreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
@@ -207,12 +207,12 @@ public final class BusinessVisitPlaneActivity extends BaseActivity {
                 getViewModel().resetPageRefresh();
             }
         });
-        binding.submitButton.setOnClickListener(new View.OnClickListener() {
+        binding.backToTopBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 // hide the button and go back to the top of the list
-                binding.submitButton.hide();
-                binding.planRecyclerView.scrollToPosition(0);
+                binding.backToTopBtn.hide();
+                binding.rvData.scrollToPosition(0);
             }
         });
         adapter = new VisitPlanAdapter(new Function1<ReCustomerInfoPlanEntity, Unit>() {
@@ -222,9 +222,9 @@ public final class BusinessVisitPlaneActivity extends BaseActivity {
             }
         });
         adapter.setContext(this);
-        binding.planRecyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.planRecyclerView.setAdapter(adapter);
-        binding.planRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.rvData.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvData.setAdapter(adapter);
+        binding.rvData.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -241,9 +241,9 @@ public final class BusinessVisitPlaneActivity extends BaseActivity {
                     getViewModel().loadNextPage();
                 }
                 if (firstItem > 3 && count > 0) {
-                    binding.submitButton.show();
+                    binding.backToTopBtn.show();
                 } else {
-                    binding.submitButton.hide();
+                    binding.backToTopBtn.hide();
                 }
                 binding.refreshLayout.setEnabled(count == 0 || firstItem == 0);
             }
