@@ -19,7 +19,7 @@ import com.cq.saasapp.R;
  */
 public abstract class BusinessVisitRecordItemViewBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvVisitTitle;
+  public final TextView backTV;
 
   @NonNull
   public final LinearLayout btnLayout;
@@ -34,19 +34,19 @@ public abstract class BusinessVisitRecordItemViewBinding extends ViewDataBinding
   public final CommonHeaderBinding commonHeader;
 
   @NonNull
-  public final LinearLayout layoutRemark;
+  public final LinearLayout ivSendCheckMessage;
 
   @NonNull
-  public final LinearLayout layoutPhotos;
+  public final LinearLayout llPhotos;
 
   @NonNull
-  public final LinearLayout layoutSign;
+  public final LinearLayout llSign;
 
   @NonNull
-  public final LinearLayout layoutSignPanel;
+  public final LinearLayout llSignPanel;
 
   @NonNull
-  public final LinearLayout layoutFooter;
+  public final LinearLayout llFooter;
 
   @NonNull
   public final RecyclerView rvPhotos;
@@ -58,10 +58,10 @@ public abstract class BusinessVisitRecordItemViewBinding extends ViewDataBinding
   public final TextView tvVisitDate;
 
   @NonNull
-  public final TextView tvVisitor;
+  public final TextView tvBackProduct;
 
   @NonNull
-  public final TextView tvCustomer;
+  public final TextView tvCheckAndApprove;
 
   @NonNull
   public final TextView tvAddSign;
@@ -114,33 +114,33 @@ public abstract class BusinessVisitRecordItemViewBinding extends ViewDataBinding
    * fields without a compile error.
    */
   public BusinessVisitRecordItemViewBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvVisitTitle, LinearLayout btnLayout,
+      int _localFieldCount, TextView backTV, LinearLayout btnLayout,
       LinearLayout checkLayout, CommonHeaderBinding commonHeader,
-      LinearLayout layoutRemark, LinearLayout layoutPhotos, LinearLayout layoutSign,
-      LinearLayout layoutSignPanel, LinearLayout layoutFooter, RecyclerView rvPhotos,
-      RecyclerView rvSignData, TextView tvVisitDate, TextView tvVisitor,
-      TextView tvCustomer, TextView tvAddSign, TextView tvCheckPerson, TextView tvCustomerConnect,
+      LinearLayout ivSendCheckMessage, LinearLayout llPhotos, LinearLayout llSign,
+      LinearLayout llSignPanel, LinearLayout llFooter, RecyclerView rvPhotos,
+      RecyclerView rvSignData, TextView tvVisitDate, TextView tvBackProduct,
+      TextView tvCheckAndApprove, TextView tvAddSign, TextView tvCheckPerson, TextView tvCustomerConnect,
       TextView tvCustomerName, TextView tvCustomerPhone, TextView tvCustomerRole, TextView tvFormNo,
       TextView tvFormRequestDate, TextView tvFormRequestPerson, TextView tvFormRequestReason, TextView tvFormType,
       TextView tvVisitNext, TextView tvVisitRecord, TextView tvCreateTime, TextView tvUpdateTime) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvVisitTitle = tvVisitTitle;
+    this.backTV = backTV;
     this.btnLayout = btnLayout;
     this.checkLayout = checkLayout;
     this.commonHeader = commonHeader;
     // Registers the toolbar binding as contained in this one, so its rebind requests go through
     // this binding. The field must be assigned first.
     setContainedBinding(this.commonHeader);
-    this.layoutRemark = layoutRemark;
-    this.layoutPhotos = layoutPhotos;
-    this.layoutSign = layoutSign;
-    this.layoutSignPanel = layoutSignPanel;
-    this.layoutFooter = layoutFooter;
+    this.ivSendCheckMessage = ivSendCheckMessage;
+    this.llPhotos = llPhotos;
+    this.llSign = llSign;
+    this.llSignPanel = llSignPanel;
+    this.llFooter = llFooter;
     this.rvPhotos = rvPhotos;
     this.rvSignData = rvSignData;
     this.tvVisitDate = tvVisitDate;
-    this.tvVisitor = tvVisitor;
-    this.tvCustomer = tvCustomer;
+    this.tvBackProduct = tvBackProduct;
+    this.tvCheckAndApprove = tvCheckAndApprove;
     this.tvAddSign = tvAddSign;
     this.tvCheckPerson = tvCheckPerson;
     this.tvCustomerConnect = tvCustomerConnect;

@@ -330,7 +330,7 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.layoutRemark.setOnClickListener(this.clickListener);
+      viewBinding.ivSendCheckMessage.setOnClickListener(this.clickListener);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -342,19 +342,19 @@ public final class BusinessVisitRecordItemViewActivity extends BaseActivity {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.tvVisitor.setOnClickListener(this.clickListener);
+      viewBinding.tvBackProduct.setOnClickListener(this.clickListener);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.tvCustomer.setOnClickListener(this.clickListener);
+      viewBinding.tvCheckAndApprove.setOnClickListener(this.clickListener);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
       }
 
-      viewBinding.tvVisitTitle.setOnClickListener(this.clickListener);
+      viewBinding.backTV.setOnClickListener(this.clickListener);
       viewBinding = this.binding;
       if (viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("binding");
