@@ -19,47 +19,47 @@ import com.cq.saasapp.R;
  */
 public abstract class ActivityModifyPwdBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView clearNewPwdIcon;
+  public final ImageView clearNewPwdIV;
 
   @NonNull
-  public final ImageView clearOldPwdIcon;
+  public final ImageView clearOldPwdIV;
 
   @NonNull
-  public final ImageView clearSurePwdIcon;
+  public final ImageView clearSurePwdIV;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView closeIV;
 
   @NonNull
-  public final TextView sureText;
+  public final TextView moldiyPwdSureTV;
 
   @NonNull
-  public final EditText newPwdEditText;
+  public final EditText newPwdET;
 
   @NonNull
-  public final EditText oldPwdEditText;
+  public final EditText oldPwdET;
 
   @NonNull
-  public final EditText surePwdEditText;
+  public final EditText surePwdET;
 
   protected ActivityModifyPwdBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView clearNewPwdIcon,
-      ImageView clearOldPwdIcon,
-      ImageView clearSurePwdIcon,
-      ImageView closeIcon,
-      TextView sureText,
-      EditText newPwdEditText,
-      EditText oldPwdEditText,
-      EditText surePwdEditText) {
+      ImageView clearNewPwdIV,
+      ImageView clearOldPwdIV,
+      ImageView clearSurePwdIV,
+      ImageView closeIV,
+      TextView moldiyPwdSureTV,
+      EditText newPwdET,
+      EditText oldPwdET,
+      EditText surePwdET) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.clearNewPwdIcon = clearNewPwdIcon;
-    this.clearOldPwdIcon = clearOldPwdIcon;
-    this.clearSurePwdIcon = clearSurePwdIcon;
-    this.closeIcon = closeIcon;
-    this.sureText = sureText;
-    this.newPwdEditText = newPwdEditText;
-    this.oldPwdEditText = oldPwdEditText;
-    this.surePwdEditText = surePwdEditText;
+    this.clearNewPwdIV = clearNewPwdIV;
+    this.clearOldPwdIV = clearOldPwdIV;
+    this.clearSurePwdIV = clearSurePwdIV;
+    this.closeIV = closeIV;
+    this.moldiyPwdSureTV = moldiyPwdSureTV;
+    this.newPwdET = newPwdET;
+    this.oldPwdET = oldPwdET;
+    this.surePwdET = surePwdET;
   }
 
   @NonNull

@@ -48,21 +48,21 @@ public final class ModifyPwdActivity extends AppCompatActivity {
         public void onClick(View v) {
             switch (v.getId()) {
                 case R.id.clearNewPwdIV:
-                    binding.newPwdEditText.setText("");
+                    binding.newPwdET.setText("");
                     break;
                 case R.id.clearOldPwdIV:
-                    binding.oldPwdEditText.setText("");
+                    binding.oldPwdET.setText("");
                     break;
                 case R.id.clearSurePwdIV:
-                    binding.surePwdEditText.setText("");
+                    binding.surePwdET.setText("");
                     break;
                 case R.id.closeIV:
                     finish();
                     break;
                 case R.id.moldiyPwdSureTV:
-                    String oldPwd = binding.oldPwdEditText.getText().toString();
-                    String newPwd = binding.newPwdEditText.getText().toString();
-                    String surePwd = binding.surePwdEditText.getText().toString();
+                    String oldPwd = binding.oldPwdET.getText().toString();
+                    String newPwd = binding.newPwdET.getText().toString();
+                    String surePwd = binding.surePwdET.getText().toString();
                     // Checks run in order and stop at the first failure, so one tap shows at most
                     // one toast. errorMsg stays null only when the request is sent.
                     String errorMsg = null;
@@ -123,11 +123,11 @@ public final class ModifyPwdActivity extends AppCompatActivity {
      * clickListener dispatches by view id. A tap on a view whose id matches no case does nothing.
      */
     public final void bindClickListeners() {
-        binding.closeIcon.setOnClickListener(clickListener);
-        binding.sureText.setOnClickListener(clickListener);
-        binding.clearNewPwdIcon.setOnClickListener(clickListener);
-        binding.clearOldPwdIcon.setOnClickListener(clickListener);
-        binding.clearSurePwdIcon.setOnClickListener(clickListener);
+        binding.closeIV.setOnClickListener(clickListener);
+        binding.moldiyPwdSureTV.setOnClickListener(clickListener);
+        binding.clearNewPwdIV.setOnClickListener(clickListener);
+        binding.clearOldPwdIV.setOnClickListener(clickListener);
+        binding.clearSurePwdIV.setOnClickListener(clickListener);
     }
 
     @Override
