@@ -26,16 +26,16 @@ public abstract class ActivityReportPutReturnOrderInfoBinding extends ViewDataBi
   public final TextView tvCurrencyType;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvItemTitle0;
 
   @NonNull
-  public final TextView label4;
+  public final TextView tvItemTitle1;
 
   @NonNull
-  public final TextView label5;
+  public final TextView tvItemTitle2;
 
   @NonNull
-  public final TextView label6;
+  public final TextView tvItemTitle3;
 
   @NonNull
   public final TextView tvMemo;
@@ -64,17 +64,17 @@ public abstract class ActivityReportPutReturnOrderInfoBinding extends ViewDataBi
    */
   public ActivityReportPutReturnOrderInfoBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonHeaderBinding commonHeader, RecyclerView rvItems,
-      TextView tvBack, TextView tvCurrencyType, TextView label3, TextView label4, TextView label5,
-      TextView label6, TextView tvMemo, TextView tvOrderCreateDate, TextView tvPostDate, TextView tvPutNo,
+      TextView tvBack, TextView tvCurrencyType, TextView tvItemTitle0, TextView tvItemTitle1, TextView tvItemTitle2,
+      TextView tvItemTitle3, TextView tvMemo, TextView tvOrderCreateDate, TextView tvPostDate, TextView tvPutNo,
       TextView tvTaxType, TextView tvVendorNo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rvItems = rvItems;
     this.tvBack = tvBack;
     this.tvCurrencyType = tvCurrencyType;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
+    this.tvItemTitle0 = tvItemTitle0;
+    this.tvItemTitle1 = tvItemTitle1;
+    this.tvItemTitle2 = tvItemTitle2;
+    this.tvItemTitle3 = tvItemTitle3;
     this.tvMemo = tvMemo;
     this.tvOrderCreateDate = tvOrderCreateDate;
     this.tvPostDate = tvPostDate;

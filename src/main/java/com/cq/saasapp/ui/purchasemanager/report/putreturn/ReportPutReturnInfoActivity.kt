@@ -58,15 +58,15 @@ class ReportPutReturnInfoActivity : BaseActivity() {
         // One screen serves two document kinds; only the column labels differ, switching between
         // put-storage and return-good texts.
         if (viewModel.isPomf050()) {
-            binding.label3.setText(R.string.text_put_storage_no)
-            binding.label4.setText(R.string.text_put_storage_unit_price_n)
-            binding.label5.setText(R.string.text_put_storage_qty_n)
-            binding.label6.setText(R.string.text_put_storage_location_n)
+            binding.tvItemTitle0.setText(R.string.text_put_storage_no)
+            binding.tvItemTitle1.setText(R.string.text_put_storage_unit_price_n)
+            binding.tvItemTitle2.setText(R.string.text_put_storage_qty_n)
+            binding.tvItemTitle3.setText(R.string.text_put_storage_location_n)
         } else {
-            binding.label3.setText(R.string.text_return_good_no)
-            binding.label4.setText(R.string.text_return_good_unit_price_n)
-            binding.label5.setText(R.string.text_return_good_qty_n)
-            binding.label6.setText(R.string.text_return_good_location_n)
+            binding.tvItemTitle0.setText(R.string.text_return_good_no)
+            binding.tvItemTitle1.setText(R.string.text_return_good_unit_price_n)
+            binding.tvItemTitle2.setText(R.string.text_return_good_qty_n)
+            binding.tvItemTitle3.setText(R.string.text_return_good_location_n)
         }
     }
 
