@@ -13,25 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.cq.saasapp.R;
 
 /**
- * Row binding for list_item_sc_produce_arrange_down, holding the name, quantity and time text
+ * Row binding for list_item_sc_produce_arrange_down, holding the seq, car number and name text
  * views.
  */
 public abstract class ScProduceArrangeDownBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvArrangeName;
+  public final TextView tvCarNo;
 
   @NonNull
-  public final TextView tvArrangeQty;
+  public final TextView tvName;
 
   @NonNull
-  public final TextView tvArrangeTime;
+  public final TextView tvSeq;
 
   public ScProduceArrangeDownBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, TextView tvArrangeName, TextView tvArrangeQty, TextView tvArrangeTime) {
+      int _localFieldCount, TextView tvCarNo, TextView tvName, TextView tvSeq) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvArrangeName = tvArrangeName;
-    this.tvArrangeQty = tvArrangeQty;
-    this.tvArrangeTime = tvArrangeTime;
+    this.tvCarNo = tvCarNo;
+    this.tvName = tvName;
+    this.tvSeq = tvSeq;
   }
 
   /**

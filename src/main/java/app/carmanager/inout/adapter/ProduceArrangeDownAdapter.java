@@ -57,32 +57,32 @@ public final class ProduceArrangeDownAdapter extends RecyclerView.Adapter<Produc
         public ProduceArrangeDownViewHolder(ScProduceArrangeDownBinding view) {
             super(view.getRoot());
             binding = view;
-            nameColors = view.tvArrangeName.getTextColors();
-            qtyColors = view.tvArrangeQty.getTextColors();
+            nameColors = view.tvCarNo.getTextColors();
+            qtyColors = view.tvName.getTextColors();
         }
 
         public final void bind(SCProduceArrangePanelDownWrapEntity info) {
             // String.valueOf makes this show as text; a bare int passed to setText would be taken
             // as a string resource id.
-            binding.tvArrangeTime.setText(String.valueOf(info.getSeq()));
+            binding.tvSeq.setText(String.valueOf(info.getSeq()));
             // A missing left or right entity passes null, which the TextView shows as empty text.
-            binding.tvArrangeName.setText(info.getLeftEntity() == null ? null : info.getLeftEntity().getCarNo());
-            binding.tvArrangeQty.setText(info.getRightEntity() == null ? null : info.getRightEntity().getProjectPart());
+            binding.tvCarNo.setText(info.getLeftEntity() == null ? null : info.getLeftEntity().getCarNo());
+            binding.tvName.setText(info.getRightEntity() == null ? null : info.getRightEntity().getProjectPart());
             try {
                 // Colors are stored without the leading '#'. A missing entity gives "#null", and a
                 // malformed or null color makes parseColor throw. The catch then restores the
                 // layout's text color.
                 int color = Color.parseColor("#" + (info.getLeftEntity() == null ? null : info.getLeftEntity().getColor()));
-                binding.tvArrangeName.setTextColor(color);
+                binding.tvCarNo.setTextColor(color);
             } catch (Exception ignore) {
-                binding.tvArrangeName.setTextColor(nameColors);
+                binding.tvCarNo.setTextColor(nameColors);
             }
 
             try {
                 int color = Color.parseColor("#" + (info.getRightEntity() == null ? null : info.getRightEntity().getColor()));
-                binding.tvArrangeQty.setTextColor(color);
+                binding.tvName.setTextColor(color);
             } catch (Exception ignore) {
-                binding.tvArrangeQty.setTextColor(qtyColors);
+                binding.tvName.setTextColor(qtyColors);
             }
 
         }
