@@ -23,10 +23,10 @@ public abstract class WeightOrderRefuelBinding extends ViewDataBinding {
   public final ImageView bgSaasIV;
 
   @NonNull
-  public final Button buttonSubmit;
+  public final Button changePwdBtn;
 
   @NonNull
-  public final ImageView imageAvatar;
+  public final ImageView closeIV;
 
   @NonNull
   public final EditText editSearch;
@@ -65,7 +65,7 @@ public abstract class WeightOrderRefuelBinding extends ViewDataBinding {
   public final ImageView imageView6;
 
   @NonNull
-  public final Button buttonCancel;
+  public final Button nextStepBtn;
 
   @NonNull
   public final EditText editRemark;
@@ -101,10 +101,10 @@ public abstract class WeightOrderRefuelBinding extends ViewDataBinding {
   public UserSettings mModel;
 
   public WeightOrderRefuelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView bgSaasIV, Button buttonSubmit, ImageView imageAvatar, EditText editSearch,
+      ImageView bgSaasIV, Button changePwdBtn, ImageView closeIV, EditText editSearch,
       LinearLayout confirmPwdLL, TextView copyRight2TV, LinearLayout copyRightLL, TextView copyRightTV,
       ConstraintLayout firstStepContainerCL, TextView getVerifyCodeTV, ImageView imageView2, ImageView imageView3,
-      ImageView imageView4, ImageView imageView5, ImageView imageView6, Button buttonCancel,
+      ImageView imageView4, ImageView imageView5, ImageView imageView6, Button nextStepBtn,
       EditText editRemark, LinearLayout phoneCodeContainerLL, LinearLayout phoneLL, LinearLayout pwdContainerLL,
       LinearLayout pwdLL, ConstraintLayout secStepContainerCL, LinearLayout smsCodeLL,
       EditText editNumber, EditText editPrice) {
@@ -112,8 +112,8 @@ public abstract class WeightOrderRefuelBinding extends ViewDataBinding {
     // The LinearLayouts, EditTexts and ImageViews share types and would still compile if swapped.
     super(_bindingComponent, _root, _localFieldCount);
     this.bgSaasIV = bgSaasIV;
-    this.buttonSubmit = buttonSubmit;
-    this.imageAvatar = imageAvatar;
+    this.changePwdBtn = changePwdBtn;
+    this.closeIV = closeIV;
     this.editSearch = editSearch;
     this.confirmPwdLL = confirmPwdLL;
     this.copyRight2TV = copyRight2TV;
@@ -126,7 +126,7 @@ public abstract class WeightOrderRefuelBinding extends ViewDataBinding {
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;
-    this.buttonCancel = buttonCancel;
+    this.nextStepBtn = nextStepBtn;
     this.editRemark = editRemark;
     this.phoneCodeContainerLL = phoneCodeContainerLL;
     this.phoneLL = phoneLL;

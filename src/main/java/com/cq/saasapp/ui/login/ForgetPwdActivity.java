@@ -78,10 +78,10 @@ public final class ForgetPwdActivity extends BaseActivity {
     }
 
     private void bindClicks() {
-        binding.buttonSubmit.setOnClickListener(clickListener);
-        binding.imageAvatar.setOnClickListener(clickListener);
+        binding.changePwdBtn.setOnClickListener(clickListener);
+        binding.closeIV.setOnClickListener(clickListener);
         binding.getVerifyCodeTV.setOnClickListener(clickListener);
-        binding.buttonCancel.setOnClickListener(clickListener);
+        binding.nextStepBtn.setOnClickListener(clickListener);
     }
 
     private void observeData() {
