@@ -20,9 +20,9 @@ public abstract class SalesContractCardMaintainAddBinding extends ViewDataBindin
     public final CommonHeaderBinding commonHeader;
     public final EditText etCardNo;
     public final EditText etRFID;
-    public final LinearLayout linearLayout;
-    public final TextView firstText;
-    public final TextView secondText;
+    public final LinearLayout llCarNo;
+    public final TextView tvBack;
+    public final TextView tvMainInfoSave;
 
     /**
      * The two EditTexts and the two TextViews are each positional pairs. Reversing a pair compiles
@@ -30,16 +30,16 @@ public abstract class SalesContractCardMaintainAddBinding extends ViewDataBindin
      */
     public SalesContractCardMaintainAddBinding(Object _bindingComponent, View _root,
         int _localFieldCount, CommonHeaderBinding commonHeader, EditText etCardNo,
-        EditText etRFID, LinearLayout linearLayout, TextView firstText, TextView secondText) {
+        EditText etRFID, LinearLayout llCarNo, TextView tvBack, TextView tvMainInfoSave) {
         super(_bindingComponent, _root, _localFieldCount);
         this.commonHeader = commonHeader;
         // Links the header's binding as a child of this one.
         setContainedBinding(this.commonHeader);
         this.etCardNo = etCardNo;
         this.etRFID = etRFID;
-        this.linearLayout = linearLayout;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.llCarNo = llCarNo;
+        this.tvBack = tvBack;
+        this.tvMainInfoSave = tvMainInfoSave;
     }
 
     public static SalesContractCardMaintainAddBinding inflate(LayoutInflater inflater) {

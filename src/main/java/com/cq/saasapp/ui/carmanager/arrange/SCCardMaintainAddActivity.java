@@ -86,8 +86,8 @@ public final class SCCardMaintainAddActivity extends BaseActivity {
     public final void bindClickListeners() {
         binding.commonHeader.backIV
                 .setOnClickListener(clickListener);
-        binding.firstText.setOnClickListener(clickListener);
-        binding.secondText.setOnClickListener(clickListener);
+        binding.tvBack.setOnClickListener(clickListener);
+        binding.tvMainInfoSave.setOnClickListener(clickListener);
     }
 
     @Override
