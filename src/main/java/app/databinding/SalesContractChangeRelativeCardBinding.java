@@ -24,29 +24,29 @@ public abstract class SalesContractChangeRelativeCardBinding extends ViewDataBin
   public final LinearLayout layout;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvBack;
 
   @NonNull
   public final TextView tvCardNo;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvMainInfoSave;
 
   /**
    * The three TextViews are matched by position, so a swap compiles.
    */
   public SalesContractChangeRelativeCardBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CommonHeaderBinding commonHeader, LinearLayout layout,
-      TextView textView1, TextView tvCardNo, TextView textView3) {
+      TextView tvBack, TextView tvCardNo, TextView tvMainInfoSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     // This follows the assignment it reads. It links the header's pending bindings to this
     // binding.
     setContainedBinding(this.commonHeader);
     this.layout = layout;
-    this.textView1 = textView1;
+    this.tvBack = tvBack;
     this.tvCardNo = tvCardNo;
-    this.textView3 = textView3;
+    this.tvMainInfoSave = tvMainInfoSave;
   }
 
   @NonNull

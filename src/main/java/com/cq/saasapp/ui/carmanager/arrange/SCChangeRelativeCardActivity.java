@@ -101,8 +101,8 @@ public final class SCChangeRelativeCardActivity extends BaseActivity {
 
     public final void setupClickListeners() {
         binding.commonHeader.backIV.setOnClickListener(clickListener);
-        binding.textView1.setOnClickListener(clickListener);
-        binding.textView3.setOnClickListener(clickListener);
+        binding.tvBack.setOnClickListener(clickListener);
+        binding.tvMainInfoSave.setOnClickListener(clickListener);
         binding.tvCardNo.setOnClickListener(clickListener);
     }
 
