@@ -28,10 +28,10 @@ public abstract class ScArrangeCarAddBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final RecyclerView rvData;
+  public final RecyclerView listView;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvBack;
 
   @NonNull
   public final TextView codeText;
@@ -40,15 +40,15 @@ public abstract class ScArrangeCarAddBinding extends ViewDataBinding {
   public final TextView priceText;
 
   @NonNull
-  public final TextView totalText;
+  public final TextView tvMainInfoSave;
 
   @NonNull
   public final TextView remarkText;
 
   public ScArrangeCarAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CheckBox selectCheckBox, CommonHeaderBinding commonHeader, TextView titleText,
-      RecyclerView rvData, TextView nameText, TextView codeText, TextView priceText,
-      TextView totalText, TextView remarkText) {
+      RecyclerView listView, TextView tvBack, TextView codeText, TextView priceText,
+      TextView tvMainInfoSave, TextView remarkText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.selectCheckBox = selectCheckBox;
     this.commonHeader = commonHeader;
@@ -56,11 +56,11 @@ public abstract class ScArrangeCarAddBinding extends ViewDataBinding {
     // after this.commonHeader is set.
     setContainedBinding(this.commonHeader);
     this.titleText = titleText;
-    this.rvData = rvData;
-    this.nameText = nameText;
+    this.listView = listView;
+    this.tvBack = tvBack;
     this.codeText = codeText;
     this.priceText = priceText;
-    this.totalText = totalText;
+    this.tvMainInfoSave = tvMainInfoSave;
     this.remarkText = remarkText;
   }
 

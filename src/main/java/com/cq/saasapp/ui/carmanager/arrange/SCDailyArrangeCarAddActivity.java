@@ -81,11 +81,11 @@ public final class SCDailyArrangeCarAddActivity extends BaseActivity {
 
     public final void setupViews() {
         binding.commonHeader.backIV.setOnClickListener(clickListener);
-        binding.nameText.setOnClickListener(clickListener);
-        binding.totalText.setOnClickListener(clickListener);
+        binding.tvBack.setOnClickListener(clickListener);
+        binding.tvMainInfoSave.setOnClickListener(clickListener);
 
         carAdapter = new CarAddAdapter();
-        binding.rvData.setAdapter(carAdapter);
+        binding.listView.setAdapter(carAdapter);
     }
 
     public final android.view.View.OnClickListener clickListener = new android.view.View.OnClickListener() {
