@@ -23,21 +23,21 @@ public abstract class WeightBridgeOrderAuditAddMtlBinding extends ViewDataBindin
   public final EditText etMaterialName;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBack;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvMainInfoSave;
 
   public WeightBridgeOrderAuditAddMtlBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etMaterialName, TextView titleText,
-      TextView hintText) {
+      int _localFieldCount, CommonHeaderBinding commonHeader, EditText etMaterialName, TextView tvBack,
+      TextView tvMainInfoSave) {
     super(_bindingComponent, _root, _localFieldCount);
     this.commonHeader = commonHeader;
     // Links the commonHeader binding once it is stored, so commonHeader rebinds go through this binding.
     setContainedBinding(this.commonHeader);
     this.etMaterialName = etMaterialName;
-    this.titleText = titleText;
-    this.hintText = hintText;
+    this.tvBack = tvBack;
+    this.tvMainInfoSave = tvMainInfoSave;
   }
 
   @NonNull

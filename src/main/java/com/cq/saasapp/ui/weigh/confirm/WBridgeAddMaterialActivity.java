@@ -117,12 +117,12 @@ public final class WBridgeAddMaterialActivity extends BaseActivity {
         if (weightBridgeOrderAuditAddMtlBinding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        weightBridgeOrderAuditAddMtlBinding2.titleText.setOnClickListener(this.clickListener);
+        weightBridgeOrderAuditAddMtlBinding2.tvBack.setOnClickListener(this.clickListener);
         WeightBridgeOrderAuditAddMtlBinding weightBridgeOrderAuditAddMtlBinding3 = this.binding;
         if (weightBridgeOrderAuditAddMtlBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
-        weightBridgeOrderAuditAddMtlBinding3.hintText.setOnClickListener(this.clickListener);
+        weightBridgeOrderAuditAddMtlBinding3.tvMainInfoSave.setOnClickListener(this.clickListener);
     }
 
     public final View.OnClickListener clickListener = new View.OnClickListener() {
