@@ -76,13 +76,11 @@ interface FormulaManagerApi {
     @POST("api/formula/GetMtlTypeView")
     suspend fun getMtlTypeView(@Body body: IDStringBody): DataEntity<FormulaConcreteClassInfoEntity>
 
-    // The callers save (add, edit, validity) through deleteMtlType and delete through saveMtlType,
-    // so each path names what its callers do.
     @POST("api/formula/SaveMtlType")
-    suspend fun deleteMtlType(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<Any>
+    suspend fun saveMtlType(@Body map: Map<String, @JvmSuppressWildcards Any?>): DataEntity<Any>
 
     @POST("api/formula/DeleteMtlType")
-    suspend fun saveMtlType(@Body body: IDStrTypeBody): DataEntity<Any>
+    suspend fun deleteMtlType(@Body body: IDStrTypeBody): DataEntity<Any>
 
     // standard formulas (配方标准)
     @POST("api/formula/GetTypeStatusList")

@@ -108,7 +108,7 @@ class FormulaConcreteAddDS : BaseViewModel() {
         }
 
         executeRequestSilently(
-            { repository.deleteMtlType(params) },
+            { repository.saveMtlType(params) },
             { errorMessage.postValue(it.message) },
             { validationError.postValue(it) },
         )

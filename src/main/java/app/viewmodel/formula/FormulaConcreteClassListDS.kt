@@ -29,7 +29,7 @@ class FormulaConcreteClassListDS : BaseViewModel() {
     suspend fun delete(id: String?, type: String?) {
         val requestBody = IDStrTypeBody(id, type)
         executeRequestSilently(
-            { repository.saveMtlType(requestBody) },
+            { repository.deleteMtlType(requestBody) },
             { resp ->
                 errorMessage.postValue(resp.message)
             },
@@ -109,7 +109,7 @@ class FormulaConcreteClassListDS : BaseViewModel() {
         requestMap["Type"] = type
         RequestParams.addCommonParams(requestMap)
         executeRequestSilently(
-            { repository.deleteMtlType(requestMap) },
+            { repository.saveMtlType(requestMap) },
             { resp -> saveMessage.postValue(resp.message) },
             { toastMessage.postValue(it) }
         )
