@@ -172,12 +172,17 @@ final class Rules {
             }
             case "password": {
                 // users: the user whose Uid is the request's Phone gets NewPwd as Pwd; OldPwd, when
-                // sent, must be the current one.
+                // sent, must be the current one, else VerCode the code sent to the phone (used up).
                 for (JsonObject user : BackOffice.rows(table)) {
                     if (!BackOffice.text(user, "Uid").equals(BackOffice.text(request, "Phone"))) continue;
                     if (request.has("OldPwd") && !BackOffice.text(request, "OldPwd").equals(BackOffice.text(user, "Pwd"))) {
                         return BackOffice.fail(400, "原密码错误");
                     }
+                    JsonObject code = BackOffice.find(office.table("sms_codes"), request, "Phone>Phone");
+                    if (!request.has("OldPwd") && (code == null || !BackOffice.text(code, "Code").equals(BackOffice.text(request, "VerCode")))) {
+                        return BackOffice.fail(400, "验证码错误");
+                    }
+                    if (!request.has("OldPwd")) office.table("sms_codes").remove(code);
                     user.addProperty("Pwd", BackOffice.text(request, "NewPwd"));
                     return office.ok(null);
                 }

@@ -113,14 +113,14 @@ final class Start {
             }
             case "code": {
                 // A new six-digit code for the phone, kept in the table (the SMS that the person
-                // reads) in place of the phone's earlier one, and answered.
+                // reads) in place of the phone's earlier one, and not answered.
                 String phone = BackOffice.text(request, "Phone");
                 table.remove(row(table, "Phone", phone));
                 JsonObject sent = new JsonObject();
                 sent.addProperty("Phone", phone);
                 sent.addProperty("Code", String.valueOf(ThreadLocalRandom.current().nextInt(100000, 1000000)));
                 table.add(sent);
-                return office.ok(sent.get("Code"));
+                return office.ok(null);
             }
             case "register": {
                 // users: a new user (Phone, Pwd, UserNameCh) with the first database, once the

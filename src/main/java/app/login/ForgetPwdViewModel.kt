@@ -36,9 +36,9 @@ class ForgetPwdViewModel : BaseViewModel2() {
         }) }
     }
 
-    // Checks the input against the code returned by the server when the SMS was sent
+    // True once a code was sent (to the phone in sentSmsCode) and one is typed; the server checks it at the reset
     fun verifyCode(inputCode: String): Boolean {
-        return sentSmsCode.isNotEmpty().and(inputCode == sentSmsCode)
+        return sentSmsCode.isNotEmpty().and(inputCode.isNotBlank())
     }
 
     fun checkNotBlank(text: String, toast: String): Boolean {
@@ -71,7 +71,7 @@ class ForgetPwdViewModel : BaseViewModel2() {
             HttpMethods.baseApi
                 .sendPhoneVerCode(RequestParams.toRequestBody(params))
         }, {
-            sentSmsCode = it.data ?: ""
+            sentSmsCode = phone
             smsLiveData.setValue(CQResult(sentSmsCode))
         }, {
             smsLiveData.setValue(CQResult(null, it, null))

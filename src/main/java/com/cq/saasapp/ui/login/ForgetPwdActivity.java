@@ -145,17 +145,17 @@ public final class ForgetPwdActivity extends BaseActivity {
             if (id == R.id.nextStepBtn) {
                 if (getViewModel().checkNotBlank(model.getTitleText(), "请填写手机号")
                         && getViewModel().checkNotBlank(model.getIconUrl(), "请填写验证码")) {
-                    // Only a code that passes verifyCode reveals the second step; otherwise the
-                    // user stays on the first step.
+                    // Only a sent and typed code (verifyCode) reveals the second step; otherwise the
+                    // user stays on the first step. The server checks the code at the reset.
                     if (getViewModel().verifyCode(model.getIconUrl())) {
-                        // Code accepted: switch from the phone/code step to the new-password step.
+                        // Code sent and typed: switch from the phone/code step to the new-password step.
                         ViewGroup group = binding.firstStepContainerCL;
                         group.setVisibility(View.GONE);
 
                         ViewGroup group2 = binding.secStepContainerCL;
                         group2.setVisibility(View.VISIBLE);
                     } else {
-                        showToast("验证码不正确");
+                        showToast("请先获取验证码");
                     }
                 }
                 return;

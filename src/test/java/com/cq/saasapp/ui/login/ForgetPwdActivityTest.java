@@ -1,6 +1,7 @@
 package com.cq.saasapp.ui.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -107,8 +108,8 @@ public class ForgetPwdActivityTest {
     }
 
     @Test
-    public void aWrongCodeKeepsTheFirstStep() {
-        ownUser("13800000022", "111111");
+    public void aWrongCodeChangesNoPassword() {
+        JsonObject user = ownUser("13800000022", "111111");
         Activity forget = openForget();
         List<EditText> fields = fields(forget.getWindow().getDecorView(), new ArrayList<>());
         fields.get(0).setText("13800000022");
@@ -116,8 +117,14 @@ public class ForgetPwdActivityTest {
         Jobs.settle();
         fields.get(1).setText("000000");
         forget.findViewById(R.id.nextStepBtn).performClick();
+        assertEquals(View.VISIBLE, forget.findViewById(R.id.secStepContainerCL).getVisibility());
+        fields.get(2).setText("222222");
+        fields.get(3).setText("222222");
+        forget.findViewById(R.id.changePwdBtn).performClick();
+        Jobs.settle();
 
-        assertEquals("验证码不正确", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.VISIBLE, forget.findViewById(R.id.firstStepContainerCL).getVisibility());
+        assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
+        assertFalse(forget.isFinishing());
+        assertEquals("111111", user.get("Pwd").getAsString());
     }
 }
