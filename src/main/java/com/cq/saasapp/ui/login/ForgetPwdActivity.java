@@ -155,7 +155,7 @@ public final class ForgetPwdActivity extends BaseActivity {
                         ViewGroup group2 = binding.secStepContainerCL;
                         group2.setVisibility(View.VISIBLE);
                     } else {
-                        showToast("请先获取验证码");
+                        showToast("验证码不正确");
                     }
                 }
                 return;
