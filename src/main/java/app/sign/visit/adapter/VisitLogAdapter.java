@@ -90,7 +90,7 @@ public final class VisitLogAdapter extends BaseLoadMoreAdapter<VisitLogAdapter.V
             textView0.setText(info.getCUSTOMER_NAME());
 
             TextView textView1 = binding.tvBusinessSales;
-            textView1.setText(info.getCUSTOMER_NAME());
+            textView1.setText(info.getSALE_USER());
 
             TextView textView2 = binding.tvBusinessVisitDate;
             textView2.setText(info.getVISIT_DATE());

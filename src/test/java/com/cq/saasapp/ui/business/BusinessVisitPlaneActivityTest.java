@@ -69,6 +69,8 @@ public class BusinessVisitPlaneActivityTest {
         String shown = SignMenus.shown(SignMenus.open("CCA"));
         assertTrue(shown, shown.contains("拜访日志"));
         assertTrue(shown, shown.contains("确认五月浇筑计划"));
+        // the salesperson of that visit
+        assertTrue(shown, shown.contains("李四"));
     }
 
     @Test
