@@ -160,9 +160,9 @@ class PutSDirectlyListFragment : BaseFragment() {
         }
 
         viewModel.loading.observe(viewLifecycleOwner){
-            // true goes to refreshPage; false dismisses the progress dialog.
+            // true shows the progress dialog; false dismisses it.
             if (it == true) {
-                refreshPage()
+                showProgressDialog()
             } else {
                 dismissProgressDialog()
             }
