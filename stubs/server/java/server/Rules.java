@@ -178,11 +178,11 @@ final class Rules {
                     if (request.has("OldPwd") && !BackOffice.text(request, "OldPwd").equals(BackOffice.text(user, "Pwd"))) {
                         return BackOffice.fail(400, "原密码错误");
                     }
-                    JsonObject code = BackOffice.find(office.table("sms_codes"), request, "Phone>Phone");
-                    if (!request.has("OldPwd") && (code == null || !BackOffice.text(code, "Code").equals(BackOffice.text(request, "VerCode")))) {
-                        return BackOffice.fail(400, "验证码错误");
+                    if (!request.has("OldPwd")) {
+                        JsonObject code = Start.sentCode(office, request);
+                        if (code == null) return BackOffice.fail(400, "验证码错误");
+                        office.table("sms_codes").remove(code);
                     }
-                    if (!request.has("OldPwd")) office.table("sms_codes").remove(code);
                     user.addProperty("Pwd", BackOffice.text(request, "NewPwd"));
                     return office.ok(null);
                 }

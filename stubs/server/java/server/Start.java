@@ -126,13 +126,10 @@ final class Start {
                 // users: a new user (Phone, Pwd, UserNameCh) with the first database, once the
                 // request's VerCode is the code sent to the phone, which is then used up.
                 String phone = BackOffice.text(request, "Phone");
-                JsonArray codes = office.table("sms_codes");
-                JsonObject code = row(codes, "Phone", phone);
-                if (code == null || !BackOffice.text(code, "Code").equals(BackOffice.text(request, "VerCode"))) {
-                    return BackOffice.fail(400, "验证码错误");
-                }
+                JsonObject code = sentCode(office, request);
+                if (code == null) return BackOffice.fail(400, "验证码错误");
                 if (row(table, "Uid", phone) != null) return BackOffice.fail(400, "该手机号已注册");
-                codes.remove(code);
+                office.table("sms_codes").remove(code);
                 JsonObject added = new JsonObject();
                 added.addProperty("Uid", phone);
                 added.add("Pwd", request.get("Pwd"));
@@ -183,6 +180,12 @@ final class Start {
     }
 
     /** The first row whose column holds the value, or null. */
+    /** The phone's row of sms_codes when the request's VerCode is the code sent to it, else null. */
+    static JsonObject sentCode(BackOffice office, JsonObject request) {
+        JsonObject code = row(office.table("sms_codes"), "Phone", BackOffice.text(request, "Phone"));
+        return code != null && BackOffice.text(code, "Code").equals(BackOffice.text(request, "VerCode")) ? code : null;
+    }
+
     private static JsonObject row(JsonArray table, String column, String value) {
         for (JsonObject row : BackOffice.rows(table)) {
             if (BackOffice.text(row, column).equals(value)) return row;
