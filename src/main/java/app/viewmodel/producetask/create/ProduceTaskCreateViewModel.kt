@@ -119,7 +119,7 @@ class ProduceTaskCreateViewModel : BaseViewModel() {
             validateOrPostError(woDistance, "请输入工程运距", toastMessage) &&
             validateOrPostError(woAdd, "请输入工程地址", toastMessage)
         ) {
-            if (woQty.toDouble() <= 0) {
+            if ((woQty.toDoubleOrNull() ?: 0.0) <= 0) {
                 toastMessage.postValue("计划方量必须大于0")
                 return
             }

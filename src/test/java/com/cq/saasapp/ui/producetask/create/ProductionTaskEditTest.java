@@ -103,6 +103,17 @@ public class ProductionTaskEditTest {
     }
 
     @Test
+    public void aPlanQtyThatIsNoNumberIsAskedForAgainAndTheScreenStays() {
+        FragmentActivity add = fillNewTask(open("WIPB030"), "新增任务T4");
+        ((EditText) view(add, "etPlanQty")).setText("45方");
+        view(add, "tvMainInfoSave").performClick();
+        Jobs.settle();
+        assertEquals("计划方量必须大于0", ShadowToast.getTextOfLatestToast());
+        assertNull(find("work_orders", "WoMemo", "新增任务T4"));
+        assertTrue(!add.isFinishing());
+    }
+
+    @Test
     public void newTaskIsListedWithItsNamesThenEditedAndDeleted() {
         FragmentActivity list = (FragmentActivity) open("WIPB030");
         FragmentActivity add = fillNewTask(list, "新增任务T3");
