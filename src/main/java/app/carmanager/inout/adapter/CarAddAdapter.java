@@ -105,6 +105,9 @@ public final class CarAddAdapter extends RecyclerView.Adapter<CarAddAdapter.CarA
             if (oldWatcher != null && oldWatcher instanceof TextWatcher) {
                 editSeq.removeTextChangedListener((TextWatcher) oldWatcher);
             }
+            // The recycled field shows this row's own sequence and state, set while no watcher is attached.
+            editSeq.setText(info.getSeq() == 0 ? "" : String.valueOf(info.getSeq()));
+            editSeq.setEnabled(info.getSelected());
             // Only one watcher per field is allowed. Watchers left attached from earlier binds
             // would write every edit into entities no longer shown.
             SeqTextWatcher watcher = new SeqTextWatcher(info);

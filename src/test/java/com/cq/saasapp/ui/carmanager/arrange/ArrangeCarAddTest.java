@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -84,6 +85,26 @@ public class ArrangeCarAddTest {
         save(add);
         assertEquals("第1项没有匹配司机，请先匹配司机!", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
+    }
+
+    @Test
+    public void aRowScrolledIntoATickedRowsPlaceShowsItsOwnSequence() {
+        for (int i = 1; i <= 4; i++) {
+            addRow("car_infos", "{\"CarId\": \"9" + i + "\", \"CarNo\": \"09" + i + "\", \"LicenceNo\": \"渝T0009" + i + "\", \"Driver\": \"周师傅\", \"DirverValue\": \"1\"}");
+        }
+        SCDailyArrangeCarAddActivity add = openDailyAdd();
+        RecyclerView list = add.findViewById(R.id.listView);
+        tick(add, rows(list).get(0), "1");
+        int height = list.getChildAt(0).getHeight();
+        // A screen one row high, scrolled row by row: the rows' views are used again for later rows.
+        for (int position = 0; position < list.getAdapter().getItemCount(); position++) {
+            list.scrollToPosition(position);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, height);
+            TextView seq = list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.etSeq);
+            assertEquals(position == 0 ? "1" : "", seq.getText().toString());
+            assertEquals(position == 0, seq.isEnabled());
+        }
     }
 
     @Test
