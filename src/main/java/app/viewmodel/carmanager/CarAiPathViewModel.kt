@@ -115,12 +115,12 @@ class CarAiPathViewModel : BaseViewModel2() {
                         )
                     )
                 val marker = aMap.addMarker(markerOptions)
-                // The camera fits only the first and last points, with 50 pixels of padding.
+                // The camera fits the box of all the points, with 50 pixels of padding.
                 aMap.animateCamera(
                     CameraUpdateFactory.newLatLngBounds(
                         LatLngBounds(
-                            points[0],
-                            points[points.size - 1]
+                            LatLng(points.minOf { it.latitude }, points.minOf { it.longitude }),
+                            LatLng(points.maxOf { it.latitude }, points.maxOf { it.longitude })
                         ), 50
                     )
                 )

@@ -11,7 +11,10 @@ import androidx.fragment.app.Fragment;
 import androidx.test.core.app.ApplicationProvider;
 
 import com.amap.api.maps.AMap;
+import com.amap.api.maps.CameraUpdateFactory;
+import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
+import com.amap.api.maps.model.LatLngBounds;
 import com.amap.api.maps.model.Marker;
 import com.cq.saasapp.R;
 import com.cq.saasapp.ui.carmanager.ai.CarArrangeAiActivity;
@@ -91,6 +94,23 @@ public class CarAiMapPagesTest {
         // One marker a point, and the car that replays the path, standing at its start.
         assertEquals(4, map.getMapScreenMarkers().size());
         assertEquals(points.get(0), map.getMapScreenMarkers().get(3).getPosition());
+    }
+
+    /** A car that drives out and back to where it started: the camera shows the whole way, not the start alone. */
+    @Test
+    public void aPathBackToItsStartIsShownWhole() {
+        Jobs.addRow("car_location_logs", "{\"CarID\": \"001/渝A12345\", \"Latitude\": 29.563009, \"Longitude\": 106.551556, \"LogTime\": \"2024-05-20 08:30:00\"}");
+        CarAiPathFragment page = (CarAiPathFragment) page((CarArrangeAiActivity) Jobs.openMenu("CARC021"), R.id.tab_car_path);
+        com.amap.api.maps.MapView view = page.requireBinding().mapView;
+        if (view.getHeight() == 0) {
+            // A phone's screen for the map, which the pager leaves without a height here.
+            view.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1600, android.view.View.MeasureSpec.EXACTLY));
+            view.layout(0, 0, 1080, 1600);
+        }
+        AMap map = view.getMap();
+        CameraPosition shown = map.getCameraPosition();
+        map.animateCamera(CameraUpdateFactory.newLatLngBounds(new LatLngBounds(new LatLng(29.563009, 106.551556), new LatLng(29.583447, 106.57293)), 50));
+        assertEquals(map.getCameraPosition().toString(), shown.toString());
     }
 
     /** A location request that comes back empty (interrupted) is no grant: no map is set up, the screen asks for the permission. */
