@@ -32,10 +32,9 @@ class FormulaActualMaintainListVM : BaseViewModel2() {
     }
 
     /**
-     * Needs filter to be set first by initLoadData or setFilter. requestData has the same need,
-     * and a null filter throws.
+     * Without a filter (none loaded), this and requestData send an empty filter value.
      */
-    fun resetPageRefresh() = launchDefault { repository.search(searchKey, filter.value!!.value) }
+    fun resetPageRefresh() = launchDefault { repository.search(searchKey, filter.value?.value ?: "") }
 
     fun setSearchKey(searchKey: String) {
         this.searchKey = searchKey
@@ -66,7 +65,7 @@ class FormulaActualMaintainListVM : BaseViewModel2() {
     }
 
     fun requestData() = launchDefault {
-        repository.refresh(searchKey, filter.value!!.value)
+        repository.refresh(searchKey, filter.value?.value ?: "")
     }
 
 }

@@ -29,7 +29,7 @@ class FormulaFirstListVM : BaseViewModel2() {
     launchDefault {
       repository.refreshList(
         searchKey,
-        selectedFilter.value!!.value
+        selectedFilter.value?.value ?: ""
       )
     }
   }
@@ -64,9 +64,8 @@ class FormulaFirstListVM : BaseViewModel2() {
       withContext(Dispatchers.Main) {
         selectedFilter.value = filter
       }
-      // Every list call reads the filter with !!, so it throws until initLoadData or setFilter has
-      // set one.
-      repository.refreshList(searchKey, selectedFilter.value!!.value)
+      // Without a filter (none loaded), every list call sends an empty class.
+      repository.refreshList(searchKey, selectedFilter.value?.value ?: "")
       loading.postValue(false)
     }
   }
@@ -76,11 +75,11 @@ class FormulaFirstListVM : BaseViewModel2() {
   }
 
   fun nextPage() {
-    launchDefault { repository.loadNextPage(searchKey, selectedFilter.value!!.value) }
+    launchDefault { repository.loadNextPage(searchKey, selectedFilter.value?.value ?: "") }
   }
 
   fun requestData() {
-    launchDefault { repository.loadCurrentPage(searchKey, selectedFilter.value!!.value) }
+    launchDefault { repository.loadCurrentPage(searchKey, selectedFilter.value?.value ?: "") }
   }
 
 

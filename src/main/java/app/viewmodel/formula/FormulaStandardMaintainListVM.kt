@@ -26,16 +26,15 @@ class FormulaStandardMaintainListVM : BaseViewModel2() {
 
     fun requestData() {
         launchDefault {
-            // Requires selectedFilter to hold a value, or the !! throws. initLoadData sets it only
-            // through postValue, so a call that comes before that post lands fails here.
-            val statusValue = selectedFilter.value!!.value
+            // Without a filter (none loaded yet, or none came), an empty status is sent.
+            val statusValue = selectedFilter.value?.value ?: ""
             repository.requestCurrentPage(searchKey, statusValue)
         }
     }
 
     fun resetPageRefresh() {
         launchDefault {
-            val statusValue = selectedFilter.value!!.value
+            val statusValue = selectedFilter.value?.value ?: ""
             repository.refresh(searchKey, statusValue)
         }
     }

@@ -70,6 +70,19 @@ public class FormulaClassificationTest {
         assertFalse(shown, shown.contains("P11:"));
     }
 
+    /** With no class types from the back office, the first classes still load, unfiltered, the progress ends and a search runs. */
+    @Test
+    public void firstClassesLoadWithoutClassTypes() {
+        com.google.gson.JsonArray types = app.TestServer.start().table("mtl_group_types");
+        while (types.size() > 0) types.remove(0);
+        Activity screen = Jobs.openMenu("MMSA010");
+        assertTrue(StockViews.text(screen), StockViews.text(screen).contains("01:水泥"));
+        android.app.Dialog progress = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(progress == null || !progress.isShowing());
+        search(screen, "砂石");
+        assertTrue(StockViews.text(screen), StockViews.text(screen).contains("02:砂石"));
+    }
+
     @Test
     public void secondClassesList() {
         Activity screen = Jobs.openMenu("MMSA020");

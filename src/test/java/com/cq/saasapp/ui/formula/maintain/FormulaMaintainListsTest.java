@@ -89,4 +89,20 @@ public class FormulaMaintainListsTest {
         assertTrue(shown, shown.contains("PB-C20-01"));
         assertFalse(shown, shown.contains("PB-C30-01"));
     }
+
+    /** With no status filters from the back office, both formula lists load every row and a search still runs. */
+    @Test
+    public void formulaListsWithoutStatusFiltersStillSearch() {
+        String[][] lists = {{"MMSB030", "type_ver_status", "C35", "C35-KS", "C30-PT"}, {"MMSB050", "mtl_bom_status", "PB-C20", "PB-C20-01", "PB-C30-01"}};
+        for (String[] list : lists) {
+            com.google.gson.JsonArray filters = app.TestServer.start().table(list[1]);
+            while (filters.size() > 0) filters.remove(0);
+            Activity screen = Jobs.openMenu(list[0]);
+            assertTrue(StockViews.text(screen), StockViews.text(screen).contains(list[4]));
+            search(screen, list[2]);
+            String shown = StockViews.text(screen);
+            assertTrue(shown, shown.contains(list[3]));
+            assertFalse(shown, shown.contains(list[4]));
+        }
+    }
 }
