@@ -6,8 +6,7 @@ import app.viewmodel.BaseViewModel2
 import com.cq.saasapp.entity.common.BaseTextValueEntity
 
 /**
- * filter must be set by initLoadData before any other call, since the other loaders assert it is
- * non-null.
+ * Until initLoadData has set a filter (or when none came back), every loader sends an empty status.
  */
 class MtlNoPreserveListViewModel2 : BaseViewModel2() {
     private val repository = MtlNoPreserveListViewModel()
@@ -20,7 +19,7 @@ class MtlNoPreserveListViewModel2 : BaseViewModel2() {
 
     fun resetPageRefresh() {
         launchDefault {
-            repository.reloadFirstPage(searchKey,filter.value!!.value)
+            repository.reloadFirstPage(searchKey,filter.value?.value ?: "")
         }
     }
 
@@ -43,8 +42,7 @@ class MtlNoPreserveListViewModel2 : BaseViewModel2() {
             loadingState.value = true
             val firstFilter = repository.getFiltersAndDefault()
             filter.value = firstFilter
-            // Falls back to an empty status when no filter came back, while the other loaders
-            // throw on a null filter.
+            // Falls back to an empty status when no filter came back, as the other loaders do.
             repository.reloadFirstPage(searchKey,firstFilter?.value?:"")
             loadingState.value = false
         }
@@ -56,13 +54,13 @@ class MtlNoPreserveListViewModel2 : BaseViewModel2() {
 
     fun nextPage() {
         launchDefault {
-            repository.loadNextPage(searchKey,filter.value!!.value)
+            repository.loadNextPage(searchKey,filter.value?.value ?: "")
         }
     }
 
     fun requestData() {
         launchDefault {
-            repository.refreshPage(searchKey,filter.value!!.value)
+            repository.refreshPage(searchKey,filter.value?.value ?: "")
         }
     }
 }

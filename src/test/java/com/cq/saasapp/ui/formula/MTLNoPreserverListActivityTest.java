@@ -39,6 +39,22 @@ public class MTLNoPreserverListActivityTest {
         assertTrue(shown, shown.contains("M0101 水泥 P.O42.5|采购|普通硅酸盐水泥|不管控|1号筒仓"));
     }
 
+    /** With no material classes from the back office, the materials still list and a search runs. */
+    @Test
+    public void preserverListsAndSearchesWithoutClasses() {
+        for (String name : new String[] {"mtl_class", "mtl_class_all"}) {
+            com.google.gson.JsonArray rows = app.TestServer.start().table(name);
+            while (rows.size() > 0) rows.remove(0);
+        }
+        FragmentActivity screen = (FragmentActivity) Jobs.openMenu("MMSB010");
+        assertTrue(StockViews.text(screen), StockViews.text(screen).contains("M0101 水泥 P.O42.5"));
+        ((EditText) screen.findViewById(R.id.etSearch)).setText("M0201");
+        screen.findViewById(R.id.ivSearch).performClick();
+        Jobs.settle();
+        String shown = StockViews.text(screen);
+        assertTrue(shown, shown.contains("M0201 河砂 中砂") && !shown.contains("M0101"));
+    }
+
     @Test
     public void preserverAddOpensTheAddScreen() {
         Activity screen = Jobs.openMenu("MMSB010");
