@@ -179,13 +179,13 @@ final class Start {
         return null;
     }
 
-    /** The first row whose column holds the value, or null. */
     /** The phone's row of sms_codes when the request's VerCode is the code sent to it, else null. */
     static JsonObject sentCode(BackOffice office, JsonObject request) {
         JsonObject code = row(office.table("sms_codes"), "Phone", BackOffice.text(request, "Phone"));
         return code != null && BackOffice.text(code, "Code").equals(BackOffice.text(request, "VerCode")) ? code : null;
     }
 
+    /** The first row whose column holds the value, or null. */
     private static JsonObject row(JsonArray table, String column, String value) {
         for (JsonObject row : BackOffice.rows(table)) {
             if (BackOffice.text(row, column).equals(value)) return row;
